@@ -1,0 +1,51 @@
+package app.billing
+
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import app.emoji.text.DerivedFlow
+import app.logging.LoggerHolder
+import app.pricing.WorkSpecQueries
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+
+public class DeviceCurrencyLoader(private val repository: BillingRepository, private val mode: Int) {
+
+    public suspend fun load(collector: FlowCollector<Any?>) {
+
+        // Assumes the LIFETIME_25 entry exists in productStates; the map lookup throws otherwise.
+        val deviceCountry = DerivedFlow(
+            repository.productStates[Lifetime25Plan.LIFETIME_25.productId]!!,
+            3,
+        ).first() as String?
+
+        SwitchStatusRepository.storeStatus(
+            PreferenceKey.USER_DEVICE_CURRENCY_CODE.value,
+            0L,
+            deviceCountry
+        )
+
+        LoggerHolder.logger.debug()
+
+        // Higher-pricing countries get the next price tier of each product.
+        val hasCustomCountry = WorkSpecQueries.usesHigherPricing(deviceCountry)
+
+        // Mode 0 loads a single lifetime product; any other mode loads one lifetime plan and one
+        // annual plan.
+        val flow = when (mode) {
+            0 -> repository.productDetailsFlow(
+                listOf(if (hasCustomCountry) Lifetime25Plan.LIFETIME_25 else Lifetime20Product.LIFETIME_20),
+            )
+
+            else -> repository.productDetailsFlow(
+                listOf(
+                    if (hasCustomCountry) Lifetime30Plan.LIFETIME_30 else Lifetime25Plan.LIFETIME_25,
+                    if (hasCustomCountry) AnnualPremium20.ANNUAL_PREMIUM_20 else AnnualPremium15.ANNUAL_PREMIUM_15,
+                ),
+            )
+        }
+
+        // Suspends for as long as the product details flow keeps emitting.
+        collector.emitAll(flow)
+    }
+}

@@ -1,0 +1,41 @@
+package app.billing;
+
+import common.PricingFunction;
+import app.callbacks.NoArgFunction;
+
+public final class InstantApproval10Product extends BaseProduct {
+    /**
+     * The single shared instance for this one-time product; equals treats every instance of this
+     * class as equal.
+     */
+    public static final InstantApproval10Product INSTANT_APPROVAL_10 = new InstantApproval10Product(
+            "10_instant_approval",
+            new PricingFunction(16),
+            BillingPeriod.APPROVAL, "inapp"
+    );
+    public InstantApproval10Product(String productId, NoArgFunction pricing, BillingPeriod period, String productType) {
+        super(productId, pricing, period, productType);
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else {
+            // Equality is by class only, so productId, pricing and period never take part.
+            return obj instanceof InstantApproval10Product;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed value keeps hashCode consistent with the class-only equals.
+        return -152275658;
+    }
+
+    @Override
+    public final String toString() {
+        return "InstantApproval10";
+    }
+}

@@ -1,0 +1,41 @@
+package app.billing;
+
+import common.PricingFunction;
+import app.callbacks.NoArgFunction;
+
+public final class InstantApproval30Product extends BaseProduct {
+    /**
+     * The single shared instance for this one-time product; equals treats every instance of this
+     * class as equal.
+     */
+    public static final InstantApproval30Product INSTANT_APPROVAL_30 = new InstantApproval30Product(
+            "30_instant_approval",
+            new PricingFunction(20),
+            BillingPeriod.APPROVAL, "inapp"
+    );
+    public InstantApproval30Product(String productId, NoArgFunction pricing, BillingPeriod period, String productType) {
+        super(productId, pricing, period, productType);
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else {
+            // Equality is by class only, so productId, pricing and period never take part.
+            return obj instanceof InstantApproval30Product;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed value keeps hashCode consistent with the class-only equals.
+        return -152275596;
+    }
+
+    @Override
+    public final String toString() {
+        return "InstantApproval30";
+    }
+}

@@ -1,0 +1,25 @@
+package app.blocker;
+
+import cb.b_2;
+
+import app.blocker.keyword.KoinResolver;
+
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Holds a Koin dependency that is resolved lazily, only once and thread-safely, on first access.
+ */
+public final class KoinServiceLocator implements KoinComponent {
+    public static final Object dependency;
+
+    static {
+        final KoinServiceLocator locator = new KoinServiceLocator();
+        dependency = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(locator, 2));
+    }
+
+    @Override
+    public final Koin getKoin() { return b_2.B(); }
+}

@@ -1,0 +1,28 @@
+package app.blocker;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation state for VpnGuard.awaitVpnPermission.
+ */
+public final class ScheduleContinuation extends ContinuationImpl {
+    public Object result;
+    public final VpnGuard owner;
+    public int state;
+
+    public ScheduleContinuation(final VpnGuard owner, final ContinuationImpl variable) {
+        super(variable);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The result of the resumed call is dropped, and Unit is returned whether or not it
+        // suspended again.
+        this.owner.awaitVpnPermission(this);
+        return Unit.INSTANCE;
+    }
+}

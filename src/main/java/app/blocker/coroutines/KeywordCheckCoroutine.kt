@@ -1,0 +1,137 @@
+package app.blocker.coroutines
+
+import android.app.Activity
+import app.actions.BlockerSettingsViewModel
+import app.blocker.ui2.KeywordListCoroutine
+import com.selritro.nopox.R
+import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import app.functions2.MutableState
+import app.functions2.State
+import h3.TextFieldValue
+import utils.ResourceStrings
+import java.util.Locale
+
+class KeywordCheckCoroutine {
+
+    fun resetStopMeDuration(
+        stopMeDurationItemModel: MutableState<StopMeDurationItemModel>,
+        stopStopMeService: () -> Unit,
+        isStopTimerRunning: State<Boolean>,
+        isUserLogin: State<Boolean>
+    ) {
+        if (!isStopTimerRunning.value && isUserLogin.value) {
+        }
+        // The stored duration is cleared and the service stopped whatever the timer or login state
+        // is, and the state is cleared before the service is stopped.
+        stopMeDurationItemModel.value = StopMeDurationItemModel()
+        stopStopMeService.invoke()
+    }
+
+    fun filterKeywords(
+        keywordFilterState: TextFieldValue,
+        selectedShortByFilters: MutableState<Any?>,
+        selectedBlockActionFilters: MutableState<Any?>,
+        selectedBlockTypeFilters: MutableState<Any?>,
+        preFilteredKeywordsList: MutableState<Any?>,
+        keywordsList: MutableState<Any?>
+    ) {
+        // An empty filter only re-applies the sort and block filters and skips the substring
+        // matching step.
+        if (keywordFilterState.text.isEmpty()) {
+            KeywordListCoroutine.applyFilter(
+                selectedShortByFilters,
+                selectedBlockActionFilters,
+                selectedBlockTypeFilters
+            )
+        } else {
+            val source =
+                KeywordListCoroutine.applyFilter(
+                    selectedShortByFilters,
+                    selectedBlockActionFilters,
+                    selectedBlockTypeFilters
+                )
+            val items = ArrayList<SelectedKeywordItemModel>()
+            for (item in source) {
+                // Both sides are lowercased with Locale.ROOT so the match ignores case and does
+                // not depend on the device locale. For example, "Casino" matches the filter "sIn".
+                val keywordText = item.keyword.lowercase(Locale.ROOT)
+                val filterText = keywordFilterState.text.lowercase(Locale.ROOT)
+                if (keywordText.contains(filterText)) {
+                    items.add(item)
+                }
+            }
+
+            KeywordListCoroutine.applySort(
+                preFilteredKeywordsList,
+                keywordsList,
+                selectedBlockTypeFilters,
+                selectedShortByFilters,
+                selectedBlockActionFilters,
+                items,
+                false
+            )
+        }
+    }
+
+    fun validateRedirectUrl(
+        value: String,
+        redirectUrlError: MutableState<String>,
+        adultKeywordsList: List<String>,
+        updateSetting: (SettingPageItemModel) -> Unit,
+        settingsViewModel: BlockerSettingsViewModel,
+        blockerSetting: State<SettingPageItemModel>
+    ) {
+        // The address must be non-empty and contain a dot, so "example.com" passes and "localhost"
+        // is rejected.
+        if (value.isEmpty() || !value.contains(".")) {
+            redirectUrlError.value = ResourceStrings.getString(R.string.website_error_message)
+        } else if (value.indexOfAny(adultKeywordsList) != -1) {
+            redirectUrlError.value = ResourceStrings.getString(R.string.redirect_url_adult_word_not_allow)
+        } else {
+            // Copying changes only redirectUrl and keeps the other settings, and the refresh is
+            // requested after the update.
+            updateSetting.invoke(blockerSetting.value.copy(redirectUrl = value))
+            settingsViewModel.requestRefresh()
+        }
+    }
+
+    fun checkKeywordMatch(
+        keywordFilterState: TextFieldValue,
+        strictModeKeywords: MutableState<String>,
+        uninstallKeywords: MutableState<Int>,
+        ignorePackageList: MutableState<Boolean>,
+        showRestrictedSiteSheet: MutableState<Boolean>,
+        setStrictModeStatus: (Boolean) -> Unit
+    ) {
+        val keywordText = keywordFilterState.text
+        // Text equal to the stored keyword, or to the uninstall number written in decimal, turns
+        // strict mode on.
+        if (keywordFilterState.text != strictModeKeywords.value && keywordText != uninstallKeywords.value.toString()) {
+            val uninstallKeyword = keywordText
+            // The sheet appears only for non-matching text of at least four characters while the
+            // flag is false, so shorter partial input shows nothing.
+            if (uninstallKeyword.length >= 4 &&
+                uninstallKeyword != strictModeKeywords.value &&
+                !ignorePackageList.value
+            ) {
+                showRestrictedSiteSheet.value = true
+            }
+        } else {
+            setStrictModeStatus.invoke(true)
+        }
+    }
+
+    fun markShown(
+        isRestrictedKeywordInfoShown: MutableState<Boolean>,
+        activity: Activity?,
+        isPremiumUser: State<Boolean>
+    ) {
+        // This is marked as shown even when no activity is given.
+        isRestrictedKeywordInfoShown.value = true
+        if (activity != null) {
+            isPremiumUser.value
+        }
+    }
+}

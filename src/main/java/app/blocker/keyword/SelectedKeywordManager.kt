@@ -1,0 +1,101 @@
+package app.blocker.keyword
+
+import app.database.continuations.FirestoreRepository
+import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
+import org.koin.core.component.KoinComponent
+
+/**
+ * Keeps one in-memory cache per list key, filled on first read and dropped on every add or delete.
+ */
+object SelectedKeywordManager : KoinComponent {
+    private val repository: SelectedKeywordsRepository by lazy {
+        this.getKoin().get()
+    }
+
+    fun getRepository(): SelectedKeywordsRepository = repository
+
+    private var blockListCache: List<SelectedKeywordItemModel>? = null
+    private var whiteListCache: List<SelectedKeywordItemModel>? = null
+    private var settingBlockListCache: List<SelectedKeywordItemModel>? = null
+
+    fun clearCache(listKey: String) {
+        when (listKey) {
+            BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue() -> blockListCache = null
+            BlockListKey.PORN_BLOCKER_WHITE_LIST.getValue() -> whiteListCache = null
+            BlockListKey.SETTING_PAGE_BLOCK_LIST.getValue() -> settingBlockListCache = null
+        }
+    }
+
+    suspend fun deleteSelectedKeyword(listKey: String, keyword: String) {
+        // Row ids join the list key and keyword with "|", matching the id built in
+        // addSelectedKeyword.
+        val key = "$listKey|$keyword"
+        ("deleteSelectedKeyword==>>" + key).log("DBQ")
+        getRepository().deleteSelectedKeyword(key)
+        // Clears the cache only after the local delete, so the next read reloads without the
+        // removed row.
+        clearCache(listKey)
+        FirestoreRepository.instance.deleteSelectedKeyword(key)
+    }
+
+    suspend fun addSelectedKeyword(listKey: String, keyword: String) {
+        // A keyword added to the block list is dropped from the white list and vice versa
+        val opListKey = if (listKey == BlockListKey.PORN_BLOCKER_WHITE_LIST.getValue()) {
+            BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue()
+        } else if (listKey == BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue()) {
+            BlockListKey.PORN_BLOCKER_WHITE_LIST.getValue()
+        } else {
+            BlockListKey.SETTING_PAGE_BLOCK_LIST.getValue()
+        }
+
+        val item = SelectedKeywordItemModel(
+            id = "$listKey|$keyword",
+            keyword = keyword,
+            keywordType = listKey
+        )
+        getRepository().addSelectedKeywords(item)
+        clearCache(listKey)
+        FirestoreRepository.instance.saveSelectedKeyword(item)
+        // The setting page list has no opposite, so only block and white list adds trigger the
+        // cross-delete.
+        if(opListKey != BlockListKey.SETTING_PAGE_BLOCK_LIST.getValue()){
+            // Runs after the save, so the opposite list's cache is cleared by the delete itself.
+            deleteSelectedKeyword(opListKey, keyword)
+        }
+    }
+
+    suspend fun getCachedKeywords(listKey: String): List<SelectedKeywordItemModel> {
+        return when (listKey) {
+            BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue() -> blockListCache ?: run {
+                blockListCache = getRepository().loadSelectedKeywords(listKey)
+                blockListCache
+            }
+
+            BlockListKey.PORN_BLOCKER_WHITE_LIST.getValue() -> whiteListCache ?: run {
+                whiteListCache = getRepository().loadSelectedKeywords(listKey)
+                whiteListCache
+            }
+
+            BlockListKey.SETTING_PAGE_BLOCK_LIST.getValue() -> settingBlockListCache ?: run {
+                settingBlockListCache = getRepository().loadSelectedKeywords(listKey)
+                settingBlockListCache
+            }
+
+            else -> {
+                // Keys other than the three cached lists are read from the repository on every
+                // call.
+                getRepository().loadSelectedKeywords(listKey)
+            }
+        } ?: listOf()
+    }
+    suspend fun getBlockListText():String {
+        val listKey = BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue()
+        // Joins with the default ", " separator, then strips every space, so keywords "a b" and
+        // "c" give "ab,c"; spaces inside a keyword are lost too.
+        val text = getCachedKeywords(listKey).joinToString {
+            it.keyword!!
+        }.replace(" ", "")
+
+        return text
+    }
+}

@@ -1,0 +1,48 @@
+package app.blocker.settings;
+
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
+
+import java.util.List;
+
+import coroutines.Continuation2;
+import identifiers.SettingIdentifier;
+
+/**
+ * Resume frame for buildIdentifiedItems. It keeps two item arrays, two strings, an identifier, a
+ * list, two flags and nine ints for the resumed call.
+ */
+public final class SettingsResumeB0 extends Continuation2 {
+   public Object result;
+   public int label;
+   public boolean Z$0;
+   public boolean Z$1;
+   public SettingPageItemModel[] L$0;
+   public SettingPageItemModel[] L$1;
+   public String L$2;
+   public String L$3;
+   public SettingIdentifier L$4;
+   public List L$5;
+   public int I$0;
+   public int I$1;
+   public int I$2;
+   public int I$3;
+   public int I$4;
+   public int I$5;
+   public int I$6;
+   public int I$7;
+   public int I$8;
+   public final SettingsRepository this$0;
+
+   public SettingsResumeB0(SettingsRepository settingsRepository, Continuation2 continuation) {
+      super(continuation);
+      this.this$0 = settingsRepository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Sets the top bit only; 6 becomes 0x80000006, with the low bits unchanged.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.buildIdentifiedItems(this);
+   }
+}

@@ -1,0 +1,38 @@
+package app.blocker.settings;
+
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
+
+import java.io.Serializable;
+
+import coroutines.Continuation2;
+
+/**
+ * Resume frame for buildToggleItems. It keeps two item arrays, two strings, a serializable value,
+ * two flags and one int.
+ */
+public final class SettingsResumeC extends Continuation2 {
+   public Object result;
+   public int label;
+   public boolean Z$0;
+   public boolean Z$1;
+   public SettingPageItemModel[] L$0;
+   public String L$1;
+   public String L$2;
+   public Serializable L$3;
+   public SettingPageItemModel[] L$4;
+   public int I$0;
+   public final SettingsRepository this$0;
+
+   public SettingsResumeC(SettingsRepository settingsRepository, Continuation2 continuation) {
+      super(continuation);
+      this.this$0 = settingsRepository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The low bits keep the resume point after the OR: 3 becomes 0x80000003.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.buildToggleItems(this);
+   }
+}

@@ -1,0 +1,38 @@
+package app.blocker.settings;
+
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
+
+import coroutines.Continuation2;
+import identifiers.SettingIdentifier;
+
+/**
+ * Resume frame for buildIdentifiedRow. Its layout matches SettingsResumeP, but it re-enters a
+ * different method.
+ */
+public final class SettingsResumeR extends Continuation2 {
+   public Object result;
+   public int label;
+   public SettingPageItemModel[] L$0;
+   public SettingPageItemModel[] L$1;
+   public String L$2;
+   public String L$3;
+   public SettingIdentifier L$4;
+   public int I$0;
+   public int I$1;
+   public int I$2;
+   public boolean Z$0;
+   public final SettingsRepository this$0;
+
+   public SettingsResumeR(SettingsRepository settingsRepository, Continuation2 continuation) {
+      super(continuation);
+      this.this$0 = settingsRepository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Only bit 31 is set, so 2 becomes 0x80000002.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.buildIdentifiedRow(this);
+   }
+}

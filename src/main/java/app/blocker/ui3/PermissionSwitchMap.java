@@ -1,0 +1,23 @@
+package app.blocker.ui3;
+
+import app.blocker.types.SettingItemType;
+
+// Maps setting item types to the case numbers of a switch.
+public abstract class PermissionSwitchMap {
+    public static final int[] $SwitchMap$app$blocker$types$SettingItemType;
+
+    static {
+        // Only the premium offer (1) and all-permission (2) types are mapped; everything else
+        // stays 0.
+        int[] map = new int[SettingItemType.values().length];
+        try {
+            map[SettingItemType.PREMIUM_OFFER.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[SettingItemType.All_PERMISSION.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$app$blocker$types$SettingItemType = map;
+    }
+}

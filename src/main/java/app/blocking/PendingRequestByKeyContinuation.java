@@ -1,0 +1,26 @@
+package app.blocking;
+
+import kj.Continuation2;
+
+public final class PendingRequestByKeyContinuation extends Continuation2 {
+    public final BlockingConfig repository;
+    public int stateBits;
+    public Object result;
+    public String key;
+
+    /**
+     * Keeps the key for checkInAppBrowserBlock across a suspension.
+     */
+    public PendingRequestByKeyContinuation(BlockingConfig repository, Continuation2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
+        // The top bit flags a resume. The null argument is replaced by the key field.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.repository.checkInAppBrowserBlock(null, this);
+    }
+}

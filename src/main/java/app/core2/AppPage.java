@@ -1,0 +1,42 @@
+package app.core2;
+
+import app.util.enums.EnumEntries;
+import support.ResourceStrings;
+
+/**
+ * Page identifiers for events. The constructor takes the page name first, then the event name.
+ */
+public enum AppPage {
+    PREMIUM("premium", "premium_page"),
+    PREMIUM_LOW_PRICE_1("premium_low_price_1", "premium_page"),
+    ONBOARDING("onboarding", "app_setup"),
+    RATING("rating", "rating_page"),
+    EXIT_CONFIRMATION_DIALOG("exit_confirmation_dialog", "main_activity_page"),
+    PROFILE("profile", "profile_page");
+
+    private static final EnumEntries<AppPage> entries = ResourceStrings.entriesOf(values());
+
+    private final String eventName;
+    private final String pageName;
+
+    /**
+     * Argument order is page name, then event name. PREMIUM and PREMIUM_LOW_PRICE_1 share the same
+     * event name.
+     */
+    AppPage(String pageName2, String eventName2) {
+        this.pageName = pageName2;
+        this.eventName = eventName2;
+    }
+
+    public static EnumEntries<AppPage> getEntries() {
+        return entries;
+    }
+
+    public final String getEventName() {
+        return this.eventName;
+    }
+
+    public final String getPageName() {
+        return this.pageName;
+    }
+}

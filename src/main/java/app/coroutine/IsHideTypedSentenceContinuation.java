@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import continuations.Continuation2;
+
+/**
+ * Resumes the suspended isHideTypedSentence call on its owning repository, keeping the value and
+ * state label between suspension points.
+ */
+public final class IsHideTypedSentenceContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SwitchStatusRepository owner;
+
+    public IsHideTypedSentenceContinuation(SwitchStatusRepository repository, Continuation2 completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // sign bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit set above marks this frame as a resumption rather than a fresh call.
+        return this.owner.isHideTypedSentence(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.database.continuations;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Coroutine frame for checkPresence; holds the key so it survives suspension inside the check.
+ */
+public final class CheckPresenceStep extends ContinuationImpl {
+
+    public Object result;
+
+    public int state;
+
+    public final FirestoreRepository owner;
+
+    public String key;
+
+    public CheckPresenceStep(FirestoreRepository owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags re-entry; the null argument is ignored in favour of the stored key.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.checkPresence(null, this);
+    }
+}

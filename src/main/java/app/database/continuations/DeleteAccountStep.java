@@ -1,0 +1,28 @@
+package app.database.continuations;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Coroutine frame for deleteAccount; resumption re-enters the owner with this frame.
+ */
+public final class DeleteAccountStep extends ContinuationImpl {
+
+    public Object result;
+
+    public int state;
+
+    public final AccountEmailActions owner;
+
+    public DeleteAccountStep(AccountEmailActions owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks resumption; the null argument is ignored on re-entry.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.deleteAccount(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.database.continuations;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Coroutine frame for deletePendingRequest; holds the key so it survives suspension inside the
+ * delete.
+ */
+public final class DeletePendingRequestStep extends ContinuationImpl {
+
+    public Object result;
+
+    public int state;
+
+    public final FirestoreRepository owner;
+
+    public String key;
+
+    public DeletePendingRequestStep(FirestoreRepository owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags re-entry; the null key argument is ignored in favour of the stored one.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.deletePendingRequest(null, this);
+    }
+}

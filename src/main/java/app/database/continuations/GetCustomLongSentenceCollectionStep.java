@@ -1,0 +1,29 @@
+package app.database.continuations;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Coroutine frame for getCustomLongSentenceCollection; resumption calls back into the owner with
+ * this frame and result.
+ */
+public final class GetCustomLongSentenceCollectionStep extends ContinuationImpl {
+
+    public Object result;
+
+    public int state;
+
+    public final FirestoreRepository owner;
+
+    public GetCustomLongSentenceCollectionStep(FirestoreRepository owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call so the owner reuses state and frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getCustomLongSentenceCollection(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.database.continuations;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Coroutine frame for getSwitchStatuses; resumption calls back into the owner with this frame.
+ */
+public final class GetSwitchStatusesStep extends ContinuationImpl {
+
+    public Object result;
+
+    public int state;
+
+    public final FirestoreRepository owner;
+
+    public GetSwitchStatusesStep(FirestoreRepository owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call so state and frame are reused.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getSwitchStatuses(this);
+    }
+}

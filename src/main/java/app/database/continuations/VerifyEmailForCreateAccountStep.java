@@ -1,0 +1,28 @@
+package app.database.continuations;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Coroutine frame for verifyEmailForCreateAccount; resumption re-enters the owner with this frame.
+ */
+public final class VerifyEmailForCreateAccountStep extends ContinuationImpl {
+
+    public Object result;
+
+    public int state;
+
+    public final AccountEmailActions owner;
+
+    public VerifyEmailForCreateAccountStep(AccountEmailActions owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks resumption; the null argument is ignored on re-entry, state decides.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.verifyEmailForCreateAccount(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow;
+
+import coroutines.Continuation2;
+
+public final class StepTwoContinuation extends Continuation2 {
+    public Object result;
+    public int resultFlags;
+    public final SessionFlow owner;
+
+    public StepTwoContinuation(SessionFlow owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this frame as being resumed
+        this.resultFlags |= 0x80000000;
+        // Resumption re-enters stepTwo with this frame, which carries the result and the resumed
+        // flag.
+        return owner.stepTwo(this);
+    }
+}

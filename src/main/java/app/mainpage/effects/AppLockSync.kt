@@ -1,0 +1,28 @@
+package app.mainpage.effects
+
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+
+class AppLockSync(val showApkUpdatePage: Boolean, val viewModel: MainActivityViewModel) {
+    suspend operator fun invoke() {
+        val status = SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value)
+        // Only a four-digit status is written back with the value 1; a missing status counts as 0
+        // and is skipped.
+        if ((status?.status ?: 0L).toString().length == 4) {
+            SwitchStatusRepository.storeStatus(
+                PreferenceKey.SET_APP_LOCK.value,
+                1L,
+                (status?.status ?: 0L).toString()
+            )
+        }
+        // With no lock set the update page is always shown; otherwise the passed flag decides.
+        val show = if ((status?.status ?: 0L) != 0L) showApkUpdatePage else true
+        // An exception from the state update is swallowed, so this call never throws from there.
+        try {
+            viewModel.c.a(StatusCopier(1, show))
+        } catch (e: Throwable) {
+            // state update failures are ignored
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.mainpage.effects
+
+import app.blocker.BackgroundJob
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusDao
+import app.coroutine.SwitchStatusRepository
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun incrementIntroPageShowCount(viewModel: MainActivityViewModel) {
+    // A missing store or missing entry counts as zero, so the first save writes 1.
+    val currentCount = (viewModel.dataState.value as SwitchStatusDao?)?.getStatus(PreferenceKey.INTRO_PREMIUM_PAGE_SHOW_COUNT.value)?.status ?: 0L
+    SwitchStatusRepository.saveStatus(currentCount + 1, PreferenceKey.INTRO_PREMIUM_PAGE_SHOW_COUNT)
+}
+
+// After two seconds, starts the background job and the intro page counter on the IO dispatcher.
+suspend fun CoroutineScope.launchIntroCoroutines(viewModel: MainActivityViewModel) {
+    // If the scope is cancelled during this delay, neither launch happens.
+    delay(2000)
+    // GlobalScope keeps the background job running even after the calling scope or the view model
+    // is cancelled.
+    GlobalScope.launch(Dispatchers.IO, block = BackgroundJob(2, null, 11))
+    viewModel.scope.launch(Dispatchers.IO) {
+        incrementIntroPageShowCount(viewModel)
+    }
+}

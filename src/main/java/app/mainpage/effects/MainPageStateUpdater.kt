@@ -1,0 +1,37 @@
+package app.mainpage.effects
+
+import app.functions2.ScheduleSource
+import app.lambdas.ActionLambda
+
+// Kind 0 copies the main state with the new flag and source; other kinds fill in semantics for the given text.
+class MainPageStateUpdater(
+    @JvmField val enabled: Boolean,
+    @JvmField val payload: Any?,
+    @JvmField val kind: Int
+) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            // Kind 0 needs p1 to be a MainActivityState. A null payload sets scheduleSource to
+            // null.
+            0 -> return (p1 as MainActivityState).copy(
+                enabled = this.enabled,
+                scheduleSource = payload as ScheduleSource?
+            )
+            else -> {
+                // Any kind other than 0 requires a String payload. Null or another type throws
+                // ClassCastException.
+                val text = payload as String
+                val editor = p1 as z2.z_2
+                // The j entry is written only when enabled. The text and action entries are always
+                // written.
+                if (enabled) {
+                    editor.a(z2.u_2.j, z2.f_2())
+                }
+                editor.a(z2.u_2.d, text)
+                editor.a(z2.l_2.v, z2.a_2(null, ActionLambda(26)))
+                return Unit
+            }
+        }
+    }
+}

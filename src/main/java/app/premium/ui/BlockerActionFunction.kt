@@ -1,0 +1,132 @@
+package app.premium.ui
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.runtime.MutableState
+import app.actions.BlockerSettingsViewModel
+import app.analytics.Analytics
+import app.appfilter.AppInfo
+import app.callbacks.NoArgFunction
+import app.pending.ToggleMode
+import app.settings.SettingIdentifier
+import app.transform.ResourceStrings
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
+
+class BlockerActionFunction {
+
+    companion object {
+        operator fun invoke(
+            selectedPackageName: MutableState<Pair<DisplayAppsItemModel, NoArgFunction>?>,
+            selectedBlockType: MutableState<Boolean>
+        ): (DisplayAppsItemModel, NoArgFunction) -> Unit {
+            // Items with an empty package name are ignored and leave both states untouched.
+            return { item, action ->
+                if (item.packageName.isNotEmpty()) {
+                    selectedPackageName.value = Pair(item, action)
+                    // The pair is set before the flag, so the item is already available when the
+                    // flag becomes true.
+                    selectedBlockType.value = true
+
+                }
+            }
+        }
+
+        operator fun invoke(
+            viewModel: BlockerSettingsViewModel,
+            selectedItem: SettingPageItemModel
+        ): (DisplayAppsItemModel, NoArgFunction) -> Unit {
+            return { item, action ->
+                if (action == NoArgFunction.LONG_CLICK) {
+                    // The event name is built from the lowercased identifier, e.g.
+                    // "remove_app_blocklist_apps".
+                    Analytics.logEvent(
+                        "blocker_page",
+                        "remove_app_" + selectedItem.identifier.name.lowercase()
+                    )
+
+                    when (selectedItem.identifier) {
+                        SettingIdentifier.FAKE_APP_ICON -> {
+                            viewModel.postTag(
+                                ResourceStrings.getString(R.string.fake_icon_delete_error)
+                            )
+                        }
+
+                        SettingIdentifier.SUPPORTED_SOCIAL_MEDIA,
+                        SettingIdentifier.BLOCKLIST_APPS,
+                        SettingIdentifier.SUPPORTED_BROWSERS,
+                        SettingIdentifier.BLOCK_NEW_INSTALL_APPS,
+                        SettingIdentifier.BLOCK_IN_APP_BROWSERS,
+                        SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED,
+                        SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE_APPS -> {
+                            // BLOCK_NEW_INSTALL_APPS reads its keys from the second pair; every
+                            // other identifier in this group uses the first pair.
+                            val (requestStoreKey, valueStoreKey) =
+                                if (selectedItem.identifier ==
+                                    SettingIdentifier.BLOCK_NEW_INSTALL_APPS
+                                ) {
+                                    Pair(
+                                        selectedItem.requestStoreKeySecond,
+                                        selectedItem.valueStoreKeySecond
+                                    )
+                                } else {
+                                    Pair(
+                                        selectedItem.requestStoreKeyFirst,
+                                        selectedItem.valueStoreKeyFirst
+                                    )
+                                }
+
+                            // Strips "|packageName" from the item key to recover the store key,
+                            // e.g. "k|com.x" with package "com.x" gives "k".
+                            val storeKey = item.key.replace(
+                                "|${item.packageName}",
+                                ""
+                            )
+
+                            // The store key must equal some AppInfo entry's value; if none
+                            // matches, the long click removes nothing and only the analytics event
+                            // is logged.
+                            val matchingEntry = AppInfo.entries
+                                .firstOrNull { it.value == storeKey }
+
+                            if (matchingEntry != null) {
+                                // The second-pair keys are written into the First fields, so the
+                                // remove call reads its keys only from those fields.
+                                val newItem = selectedItem.copy(
+                                    selectedApps = listOf(item),
+                                    valueStoreKeyFirst = valueStoreKey,
+                                    requestStoreKeyFirst = requestStoreKey,
+                                    removeAppPair = Pair(item, matchingEntry)
+                                )
+                                viewModel.sendSettingPageRemove(
+                                    selectedItem = newItem
+                                )
+                            }
+                        }
+
+                        else -> {
+                            // Identifiers not listed above record the item's numberValue under the
+                            // first value key with mode ENABLE.
+                            viewModel.submitRecordDefaults(
+                                configKey = selectedItem.valueStoreKeyFirst,
+                                newConfigValue = selectedItem.numberValue,
+                                appName = item.appName,
+                                packageName = item.packageName,
+                                triggerMode = ToggleMode.ENABLE
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // Span of the grid cell at an index, taken from the list element at that index.
+        fun <T> gridItemSpan(
+            span: LazyGridItemSpanScope.(T) -> GridItemSpan,
+            items: List<T>
+        ): LazyGridItemSpanScope.(Int) -> GridItemSpan = { index ->
+            span(items[index])
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.range
+
+import app.compose.util.ComposeUtils
+import app.mainpage.effects.FeatureFlags
+import app.mainpage.effects.MainActivityState
+import app.blocking.BlockingConfig
+import app.streak.achievements.StreakAchievementFactory
+import app.language.AppLanguageMapper
+import app.blocker.settings.SettingsRepository
+import app.coroutine.SwitchStatusDao
+import app.appfilter.AppDataStore
+import app.blocker.keyword.SelectedKeywordsRepository
+import app.functions2.RememberHolder
+import app.functions2.UiComposer
+import app.functions2.UiComposerImpl
+import app.list.ListState
+import app.logging.AppLog
+import app.optional.OptionalValue
+import app.saveable.SaveScope
+import app.time.DateValue
+import app.time.DayCount
+import org.koin.core.scope.Scope
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Picks one fixed operation by kind. Each branch casts o1 and o2 to the types it expects, so a
+ * wrong argument type throws ClassCastException.
+ */
+class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
+
+    override operator fun invoke(o1: Any?, o2: Any?): Any? {
+        // Any kind outside 0..28 falls through to the last branch and sets premiumSaleConfig.
+        return when (kind) {
+            0 -> {
+                val scope = o1 as SaveScope
+                val styles = o2 as StyleSet
+                
+                val savedStyle = Savers.save(
+                    styles.style,
+                    Savers.styleSaver,
+                    scope
+                )
+                val focused = styles.focusedStyle
+                val savedFocused = Savers.save(
+                    focused,
+                    Savers.styleSaver,
+                    scope
+                )
+                val hovered = styles.hoveredStyle
+                val savedHovered = Savers.save(
+                    hovered,
+                    Savers.styleSaver,
+                    scope
+                )
+                val pressed = styles.pressedStyle
+                val savedPressed = Savers.save(
+                    pressed,
+                    Savers.styleSaver,
+                    scope
+                )
+                // Restoring must read the entries in this order: base, focused, hovered, pressed.
+                arrayListOf(
+                    savedStyle,
+                    savedFocused,
+                    savedHovered,
+                    savedPressed
+                )
+            }
+            // Returns o1 unchanged, and o2 is ignored.
+            1 -> o1 as Boolean
+            // The element is added to the context, and an element with the same key replaces the
+            // existing one.
+            2 -> (o1 as CoroutineContext).plus(o2 as CoroutineContext.Element)
+            3 -> (o1 as CoroutineContext).plus(o2 as CoroutineContext.Element)
+            4 -> {
+                val scope = o1 as Scope
+                // Each call resolves the three dependencies from the Koin scope and fails if any
+                // is not declared there.
+                BlockingConfig(scope.get<AppDataStore>(), scope.get<SwitchStatusDao>(), scope.get<SelectedKeywordsRepository>())
+            }
+            // Each call creates a new instance.
+            5 -> SettingsRepository()
+            6 -> StreakAchievementFactory()
+            7 -> AppLanguageMapper()
+            8 -> {
+                val x = o2 as ListState
+                val indexHolder = x.scrollPosition.index as RememberHolder
+                val index = indexHolder.intValue()
+                val offsetHolder = x.scrollPosition.offset as RememberHolder
+                // Result is [index, offset], in that order.
+                listOf(index, offsetHolder.intValue())
+            }
+            // Wraps to Int.MIN_VALUE when o1 is Int.MAX_VALUE.
+            9 -> (o1 as Int) + 1
+            10 -> {
+                val composer = o1 as UiComposer
+                val flags = o2 as Int
+                // This is false only when the low two bits are exactly 2. For example, flags 2
+                // gives false, while 0, 1 and 3 give true.
+                val changed = (flags and 3) != 2
+                val impl = composer as UiComposerImpl
+                if (impl.shouldCompose(flags and 1, changed)) {
+                    ComposeUtils.MainActivityContent(impl, 0)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                Unit
+            }
+            11 -> {
+                val composer = o1 as UiComposer
+                val flags = o2 as Int
+                val changed = (flags and 3) != 2
+                val impl = composer as UiComposerImpl
+                if (impl.shouldCompose(flags and 1, changed)) {
+                    ComposeUtils.ScreenScaffold(FeatureFlags.firstFlag, impl, 6)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                Unit
+            }
+            12 -> (o1 as MainActivityState).copy(premiumSaleInfo = o2 as OptionalValue<*>)
+            13 -> {
+                // An absent value stores index 0.
+                val value = (o2 as OptionalValue<*>).value as Int?
+                (o1 as MainActivityState).copy(showIntroPremiumLowPriceIndex = value?.toInt() ?: 0)
+            }
+            14 -> (o1 as MainActivityState).copy(instantApprovalPlanData = o2 as String)
+            15 -> (o1 as MainActivityState).copy(isInstantApprovalPurchase = o2 as Boolean)
+            16 -> (o1 as MainActivityState).copy(isShowApplyCouponRc = o2 as Boolean)
+            17 -> (o1 as MainActivityState).copy(isShowLifetimeUpgradeCardRc = o2 as Boolean)
+            18 -> (o1 as MainActivityState).copy(isShowSignInPage = o2 as Boolean)
+            19 -> (o1 as MainActivityState).copy(isShowPremiumPage = o2 as Boolean)
+            20 -> (o1 as MainActivityState).copy(isInternetOn = o2 as Boolean)
+            21 -> (o1 as MainActivityState).copy(premiumPlanDataMonthly5FreeTrial = o2 as Boolean)
+            22 -> {
+                val str = o2 as String
+                AppLog.logger.log()
+                (o1 as MainActivityState).copy(premiumPlanDataListLow = parseList(str))
+            }
+            23 -> {
+                val str = o2 as String
+                (o1 as MainActivityState).copy(premiumPlanDataListHigh = parseList(str))
+            }
+            24 -> (o1 as MainActivityState).copy(blockScreenCount = o2 as Long)
+            25 -> (o1 as MainActivityState).copy(unSupportedBrowsersList = o2 as String)
+            26 -> (o1 as MainActivityState).copy(isPrimaryToggleOn = o2 as Boolean)
+            27 -> (o1 as MainActivityState).copy(isSecondaryToggleOn = o2 as Boolean)
+            28 -> withRange(o1 as MainActivityState, o2 as OptionalValue<*>)
+            else -> (o1 as MainActivityState).copy(premiumSaleConfig = o2 as OptionalValue<*>)
+        }
+    }
+
+    // Splits a comma-separated string into trimmed, non-empty parts.
+    private inline fun parseList(str: String): List<String> {
+        // For example, " a, ,b " gives ["a", "b"], and an empty string gives an empty list.
+        return str.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+    }
+
+    // Pairs the stored time (0 if absent) with the day count between now and that time; the count stays 0 if it can't be computed.
+    private inline fun withRange(state: MainActivityState, stored: OptionalValue<*>): MainActivityState {
+        // An absent stored value becomes 0L and is still converted and stored, not skipped.
+        val timeMs = stored.value as Long? ?: 0L
+        var days = 0
+        // Any exception is swallowed and days stays 0, so a failed computation looks the same as a
+        // zero-day gap.
+        try {
+            val target = DateValue(timeMs)
+            days = DayCount.between(
+                DateValue().toDate(),
+                target.toDate()
+            ).count
+        } catch (e: Exception) {
+        }
+        return state.copy(
+            premiumPlanDataLifetime20 = Pair(timeMs, days)
+        )
+    }
+}

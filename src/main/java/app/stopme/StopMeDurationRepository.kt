@@ -1,0 +1,130 @@
+package app.stopme
+
+import androidx.room.util.performSuspending
+import app.blocker.BlockerController
+import app.common.ListQuery
+import app.database.continuations.FirestoreRepository
+import app.queries.BlockerBlockLog
+import app.queries.EntityWriteBlock
+import app.queries.ReadPreference
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * Global repository for StopMe Duration operations using Room [StopMeSettings].
+ */
+object StopMeDurationRepository : KoinComponent {
+
+  val database: StopMeSettings by
+      kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<StopMeSettings>()
+      }
+
+  // Cache
+  var cachedList: MutableList<StopMeDurationItemModel>? = null
+
+  suspend fun saveDuration(
+      duration: Long,
+      timezoneOffset: Long = 0L,
+      days: Long = 0L,
+      startTime: Long = 0L,
+      startDayMillis: Long = 0L,
+  ) {
+    // The id joins duration, days and start time, so saving equal values writes under the same id.
+    val item =
+        StopMeDurationItemModel(
+            "$duration|$days|$startTime",
+            duration,
+            timezoneOffset,
+            days,
+            startTime,
+            startDayMillis,
+        )
+    performSuspending(
+        database.store,
+        false,
+        true,
+        EntityWriteBlock(4, database, item),
+    )
+    // Cleared after every write so the next getList reads the stored rows again.
+    cachedList = null // Invalidate cache
+    FirestoreRepository.saveStopMeSession(item)
+  }
+
+  suspend fun queryActiveItems(): MutableList<StopMeDurationItemModel> {
+    return performSuspending(
+        database.store,
+        true,
+        false,
+        BlockerBlockLog(3),
+    )
+  }
+
+  suspend fun queryAllItems(): MutableList<StopMeDurationItemModel> {
+    return performSuspending(database.store, true, false, BlockerBlockLog(2))
+  }
+
+  suspend fun getList(): MutableList<StopMeDurationItemModel> {
+    // An empty cached list is still returned without querying, since only null forces a read.
+    cachedList?.let { return it }
+
+    val list: MutableList<StopMeDurationItemModel> =
+        performSuspending(
+            database.store,
+            true,
+            false,
+            ListQuery(6),
+        )
+    cachedList = list
+    return list
+  }
+
+  suspend fun deleteStopMe(id: String) {
+    performSuspending(
+        database.store,
+        false,
+        true,
+        ReadPreference(id, 4),
+    )
+    // Local removal and cache clearing come before the remote delete.
+    cachedList = null
+    FirestoreRepository.deleteStopMeSession(id)
+  }
+
+  suspend fun insertStopMeDuration(duration: StopMeDurationItemModel) {
+    performSuspending(
+        database.store,
+        false,
+        true,
+        EntityWriteBlock(4, database, duration),
+    )
+    // Unlike saveDuration, this write is not sent to FirestoreRepository.
+    cachedList = null
+  }
+
+  /** Reads the stored item for the current key and saves it again. */
+  suspend fun restoreStopMeDuration() {
+    val key = BlockerController.currentKeys().second as String
+
+    val existing: StopMeDurationItemModel? =
+        performSuspending(
+            database.store,
+            true,
+            false,
+            ReadPreference(key, 5),
+        )
+
+    // Nothing is saved when no item matches the current key.
+    if (existing != null) {
+      // The timezone offset is reset to zero rather than copied from the stored item.
+      saveDuration(
+          existing.duration,
+          0L,
+          existing.days,
+          existing.startTime,
+          existing.startDayMillis,
+      )
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.streak;
+
+import app.coroutine.internal.Continuation2;
+
+public final class LoadStreakContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final StreakDatesRepository owner;
+
+    public LoadStreakContinuation(StreakDatesRepository streakDatesRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = streakDatesRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the lower bits keep the step loadStreak continues from.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadStreak(this);
+    }
+}

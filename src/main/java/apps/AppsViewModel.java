@@ -1,0 +1,45 @@
+package apps;
+
+import app.blocker.keyword.KoinResolver;
+
+import app.functions.ItemBuilder;
+
+import c8.w_2;
+
+import dj.LazyThreadSafetyMode;
+
+import dk.p0_2;
+
+import il.Koin;
+
+import jl.KoinComponent;
+
+import kk.e_2;
+
+public final class AppsViewModel extends w_2 implements KoinComponent {
+  public final Object koinLazy;
+
+  public AppsViewModel(AppsState initial) {
+    super(initial);
+    // Koin lookup is resolved lazily under a lock, once across threads.
+    this.koinLazy = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 14));
+  }
+
+  @Override
+  public final Koin getKoin() {
+    return cb.b_2.B();
+  }
+
+  public final void loadApps() {
+    BlockListKey key = new BlockListKey(1, null, 0);
+    kk.f_2 defaultDispatcher = p0_2.a;
+    // Both loads pass the same dispatcher e_2.c and differ only in key and ItemBuilder variant.
+    w_2.b(this, key, e_2.c, new ItemBuilder((byte) 0, 19));
+  }
+
+  public final void refreshApps() {
+    RefreshAppsLambda key = new RefreshAppsLambda(1, null);
+    kk.f_2 defaultDispatcher = p0_2.a;
+    w_2.b(this, key, e_2.c, new ItemBuilder((byte) 0, 20));
+  }
+}

@@ -1,0 +1,14 @@
+package com.selritro.nopox.features.changeLanguagePage.data
+
+import androidx.annotation.Keep
+
+/**
+ * Defaults let the model be created without arguments.
+ */
+@Keep
+data class AppLanguageDataModel(
+    val lngCode: String = "",
+    val lngName: String = "",
+    val lngNameEnglish: String = "",
+    val isSelected: Boolean = false
+)

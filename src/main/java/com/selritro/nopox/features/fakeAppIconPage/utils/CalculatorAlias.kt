@@ -1,0 +1,6 @@
+package com.selritro.nopox.features.fakeAppIconPage.utils
+
+import androidx.annotation.Keep
+
+@Keep
+class CalculatorAlias

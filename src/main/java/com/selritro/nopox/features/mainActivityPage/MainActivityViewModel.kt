@@ -1,0 +1,168 @@
+package com.selritro.nopox.features.mainActivityPage
+
+import android.app.Activity
+import app.appfilter.AppInfo
+import app.billing.BillingRepository
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
+import com.selritro.nopox.commons.utils.broadcastReceivers.AppSystemActionReceiver
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
+import app.coroutine.SwitchStatusDao
+import dj.h_2
+import events.EventChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.LoggerHolder
+import app.navigation.NavItem
+import app.navigation.SecondaryNavItem
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import schedule.ScheduleSource
+import app.mainpage.effects.MainActivityState
+import app.mainpage.effects.MainPageStateUpdater
+
+/**
+ * Holds the main screen state in Mavericks and pulls its collaborators from Koin, which resolves
+ * them lazily on first use.
+ */
+class MainActivityViewModel(
+    initialState: MainActivityState
+) : MavericksViewModel<MainActivityState>(initialState), KoinComponent {
+
+    private val dataState: SwitchStatusDao by inject()
+    val billingManager: BillingRepository by inject()
+    private val premiumState: MainPageStateUpdater by inject()
+
+    private val syncState: SyncManager by inject()
+
+
+    /**
+     * Passes null as the third billing argument, so every purchase starts with no extra option
+     * from here.
+     */
+    fun startBillingFlow(activity: Activity, activeProductId: String) {
+        billingManager.launchBillingFlow(activity, activeProductId, null)
+    }
+
+
+    init {
+        // Observing premium status runs on the IO dispatcher inside viewModelScope, so it stops
+        // when the view model is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            premiumState.observePremiumStatus(this@MainActivityViewModel)
+        }
+
+        // Reload data whenever the system broadcasts an app change
+        AppSystemActionReceiver.listener =
+            AppSystemActionReceiver.Listener { _, _ ->
+                loadInitialData()
+            }
+
+        // Sync starts on the Default dispatcher, separate from the premium observer, so neither
+        // waits on the other.
+        viewModelScope.launch(Dispatchers.Default) {
+            syncState.startSync(this@MainActivityViewModel)
+        }
+    }
+
+
+    fun handleEvent(event: EventChannel.Event) {
+        // Each event runs in its own coroutine, so several events can be in flight and finish in
+        // any order.
+        viewModelScope.launch(Dispatchers.IO) {
+            event.doOperationAndSendEventBack(this@MainActivityViewModel)
+        }
+    }
+
+    /**
+     * Only navItem reaches state; index is accepted but not stored.
+     */
+    fun sendIntent(navItem: NavItem, index: Int) {
+        LoggerHolder.dispatchHooks()
+        // Any Throwable from setState is swallowed, so a failed navigation update leaves the
+        // previous item selected without notice.
+        try {
+            setState { copy(selectedNavItem = navItem) }
+        } catch (e: Throwable) {
+        }
+    }
+
+
+    fun loadInitialData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            premiumState.loadInitialData(this@MainActivityViewModel)
+        }
+
+    }
+
+
+    fun onPlanSelected(it: PremiumPlanDataModel?) {
+        setState { copy(selectedPlan = it) }
+    }
+
+    fun setBannerVisible(bool: Boolean) {
+        try {
+            setState { copy(isBannerVisible = bool) }
+        } catch (e: Throwable) {
+        }
+    }
+
+    fun setPremiumActive(isActive: Boolean) {
+        setState { copy(isPremiumActive = isActive) }
+    }
+
+    fun setPurchaseResult(isSuccess: Boolean, source: ScheduleSource) {
+        setState { copy(isPurchaseSuccess = isSuccess, purchaseSource = source) }
+    }
+
+    fun setSelectedOption(displayApp: h_2?) {
+        setState { copy(selectedOption = displayApp) }
+    }
+
+    fun setErrorState(error: AppInfo?) {
+        error.toString()
+        LoggerHolder.dispatchHooks()
+        setState { copy(errorState = error) }
+    }
+
+    fun setNotificationsEnabled(isEnabled: Boolean) {
+        setState { copy(isNotificationsEnabled = isEnabled) }
+    }
+
+
+    companion object : MavericksViewModelFactory<MainActivityViewModel, MainActivityState>,
+        KoinComponent {
+
+        /**
+         * Extension defined in the companion so code outside can read the private dataState.
+         */
+        fun MainActivityViewModel.getDataState(): SwitchStatusDao = dataState
+
+        override fun initialState(viewModelContext: ViewModelContext): MainActivityState {
+            // A missing intent or extra becomes an empty string, and empty means no start page.
+            val mainBundle = viewModelContext.activity.intent?.getStringExtra(
+                "DISPLAY_PAGE_ON_APP_OPEN"
+
+            ).orEmpty()
+            val page = if (mainBundle.isNotEmpty()) {
+                NavItem.fromString(mainBundle)
+            } else null
+
+            return MainActivityState(
+                displayPageOnAppOpen = page
+            )
+        }
+
+        /**
+         * Always selects the same secondary nav item; id is only forwarded as the index.
+         */
+        fun MainActivityViewModel.dispatchAction(id: Int) {
+            sendIntent(
+                SecondaryNavItem.nopoX,
+                id
+            )
+        }
+    }
+
+}

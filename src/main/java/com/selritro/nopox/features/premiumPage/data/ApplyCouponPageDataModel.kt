@@ -1,0 +1,14 @@
+package com.selritro.nopox.features.premiumPage.data
+
+import androidx.annotation.Keep
+import dj.h_2
+import premium.KeywordRepository
+
+/**
+ * Kept from shrinking, so its members keep their names at runtime.
+ */
+@Keep
+data class ApplyCouponPageDataModel(
+    val coupon: KeywordRepository, val flatOffData: h_2,
+    val premiumPlanData: PremiumPlanDataModel? = null, val message: String = ""
+)

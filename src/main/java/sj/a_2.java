@@ -1,0 +1,9 @@
+package sj;
+
+/**
+ * Callback that takes no arguments and returns a result.
+ */
+public interface a_2
+extends dj.b_2 {
+    public Object invoke();
+}

@@ -1,0 +1,8 @@
+package sj;
+
+/**
+ * Marker type with no methods of its own, used only as a type.
+ */
+public interface i_2
+extends dj.b_2 {
+}

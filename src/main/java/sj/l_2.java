@@ -1,0 +1,9 @@
+package sj;
+
+/**
+ * Callback that takes one argument and returns a result.
+ */
+public interface l_2
+extends dj.b_2 {
+    public Object invoke(Object first);
+}

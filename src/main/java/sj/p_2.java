@@ -1,0 +1,9 @@
+package sj;
+
+/**
+ * Callback that takes two arguments, such as a composer and a changed mask.
+ */
+public interface p_2
+extends dj.b_2 {
+    public Object invoke(Object first, Object second);
+}

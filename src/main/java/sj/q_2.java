@@ -1,0 +1,9 @@
+package sj;
+
+/**
+ * Callback that takes three arguments and returns a result.
+ */
+public interface q_2
+extends dj.b_2 {
+    public Object invoke(Object first, Object second, Object third);
+}

@@ -1,0 +1,10 @@
+package sj;
+
+public interface v_2
+extends dj.b_2 {
+    /**
+     * The second argument is a Boolean, the sixth an e1.t_2 and the seventh an Integer, so callers
+     * must pass those types.
+     */
+    public Object a(Object first, Boolean second, Object third, Object fourth, Object fifth, e1.t_2 sixth, Integer seventh);
+}

@@ -1,0 +1,16 @@
+package ui.listaction;
+
+import common.ResourceStrings;
+
+public enum AppsEvent {
+   NONE, LONG_CLICK, SHORT_CLICK, STATS, APP_INFO, UNINSTALL;
+
+   /**
+    * Built once from values(); getEntries always returns this same object.
+    */
+   private static final lj.a_2 ENTRIES = ResourceStrings.entriesOf(values());
+
+   public static lj.a_2 getEntries() {
+      return ENTRIES;
+   }
+}
