@@ -62,7 +62,7 @@ public final class FilterAppsLambda extends SuspendLambda implements Function1 {
         return ((FilterAppsLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
       default:
         FilterAppsLambda filterAppsLambda = (FilterAppsLambda) create(continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The lambda's result is dropped; callers of kind 1 always get Unit.
         filterAppsLambda.invokeSuspend(unit);
         return unit;

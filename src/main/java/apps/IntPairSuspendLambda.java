@@ -46,7 +46,7 @@ public final class IntPairSuspendLambda extends SuspendLambda implements Functio
     IntPairSuspendLambda lambda = new IntPairSuspendLambda(3, continuation);
     lambda.first = firstValue;
     lambda.second = secondValue;
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     return lambda.invokeSuspend(unit);
   }
 }

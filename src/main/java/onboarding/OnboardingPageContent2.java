@@ -88,7 +88,7 @@ implements ThreeArgFunction {
     public final Object invoke(Object object, Object object2, Object object3) {
         int v = this.pageIndex;
         BrushValues brushValues = BrushValues.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each index renders a different piece of onboarding / offer page content.
         switch (v) {
             case 0: {

@@ -51,7 +51,7 @@ public final class OnboardingPageHeader implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
 
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int intValue;
         BoxScope boxScope;
         boxScope = (BoxScope) obj1;

@@ -57,7 +57,7 @@ public final class PlanSaveContent implements sj.p_2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         // Kind 0 receives the composer and a changed bit mask; any other kind forwards every field
         // to planSaveCard.
         switch (this.kind) {

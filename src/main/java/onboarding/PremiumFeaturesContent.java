@@ -83,7 +83,7 @@ public final class PremiumFeaturesContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object itemsValue = this.items;
         Object callbackValue = this.callback;
         Object modelValue = this.model;

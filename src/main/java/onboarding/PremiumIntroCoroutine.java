@@ -66,13 +66,13 @@ public final class PremiumIntroCoroutine extends SuspendLambda implements Functi
         switch (this.caseId) {
             case 0: {
                 PremiumIntroCoroutine premiumIntroCoroutine = (PremiumIntroCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 premiumIntroCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PremiumIntroCoroutine premiumIntroCoroutine = (PremiumIntroCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 premiumIntroCoroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -82,7 +82,7 @@ public final class PremiumIntroCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 // Rethrows a failure carried in result before any work is done, so a failed resume

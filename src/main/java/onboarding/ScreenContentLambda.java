@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Stays false unless index 28 finds its change mask requires work. No other branch reads
         // it.
         boolean z = false;

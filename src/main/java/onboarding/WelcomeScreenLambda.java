@@ -25,7 +25,7 @@ public final class WelcomeScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.screenIndex) {
             case 0:
                 Composer composer = (Composer) obj2;

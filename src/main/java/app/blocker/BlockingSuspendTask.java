@@ -354,7 +354,7 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                         MutableState o = (MutableState) extra;
                         o.setValue(it);
                     }
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     return unit;
                 case 10:
                     ResultUtils.throwOnFailure(result);

@@ -40,7 +40,7 @@ public final class GoogleLoginAction implements NoArgFunction {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         CoroutineScope coroutineScope = this.scope;
         switch (this.actionId) {
             case 0:

@@ -108,7 +108,7 @@ public final class SettingsActionRunner implements NoArgFunction {
 
     @Override // app.callbacks.NoArgFunction
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object obj = this.permissionHelper;
         Object obj2 = this.activity;
         Object obj3 = this.thirdArg;

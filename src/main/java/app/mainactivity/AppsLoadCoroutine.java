@@ -60,7 +60,7 @@ public final class AppsLoadCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Continuation continuation2 = (Continuation) continuation;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.variant) {
             case 0:
                 AppsLoadCoroutine appsLoadCoroutine = (AppsLoadCoroutine) create(scope, continuation2);
@@ -77,7 +77,7 @@ public final class AppsLoadCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.variant;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         e1_2 stateFlow = this.stateFlow;
         AppsViewModel viewModel = this.viewModelRef;
         switch (i) {

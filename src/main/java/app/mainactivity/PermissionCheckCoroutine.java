@@ -72,7 +72,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.variant) {
             case 0: {
                 PermissionCheckCoroutine permissionCheckCoroutine = (PermissionCheckCoroutine) create(obj, continuation);
@@ -94,7 +94,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.variant;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         c3_2 isEnabled = this.isEnabled;
         c3_2 isGranted = this.isGranted;
         Activity activity = this.activity;

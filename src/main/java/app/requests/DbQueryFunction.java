@@ -51,7 +51,7 @@ public final class DbQueryFunction implements OneArgFunction {
     @Override // app.callbacks.OneArgFunction
     public final Object invoke(Object obj) {
         // Returned by cases that only have side effects, so every path returns a non-null Object.
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.functionId) {
             case 0:
                 QueryDatabase _connection = (QueryDatabase) obj;

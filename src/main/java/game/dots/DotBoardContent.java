@@ -39,7 +39,7 @@ public final class DotBoardContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         Composer composer = (Composer) arg;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         // Fixed key, so this call site keeps the same group identity across recompositions.
         int uniqueKey = ComposeRuntimeHelpers.hashKey(1597879);

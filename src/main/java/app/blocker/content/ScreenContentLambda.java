@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object input, Object composerArg, Object changedArg) {
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) input;

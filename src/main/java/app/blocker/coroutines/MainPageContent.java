@@ -156,7 +156,7 @@ public final class MainPageContent implements ThreeArgFunction {
         int branch = branchIndex;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         BrushValues modifier = BrushValues.DEFAULT;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean defaultFalse = false;
         Object stateBValue = stateB;
         Object pagerStateValue = pagerState;

@@ -29,7 +29,7 @@ public final class SplashTitleLambda implements sj.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         int $appVersion = this.$appVersion;
         e1.e1_2 $appTitle = this.$appTitle;
         switch (mode) {

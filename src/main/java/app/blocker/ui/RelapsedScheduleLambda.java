@@ -82,7 +82,7 @@ public final class RelapsedScheduleLambda implements NoArgFunction {
     public final Object invoke() {
         int switchField = this.$switch$field;
         MutableState valueState = this.valueState;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object targetOrCallback = this.targetOrCallback;
         Object activityOrArgument = this.activityOrArgument;
         Object dialogStateOrViewModel = this.dialogStateOrViewModel;

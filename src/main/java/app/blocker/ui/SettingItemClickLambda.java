@@ -83,7 +83,7 @@ public final class SettingItemClickLambda implements OneArgFunction {
         // Fields are copied to locals once so each branch casts them to the types its constructor
         // stored.
         int switchField = this.$switch$field;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object listOrDurationState = this.listOrDurationState;
         ComposeState itemsOrPremiumState = this.itemsOrPremiumState;
         Object handleOrMainViewModel = this.handleOrMainViewModel;

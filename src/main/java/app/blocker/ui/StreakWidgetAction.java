@@ -30,7 +30,7 @@ public final class StreakWidgetAction implements NoArgFunction {
 
     @Override // app.callbacks.NoArgFunction
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         Context context = this.context;
         switch (this.tag) {
             // Tag 0 logs the add-widget event before asking to pin the streak widget.

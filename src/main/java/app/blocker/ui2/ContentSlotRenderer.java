@@ -31,7 +31,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
         // own entry, so renumbering or merging cases changes what existing callers get.
         int i = this.$id;
         s1.o_2 brushValues = s1.o_2.a;
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         // Every branch returns the same unit value. The caller gets nothing back that depends on
         // which case ran.
         switch (i) {

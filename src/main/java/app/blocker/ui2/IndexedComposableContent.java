@@ -50,7 +50,7 @@ public final class IndexedComposableContent implements ThreeArgFunction {
         // before any other branch could read it.
         boolean b = false;
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // This is the modifier for most spacer and size calls below. Branches 10 to 27 use
         // PaddingModifiers constants instead.
         BrushValues baseModifier = BrushValues.DEFAULT;

@@ -56,7 +56,7 @@ public final class KeywordSortSync extends SuspendLambda implements TwoArgFuncti
                 KeywordFilterType filterType = (KeywordFilterType) obj;
                 final Continuation<? super Unit> continuation = (Continuation) obj2;
                 KeywordSortSync r0 = (KeywordSortSync) create(filterType, continuation);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 r0.invokeSuspend(unit);
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class KeywordSortSync extends SuspendLambda implements TwoArgFuncti
                 SortKeywordMenuItemModel menuItemModel = (SortKeywordMenuItemModel) obj;
                 final Continuation<? super Unit> continuation2 = (Continuation) obj2;
                 KeywordSortSync r1 = (KeywordSortSync) create(menuItemModel, continuation2);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 r1.invokeSuspend(unit2);
                 return unit2;
             }
@@ -75,7 +75,7 @@ public final class KeywordSortSync extends SuspendLambda implements TwoArgFuncti
     public Object invokeSuspend(Object obj) {
         switch (variant) {
             case 0: {
-                final Unit unit = Unit.INSTANCE;
+                final kotlin.Unit unit = Unit.INSTANCE;
                 // Local names are swapped relative to the fields: keywordState here is the field
                 // sourceState and sourceState is the field keywordState.
                 final MutableState keywordState = this.sourceState;
@@ -92,7 +92,7 @@ public final class KeywordSortSync extends SuspendLambda implements TwoArgFuncti
                 return unit;
             }
             default: {
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 MutableState stateOne = this.sourceState;
                 MutableState stateThree = this.filterState;
                 MutableState stateTwo = this.mainState;

@@ -29,7 +29,7 @@ public final class LongSentenceBackAction implements sj.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         c3_2 settingState = this.settingState;
         dk.b0_2 scope = this.scope;
         switch (kind) {

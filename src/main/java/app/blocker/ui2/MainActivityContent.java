@@ -37,7 +37,7 @@ public final class MainActivityContent implements sj.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         Activity activity = this.activity;
         e1.e1_2 mutableState = this.premiumState;

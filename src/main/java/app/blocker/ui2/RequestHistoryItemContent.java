@@ -64,7 +64,7 @@ public final class RequestHistoryItemContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object obj) {
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final DisplayPartedRequestHistoryItemModel displayPartedRequestHistoryItemModel = this.item;
         switch (this.variant) {
             case 0: {

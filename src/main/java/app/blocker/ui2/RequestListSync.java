@@ -76,13 +76,13 @@ public final class RequestListSync extends SuspendLambda implements TwoArgFuncti
                 // The new instance's invokeSuspend runs to completion without suspending, so Unit
                 // is returned directly instead of a suspended marker.
                 RequestListSync r0 = (RequestListSync) create(pendingRequests, continuation);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 r0.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 RequestListSync r1 = (RequestListSync) create(pendingRequests, continuation);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 r1.invokeSuspend(unit2);
                 return unit2;
             }
@@ -93,7 +93,7 @@ public final class RequestListSync extends SuspendLambda implements TwoArgFuncti
     public Object invokeSuspend(Object obj) {
         int i = variant;
         List list;
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final ErrorHandler pageCache = this.pageCache;
         final MutableState historyState = this.historyState;
         final MutableState filterState = this.filterState;

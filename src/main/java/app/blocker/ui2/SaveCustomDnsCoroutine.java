@@ -46,7 +46,7 @@ public final class SaveCustomDnsCoroutine extends kj.i_2 implements sj.p_2 {
         // Builds a fresh instance and runs it at once; the body never suspends, so the result is
         // always Unit.
         SaveCustomDnsCoroutine coroutine = (SaveCustomDnsCoroutine) create((dk.b0_2) obj, (Continuation) obj2);
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ public final class SettingPageContent2 implements sj.q_2 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int i2 = index;
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         boolean z = false;
         SettingPageItemModel item = this.item;
         // Each index expects a different scope type, so the index must match the slot this lambda

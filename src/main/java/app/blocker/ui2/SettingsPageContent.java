@@ -50,7 +50,7 @@ public final class SettingsPageContent implements sj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        dj.s_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 final String str = (String) this.scope;

@@ -104,7 +104,7 @@ public final class ContentCoroutine extends SuspendLambda implements TwoArgFunct
         // The suspend block is run directly by calling invokeSuspend with Unit. Its completion
         // value is discarded, and Unit is returned.
         ContentCoroutine coroutine = (ContentCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -55,7 +55,7 @@ public final class MainActivityContent2 implements ThreeArgFunction {
         // The change word in changedArg follows the Compose convention. Bit 0 forces
         // recomposition, and each parameter takes a 3-bit slot starting at bit 1.
         int kind = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         EmptyMarker emptyMarker = ComposerEmpty.empty;
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         switch (kind) {

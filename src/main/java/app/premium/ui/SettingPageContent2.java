@@ -51,7 +51,7 @@ public final class SettingPageContent2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object input, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MainActivityViewModel mainActivityViewModel = this.mainActivityViewModel;
         SettingPageItemModel settingPageItemModel = this.settingPageItemModel;
         switch (kind) {

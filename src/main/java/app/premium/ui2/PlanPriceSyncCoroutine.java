@@ -55,21 +55,21 @@ public final class PlanPriceSyncCoroutine extends SuspendLambda implements TwoAr
                     // Runs the body straight away on a fresh copy; none of the bodies suspend, so
                     // Unit is always the result.
                     PlanPriceSyncCoroutine coroutine = (PlanPriceSyncCoroutine) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     PlanPriceSyncCoroutine coroutine = (PlanPriceSyncCoroutine) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     PlanPriceSyncCoroutine coroutine = (PlanPriceSyncCoroutine) create(scope, continuation);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -78,7 +78,7 @@ public final class PlanPriceSyncCoroutine extends SuspendLambda implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState selectedPlanState = this.selectedPlanState;
         MutableState planState = this.planState;
         switch (this.caseIndex) {

@@ -54,7 +54,7 @@ public final class PlanSelectionCoroutine extends SuspendLambda implements TwoAr
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs each time. It never suspends and always returns Unit.
         PlanSelectionCoroutine coroutine = (PlanSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

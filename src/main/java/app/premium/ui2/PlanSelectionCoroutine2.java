@@ -57,7 +57,7 @@ public final class PlanSelectionCoroutine2 extends SuspendLambda implements TwoA
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlanSelectionCoroutine2 coroutine = (PlanSelectionCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -53,7 +53,7 @@ public final class PremiumPlanSyncCoroutine extends kj.i_2 implements sj.p_2 {
                 dk.b0_2 coroutineScope = (dk.b0_2) obj;
                 Continuation continuation = (Continuation) obj2;
                 PremiumPlanSyncCoroutine weekPlan = (PremiumPlanSyncCoroutine) create(coroutineScope, continuation);
-                dj.s_2 unit = dj.s_2.a;
+                kotlin.Unit unit = dj.s_2.a;
                 weekPlan.invokeSuspend(unit);
                 return unit;
             default:
@@ -68,7 +68,7 @@ public final class PremiumPlanSyncCoroutine extends kj.i_2 implements sj.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         switch (kind) {
             case 0:
                 jj.a_2 oneTimePlan = jj.a_2.COROUTINE_SUSPENDED;

@@ -35,7 +35,7 @@ public final class PurchaseDetailsLambda implements sj.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         Purchase purchase = this.purchase;
         switch (kind) {
             case 0: {

@@ -62,7 +62,7 @@ public final class PurchaseObserverCoroutine extends kj.i_2 implements sj.p_2 {
                 dk.b0_2 coroutineScope = (dk.b0_2) obj;
                 Continuation continuation = (Continuation) obj2;
                 PurchaseObserverCoroutine state = (PurchaseObserverCoroutine) create(coroutineScope, continuation);
-                dj.s_2 unit = dj.s_2.a;
+                kotlin.Unit unit = dj.s_2.a;
                 state.invokeSuspend(unit);
                 return unit;
             default:
@@ -78,7 +78,7 @@ public final class PurchaseObserverCoroutine extends kj.i_2 implements sj.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         dk.b0_2 coroutineScope = scope;
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         switch (kind) {
             case 0:
                 {

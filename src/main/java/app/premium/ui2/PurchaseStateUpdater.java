@@ -72,7 +72,7 @@ public final class PurchaseStateUpdater extends kj.i_2 implements sj.p_2 {
                 dk.b0_2 coroutineScope = (dk.b0_2) obj;
                 Continuation continuation = (Continuation) obj2;
                 PurchaseStateUpdater updater = (PurchaseStateUpdater) create(coroutineScope, continuation);
-                dj.s_2 unit = dj.s_2.a;
+                kotlin.Unit unit = dj.s_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             default:
@@ -87,7 +87,7 @@ public final class PurchaseStateUpdater extends kj.i_2 implements sj.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dj.s_2 unit = dj.s_2.a;
+        kotlin.Unit unit = dj.s_2.a;
         switch (kind) {
             case 0:
                 {

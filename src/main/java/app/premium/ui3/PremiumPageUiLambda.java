@@ -44,7 +44,7 @@ public final class PremiumPageUiLambda implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit result = null;
+        kotlin.Unit result = null;
         switch (kind) {
             case 0: {
                 BoxScope boxScope = (BoxScope) p1;

@@ -1,0 +1,5 @@
+// Stand-in for sj.q_2 (a kotlin.jvm.functions type) under a made-up name.
+package app.callbacks;
+
+public interface Function3 extends sj.q_2 {
+}
