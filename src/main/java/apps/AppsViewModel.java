@@ -32,14 +32,14 @@ public final class AppsViewModel extends w_2 implements KoinComponent {
 
   public final void loadApps() {
     BlockListKey key = new BlockListKey(1, null, 0);
-    kk.f_2 defaultDispatcher = p0_2.a;
+    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = p0_2.a;
     // Both loads pass the same dispatcher e_2.c and differ only in key and ItemBuilder variant.
     w_2.b(this, key, e_2.c, new ItemBuilder((byte) 0, 19));
   }
 
   public final void refreshApps() {
     RefreshAppsLambda key = new RefreshAppsLambda(1, null);
-    kk.f_2 defaultDispatcher = p0_2.a;
+    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = p0_2.a;
     w_2.b(this, key, e_2.c, new ItemBuilder((byte) 0, 20));
   }
 }

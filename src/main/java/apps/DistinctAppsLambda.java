@@ -10,7 +10,7 @@ import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel;
 
 import dj.Unit;
 
-import jj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -12,7 +12,7 @@ import dj.Unit;
 
 import ej.l_2;
 
-import jj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;

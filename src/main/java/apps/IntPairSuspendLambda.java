@@ -2,11 +2,11 @@ package apps;
 
 import cc.ResultUtils;
 
-import dj.Pair;
+import kotlin.Pair;
 
 import dj.Unit;
 
-import jj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,16 +2,21 @@ package galdenia;
 
 import app.database.insert.EntityInsertAdapter;
 
-import h6.PreferenceStore;
+import androidx.room.RoomDatabase;
 
 public final class GaldeNiaState {
-  public final PreferenceStore repository;
+  public final RoomDatabase repository;
 
   public final EntityInsertAdapter state;
 
-  public GaldeNiaState(PreferenceStore repository) {
+  public GaldeNiaState(RoomDatabase repository) {
     this.repository = repository;
     // State adapter is built with the value 2; its meaning lives in EntityInsertAdapter.
     this.state = new EntityInsertAdapter(2);
   }
+
+    /** Room asks each DAO for the type converters it needs; this one needs none. */
+    public static java.util.List<kotlin.reflect.KClass<?>> getRequiredConverters() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -17,7 +17,7 @@ import progress.OnboardingProgress;
  * One-shot coroutine with no suspension points; mode picks the condition that moves onboarding
  * forward.
  */
-public final class PremiumCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final c3_2 state;

@@ -7,12 +7,12 @@ import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
 
 import dj.Unit;
-import dk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions2.MutableState;
 import app.functions2.State;
 
-import jj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kj.SuspendLambda;
 

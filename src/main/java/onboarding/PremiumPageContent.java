@@ -18,7 +18,7 @@ import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
 import common.Unit;
 import composables.ComposableLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import itemcontent.ItemContent;
 import java.util.List;
 import keywords.KeywordActionType;

@@ -74,7 +74,7 @@ public abstract class PremiumPageContents {
             // Remembered values are read in slot order, so the Q and m0 calls must stay in this
             // order between compositions or slots would mismatch.
             Object clickAction = composerImpl.Q();
-            z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (clickAction == empty) {
                 // The click handler on the background column has no captured state, so it is
                 // created once and reused.

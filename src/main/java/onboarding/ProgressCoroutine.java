@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine that sets the float progress state to its full value of 1.0; both modes do
  * the same thing.
  */
-public final class ProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final l1_2 progressState;

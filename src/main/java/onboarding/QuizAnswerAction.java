@@ -19,10 +19,10 @@ public final class QuizAnswerAction implements sj.a_2 {
     public final m1_2 pageIndex;
     public final e1_2 resultState;
     public final MainActivityViewModel viewModel;
-    public final dj.h_2 result;
+    public final kotlin.Pair result;
     public final List questions;
 
-    public QuizAnswerAction(m1_2 pageIndex, e1_2 resultState, MainActivityViewModel viewModel, dj.h_2 result, List questions) {
+    public QuizAnswerAction(m1_2 pageIndex, e1_2 resultState, MainActivityViewModel viewModel, kotlin.Pair result, List questions) {
         this.pageIndex = pageIndex;
         this.resultState = resultState;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class QuizAnswerAction implements sj.a_2 {
         }
         // The option's second value is read as a number and sent to LongSentenceNotifier on the
         // view model scope without waiting for it.
-        long longValue = ((Number) this.result.b).longValue();
+        long longValue = ((Number) this.result.getSecond()).longValue();
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         f0_2.w(mainActivityViewModel.scope, kk.e_2.c, null, new LongSentenceNotifier(mainActivityViewModel, longValue, null, 0), 2);
         // Move to the next question, or finish the quiz after the last one

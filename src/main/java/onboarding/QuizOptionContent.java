@@ -53,11 +53,11 @@ public final class QuizOptionContent implements sj.r_2 {
         int forceFlag = dirty & 1;
         e1.t_2 composer = (e1.t_2) composerParam;
         if (composer.T(forceFlag, shouldCompose)) {
-            dj.h_2 data = (dj.h_2) this.options.get(index);
+            kotlin.Pair data = (kotlin.Pair) this.options.get(index);
 
             composer.b0(773590169);
 
-            String label = (String) data.a;
+            String label = (String) data.getFirst();
             // The | operators, not ||, make every change check run so each remembered slot is
             // recorded on every pass.
             boolean inputsChanged = composer.h(this.viewModel) | composer.f(data);

@@ -100,8 +100,8 @@ public final class RatingClickHandler implements Function0 {
                     channel.send(event);
                 }
                 viewModel.setPremiumActive(false);
-                ik.c_2 scope = viewModel.scope;
-                kk.f_2 dispatcher = p0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = viewModel.scope;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = p0_2.a;
                 // The coroutine is launched on the view model scope with the dispatcher from
                 // kk.e_2.c, not on the calling thread.
                 f0_2.w(scope, kk.e_2.c, null, new IntroCounterCoroutine(viewModel, null, 0), 2);
@@ -121,8 +121,8 @@ public final class RatingClickHandler implements Function0 {
                     channel.send(event);
                 }
                 viewModel.setPremiumActive(false);
-                ik.c_2 scope = viewModel.scope;
-                kk.f_2 dispatcher = p0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = viewModel.scope;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = p0_2.a;
                 f0_2.w(scope, kk.e_2.c, null, new IntroCounterCoroutine(viewModel, null, 0), 2);
                 return Unit.INSTANCE;
             }

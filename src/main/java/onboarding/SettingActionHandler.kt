@@ -22,7 +22,7 @@ import graphics.TimeValue
 import json.JsonConverter
 import launchers.OnActionListener
 import lazylist.LazyItemsScope
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import app.profile.SharedHelpers
 import app.blocker.coroutines.MainPageContent
 import app.blocker.coroutines.SettingsComposableLambda

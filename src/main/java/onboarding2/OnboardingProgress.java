@@ -23,7 +23,7 @@ public enum OnboardingProgress {
    OB_FREE_VIP_CONGO_PAGE(17L),
    OB_COMPLETE(18L);
 
-   private static final lj.a_2 ENTRIES = ResourceStrings.entriesOf(values());
+   private static final kotlin.enums.EnumEntries ENTRIES = ResourceStrings.entriesOf(values());
    /**
     * Values currently equal ordinals, from NONE at 0 to OB_COMPLETE at 18. Inserting a step shifts
     * the ordinals but not these stored values.
@@ -35,7 +35,7 @@ public enum OnboardingProgress {
       this.value = value;
    }
 
-   public static lj.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return ENTRIES;
    }
 

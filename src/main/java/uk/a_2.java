@@ -12,9 +12,9 @@ public abstract class a_2 {
             obj = u_2.U0(property);
         } catch (Throwable th) {
             // Any throwable is wrapped here, then mapped to null below.
-            obj = new dj.i_2(th);
+            obj = new kotlin.Result.Failure(th);
         }
-        Integer num = (Integer) (obj instanceof dj.i_2 ? null : obj);
+        Integer num = (Integer) (obj instanceof kotlin.Result.Failure ? null : obj);
         // Falls back to 2097152 when the property yields null or reading it throws.
         a = num != null ? num.intValue() : 2097152;
     }

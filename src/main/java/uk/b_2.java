@@ -6,5 +6,5 @@ public final class b_2 {
      */
     public static final b_2 c = new b_2();
     public int b;
-    public final ej.j_2 a = new ej.j_2();
+    public final kotlin.collections.ArrayDeque a = new kotlin.collections.ArrayDeque();
 }

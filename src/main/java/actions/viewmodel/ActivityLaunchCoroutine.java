@@ -8,7 +8,7 @@ import cc.b2_2;
 
 import dj.s_2;
 
-import dk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dk.f0_2;
 
 import app.functions2.c3_2;
@@ -27,13 +27,13 @@ import app.callbacks.p_2;
  * finishes at once, without waiting for it.
  */
 public final class ActivityLaunchCoroutine extends i_2 implements p_2 {
-    public final b0_2 activity;
+    public final CoroutineScope activity;
     public final Activity child;
     public final e1_2 model;
     public final c3_2 primaryItem;
     public final c3_2 secondaryItem;
 
-    public ActivityLaunchCoroutine(b0_2 coroutineScope, Activity activity, e1_2 mutableState, c3_2 composeState, c3_2 composeState2, Continuation continuation) {
+    public ActivityLaunchCoroutine(CoroutineScope coroutineScope, Activity activity, e1_2 mutableState, c3_2 composeState, c3_2 composeState2, Continuation continuation) {
         super(2, continuation);
         this.activity = coroutineScope;
         this.child = activity;
@@ -51,7 +51,7 @@ public final class ActivityLaunchCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityLaunchCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(s_2.a);
+        return ((ActivityLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(s_2.a);
     }
 
     @Override

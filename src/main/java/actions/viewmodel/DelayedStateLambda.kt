@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 

@@ -25,7 +25,7 @@ import logging.LoggerHolder;
 
 import app.functions2.DisposableEffectScope;
 
-import scheduling.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.DispatcherContexts;
 
 /**
@@ -80,7 +80,7 @@ public final class MainActivityCallbacks implements OneArgFunction {
                     SharedHelpers sharedHelpers = LoggerHolder.logger;
                     sharedHelpers.getClass();
                     SharedHelpers.dispatchHooks(new Object[0]);
-                    DispatcherContext defaultDispatcher = Dispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     CoroutineLauncher.launch(mainActivityViewModel.scope, DispatcherContexts.background, null, new AppLockSync(true, mainActivityViewModel, null), 2);
                     break;
                 } else if (activity != null) {

@@ -11,7 +11,7 @@ import app.mainpage.effects.ViewModelFlowState;
 
 import app.callbacks.ThreeArgFunction;
 
-import lang.DisplayAppsPair;
+import kotlin.Pair;
 import lang.Unit;
 
 import state.EventChannel;
@@ -48,7 +48,7 @@ public final class MainActivityFlowAction implements ThreeArgFunction {
                 EventChannel eventChannel = mainActivityViewModel.events;
                 // A pair is sent only when both the item and the app info are present; otherwise
                 // an empty state is sent.
-                eventChannel.send(displayAppsItemModel != null && appInfo != null ? new ViewModelFlowState(new DisplayAppsPair(displayAppsItemModel, appInfo), 0) : new ViewModelFlowState((DisplayAppsPair) null, 0));
+                eventChannel.send(displayAppsItemModel != null && appInfo != null ? new ViewModelFlowState(new Pair(displayAppsItemModel, appInfo), 0) : new ViewModelFlowState((Pair) null, 0));
                 return Unit.INSTANCE;
             case 1:
                 FlowCollectorSink flowCollectorSink = (FlowCollectorSink) this.target;

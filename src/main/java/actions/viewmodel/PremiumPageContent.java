@@ -120,7 +120,7 @@ public final class PremiumPageContent implements ThreeArgFunction {
         if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             int ordinal = premiumPageType.ordinal();
             MainActivityViewModel mainActivityViewModel = this.viewModel;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             switch (ordinal) {
                 case 0:
                     // Each branch opens a group with its own fixed key and closes it, so switching

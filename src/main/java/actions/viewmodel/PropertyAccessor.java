@@ -18,7 +18,7 @@ import h3.c0;
 
 import ii.a_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import n0.t0_2;
 

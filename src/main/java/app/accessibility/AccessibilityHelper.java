@@ -22,7 +22,7 @@ import di.KoinComponent;
 
 import app.profile.SharedHelpers;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyThreadSafetyMode;
 
 import logging.LoggerHolder;

@@ -90,7 +90,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
 
             case 0: {
                 // Every branch rethrows a failed incoming result before acting.
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 // Nothing is bound when the lazy dependency yields null.
                 final var value = ((LazyValue) owner.lazyDependency1).getValue();
@@ -103,7 +103,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
 
             }
             case 1: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
               this.owner.applyNewInstallBlock();
 
@@ -112,7 +112,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
             }
 
             case 2: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
 
                 // State is refreshed first, then the follow-up task is launched on the IO
@@ -125,7 +125,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
             }
             case 3: {
 
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 this.owner.withState(new ActionCallback(26));
                 return VoidResult.INSTANCE;
@@ -133,7 +133,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
 
             case 4: {
 
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
 
                 this.owner.applyFeatureToggle();
@@ -142,7 +142,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
             }
             // Any status other than 0 to 4 applies the user name.
             default: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 this.owner.applyUserName();
 

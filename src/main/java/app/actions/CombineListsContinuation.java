@@ -51,7 +51,7 @@ public final class CombineListsContinuation extends SuspendBlock implements Four
         final var second = secondList;
 
         final var third = thirdList;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any list is touched.
         ResultUtils.throwOnFailure(result);
 

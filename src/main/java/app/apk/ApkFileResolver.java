@@ -7,7 +7,7 @@ import app.container.DependencyContainer;
 import app.core.Buffer;
 import app.di.DependencyComponent;
 import app.lang.LazyMode;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.logging.Logger;
 import app.providers.ComponentProvider;
 import app.strings.Strings;
@@ -54,7 +54,7 @@ public final class ApkFileResolver implements DependencyComponent {
         try {
             // The file lives under "apks/" in the app-specific external directory; a null
             // directory or lookup failure leaves apkFile null.
-            apkFile = new File(((Context) ((LazyValue) this.contextLazy).getValue()).getExternalFilesDir(null), "apks/".concat(fileName));
+            apkFile = new File(((Context) ((Lazy) this.contextLazy).getValue()).getExternalFilesDir(null), "apks/".concat(fileName));
         } catch (Exception ignored) {
         }
         if (apkFile != null && !apkFile.exists()) {

@@ -36,7 +36,7 @@ import logging.LoggerHolder;
 import runtime.Lazy;
 
 import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every kind resolves the same global Koin; kind only matters in refreshWidgets.
@@ -154,7 +154,7 @@ public final class AppLauncher implements KoinComponent {
                 int[] appWidgetId = appWidgetsManager.getAppWidgetIds(new ComponentName((Context) ((Lazy) StopMeWidget.companionHelperLazy).getValue(), StopMeWidget.class));
                 if (appWidgetId.length != 0) {
                     CoroutineScope scope = (CoroutineScope) ((Lazy) StopMeWidget.companionHelperLazyAlt).getValue();
-                    DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                     // Runs on the IO dispatcher; the unused Default dispatcher above has no
                     // effect.
                     BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, null, new WidgetUpdateTask(appWidgetId, appWidgetsManager, null, 0), 2);
@@ -166,7 +166,7 @@ public final class AppLauncher implements KoinComponent {
                 int[] streakWidgetIds = streakManager.getAppWidgetIds(new ComponentName((Context) ((Lazy) StreakWidget.firstLazy).getValue(), StreakWidget.class));
                 if (streakWidgetIds.length != 0) {
                     CoroutineScope streakScope = (CoroutineScope) ((Lazy) StreakWidget.secondLazy).getValue();
-                    DefaultScheduler streakDispatcher = Dispatchers.Default;
+                    CoroutineDispatcher streakDispatcher = Dispatchers.Default;
                     BuildersKt.launch(streakScope, DefaultIoScheduler.INSTANCE, null, new WidgetUpdateTask(streakWidgetIds, streakManager, null, 1), 2);
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.billing;
 
 import b7.ResourceStrings;
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Value is a month count except for the marker values 111, 1000 and 2000.
@@ -27,7 +27,7 @@ public enum BillingPeriod {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = ResourceStrings.enumEntries(values());
+    private static final EnumEntries entries = b7.a0_2.v(values());
 
     private final int value;
 

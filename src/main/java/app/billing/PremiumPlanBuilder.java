@@ -11,8 +11,8 @@ import coroutine.SuspendLambda;
 import app.callbacks.NoArgFunction;
 import app.callbacks.ThreeArgFunction;
 import app.profile.SharedHelpers;
-import intrinsics.CoroutineSingletons;
-import lang.DisplayAppsPair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 import lang.Unit;
 import logging.LoggerHolder;
 import resources.ResourceStrings;
@@ -106,7 +106,7 @@ public final class PremiumPlanBuilder extends SuspendLambda implements ThreeArgF
                     // Comparison price in micros, falling back to 0 when any link in the offer
                     // chain is missing.
                     long priceAmountMicros = (subscriptionOfferDetails4 == null || (subscriptionOfferDetails3 = (ProductDetails.SubscriptionOfferDetails) ListUtils.firstOrNull(subscriptionOfferDetails4)) == null || (pricingPhases3 = subscriptionOfferDetails3.getPricingPhases()) == null || (pricingPhaseList3 = pricingPhases3.getPricingPhaseList()) == null || (pricingPhase3 = (ProductDetails.PricingPhase) ListUtils.lastOrNull(pricingPhaseList3)) == null) ? 0L : pricingPhase3.getPriceAmountMicros();
-                    DisplayAppsPair displayAppsPair;
+                    Pair displayAppsPair;
                     // WEEKLY, MONTHLY, LIFETIME and APPROVAL get an empty display price; other
                     // periods show the comparison price scaled up to the plan's length.
                     switch (period) {
@@ -114,7 +114,7 @@ public final class PremiumPlanBuilder extends SuspendLambda implements ThreeArgF
                         case MONTHLY:
                         case LIFETIME:
                         case APPROVAL:
-                            displayAppsPair = new DisplayAppsPair(new Float(0.0f), "");
+                            displayAppsPair = new Pair(new Float(0.0f), "");
                             break;
                         default: {
                             int intValue = period.getValue();
@@ -156,7 +156,7 @@ public final class PremiumPlanBuilder extends SuspendLambda implements ThreeArgF
                             Object[] logArgs2 = new Object[0];
                             logger2.getClass();
                             SharedHelpers.flushAll(logArgs2);
-                            displayAppsPair = new DisplayAppsPair(parsedPrice, "" + currencySymbol + parsedPrice);
+                            displayAppsPair = new Pair(parsedPrice, "" + currencySymbol + parsedPrice);
                             break;
                         }
                     }
@@ -473,7 +473,7 @@ public final class PremiumPlanBuilder extends SuspendLambda implements ThreeArgF
                     }
                     // The fourth field is always null, and the trial length in days is passed as
                     // an Integer, 0 when there is no trial.
-                    return new PremiumPlanDataModel(badge, str2, str3, null, str4, formattedPrice, str5, str6, str7, (String) displayAppsPair.second, str, str8, this.plan, str9, new Integer(i));
+                    return new PremiumPlanDataModel(badge, str2, str3, null, str4, formattedPrice, str5, str6, str7, (String) displayAppsPair.getSecond(), str, str8, this.plan, str9, new Integer(i));
                 }
             }
         }

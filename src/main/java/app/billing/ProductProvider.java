@@ -9,7 +9,7 @@ import com.selritro.nopox.R;
 import b7.ResourceStrings;
 import c3.TextStyle;
 import cb.FontFactory;
-import dj.LazyValue;
+import kotlin.Lazy;
 import app.functions2.DynamicLocalKey;
 import app.functions2.LocalKey;
 import g3.FontFamilyType;
@@ -143,7 +143,7 @@ public final class ProductProvider implements NoArgFunction {
                 try {
                     // Depends on kind 16's lookup through the lazy holder; null there makes this
                     // null too.
-                    Method value = (Method) ((LazyValue) DatabaseReflection.threadSessionMethod).getValue();
+                    Method value = (Method) ((Lazy) DatabaseReflection.threadSessionMethod).getValue();
                     if (value != null) {
                         Class returnType = value.getReturnType();
                         if (returnType != null) {

@@ -1,7 +1,7 @@
 package app.billing;
 
 import common.ResourceStrings;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum SkuState {
     SKU_STATE_UNPURCHASED, SKU_STATE_PENDING, SKU_STATE_PURCHASED, SKU_STATE_PURCHASED_AND_ACKNOWLEDGED;
@@ -9,9 +9,9 @@ public enum SkuState {
     /**
      * Built once at class load from values(), so its order follows the declaration order above.
      */
-    private static final EnumEntryList ENTRIES = ResourceStrings.entriesOf(SkuState.values());
+    private static final EnumEntries ENTRIES = ResourceStrings.entriesOf(SkuState.values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package app.blocker
 
 import al.TimeProvider
 import android.app.NotificationManager
-import cm.LoggerHolder
+import app.logging.LoggerHolder
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.streakPage.widget.StreakWidget
 import d3.AppContext

@@ -4,7 +4,7 @@ import android.accessibilityservice.AccessibilityService
 import com.selritro.nopox.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import java.util.Timer
 
 /**

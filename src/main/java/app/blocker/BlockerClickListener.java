@@ -58,9 +58,9 @@ public final class BlockerClickListener implements View.OnClickListener {
                 // The overlay is dismissed before the store opens, so it does not cover the rating
                 // screen.
                 BlockOverlay.dismiss();
-                final kk.f_2 dispatcher = dk.p0_2.a;
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = dk.p0_2.a;
                 final OverlayTask task = new OverlayTask(2, null, 2);
-                final dk.c1_2 scope = BlockOverlay.coroutineScope;
+                final kotlinx.coroutines.CoroutineScope scope = BlockOverlay.coroutineScope;
                 dk.f0_2.w(scope, kk.e_2.c, null, task, 2);
                 final BlockerSupport instance = BlockerSupport.INSTANCE;
                 BlockerSupport.rateApp((Context) ((Lazy) BlockOverlay.context).getValue());

@@ -38,18 +38,16 @@ import app.download.NotificationHolder;
 import dj.Unit;
 
 import dk.CoroutineLauncher;
-import dk.CoroutineScope;
-import dk.Job;
-import dk.StandaloneCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import dk.ThreadState;
 
 import app.functions2.MutableFloatState;
 import app.functions2.MutableState;
 import app.functions2.State;
 
-import ij.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import ik.ContextScope;
 
 import actions.viewmodel.DelayedStateLambda;
 
@@ -395,7 +393,7 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                     ResultUtils.throwOnFailure(result);
                     MainActivityViewModel activityViewModel = (MainActivityViewModel) receiver;
                     String string = (String) extra;
-                    ContextScope scope = activityViewModel.scope;
+                    CoroutineScope scope = activityViewModel.scope;
                     // The work is launched on the IO dispatcher in the view model's scope and not
                     // awaited.
                     CoroutineLauncher.async(scope, DefaultIoScheduler.INSTANCE, null, new SuspendTask(activityViewModel ,string, null), 2);
@@ -425,7 +423,7 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                     // handed to the new job.
                     Job previousJob = (Job) holder.job.getAndSet(null);
                     AtomicReference jobReference = holder.job;
-                    StandaloneCoroutine newJob = CoroutineLauncher.async(coroutineScope, null, null, new IndexedSuspendLambda(previousJob, holder, null, 7), 3);
+                    Job newJob = CoroutineLauncher.async(coroutineScope, null, null, new IndexedSuspendLambda(previousJob, holder, null, 7), 3);
                     // The new job is stored only while no other job has been registered meanwhile.
                     boolean stored = false;
                     while (true) {

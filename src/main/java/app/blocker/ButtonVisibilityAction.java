@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows or hides the banner image and gives it a click listener.
  */
-public final class ButtonVisibilityAction extends SuspendLambda implements Function2 {
+public final class ButtonVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean visible;
 

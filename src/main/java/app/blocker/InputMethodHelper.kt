@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.widget.Toast
 import com.selritro.nopox.R
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import util.AppContext

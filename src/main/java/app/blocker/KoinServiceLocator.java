@@ -13,11 +13,11 @@ import org.koin.core.component.KoinComponent;
  * Holds a Koin dependency that is resolved lazily, only once and thread-safely, on first access.
  */
 public final class KoinServiceLocator implements KoinComponent {
-    public static final Object dependency;
+    public static final Object koin;
 
     static {
         final KoinServiceLocator locator = new KoinServiceLocator();
-        dependency = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(locator, 2));
+        koin = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(locator, 2));
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Restarts the close-button countdown for the given number of seconds and wires up the close
  * handler.
  */
-public final class StartCountdownAction extends SuspendLambda implements Function2 {
+public final class StartCountdownAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccessibilityService item;
     public final long seconds;
     public final String message;

@@ -1,6 +1,6 @@
 package app.blocker;
 
-import dj.h_2;
+import kotlin.Pair;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class UpdateContinuation extends ContinuationImpl {
-    public h_2 item;
+    public Pair item;
     public Object result;
     public final BlockerController owner;
     public int state;

@@ -51,7 +51,7 @@ import app.functions2.ComposeRuntimeHelpers;
 
 import appcore.AppHandle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

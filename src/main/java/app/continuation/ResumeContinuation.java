@@ -1,6 +1,6 @@
 package app.continuation;
 
-import app.coroutine.internal.Continuation2;
+import kj.Continuation2;
 
 /**
  * Continuation for the suspending isTimeSettingsValid call on owner; it keeps the resumed value

@@ -27,7 +27,7 @@ import errors.BranchErrors;
 
 import events.SettingsPageEvent;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package app.core2
 
 import android.app.Activity
-import cm.LoggerHolder
+import app.logging.LoggerHolder
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType

@@ -31,4 +31,61 @@ public abstract class DimenUtils {
     public static float scaledInt(int i) {
         return ((float) i) * (scaleFactor / 412.0f);
     }
+
+    // The names callers use for scaled
+    public static float scaleInt(int i) {
+        return scaled(i);
+    }
+
+    public static float scaleDesignInt(int i) {
+        return scaled(i);
+    }
+
+    public static float scaleFloat(int i) {
+        return scaled(i);
+    }
+
+    public static float scaleFont(int i) {
+        return scaled(i);
+    }
+
+    public static float scaleText(int i) {
+        return scaled(i);
+    }
+
+    public static float scaleTextSize(int i) {
+        return scaled(i);
+    }
+
+    public static float scaledDp(int i) {
+        return scaled(i);
+    }
+
+    public static float scaledSp(int i) {
+        return scaled(i);
+    }
+
+    public static float sdp(int i) {
+        return scaled(i);
+    }
+
+    public static float ssp(int i) {
+        return scaled(i);
+    }
+
+    public static float dp(int i) {
+        return scaled(i);
+    }
+
+    public static float sp(int i) {
+        return scaled(i);
+    }
+
+    public static float toDp(int i) {
+        return scaled(i);
+    }
+
+    public static float toSp(int i) {
+        return scaled(i);
+    }
 }

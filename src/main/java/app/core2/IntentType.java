@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import support.ResourceStrings;
 
 /**

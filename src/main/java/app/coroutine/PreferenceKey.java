@@ -172,14 +172,14 @@ public enum PreferenceKey {
      * Built once from values() when the class loads, so every call to getEntries returns the same
      * object.
      */
-    private static final lj.a_2 ENTRIES = b7.a0_2.v(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = b7.a0_2.v(values());
     private final String value;
 
     PreferenceKey(String value) {
         this.value = value;
     }
 
-    public static lj.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -5,7 +5,7 @@ import app.functions2.DispatchingLambda;
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel;
 import continuations.SuspendBlock;
 import continuations.SuspendContinuation;
-import database.PreferenceStore;
+import androidx.room.RoomDatabase;
 import helpers.Buffer;
 import lang.UnitValue;
 import observe.QueryFlow;
@@ -17,10 +17,10 @@ import suspension.SuspendMarker;
  * SwitchStatusQuery with case ids 0 and 1.
  */
 public final class SwitchStatusDao {
-    public final PreferenceStore __db;
+    public final RoomDatabase __db;
     public final RingBuffer __preparedStmtOfUpsert;
 
-    public SwitchStatusDao(PreferenceStore database) {
+    public SwitchStatusDao(RoomDatabase database) {
         this.__db = database;
         // The ring buffer is built with a capacity of 2.
         this.__preparedStmtOfUpsert = new RingBuffer(2);
@@ -49,5 +49,10 @@ public final class SwitchStatusDao {
     public final Object getStatus(String str, SuspendBlock suspendBlock) {
         // The two flags given to execute are the reverse of those used by upsert.
         return Buffer.execute(this.__db, true, false, new SwitchStatusQuery(str, 1), suspendBlock);
+    }
+
+    /** Room asks each DAO for the type converters it needs; this one needs none. */
+    public static java.util.List<kotlin.reflect.KClass<?>> getRequiredConverters() {
+        return java.util.Collections.emptyList();
     }
 }

@@ -51,7 +51,7 @@ public final class SwitchStatusQuery implements OneArgFunction {
     public final Object invoke(Object obj) {
         try {
             int classId = this.$r8$classId;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             String value = this.f$0;
             switch (classId) {
                 // Cases 0 and 1 run identical lookups; 0 backs the observable flow and 1 the

@@ -2,7 +2,7 @@ package app.coroutine3;
 
 import android.content.Context;
 
-import app.coroutine.internal.Continuation2;
+import kj.Continuation2;
 
 public final class ErrorHandlingContinuation extends Continuation2 {
     public Object result;

@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import app.coroutine.internal.Continuation2;
+import kj.Continuation2;
 
 public final class RetryContinuation extends Continuation2 {
     public final TaskRunner owner;

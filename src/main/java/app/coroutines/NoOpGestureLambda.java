@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Three suspend lambdas share this class, selected by variant 0-2; any other value behaves as 2.
  * Each ignores its arguments and completes with Unit.
  */
-public final class NoOpGestureLambda extends SuspendLambda implements Function3 {
+public final class NoOpGestureLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
 
     public NoOpGestureLambda(int arity, Continuation continuation, int variant) {

@@ -216,7 +216,7 @@ suspend fun importKeywordsFromFile(
     if (keywords.isNotEmpty()) {
         onKeywordsAction(
             KeywordAction.BULK_IMPORT,
-            keywords.map { SelectedKeywordItemModel(keyword = it, keywordType = keywordType.name) }
+            keywords.map { SelectedKeywordItemModel(keyword = it, type = keywordType.name) }
         )
     }
     isImporting.value = false

@@ -10,9 +10,9 @@ import c8.EventChannel;
 import dj.s_2;
 import dk.CoroutineLauncher;
 import dk.p0_2;
-import ik.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import kk.CoroutineContexts;
-import kk.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.callbacks.NoArgFunction;
 import uj.Analytics;
 
@@ -47,8 +47,8 @@ public final class ScreenActionHandler implements NoArgFunction {
                 // anything is sent.
                 channel.getClass();
                 channel.send(callback);
-                c_2 scope = viewModel.scope;
-                f_2 context = p0_2.a;
+                CoroutineScope scope = viewModel.scope;
+                CoroutineDispatcher context = p0_2.a;
                 // The callback is sent before the coroutine starts, so listeners see the event
                 // even if the launch fails.
                 CoroutineLauncher.launch(scope, CoroutineContexts.background, null, new BlockStateCoroutine(false, null), 2);

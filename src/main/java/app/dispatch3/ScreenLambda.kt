@@ -93,7 +93,7 @@ class ScreenLambda : Function2<Any?, Any?, Any> {
 				val ratingState = c1 as e1_2
 				val controller = d1 as b0_2
 				val context = e1 as Context
-				val titleState = b1 as c3_2
+				val titleState = b1 as c3_2<*>
 				val composer = p1 as e1.o_2
 				val changed = p2 as Int
 				// When the low two bits of changed equal 2 and scope.T allows it, the whole body
@@ -451,8 +451,8 @@ class ScreenLambda : Function2<Any?, Any?, Any> {
 
 			5 -> {
 				val controller = d1 as b0_2
-				val itemState = b1 as c3_2
-				val plansState = c1 as c3_2
+				val itemState = b1 as c3_2<*>
+				val plansState = c1 as c3_2<*>
 				val onSelect = e1 as Function1<Any?, Unit>
 				val composer = p1 as e1.o_2
 				val changed = p2 as Int

@@ -11,10 +11,10 @@ import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 import dj.Unit;
 
 import dk.CoroutineLauncher;
-import dk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dk.Dispatchers;
 
-import kk.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kk.CoroutineContexts;
 
 import uj.Analytics;

@@ -33,12 +33,12 @@ import d.OnActionListener;
 import dj.Unit;
 
 import dk.CoroutineLauncher;
-import dk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dk.Dispatchers;
 
 import java.util.Locale;
 
-import kk.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kk.CoroutineContexts;
 
 import p4.LinkOpener;

@@ -12,7 +12,7 @@ import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 
 import dj.Unit;
 
-import dk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards the three states, context, scope and view model to p_2.k; every actionId takes the same

@@ -11,7 +11,7 @@ import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 
 import dj.Unit;
 
-import dk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import oa.SignInSignUpFlow;
 

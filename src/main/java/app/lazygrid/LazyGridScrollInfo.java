@@ -5,7 +5,7 @@ import app.coroutines.Orientation;
 import app.functions2.RememberHolder;
 
 import core.Unit;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lazylayout.ScrollSemantics;
 import lazylayout.ScrollToItemContinuation;
 import saver.StateSaver;

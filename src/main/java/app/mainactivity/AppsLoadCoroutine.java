@@ -16,7 +16,7 @@ import app.functions2.e1_2;
 
 import h3.c0;
 
-import jj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kj.SuspendLambda;
 

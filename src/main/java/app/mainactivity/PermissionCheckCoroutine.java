@@ -10,7 +10,7 @@ import dj.Unit;
 
 import app.functions2.c3_2;
 
-import jj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kj.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import app.shared.ResourceStrings;
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each constant's ordinal and the order of getEntries; inserting or

@@ -1,6 +1,6 @@
 package app.notification2;
 
-import app.coroutine.internal.Continuation2;
+import kj.Continuation2;
 
 import com.selritro.nopox.commons.utils.fileDownloadUtils.lib.work.DownloadFileNotificationWorker;
 

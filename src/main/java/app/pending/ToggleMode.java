@@ -1,6 +1,6 @@
 package app.pending;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import b7.ResourceStrings;
 
@@ -11,7 +11,7 @@ public enum ToggleMode {
     /**
      * Built once, in declaration order: ENABLE, then DISABLE.
      */
-    private static final EnumEntries $ENTRIES = ResourceStrings.v(values());
+    private static final EnumEntries $ENTRIES = b7.a0_2.v(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

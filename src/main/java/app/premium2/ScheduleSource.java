@@ -52,9 +52,9 @@ public enum ScheduleSource {
     /**
      * Built once when the class loads.
      */
-    private static final lj.a_2 $ENTRIES = a0_2.v(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = a0_2.v(values());
 
-    public static lj.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -57,7 +57,7 @@ import priority.EventPriority;
 
 import provider.Factory;
 
-import registry.HelperRegistry;
+import timber.log.Timber;
 
 import scatter.ObjectSet;
 
@@ -83,6 +83,7 @@ import trace.TraceStrategy;
 import unit.ScaleContext;
 
 import logging.Logger2;
+import logging.LoggerHolder;
 
 import payload.RangeChecks;
 import payload.SettingsPageEvent;
@@ -102,21 +103,47 @@ public final class SharedHelpers implements MigrationSpec, InstallerCallback, Tr
 
     public static final SharedHelpers fallback = new SharedHelpers(8);
 
-    // Forwards to the same call for every registered helper
+    public static final LoggerHolder logger = new LoggerHolder();
+
+    public static void dispatchHooks(Object... args) {
+        debugAll(args);
+    }
+
+    public static void flushAll(Object... args) {
+        debugAll(args);
+    }
+
+    public static void logDebug() {
+        debugAll();
+    }
+
+    public static void reportError(Object... args) {
+        errorAll(args);
+    }
+
+    public static void logError() {
+        errorAll();
+    }
+
+    public static void reportFailure() {
+        errorAll();
+    }
+
+    public static void onFailure() {
+        errorAll();
+    }
+
+    public static void reportTimeout() {
+        warnAll();
+    }
+
+    // Hands each call on to Timber, which passes it to every planted tree
     public static void dispatchAll() {
-        SharedHelpers[] helpers = HelperRegistry.helpers;
-        for (SharedHelpers helper : helpers) {
-            helper.getClass();
-            dispatchAll();
-        }
+        Timber.d((String) null);
     }
 
     public static void verboseAll(Object... args) {
-        for (SharedHelpers helper : HelperRegistry.helpers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
-            helper.getClass();
-            verboseAll(copy);
-        }
+        Timber.v(null, args);
     }
 
     /**
@@ -141,19 +168,11 @@ public final class SharedHelpers implements MigrationSpec, InstallerCallback, Tr
     }
 
     public static void debugAll(Object... args) {
-        for (SharedHelpers helper : HelperRegistry.helpers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
-            helper.getClass();
-            debugAll(copy);
-        }
+        Timber.d(null, args);
     }
 
     public static void infoAll(Object... args) {
-        for (SharedHelpers helper : HelperRegistry.helpers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
-            helper.getClass();
-            infoAll(copy);
-        }
+        Timber.i(null, args);
     }
 
     /**
@@ -172,11 +191,7 @@ public final class SharedHelpers implements MigrationSpec, InstallerCallback, Tr
     }
 
     public static void warnAll(Object... args) {
-        for (SharedHelpers helper : HelperRegistry.helpers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
-            helper.getClass();
-            warnAll(copy);
-        }
+        Timber.w(null, args);
     }
 
     // Reuses a transparent snapshot of this thread without read observation, else enters a new one
@@ -336,11 +351,7 @@ public final class SharedHelpers implements MigrationSpec, InstallerCallback, Tr
     }
 
     public static void errorAll(Object... args) {
-        for (SharedHelpers helper : HelperRegistry.helpers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
-            helper.getClass();
-            errorAll(copy);
-        }
+        Timber.e(null, args);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.reflect2;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import support.EnumHelpers;
 
 /**
@@ -12,9 +12,9 @@ public enum ReflectVisibility {
     INTERNAL,
     PRIVATE;
 
-    private static final EntryList ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumHelpers.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

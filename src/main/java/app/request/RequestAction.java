@@ -1,7 +1,7 @@
 package app.request;
 
 import app.resources.ResourceStrings;
-import app.util.enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Request states; getValue gives the stored long code 0 to 3, which is kept apart from ordinal.
@@ -12,14 +12,14 @@ public enum RequestAction {
     ACTION_DONE_FROM_NOTIFICATION(2),
     ACTION_DONE_FROM_APP(3);
 
-    private static final EntryList entries = ResourceStrings.entriesOf(values());
+    private static final EnumEntries entries = ResourceStrings.entriesOf(values());
     private final long value;
 
     RequestAction(long Value) {
         this.value = Value;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -46,7 +46,7 @@ import executors.DirectExecutor;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.LoggerHolder;
 

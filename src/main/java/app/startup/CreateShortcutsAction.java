@@ -71,7 +71,7 @@ public final class CreateShortcutsAction extends i_2 implements TwoArgFunction {
    @Override
    public final Object invokeSuspend(Object result) {
       Context context = this.context;
-      jj.a_2 suspended = jj.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = jj.a_2.COROUTINE_SUSPENDED;
       // A failed result is thrown here, before any shortcut is built.
       ResultUtils.throwOnFailure(result);
 

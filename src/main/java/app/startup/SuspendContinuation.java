@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.coroutine.internal.Continuation2;
+import kj.Continuation2;
 
 public final class SuspendContinuation extends Continuation2 {
 

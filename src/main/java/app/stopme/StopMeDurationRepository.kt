@@ -1,6 +1,6 @@
 package app.stopme
 
-import androidx.room.util.performSuspending
+import sqlite.performSuspending
 import app.blocker.BlockerController
 import app.common.ListQuery
 import app.database.continuations.FirestoreRepository

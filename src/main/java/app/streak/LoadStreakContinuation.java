@@ -1,6 +1,6 @@
 package app.streak;
 
-import app.coroutine.internal.Continuation2;
+import kj.Continuation2;
 
 public final class LoadStreakContinuation extends Continuation2 {
 

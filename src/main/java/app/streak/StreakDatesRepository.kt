@@ -1,6 +1,6 @@
 package app.streak
 
-import androidx.room.util.performSuspending
+import sqlite.performSuspending
 import app.actions.DaoAction
 import app.blocker.keyword.DispatchFunction
 import app.database.continuations.FirestoreRepository

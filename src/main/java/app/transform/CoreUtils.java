@@ -45,8 +45,7 @@ import app.callbacks.TwoArgFunction;
 
 import scheduling.CoroutineStart;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import context.CoroutineContext;
 
@@ -262,13 +261,13 @@ public abstract class CoreUtils {
         // Null elements are rejected before the list is built; the resulting list cannot be
         // changed.
         Objects.requireNonNull(value);
-        return DesugarCollections.unmodifiableList(new ArrayList<>(Collections.singletonList(value)));
+        return Collections.unmodifiableList(new ArrayList<>(Collections.singletonList(value)));
     }
     public static List pairUnmodifiableList(Element first, Element second) {
 
         Objects.requireNonNull(first);
         Objects.requireNonNull(second);
-        return DesugarCollections.unmodifiableList(new ArrayList<>(Arrays.asList(first, second)));
+        return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(first, second)));
     }
     public static void closeResource(AutoCloseable closeable) {
         try {

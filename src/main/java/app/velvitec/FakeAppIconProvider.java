@@ -18,7 +18,7 @@ import com.selritro.nopox.features.fakeAppIconPage.utils.NopoXAlias;
 import com.selritro.nopox.features.fakeAppIconPage.utils.PhoneAlias;
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel;
 
-import dj.Lazy;
+import kotlin.Lazy;
 import dj.LazyThreadSafetyMode;
 
 import il.Koin;

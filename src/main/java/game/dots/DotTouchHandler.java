@@ -4,7 +4,7 @@ import android.util.Range;
 import android.view.MotionEvent;
 
 import dk.CoroutineLauncher;
-import dk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions2.MutableState;
 

@@ -1,6 +1,6 @@
 package json.core;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import errors.ErrorHelper;
 

@@ -8,9 +8,9 @@ public enum AppsEvent {
    /**
     * Built once from values(); getEntries always returns this same object.
     */
-   private static final lj.a_2 ENTRIES = ResourceStrings.entriesOf(values());
+   private static final kotlin.enums.EnumEntries ENTRIES = ResourceStrings.entriesOf(values());
 
-   public static lj.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return ENTRIES;
    }
 }

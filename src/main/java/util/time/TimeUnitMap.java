@@ -1,5 +1,7 @@
 package util.time;
 
+import kotlin.time.DurationUnit;
+
 public abstract class TimeUnitMap {
     public static final int[] $SwitchMap$util$time$DurationUnit;
 

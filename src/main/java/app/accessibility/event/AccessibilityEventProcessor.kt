@@ -2,7 +2,7 @@ package app.accessibility.event
 
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import com.selritro.nopox.features.blockerPage.data.AccessibilityEventModel
 import com.selritro.nopox.features.blockerPage.data.AccessibilitySourceModel
 import com.selritro.nopox.features.blockerPage.service.MyAccessibilityService

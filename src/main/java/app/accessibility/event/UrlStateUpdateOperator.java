@@ -2,7 +2,6 @@ package app.accessibility.event;
 
 import com.selritro.nopox.features.blockerPage.service.MyAccessibilityService;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -24,7 +23,7 @@ public final class UrlStateUpdateOperator implements UnaryOperator {
     
     @Override
     public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return UnaryOperator.super.andThen(after);
     }
     
     // Replaces the stored state when the given timestamp is newer
@@ -45,6 +44,6 @@ public final class UrlStateUpdateOperator implements UnaryOperator {
     
     @Override
     public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return UnaryOperator.super.compose(before);
     }
 }

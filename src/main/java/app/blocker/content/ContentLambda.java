@@ -105,7 +105,7 @@ public final class ContentLambda implements q_2 {
         int num2 = 2;
         // Sentinel returned by Q when nothing has been remembered yet; every remember block
         // compares against it by identity.
-        z0_2 empty = e1.n_2.a;
+        Object empty = e1.n_2.a;
         s_2 unit = s_2.a;
         boolean num4 = false;
         Object thirdArg1 = this.thirdArg;
@@ -409,7 +409,7 @@ public final class ContentLambda implements q_2 {
                         // selected app's name; this assumes qStateAppName holds a pair whose first
                         // value is a DisplayAppsItemModel.
                         String appName = u_2.R0(TextResources.string(cmp1, R.string.blocked_system_apps_add_alert_message), "123",
-                                ((DisplayAppsItemModel) ((dj.h_2) qStateAppName.getValue()).a).getAppName());
+                                ((DisplayAppsItemModel) ((kotlin.Pair) qStateAppName.getValue()).getFirst()).getAppName());
                         String positiveText = TextResources.string(cmp1, R.string.yes);
                         boolean contextView = (Boolean) qStateAppSwitchConfirmation.getValue();
                         Integer img = R.drawable.ic_alert_red;

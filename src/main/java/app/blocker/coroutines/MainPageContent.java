@@ -154,7 +154,7 @@ public final class MainPageContent implements ThreeArgFunction {
         // Fields are copied to locals once, so every branch reads the same snapshot of this
         // instance.
         int branch = branchIndex;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         BrushValues modifier = BrushValues.DEFAULT;
         kotlin.Unit unit = Unit.INSTANCE;
         boolean defaultFalse = false;

@@ -1,7 +1,7 @@
 package app.blocker.keyword;
 
 import b7.ResourceStrings;
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries the string returned by getValue, which is separate from the constant name.
@@ -15,7 +15,7 @@ public enum BlockListType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries ENTRIES = ResourceStrings.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = b7.a0_2.v(values());
     private final String value;
 
     BlockListType(String value) {

@@ -49,9 +49,9 @@ object SelectedKeywordManager : KoinComponent {
         }
 
         val item = SelectedKeywordItemModel(
-            id = "$listKey|$keyword",
+            key = "$listKey|$keyword",
             keyword = keyword,
-            keywordType = listKey
+            type = listKey
         )
         getRepository().addSelectedKeywords(item)
         clearCache(listKey)

@@ -2,7 +2,7 @@ package app.blocker.keyword;
 
 import b7.ResourceStrings;
 import cb.QueryUtils;
-import h6.RoomDatabase;
+import androidx.room.RoomDatabase;
 import j6.Flow;
 
 /**
@@ -32,5 +32,10 @@ public final class SelectedKeywordsRepository {
         DatabaseQueryFunction queryFunction = new DatabaseQueryFunction(keywordType, 0);
 
         return QueryUtils.suspendQuery(database, true, false, queryFunction, continuation);
+    }
+
+    /** Room asks each DAO for the type converters it needs; this one needs none. */
+    public static java.util.List<kotlin.reflect.KClass<?>> getRequiredConverters() {
+        return java.util.Collections.emptyList();
     }
 }

@@ -130,7 +130,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                 {
                     List items = (List) capturedFirst;
                     TabItemDataModel tabItem = (TabItemDataModel) capturedSecond;
-                    dj.h_2 pair = (dj.h_2) capturedThird;
+                    kotlin.Pair pair = (kotlin.Pair) capturedThird;
                     sj.l_2 onSelect = (sj.l_2) this.capturedFourth;
                     e1.o_2 composerBase = (e1.o_2) composerParam;
                     ((Integer) changedParam).getClass();
@@ -290,7 +290,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                         // This click handler is created only once, when nothing has been stored
                         // yet. It captures only infoExpanded and is never rebuilt afterwards.
                         Object onIconClick = composer.Q();
-                        e1.z0_2 emptyMarker = e1.n_2.a;
+                        Object emptyMarker = e1.n_2.a;
                         if (onIconClick == emptyMarker) {
                             onIconClick = new StateAction(14, infoExpanded);
                             composer.m0(onIconClick);
@@ -377,7 +377,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                         // The no-op click handler is created once and then reused. The full-size
                         // clickable wrapper uses it.
                         Object noOpClick = composer.Q();
-                        e1.z0_2 emptyMarker = e1.n_2.a;
+                        Object emptyMarker = e1.n_2.a;
                         if (noOpClick == emptyMarker) {
                             noOpClick = new b7.v_2(2);
                             composer.m0(noOpClick);
@@ -456,7 +456,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                 }
             case 4:
                 {
-                    dk.b0_2 scope = (dk.b0_2) capturedFirst;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) capturedFirst;
                     MainActivityViewModel viewModel = (MainActivityViewModel) capturedSecond;
                     ActionState actionState = (ActionState) capturedThird;
                     sj.a_2 onClick = (sj.a_2) this.capturedFourth;
@@ -478,7 +478,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                     if (composer.T(flags & 1, valid)) {
                         // Created once and never rebuilt. It captures listState only.
                         Object onPositioned = composer.Q();
-                        e1.z0_2 emptyMarker = e1.n_2.a;
+                        Object emptyMarker = e1.n_2.a;
                         if (onPositioned == emptyMarker) {
                             onPositioned = new k2_2(13, listState);
                             composer.m0(onPositioned);
@@ -529,7 +529,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                     e1.e1_2 inputState = (e1.e1_2) this.capturedFourth;
                     e1.o_2 composerBase = (e1.o_2) composerParam;
                     int flags = (Integer) changedParam;
-                    e1.z0_2 emptyMarker = e1.n_2.a;
+                    Object emptyMarker = e1.n_2.a;
                     boolean valid = (flags & 3) != 2;
                     e1.t_2 composer = (e1.t_2) composerBase;
                     if (composer.T(flags & 1, valid)) {
@@ -663,7 +663,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                     e1.e1_2 inputState = (e1.e1_2) this.capturedFourth;
                     e1.o_2 composerBase = (e1.o_2) composerParam;
                     int flags = (Integer) changedParam;
-                    e1.z0_2 emptyMarker = e1.n_2.a;
+                    Object emptyMarker = e1.n_2.a;
                     boolean valid = (flags & 3) != 2;
                     e1.t_2 composer = (e1.t_2) composerBase;
                     if (composer.T(flags & 1, valid)) {
@@ -1153,7 +1153,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                 {
                     e1.e1_2 messageState = (e1.e1_2) capturedFirst;
                     sj.a_2 onDismiss = (sj.a_2) capturedSecond;
-                    dk.b0_2 scope = (dk.b0_2) capturedThird;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) capturedThird;
                     Context context = (Context) this.capturedFourth;
                     e1.o_2 composerBase = (e1.o_2) composerParam;
                     int flags = (Integer) changedParam;
@@ -1193,7 +1193,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                         // The no-op handler makes the full-size background clickable. It is
                         // created once and never rebuilt.
                         Object noOpClick = composer.Q();
-                        e1.z0_2 emptyMarker = e1.n_2.a;
+                        Object emptyMarker = e1.n_2.a;
                         if (noOpClick == emptyMarker) {
                             noOpClick = new b7.v_2(2);
                             composer.m0(noOpClick);

@@ -193,7 +193,7 @@ public final class LabelColumnLambda implements TwoArgFunction {
             NoArgFunction noArgFunction4 = this.onSelect;
             boolean dismissChanged = changedInstance | composer2.changed(noArgFunction4);
             Object noArgFunctiont = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Both buttons hide the dialog first, then run their callback
             if (dismissChanged || noArgFunctiont == empty) {
                 // Kind 1 marks the dismiss handler; ResetFlagAction does not branch on it.

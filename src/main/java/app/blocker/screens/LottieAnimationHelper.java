@@ -10,7 +10,7 @@ import com.airbnb.lottie.compose.RememberLottieCompositionKt;
  * Plays a Lottie asset through Compose, with the usual changed/default mask handling.
  */
 public abstract class LottieAnimationHelper {
-    public static final void showLottieAnimation(String url, s1.r_2 modifier, float speed, int iterations, dj.h_2 progressRange, p2.j_2 dynamicProperties, e1.o_2 $composer, int $changed, int $default) {
+    public static final void showLottieAnimation(String url, s1.r_2 modifier, float speed, int iterations, kotlin.Pair progressRange, p2.j_2 dynamicProperties, e1.o_2 $composer, int $changed, int $default) {
         // Fails fast with a NullPointerException if url is null.
         url.getClass();
         e1.t_2 $composer2 = (e1.t_2) $composer;
@@ -52,7 +52,7 @@ public abstract class LottieAnimationHelper {
         } else {
             dynamicProperties2 = dynamicProperties;
         }
-        dj.h_2 progressRange2;
+        kotlin.Pair progressRange2;
         // Skipped only when every compared field reports "same" and no force bit is set.
         if ($composer2.T($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
             $composer2.Y();
@@ -72,7 +72,7 @@ public abstract class LottieAnimationHelper {
                     iterations = Integer.MAX_VALUE;
                 }
                 // the progress range is always reset to the full animation here
-                progressRange2 = new dj.h_2(0.0F, 1.0F);
+                progressRange2 = new kotlin.Pair(0.0F, 1.0F);
                 $dirty3 = $dirty2 & ~0xe000;
                 if (dynamicPropertiesDefault != 0) {
                     dynamicProperties2 = p2.i_2.b;
@@ -81,8 +81,8 @@ public abstract class LottieAnimationHelper {
             $composer2.q();
             LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.Asset.box_impl(LottieCompositionSpec.Asset.constructor_impl(url)),
                     null, null, null, null, null, $composer2, 0, 62).getValue();
-            LottieClipSpec.Progress playQuery = new LottieClipSpec.Progress(((Number) progressRange2.a).floatValue(),
-                    ((Number) progressRange2.b).floatValue());
+            LottieClipSpec.Progress playQuery = new LottieClipSpec.Progress(((Number) progressRange2.getFirst()).floatValue(),
+                    ((Number) progressRange2.getSecond()).floatValue());
             // Moves the modifier bits and speed/iterations into the slots LottieAnimation expects;
             // e.g. the speed bits 0x180 shifted left by 9 become 0x30000.
             int i$iv$iv = $dirty3 & 0x70 | LottieClipSpec.Progress.$stable << 12;

@@ -9,12 +9,12 @@ public final class LottieAnimationLambda implements sj.p_2 {
     public final s1.r_2 $modifier;
     public final int $progressEnd;
     public final float $speed;
-    public final dj.h_2 $progressRange;
+    public final kotlin.Pair $progressRange;
     public final p2.j_2 $dynamicProperties;
     public final int $$changed;
     public final int $$default;
 
-    public LottieAnimationLambda(String assetName, s1.r_2 modifier, float speed, int progressEnd, dj.h_2 progressRange, p2.j_2 dynamicProperties, int $changed, int $default) {
+    public LottieAnimationLambda(String assetName, s1.r_2 modifier, float speed, int progressEnd, kotlin.Pair progressRange, p2.j_2 dynamicProperties, int $changed, int $default) {
         this.$assetName = assetName;
         this.$modifier = modifier;
         this.$speed = speed;

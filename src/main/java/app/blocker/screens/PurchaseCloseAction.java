@@ -90,7 +90,7 @@ public final class PurchaseCloseAction implements sj.a_2 {
                 if (enabled) {
                     // The selected option is reset only when enabled; the purchase result is
                     // always set to false.
-                    viewModel.setSelectedOption(new dj.h_2(Boolean.TRUE, BlockStatus.NONE));
+                    viewModel.setSelectedOption(new kotlin.Pair(Boolean.TRUE, BlockStatus.NONE));
                 }
                 viewModel.setPurchaseResult(false, ScheduleSource.NONE);
                 if (onDismiss != null) {

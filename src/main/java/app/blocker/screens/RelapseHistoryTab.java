@@ -14,10 +14,10 @@ public enum RelapseHistoryTab {
     /**
      * Cached entries list, so callers don't copy values() each time.
      */
-    private static final lj.a_2 ENTRIES = b7.a0_2.v(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = b7.a0_2.v(values());
     private final String value;
 
-    public static lj.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

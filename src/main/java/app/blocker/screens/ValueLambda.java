@@ -4,7 +4,7 @@ import app.callbacks.NoArgFunction;
 import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
-import base.AnyFunction;
+import kotlin.Function;
 import base.Unit;
 import foundation.FocusNode;
 import internals.ComposableLambda;
@@ -31,7 +31,7 @@ public final class ValueLambda implements TwoArgFunction {
     public final boolean enabled;
     public final Object fifth;
     public final NoArgFunction onClick;
-    public final AnyFunction content;
+    public final Function content;
     public final int desc;
     public final int action;
 

@@ -27,7 +27,7 @@ import app.core2.ExternalLink;
  * One class serves two suspend lambdas selected by kind; both open a mail intent and differ only
  * in the fallback subject string.
  */
-public final class SupportEmailLaunchContinuation extends SuspendLambda implements Function2 {
+public final class SupportEmailLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onFallback;
     public final int kind;
     public final Intent intent;

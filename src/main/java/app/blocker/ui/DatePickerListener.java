@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 import app.functions2.MutableState;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the chosen date by launching a task that stores it and then goes on with the time

@@ -57,7 +57,7 @@ public final class ListItemContent implements FourArgFunction {
         // One instance serves several lists: variant picks the item type and card, and items must
         // hold that type, since every branch casts what it reads.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         List items = this.items;
         switch (variant) {
             case 0:

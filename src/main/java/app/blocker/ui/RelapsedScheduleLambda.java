@@ -19,7 +19,7 @@ import com.selritro.nopox.features.streakPage.data.RelapsedTypePageItemModel;
 import core.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.actions.BlockerSettingsViewModel;
 import focusmode.SaveScheduleCoroutine;

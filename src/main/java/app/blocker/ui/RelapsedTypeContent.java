@@ -159,7 +159,7 @@ public final class RelapsedTypeContent implements TwoArgFunction {
             // makes every changed() call run, which keeps the slot reads in order.
             boolean backChanged = composerImpl.changedInstance(this.activity) | composerImpl.changed(this.showDialogState) | composerImpl.changedInstance(this.viewModel) | composerImpl.changedFlag(this.isPremium) | composerImpl.changedFlag(this.isLoading);
             Object backCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // EMPTY marks a first composition with nothing remembered yet.
             if (backChanged || backCallback == empty) {
                 // Kind 1 makes this callback log mark_relapsed and close the dialog state.

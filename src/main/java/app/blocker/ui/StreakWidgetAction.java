@@ -3,7 +3,7 @@ package app.blocker.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import base.DisplayAppsPair;
+import kotlin.Pair;
 import base.Unit;
 
 import app.blocker.BlockerController;
@@ -71,9 +71,9 @@ public final class StreakWidgetAction implements NoArgFunction {
             // the pair is true.
             default: {
                 BlockerController blockerController = BlockerController.instance;
-                DisplayAppsPair pair = BlockerController.resolveIntent();
-                if ((Boolean) pair.first) {
-                    context.startActivity((Intent) pair.second);
+                Pair pair = BlockerController.resolveIntent();
+                if ((Boolean) pair.getFirst()) {
+                    context.startActivity((Intent) pair.getSecond());
                 }
                 return unit;
             }

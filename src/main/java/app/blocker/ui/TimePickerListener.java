@@ -10,7 +10,7 @@ import app.profile.SharedHelpers;
 import chrono.BaseChrono;
 import chrono.IsoChrono;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -477,7 +477,7 @@ public abstract class BlockerPageComposables {
             Boolean falseValue = Boolean.FALSE;
 
             Object rememberedAccessibilityOn = impl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (rememberedAccessibilityOn == empty) {
                 rememberedAccessibilityOn = new PropertyAccessor(4);
                 impl.m0(rememberedAccessibilityOn);
@@ -561,7 +561,7 @@ public abstract class BlockerPageComposables {
                 impl.m0(rememberedScope);
             }
 
-            dk.b0_2 scope = (dk.b0_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedApplyButtonClicked = impl.Q();
             if (rememberedApplyButtonClicked == empty) {
                 rememberedApplyButtonClicked = e1.v_2.x(falseValue);
@@ -1012,7 +1012,7 @@ public abstract class BlockerPageComposables {
         boolean shouldRender = (changedFlags & 19) != 18;
         if (impl.T(changedFlags & 1, shouldRender)) {
             Object rememberedCustomMessage = impl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (rememberedCustomMessage == empty) {
                 rememberedCustomMessage = e1.v_2.x("");
                 impl.m0(rememberedCustomMessage);
@@ -1026,7 +1026,7 @@ public abstract class BlockerPageComposables {
                 impl.m0(rememberedScope);
             }
 
-            dk.b0_2 scope = (dk.b0_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Context context = (Context) impl.j(AndroidCompositionLocals_androidKt.b);
 
             Object rememberedSettingItem = impl.Q();
@@ -1121,7 +1121,7 @@ public abstract class BlockerPageComposables {
         boolean shouldRender = (changedFlags & 9363) != 9362;
         if (impl.T(changedFlags & 1, shouldRender)) {
             Object rememberedKeywordInput = impl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (rememberedKeywordInput == empty) {
                 rememberedKeywordInput = e1.v_2.x("");
                 impl.m0(rememberedKeywordInput);
@@ -1242,7 +1242,7 @@ public abstract class BlockerPageComposables {
             Context context = (Context) impl.j(AndroidCompositionLocals_androidKt.b);
 
             Object rememberedInput = impl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (rememberedInput == empty) {
                 rememberedInput = e1.v_2.x("");
                 impl.m0(rememberedInput);
@@ -1256,7 +1256,7 @@ public abstract class BlockerPageComposables {
                 impl.m0(rememberedScope);
             }
 
-            dk.b0_2 scope = (dk.b0_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
 
             Object rememberedSentence = impl.Q();
             if (rememberedSentence == empty) {
@@ -1329,7 +1329,7 @@ public abstract class BlockerPageComposables {
         boolean shouldRender = (changedFlags & 19) != 18;
         if (impl.T(changedFlags & 1, shouldRender)) {
             Object rememberedInputBox = impl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (rememberedInputBox == empty) {
                 rememberedInputBox = e1.v_2.x("");
                 impl.m0(rememberedInputBox);
@@ -1422,13 +1422,13 @@ public abstract class BlockerPageComposables {
         boolean shouldRender = (changedFlags & 19) != 18;
         if (impl.T(changedFlags & 1, shouldRender)) {
             Object rememberedScope = impl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (rememberedScope == empty) {
                 rememberedScope = e1.v_2.n(impl);
                 impl.m0(rememberedScope);
             }
 
-            dk.b0_2 scope = (dk.b0_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedInput = impl.Q();
             if (rememberedInput == empty) {
                 rememberedInput = e1.v_2.x("");
@@ -1526,13 +1526,13 @@ public abstract class BlockerPageComposables {
         boolean shouldRender = (changedFlags & 19) != 18;
         if (impl.T(changedFlags & 1, shouldRender)) {
             Object rememberedScope = impl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (rememberedScope == empty) {
                 rememberedScope = e1.v_2.n(impl);
                 impl.m0(rememberedScope);
             }
 
-            dk.b0_2 scope = (dk.b0_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedInput = impl.Q();
             if (rememberedInput == empty) {
                 rememberedInput = e1.v_2.x("");
@@ -1709,7 +1709,7 @@ public abstract class BlockerPageComposables {
             keywordLabel.getClass();
             uj.a_2.g("add_custom_keyword_page", "add_".concat(keywordLabel));
 
-            onAction.invoke(new dj.h_2(cb.b_2.S(normalized), keywordListType));
+            onAction.invoke(new kotlin.Pair(cb.b_2.S(normalized), keywordListType));
             settingsViewModel.onEvent(new ActionCallback(28));
         } else {
             // A keyword is added to the list only if it is not already there, so submitting the

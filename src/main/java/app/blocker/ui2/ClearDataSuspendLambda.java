@@ -65,12 +65,12 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
                 // Runs a new instance rather than this one, so captured fields are shared but
                 // state per run is not.
                 ClearDataSuspendLambda clearDataSuspendLambda = (ClearDataSuspendLambda) create(taskScope, continuation);
-                UnitResult unit = UnitResult.INSTANCE;
+                kotlin.Unit unit = UnitResult.INSTANCE;
                 clearDataSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
                 ClearDataSuspendLambda clearDataSuspendLambda2 = (ClearDataSuspendLambda) create(taskScope, continuation);
-                UnitResult unit2 = UnitResult.INSTANCE;
+                kotlin.Unit unit2 = UnitResult.INSTANCE;
                 clearDataSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -79,13 +79,13 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object result) {
         int id = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         BaseViewModel viewModel = this.$viewModel;
         BlockerSettingsViewModel blockerSettingsViewModel2 = this.$store;
         ComposeState composeState = this.state;
         switch (id) {
             case 0:
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = SuspendState.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in the resume value before any work is done.
                 ResultUtils.throwOnFailure(result);
                 // The state is read once, when the block runs. A later change does not undo events
@@ -105,7 +105,7 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
                 }
                 return unit;
             default:
-                SuspendState suspendState2 = SuspendState.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendState2 = SuspendState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 if (((Boolean) composeState.getValue()).booleanValue()) {
                     LogTree logTree2 = LoggerHolder.tree;

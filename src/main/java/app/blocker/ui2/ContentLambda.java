@@ -48,7 +48,7 @@ public final class ContentLambda implements Callback3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int lambdaId = this.lambdaId;
         ModifierRoot baseModifier = ModifierRoot.instance;
-        VoidResult result = VoidResult.instance;
+        kotlin.Unit result = VoidResult.instance;
         boolean defaultFlag = false;
         // In every case, (changed & 0x11) != 16 means the content must be recomposed rather than skipped.
         switch (lambdaId) {

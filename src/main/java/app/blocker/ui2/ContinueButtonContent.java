@@ -68,7 +68,7 @@ public final class ContinueButtonContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object emptyMarker = ComposerEmpty.INSTANCE;
         switch (this.$$type) {
             case 0: {
                 Composer c = (Composer) o2;

@@ -19,7 +19,7 @@ public final class CustomDnsScreenContent implements sj.q_2 {
     public final e1.e1_2 loadingState;
     public final Object callback;
     public final e1.e1_2 savedState;
-    public final dk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object argument;
     public final BlockerSettingsViewModel viewModel;
     public final e1.e1_2 state;
@@ -28,7 +28,7 @@ public final class CustomDnsScreenContent implements sj.q_2 {
      * Kind 0: argument holds newValue and callback holds messageState; invoke casts them back, so
      * the field order must match the cast in case 0.
      */
-    public CustomDnsScreenContent(dk.b0_2 scope, e1.e1_2 state, e1.e1_2 errorState, e1.e1_2 loadingState, e1.e1_2 savedState, e1.e1_2 messageState, String newValue, BlockerSettingsViewModel viewModel) {
+    public CustomDnsScreenContent(kotlinx.coroutines.CoroutineScope scope, e1.e1_2 state, e1.e1_2 errorState, e1.e1_2 loadingState, e1.e1_2 savedState, e1.e1_2 messageState, String newValue, BlockerSettingsViewModel viewModel) {
         this.kind = 0;
         this.scope = scope;
         this.argument = newValue;
@@ -44,7 +44,7 @@ public final class CustomDnsScreenContent implements sj.q_2 {
      * Kind 1: argument holds flagState and callback holds loadState, cast back in the default
      * branch.
      */
-    public CustomDnsScreenContent(dk.b0_2 scope, e1.c3_2 flagState, BlockerSettingsViewModel viewModel, e1.e1_2 state, sj.l_2 loadState, e1.e1_2 errorState, e1.e1_2 loadingState, e1.e1_2 savedState) {
+    public CustomDnsScreenContent(kotlinx.coroutines.CoroutineScope scope, e1.c3_2 flagState, BlockerSettingsViewModel viewModel, e1.e1_2 state, sj.l_2 loadState, e1.e1_2 errorState, e1.e1_2 loadingState, e1.e1_2 savedState) {
         this.kind = 1;
         this.scope = scope;
         this.argument = flagState;
@@ -59,7 +59,7 @@ public final class CustomDnsScreenContent implements sj.q_2 {
     @Override
     public final Object invoke(Object invoke, Object obj, Object obj2) {
         // Sentinel that the composer returns from Q() when nothing has been remembered yet.
-        e1.z0_2 empty = e1.n_2.a;
+        Object empty = e1.n_2.a;
         s1.o_2 modifier = s1.o_2.a;
         switch (this.kind) {
             case 0: {
@@ -78,7 +78,7 @@ public final class CustomDnsScreenContent implements sj.q_2 {
                     float cornerRadius = DimenUtils.scaledDp(32);
                     String buttonText = ComposeUtils.stringResource(composerImpl, R.string.continue_tag);
                     s1.r_2 paddedModifier = f0.h1_2.i(modifier, DimenUtils.scaledDp(0));
-                    dk.b0_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // Non-short-circuit | so every input is compared and recorded each pass; with
                     // || later inputs would not be checked.
                     boolean changed = composerImpl.h(scope) | composerImpl.f(newValue);
@@ -117,7 +117,7 @@ public final class CustomDnsScreenContent implements sj.q_2 {
                     float cornerRadius2 = DimenUtils.scaledDp(32);
                     String buttonText2 = ComposeUtils.stringResource(composerImpl2, R.string.continue_tag);
                     s1.r_2 paddedModifier2 = f0.h1_2.i(modifier, DimenUtils.scaledDp(0));
-                    dk.b0_2 scope2 = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                     // Same caching as kind 0, but loadState is also a key because the handler
                     // captures it.
                     boolean changed4 = composerImpl2.h(scope2) | composerImpl2.f(flagState);

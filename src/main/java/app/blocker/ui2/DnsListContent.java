@@ -33,7 +33,7 @@ public final class DnsListContent implements sj.l_2 {
     public final e1.e1_2 selectedState;
     public final e1.e1_2 editState;
     public final e1.e1_2 showState;
-    public final dk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e1.e1_2 errorState;
     public final Context context;
     public final KeywordListType mode;
@@ -42,7 +42,7 @@ public final class DnsListContent implements sj.l_2 {
     public final e1.c3_2 toggleState;
     public final sj.p_2 onClose;
 
-    public DnsListContent(e1.e1_2 items, BlockerSettingsViewModel viewModel, MainActivityViewModel mainViewModel, q1.p_2 dnsList, e1.e1_2 countState, int size, e1.e1_2 selectedState, e1.e1_2 editState, e1.e1_2 showState, dk.b0_2 scope, e1.e1_2 errorState, Context context, KeywordListType mode, e1.e1_2 filterState, e1.e1_2 listState, e1.e1_2 toggleState, sj.p_2 onClose) {
+    public DnsListContent(e1.e1_2 items, BlockerSettingsViewModel viewModel, MainActivityViewModel mainViewModel, q1.p_2 dnsList, e1.e1_2 countState, int size, e1.e1_2 selectedState, e1.e1_2 editState, e1.e1_2 showState, kotlinx.coroutines.CoroutineScope scope, e1.e1_2 errorState, Context context, KeywordListType mode, e1.e1_2 filterState, e1.e1_2 listState, e1.e1_2 toggleState, sj.p_2 onClose) {
         this.itemsState = items;
         this.viewModel = viewModel;
         this.mainViewModel = mainViewModel;

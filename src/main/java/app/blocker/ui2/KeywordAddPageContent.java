@@ -132,7 +132,7 @@ public final class KeywordAddPageContent implements Function2 {
             BlockerSettingsViewModel blockerSettingsViewModel = this.$reset;
             boolean invalidBack = composerImpl.h(blockerSettingsViewModel);
             Object onBackClick = composerImpl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (invalidBack || onBackClick == empty) {
                 // The trailing 12 picks which action this handler performs for the controller.
                 onBackClick = new ScreenActionHandler(blockerSettingsViewModel, 12);

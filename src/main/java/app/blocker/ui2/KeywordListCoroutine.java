@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per launch and only registers flow collectors in the given scope; it returns without
  * suspending, and the collectors live as long as that scope.
  */
-public final class KeywordListCoroutine extends SuspendLambda implements Function2 {
+public final class KeywordListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final e1.e1_2 $filterState$delegate;
     public final e1.e1_2 $keywordsState$delegate;

@@ -3,7 +3,7 @@ package app.blocker.ui2;
 import blockerdata.KeywordFilterType;
 import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel;
 import app.functions2.MutableState;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesjvm.SuspendLambda;
 import app.callbacks.TwoArgFunction;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class KeywordSortSync extends SuspendLambda implements TwoArgFuncti
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public Continuation create(Object value, Continuation<?> continuation) {
         switch (variant) {
             case 0: {
                 MutableState sortState = this.sortState;

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class ListTypeLogAction implements Function0 {
     public final KeywordListType $listType;
-    public final dj.h_2 $selectedState$delegate;
+    public final kotlin.Pair $selectedState$delegate;
     public final e1.e1_2 $filterHolder$delegate;
     public final boolean $this_KeywordTypeSection;
     public final Context $activity;
 
-    public ListTypeLogAction(KeywordListType keywordListType, dj.h_2 selectedPair, e1.e1_2 filterHolder, boolean keywordTypeSection, h0.d_2 boxScope, Context context, boolean flag, MainActivityViewModel mainActivityViewModel) {
+    public ListTypeLogAction(KeywordListType keywordListType, kotlin.Pair selectedPair, e1.e1_2 filterHolder, boolean keywordTypeSection, h0.d_2 boxScope, Context context, boolean flag, MainActivityViewModel mainActivityViewModel) {
         this.$listType = keywordListType;
         this.$selectedState$delegate = selectedPair;
         this.$filterHolder$delegate = filterHolder;
@@ -34,7 +34,7 @@ public final class ListTypeLogAction implements Function0 {
         Locale locale = Locale.ROOT;
         String lowerCase = name.toLowerCase(locale);
         lowerCase.getClass();
-        Object selected = this.$selectedState$delegate.b;
+        Object selected = this.$selectedState$delegate.getSecond();
         String lowerCase2 = ((KeywordFilterType) selected).name().toLowerCase(locale);
         lowerCase2.getClass();
         Analytics.logEvent("custom_keyword_display_page", "list_type_" + lowerCase + "_" + lowerCase2);

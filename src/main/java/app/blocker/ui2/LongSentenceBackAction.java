@@ -15,11 +15,11 @@ import app.functions2.c3_2;
  */
 public final class LongSentenceBackAction implements sj.a_2 {
     public final int kind;
-    public final dk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final BlockerSettingsViewModel actions;
     public final c3_2 settingState;
 
-    public LongSentenceBackAction(dk.b0_2 coroutineScope, BlockerSettingsViewModel blockerSettingsViewModel, c3_2 composeState, int i) {
+    public LongSentenceBackAction(kotlinx.coroutines.CoroutineScope coroutineScope, BlockerSettingsViewModel blockerSettingsViewModel, c3_2 composeState, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.actions = blockerSettingsViewModel;
@@ -31,7 +31,7 @@ public final class LongSentenceBackAction implements sj.a_2 {
         int kind = this.kind;
         kotlin.Unit unit = dj.s_2.a;
         c3_2 settingState = this.settingState;
-        dk.b0_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
                 {
@@ -40,7 +40,7 @@ public final class LongSentenceBackAction implements sj.a_2 {
                     // value.
                     SettingPageItemModel value = (SettingPageItemModel) settingState.getValue();
                     ApprovalType approvalType = ApprovalType.CANCEL;
-                    kk.f_2 dispatcher = dk.p0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = dk.p0_2.a;
                     // The request runs on the scope's background dispatcher, so this action
                     // returns before the cancel is processed.
                     dk.f0_2.w(scope, kk.e_2.c, null, new SuspendTask(value, this.actions, approvalType, null, 4), 2);
@@ -51,7 +51,7 @@ public final class LongSentenceBackAction implements sj.a_2 {
                     Analytics.logEvent("long_sentence_submit_page", "back");
                     SettingPageItemModel value = (SettingPageItemModel) settingState.getValue();
                     ApprovalType approvalType = ApprovalType.CANCEL;
-                    kk.f_2 dispatcher = dk.p0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = dk.p0_2.a;
                     dk.f0_2.w(scope, kk.e_2.c, null, new SuspendTask(value, this.actions, approvalType, null, 4), 2);
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class LongSentenceBackAction implements sj.a_2 {
                     Analytics.logEvent("long_sentence_submit_page", "back");
                     SettingPageItemModel value = (SettingPageItemModel) settingState.getValue();
                     ApprovalType approvalType = ApprovalType.CANCEL;
-                    kk.f_2 dispatcher = dk.p0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = dk.p0_2.a;
                     dk.f0_2.w(scope, kk.e_2.c, null, new SuspendTask(value, this.actions, approvalType, null, 4), 2);
                     return unit;
                 }

@@ -164,7 +164,7 @@ public final class MainActivityContent implements sj.p_2 {
                         // check would be skipped when the first is true.
                         boolean changedInstance = composerImpl.h(activity) | composerImpl.h(mainActivityViewModel);
                         Object offerCardClick = composerImpl.Q();
-                        e1.z0_2 emptyMarker = e1.n_2.a;
+                        Object emptyMarker = e1.n_2.a;
                         // A new callback is built only when a captured reference changed or the
                         // slot holds the empty marker. Otherwise the stored callback is reused, so
                         // clicks reach the current activity and view model.

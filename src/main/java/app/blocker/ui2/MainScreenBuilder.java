@@ -48,11 +48,11 @@ public final class MainScreenBuilder implements sj.l_2 {
     public final MainActivityViewModel viewModel;
     public final BlockerSettingsViewModel controller;
     public final Context context;
-    public final dk.b0_2 listener1;
+    public final kotlinx.coroutines.CoroutineScope listener1;
     public final e1.c3_2 premiumState;
     public final e1.e1_2 dialogState;
     public final e1.c3_2 debugState;
-    public MainScreenBuilder(BlockerSettingsViewModel controller, MainActivityViewModel viewModel, int mode, e1.e1_2 blockedKeywordsState, Context context, e1.e1_2 customKeywordState, e1.e1_2 whitelistState, e1.e1_2 appsState, e1.e1_2 contactsState, e1.e1_2 permissionsState, e1.e1_2 schedulesState, e1.e1_2 usageState, e1.e1_2 filterState, e1.e1_2 rulesState, e1.e1_2 historyState, e1.e1_2 statsState, e1.e1_2 alertsState, e1.e1_2 profilesState, e1.e1_2 themeState, e1.e1_2 languageState, e1.e1_2 backupState, e1.e1_2 syncState, e1.e1_2 donateState, e1.e1_2 aboutState, dk.b0_2 listener1, e1.e1_2 helpState, e1.e1_2 tipsState, e1.e1_2 feedbackState, e1.e1_2 debugState, e1.e1_2 premiumState, e1.e1_2 onboardingState, e1.e1_2 searchState, e1.e1_2 sortState, e1.e1_2 extraState, e1.e1_2 dialogState, d.l_2 listener, e1.e1_2 bannerState, e1.e1_2 tabState, e1.e1_2 footerState, e1.e1_2 menuState, e1.e1_2 toastState) {
+    public MainScreenBuilder(BlockerSettingsViewModel controller, MainActivityViewModel viewModel, int mode, e1.e1_2 blockedKeywordsState, Context context, e1.e1_2 customKeywordState, e1.e1_2 whitelistState, e1.e1_2 appsState, e1.e1_2 contactsState, e1.e1_2 permissionsState, e1.e1_2 schedulesState, e1.e1_2 usageState, e1.e1_2 filterState, e1.e1_2 rulesState, e1.e1_2 historyState, e1.e1_2 statsState, e1.e1_2 alertsState, e1.e1_2 profilesState, e1.e1_2 themeState, e1.e1_2 languageState, e1.e1_2 backupState, e1.e1_2 syncState, e1.e1_2 donateState, e1.e1_2 aboutState, kotlinx.coroutines.CoroutineScope listener1, e1.e1_2 helpState, e1.e1_2 tipsState, e1.e1_2 feedbackState, e1.e1_2 debugState, e1.e1_2 premiumState, e1.e1_2 onboardingState, e1.e1_2 searchState, e1.e1_2 sortState, e1.e1_2 extraState, e1.e1_2 dialogState, d.l_2 listener, e1.e1_2 bannerState, e1.e1_2 tabState, e1.e1_2 footerState, e1.e1_2 menuState, e1.e1_2 toastState) {
         this.controller = controller;
         this.viewModel = viewModel;
         this.mode = mode;
@@ -133,7 +133,7 @@ public final class MainScreenBuilder implements sj.l_2 {
         BlockerItemsKt.renderSettingItems(scope, (List) backupState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) syncState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) donateState.getValue(), controller, viewModel, 0, null, null, null, 248);
-        // Only the about block gets the dk.b0_2 listener, through a setting handler.
+        // Only the about block gets the kotlinx.coroutines.CoroutineScope listener, through a setting handler.
         BlockerItemsKt.renderSettingItems(scope, (List) aboutState.getValue(), controller, viewModel, 0, new BlockerSettingHandler(listener1, controller, 0), null, null, 232);
         BlockerItemsKt.renderSettingItems(scope, (List) helpState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) tipsState.getValue(), controller, viewModel, 0, null, null, null, 248);

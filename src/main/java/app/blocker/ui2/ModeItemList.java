@@ -54,12 +54,12 @@ public final class ModeItemList implements sj.r_2 {
         boolean shouldRun = (i & 147) != 146;
         e1.t_2 composerImpl = (e1.t_2) composer;
         if (composerImpl.T(i & 1, shouldRun)) {
-            dj.h_2 pair = (dj.h_2) this.items.get(iIntValue);
+            kotlin.Pair pair = (kotlin.Pair) this.items.get(iIntValue);
             composerImpl.b0(-2061434205);
             // Selection is an identity comparison of the pair's second element with the held state
             // value.
-            boolean isSelected = pair.b == this.selectedState.getValue();
-            String str = (String) pair.a;
+            boolean isSelected = pair.getSecond() == this.selectedState.getValue();
+            String str = (String) pair.getFirst();
             boolean zChanged = composerImpl.d(this.mode.ordinal()) | composerImpl.f(pair);
             boolean cha = composerImpl.f(this.selectedState) | zChanged | composerImpl.g(this.enabled)
                     | (((i & 14 ^ 6) <= 4 || !composerImpl.f(itemScope)) && (i & 6) != 4 ? false : z);

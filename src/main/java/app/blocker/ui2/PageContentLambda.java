@@ -21,7 +21,7 @@ public final class PageContentLambda implements sj.l_2 {
     public final e1.e1_2 focusState;
     public final boolean readOnly;
     public final e1.e1_2 errorState;
-    public final dk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e1.c3_2 subtitleState;
     public final sj.l_2 onDone;
     public final e1.e1_2 valueState;
@@ -30,7 +30,7 @@ public final class PageContentLambda implements sj.l_2 {
                              e1.e1_2 inputState, e1.e1_2 draftState,
                              ArrayList options, ArrayList items, c3.h0_2 scrollState,
                              e1.e1_2 focusState, boolean readOnly, e1.e1_2 errorState,
-                             dk.b0_2 scope, e1.c3_2 subtitleState, sj.l_2 onDone,
+                             kotlinx.coroutines.CoroutineScope scope, e1.c3_2 subtitleState, sj.l_2 onDone,
                              e1.e1_2 valueState) {
         this.expandedState = expandedState;
         this.navigator = navigator;
@@ -78,7 +78,7 @@ public final class PageContentLambda implements sj.l_2 {
         b6.a_2.m(columnScope, BlockerPageComposables.composableLambda052);
         boolean readOnly = this.readOnly;
         e1.e1_2 errorState = this.errorState;
-        dk.b0_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         e1.c3_2 subtitleState = this.subtitleState;
         BlockerSettingsViewModel navigator2 = this.navigator;
         sj.l_2 onDone = this.onDone;

@@ -57,7 +57,7 @@ public final class ProtectiveModeContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        e1.z0_2 composerEmpty = e1.n_2.a;
+        Object composerEmpty = e1.n_2.a;
         Object obj4 = this.onConfirm;
         Object obj5 = this.stateHolder;
         switch (kind) {

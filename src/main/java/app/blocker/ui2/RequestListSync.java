@@ -1,7 +1,7 @@
 package app.blocker.ui2;
 
 import app.functions2.MutableState;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinesjvm.SuspendLambda;
 import app.callbacks.TwoArgFunction;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class RequestListSync extends SuspendLambda implements TwoArgFuncti
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public Continuation create(Object value, Continuation<?> continuation) {
         // Builds a fresh instance for each call, carrying over every state holder and storing the
         // incoming list in obj so invokeSuspend can read it.
         switch (variant) {

@@ -45,7 +45,7 @@ public final class SaveCustomDnsCoroutine extends kj.i_2 implements sj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once; the body never suspends, so the result is
         // always Unit.
-        SaveCustomDnsCoroutine coroutine = (SaveCustomDnsCoroutine) create((dk.b0_2) obj, (Continuation) obj2);
+        SaveCustomDnsCoroutine coroutine = (SaveCustomDnsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = dj.s_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class SaveCustomDnsCoroutine extends kj.i_2 implements sj.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jj.a_2 coroutineSingletons = jj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = jj.a_2.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure result from a previous step.
         cc.b2_2.E(obj);
         String text = this.text;
@@ -72,8 +72,8 @@ public final class SaveCustomDnsCoroutine extends kj.i_2 implements sj.p_2 {
             dnsType.getClass();
             String dnsAddress = this.dnsAddress;
             dnsAddress.getClass();
-            ik.c_2 scope = viewModel.b;
-            kk.f_2 main = dk.p0_2.a;
+            kotlinx.coroutines.CoroutineScope scope = viewModel.b;
+            kotlinx.coroutines.CoroutineDispatcher main = dk.p0_2.a;
             // Save runs as a separate job on the view model scope, so success is shown before the
             // save completes.
             dk.f0_2.w(scope, kk.e_2.c, null, new SignInFlowCoroutine(this.dnsSource, dnsHost, dnsType, dnsAddress, viewModel, null, 5), 2);

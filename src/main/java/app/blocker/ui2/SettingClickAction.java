@@ -14,14 +14,14 @@ public final class SettingClickAction implements sj.a_2 {
     public final int kind;
     public final e1.e1_2 scope;
     public final BlockerSettingsViewModel actions;
-    public final dk.b0_2 dialogs;
+    public final kotlinx.coroutines.CoroutineScope dialogs;
     public final q1.p_2 keywords;
     public final e1.e1_2 enabledState;
     public final e1.e1_2 stateB;
     public final sj.l_2 onDone;
     public final c3_2 settingState;
 
-    public SettingClickAction(e1.e1_2 mutableState, BlockerSettingsViewModel blockerSettingsViewModel, dk.b0_2 coroutineScope, q1.p_2 name, e1.e1_2 mutableState2, e1.e1_2 mutableState3, sj.l_2 oneArgFunction, c3_2 composeState, int i) {
+    public SettingClickAction(e1.e1_2 mutableState, BlockerSettingsViewModel blockerSettingsViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, q1.p_2 name, e1.e1_2 mutableState2, e1.e1_2 mutableState3, sj.l_2 oneArgFunction, c3_2 composeState, int i) {
         this.kind = i;
         this.scope = mutableState;
         this.actions = blockerSettingsViewModel;

@@ -26,7 +26,7 @@ public final class SettingPageContent implements Function2 {
     public final e1.e1_2 $_boolState;
     public final Activity $activity;
     public final BlockerSettingsViewModel $buyPlanController;
-    public final dk.b0_2 $canceled;
+    public final kotlinx.coroutines.CoroutineScope $canceled;
     public final MainActivityViewModel $controller;
     public final boolean $isEnabled;
     public final c3_2 $list;
@@ -37,7 +37,7 @@ public final class SettingPageContent implements Function2 {
     public final c3_2 $value$delegate;
     public final c3_2 $value$delegate2;
 
-    public SettingPageContent(e1.e1_2 mutableState, dk.b0_2 coroutineScope, e1.e1_2 mutableState2, BlockerSettingsViewModel blockerSettingsViewModel, Activity activity, MainActivityViewModel mainActivityViewModel, e1.e1_2 mutableState3, e1.e1_2 mutableState4, e1.e1_2 mutableState5, Function1 oneArgFunction, boolean isEnabled, e1.e1_2 mutableState6, String str) {
+    public SettingPageContent(e1.e1_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, e1.e1_2 mutableState2, BlockerSettingsViewModel blockerSettingsViewModel, Activity activity, MainActivityViewModel mainActivityViewModel, e1.e1_2 mutableState3, e1.e1_2 mutableState4, e1.e1_2 mutableState5, Function1 oneArgFunction, boolean isEnabled, e1.e1_2 mutableState6, String str) {
         this.$_boolState = mutableState;
         this.$canceled = coroutineScope;
         this.$state = mutableState2;
@@ -115,7 +115,7 @@ public final class SettingPageContent implements Function2 {
             // never acts on a stale state or controller.
             boolean invalidBack = composerImpl.h(this.$canceled) | composerImpl.f(this.$state) | composerImpl.h(this.$buyPlanController) | composerImpl.h(this.$activity) | composerImpl.h(this.$controller) | composerImpl.f(this.$value$delegate) | composerImpl.f(this.$value$delegate2);
             Object onBackClick = composerImpl.Q();
-            e1.z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             // An empty slot means nothing has been cached yet, so the handler is created and
             // remembered.
             if (invalidBack || onBackClick == empty) {

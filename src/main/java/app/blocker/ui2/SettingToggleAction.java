@@ -10,7 +10,7 @@ import logging.LoggerHolder;
 import app.profile.SharedHelpers;
 import app.actions.BlockerSettingsViewModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Click callback for a setting row; kind picks which flow handleSettingClick runs and which

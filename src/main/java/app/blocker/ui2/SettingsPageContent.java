@@ -30,13 +30,13 @@ public final class SettingsPageContent implements sj.p_2 {
 
     // A String for kind 0, a q1.p_2 for kind 1
     public final Object scope;
-    public final dk.b0_2 errorHandler;
+    public final kotlinx.coroutines.CoroutineScope errorHandler;
 
     /**
      * Kind 0. pageItem and callback both hold state objects here, and invoke casts them back to
      * e1.e1_2.
      */
-    public SettingsPageContent(dk.b0_2 errorHandler, e1.e1_2 onTextChange, e1.e1_2 onNameChange, e1.e1_2 onSubmit, e1.e1_2 pageItem, e1.e1_2 callback, String scope, BlockerSettingsViewModel navigator) {
+    public SettingsPageContent(kotlinx.coroutines.CoroutineScope errorHandler, e1.e1_2 onTextChange, e1.e1_2 onNameChange, e1.e1_2 onSubmit, e1.e1_2 pageItem, e1.e1_2 callback, String scope, BlockerSettingsViewModel navigator) {
         this.kind = 0;
         this.onTextChange = onTextChange;
         this.onNameChange = onNameChange;
@@ -127,7 +127,7 @@ public final class SettingsPageContent implements sj.p_2 {
                     composerImpl.m0(headerAction);
                 }
                 ButtonBar.PageHeader(title, 0L, null, null, 0.0f, null, (sj.a_2) headerAction, composerImpl, 0, 62);
-                dk.b0_2 errorScope = this.errorHandler;
+                kotlinx.coroutines.CoroutineScope errorScope = this.errorHandler;
                 // The bitwise | evaluates every change check. With ||, a true result would skip
                 // the remaining f/h calls and leave their recorded values out of step.
                 boolean scopeChanged = composerImpl.h(errorScope) | composerImpl.f(str);
@@ -245,7 +245,7 @@ public final class SettingsPageContent implements sj.p_2 {
                 long hintColor = cb.b_2.o(composerImpl2, R.color.bg_blue_dark_overlay_dark);
                 String hint = h6.y_2.b0(composerImpl2, R.string.set_user_name_hint);
                 boolean navigatorChanged = composerImpl2.h(blockerSettingsViewModel3);
-                dk.b0_2 errorScope2 = this.errorHandler;
+                kotlinx.coroutines.CoroutineScope errorScope2 = this.errorHandler;
                 // The same four inputs guard both SettingClickAction instances. The final
                 // argument, 0 for the input and 1 for the continue button, is the only difference
                 // between them.
@@ -297,7 +297,7 @@ public final class SettingsPageContent implements sj.p_2 {
     /**
      * Kind 1 constructor. Unlike kind 0, scope is a q1.p_2 and callback is an sj.l_2.
      */
-    public SettingsPageContent(e1.e1_2 onTextChange, e1.e1_2 onNameChange, e1.e1_2 pageItem, BlockerSettingsViewModel navigator, dk.b0_2 errorHandler, sj.l_2 callback, e1.e1_2 onSubmit, q1.p_2 scope) {
+    public SettingsPageContent(e1.e1_2 onTextChange, e1.e1_2 onNameChange, e1.e1_2 pageItem, BlockerSettingsViewModel navigator, kotlinx.coroutines.CoroutineScope errorHandler, sj.l_2 callback, e1.e1_2 onSubmit, q1.p_2 scope) {
         this.kind = 1;
         this.onTextChange = onTextChange;
         this.onNameChange = onNameChange;

@@ -12,7 +12,7 @@ import app.actions.BlockerSettingsViewModel;
 public final class TextInputContent implements sj.q_2 {
     public final boolean readOnly;
     public final e1.e1_2 inputState;
-    public final dk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e1.c3_2 focusState;
     public final BlockerSettingsViewModel navigator;
     public final e1.e1_2 draftState;
@@ -20,7 +20,7 @@ public final class TextInputContent implements sj.q_2 {
     public final e1.e1_2 valueState;
     public final e1.e1_2 errorState;
 
-    public TextInputContent(boolean readOnly, e1.e1_2 inputState, dk.b0_2 scope,
+    public TextInputContent(boolean readOnly, e1.e1_2 inputState, kotlinx.coroutines.CoroutineScope scope,
                             e1.c3_2 focusState, BlockerSettingsViewModel navigator,
                             e1.e1_2 draftState, sj.l_2 onDone, e1.e1_2 valueState,
                             e1.e1_2 errorState) {
@@ -85,7 +85,7 @@ public final class TextInputContent implements sj.q_2 {
         // editable one passes null.
         boolean showClean = !readOnly;
         h3.w_2 interactionSource = readOnly ? new h3.w_2() : null;
-        dk.b0_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         boolean changed1 = composer.h(scope);
         e1.c3_2 focusState = this.focusState;
         // The submit action is rebuilt if any captured input changed; valueState, the input state

@@ -12,7 +12,7 @@ import app.blocker.ui2.SettingClickAction2;
 import app.callbacks.NoArgFunction;
 import app.functions2.ComposeState;
 import app.compose.MutableComposeState;
-import app.lang.DisplayAppsPair;
+import kotlin.Pair;
 import app.lang.EmptyResult;
 
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * only via the premium check.
  */
 public final class BlockerLockAction implements NoArgFunction {
-    public final DisplayAppsPair scope;
+    public final Pair scope;
     public final SettingPageItemModel model;
     public final MainActivityViewModel viewModel;
     public final Context context;
@@ -35,7 +35,7 @@ public final class BlockerLockAction implements NoArgFunction {
     public final ComposeState redirectFlow;
     public final int mode;
 
-    public BlockerLockAction(DisplayAppsPair mode, SettingPageItemModel extractedLoaderJson, MainActivityViewModel load, Context extra, BlockerSettingsViewModel extendFilterExtra, MutableComposeState reviewManager, MutableComposeState draftMarker, int extras) {
+    public BlockerLockAction(Pair mode, SettingPageItemModel extractedLoaderJson, MainActivityViewModel load, Context extra, BlockerSettingsViewModel extendFilterExtra, MutableComposeState reviewManager, MutableComposeState draftMarker, int extras) {
         this.mode = extras;
         this.scope = mode;
         this.model = extractedLoaderJson;
@@ -51,8 +51,8 @@ public final class BlockerLockAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                DisplayAppsPair scope = this.scope;
-                Object selected = scope.value;
+                Pair scope = this.scope;
+                Object selected = scope.getSecond();
                 // Locale.ROOT keeps the event name stable under locales with special casing rules.
                 String lockTypeName = ((LockType) selected).name().toLowerCase(Locale.ROOT);
                 Analytics.logEvent("blocker_page", "app_lock_type_".concat(lockTypeName));
@@ -73,8 +73,8 @@ public final class BlockerLockAction implements NoArgFunction {
             default: {
                 // The redirect branch has no same-value check and always goes through
                 // checkPremiumAndRun.
-                DisplayAppsPair scope = this.scope;
-                String redirectTypeName = ((RedirectAppType) scope.value).name().toLowerCase(Locale.ROOT);
+                Pair scope = this.scope;
+                String redirectTypeName = ((RedirectAppType) scope.getSecond()).name().toLowerCase(Locale.ROOT);
                 Analytics.logEvent("blocker_page", "redirect_url_app_type_".concat(redirectTypeName));
                 boolean isPremium = (Boolean) this.lockFlow.getValue();
                 this.redirectFlow.getValue();

@@ -99,7 +99,7 @@ public abstract class BlockerScreens {
                 it$iv = e1.v_2.n($composer2);
                 $composer2.m0(it$iv);
             }
-            dk.b0_2 coroutineScope$delegate = (dk.b0_2) it$iv;
+            kotlinx.coroutines.CoroutineScope coroutineScope$delegate = (kotlinx.coroutines.CoroutineScope) it$iv;
             // Both branches open and close a group with distinct keys so the slot table stays
             // aligned when the condition flips.
             if (itemData.getIdentifier() != SettingIdentifier.BLOCKED_SCREEN_IMAGE || itemData.getCustomMessage().length() <= 0) {
@@ -129,7 +129,7 @@ public abstract class BlockerScreens {
      * Draws the custom message image filling a box, with a close icon pinned to the top-end
      * corner.
      */
-    public static final void CustomMessageCard(final dk.b0_2 coroutineScope, final SettingPageItemModel itemData, final BlockerSettingsViewModel viewModel, e1.o_2 $composer, final int $changed) {
+    public static final void CustomMessageCard(final kotlinx.coroutines.CoroutineScope coroutineScope, final SettingPageItemModel itemData, final BlockerSettingsViewModel viewModel, e1.o_2 $composer, final int $changed) {
         e1.t_2 $composer2 = (e1.t_2) $composer;
         $composer2.d0(1735259478);
         int $dirty = $changed;
@@ -219,7 +219,7 @@ public abstract class BlockerScreens {
         if ($composer2.T($dirty2 & 1, ($dirty2 & 147) != 146)) {
             Context context = (Context) $composer2.j(AndroidCompositionLocals_androidKt.b);
             Object screenTimeSelector = $composer2.Q();
-            z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (screenTimeSelector == empty) {
                 screenTimeSelector = new SettingSelector(4);
                 $composer2.m0(screenTimeSelector);
@@ -246,15 +246,15 @@ public abstract class BlockerScreens {
             if (it$iv == empty) {
                 // The type list is built once and remembered, so label strings are resolved only
                 // on the first composition.
-                it$iv = cb.b_2.T(new dj.h_2[]{new dj.h_2(ResourceStrings.getString(R.string.custom_redirect_url_tag), RedirectType.URL),
-                        new dj.h_2(ResourceStrings.getString(R.string.custom_redirect_app_tag), RedirectType.APP)});
+                it$iv = cb.b_2.T(new kotlin.Pair[]{new kotlin.Pair(ResourceStrings.getString(R.string.custom_redirect_url_tag), RedirectType.URL),
+                        new kotlin.Pair(ResourceStrings.getString(R.string.custom_redirect_app_tag), RedirectType.APP)});
                 $composer2.m0(it$iv);
             }
-            List<dj.h_2> typeList = (List) it$iv;
+            List<kotlin.Pair> typeList = (List) it$iv;
             if (itemData.getIdentifier() == SettingIdentifier.CUSTOM_REDIRECT_URL_APP) {
                 $composer2.b0(1455757358);
-                for (dj.h_2 value : typeList) {
-                    Object type = value.b;
+                for (kotlin.Pair value : typeList) {
+                    Object type = value.getSecond();
                     // The selected row is white; others use the subtitle color.
                     int colorId = itemData.getNumberValue() == ((RedirectType) type).getValue() ? R.color.white : R.color.sub_title_text_color;
                     s1.r_2 paddingModifier = h1_2.m(v1_2.a, 0.0f, DimenUtils.scaleInt(16), 0.0f, 0.0f, 13);
@@ -322,7 +322,7 @@ public abstract class BlockerScreens {
                     b6.a_2.F(columnKeyHash, $composer2, setCompositeKeyHash, $composer2, applyOnAttach);
                     e1.v_2.D($composer2, columnModifier, setModifier);
                     long textColor = cb.b_2.o($composer2, colorId);
-                    String label = (String) value.a;
+                    String label = (String) value.getFirst();
                     p0_2 baseStyle = AppTheme.typography().i;
                     g3.u_2 fontWeight = g3.u_2.r;
                     p0_2 labelStyle = p0_2.a(baseStyle, 0L, h6.y_2.X(DimenUtils.scaleText(15), 4294967296L), fontWeight, 0L, null, 0, 0L, null, 16777209);
@@ -381,7 +381,7 @@ public abstract class BlockerScreens {
         if ($composer2.T($dirty & 1, ($dirty & 3) != 2)) {
             Context context = (Context) $composer2.j(AndroidCompositionLocals_androidKt.b);
             Object settingSelector = $composer2.Q();
-            z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (settingSelector == empty) {
                 settingSelector = new SettingSelector(2);
                 $composer2.m0(settingSelector);
@@ -466,7 +466,7 @@ public abstract class BlockerScreens {
         if ($composer2.T($dirty2 & 1, ($dirty2 & 19) != 18)) {
             Context context = (Context) $composer2.j(AndroidCompositionLocals_androidKt.b);
             Object calendarSelector = $composer2.Q();
-            z0_2 empty = e1.n_2.a;
+            Object empty = e1.n_2.a;
             if (calendarSelector == empty) {
                 calendarSelector = new SettingSelector(0);
                 $composer2.m0(calendarSelector);

@@ -64,11 +64,11 @@ public final class DisableSettingItemCoroutine extends SuspendingBlock implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SettingPageItemModel model = this.model;
         switch (this.state) {
             case 0: {
-                CoroutineStatus suspended = CoroutineStatus.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineStatus.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result carries a failure before any setting is touched.
                 ResultUtils.throwOnFailure(result);
                 Object messageStore = CustomMessageStore.INSTANCE;
@@ -82,7 +82,7 @@ public final class DisableSettingItemCoroutine extends SuspendingBlock implement
                 return unit;
             }
             default: {
-                CoroutineStatus suspended = CoroutineStatus.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineStatus.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 // State 1 only forwards the item to the view model, with no local change.
                 this.repository.handleSettingItem(model);

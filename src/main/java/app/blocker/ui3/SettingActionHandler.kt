@@ -17,7 +17,7 @@ import app.coroutine.PreferenceKey
 import app.dispatch.AppContext
 import app.premium.ui2.ActionCallback
 import app.resources.ResourceStrings
-import app.transform.Analytics
+import app.analytics.Analytics
 import app.util.appHeading
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel

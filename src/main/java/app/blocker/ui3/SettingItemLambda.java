@@ -33,7 +33,7 @@ public final class SettingItemLambda implements sj.q_2 {
         switch (this.classId) {
             case 0:
                 if (((e1.t_2) composer).T(changedFlags & 1, shouldRun)) {
-                    BlockerPageCards.StopMeDurationCard(0, this.item, this.viewModel, (e1.t_2) composer, this.prefs);
+                    BlockerPageCards.StopMeDurationCard(this.item, this.prefs, this.viewModel, (e1.t_2) composer, 0);
                 } else {
                     ((e1.t_2) composer).W();
                 }

@@ -57,7 +57,7 @@ public final class SettingSectionContent implements sj.q_2 {
         }
 
         if (((e1.t_2)composer).T(changed & 1, (changed & 19) != 18)) {
-            BlockerPageCards.HideableSettingCard(0, this.item, this.viewModel, (e1.t_2)composer, this.prefs);
+            BlockerPageCards.HideableSettingCard(this.item, this.prefs, this.viewModel, (e1.t_2)composer, 0);
             BlockerItemsKt.showPremiumLock(this.item, this.viewModel, (e1.t_2)composer, 0);
             BlockerPageCards.renderSettingIcon(this.item, (e1.t_2)composer, 0);
             // Only the scope's change bits, masked with 14, are forwarded to the scope-taking

@@ -13,25 +13,25 @@ public final class AppState implements KoinComponent {
      * Synchronized lazy, so concurrent first access still runs the initializer only once.
      */
     public final Object koinLazy = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new StateLazyInitializer(this, 0));
-    public final gk.d1_2 userName = gk.u0_2.c("");
-    public final gk.d1_2 userId = gk.u0_2.c(0L);
-    public final gk.d1_2 userEmail = gk.u0_2.c("");
+    public final kotlinx.coroutines.flow.MutableStateFlow userName = gk.u0_2.c("");
+    public final kotlinx.coroutines.flow.MutableStateFlow userId = gk.u0_2.c(0L);
+    public final kotlinx.coroutines.flow.MutableStateFlow userEmail = gk.u0_2.c("");
     /**
      * Unlike the other flags this starts true, so readers see premium until a real value replaces
      * it.
      */
-    public final gk.d1_2 isPremium = gk.u0_2.c(Boolean.TRUE);
-    public final gk.d1_2 isNotificationOn = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 isDarkMode = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 isLocked = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 isSubscribed = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 isTrialActive = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 isOnboarded = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 isAdsEnabled = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 isVpnConnected = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 isSyncing = gk.u0_2.c(Boolean.FALSE);
-    public final gk.d1_2 lastError = gk.u0_2.c("");
-    public final gk.d1_2 lastMessage = gk.u0_2.c("");
+    public final kotlinx.coroutines.flow.MutableStateFlow isPremium = gk.u0_2.c(Boolean.TRUE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isNotificationOn = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isDarkMode = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isLocked = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isSubscribed = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isTrialActive = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isOnboarded = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isAdsEnabled = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isVpnConnected = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isSyncing = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow lastError = gk.u0_2.c("");
+    public final kotlinx.coroutines.flow.MutableStateFlow lastMessage = gk.u0_2.c("");
 
     @Override
     public final Koin getKoin() {

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SendPartnerRequestStep extends ContinuationImpl {
 
-    public dj.h_2[] fromItems;
+    public kotlin.Pair[] fromItems;
 
     public String label;
 
@@ -24,7 +24,7 @@ public final class SendPartnerRequestStep extends ContinuationImpl {
 
     public int index;
 
-    public dj.h_2[] toItems;
+    public kotlin.Pair[] toItems;
 
     public SendPartnerRequestStep(AccountEmailActions owner, ContinuationImpl completion) {
         this.owner = owner;

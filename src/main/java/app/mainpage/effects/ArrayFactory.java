@@ -3,7 +3,7 @@ package app.mainpage.effects;
 import app.callbacks.NoArgFunction;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import flows.FlowSource;
-import values.DisplayAppsPair;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ArrayFactory implements NoArgFunction {
                 // Array length must equal the flow count so every combined source has a slot.
                 return new List[this.flows.length];
             case 1:
-                return new DisplayAppsPair[this.flows.length];
+                return new Pair[this.flows.length];
             default:
                 return new PremiumPlanDataModel[this.flows.length];
         }

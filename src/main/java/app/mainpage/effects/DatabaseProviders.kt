@@ -204,7 +204,7 @@ class DatabaseProviders(val kind: Int) : (Any?, Any?) -> Any? {
             15 -> {
                 first as tl.a_2
                 second as pl.a_2
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).stopMeSettingsDao()
+                return (first.a(AppDatabase::class, null, null) as AppDatabase).stopMeSettings()
             }
 
             16 -> {
@@ -245,29 +245,29 @@ class DatabaseProviders(val kind: Int) : (Any?, Any?) -> Any? {
                     // A missing Context definition is rethrown as a different exception type.
                     throw com.google.common.util.concurrent.c_2(1)
                 }
-                val builder = b2_2.s(
+                val builder = androidx.room.Room.databaseBuilder(
                     context,
                     AppDatabase::class.java,
                     "nopox.db"
                 )
                 // Every migration from version 1 up to 14 is registered, so a database at any of
                 // those versions can be opened.
-                builder.a(
-                    AppDatabase.MIGRATION_13_14,
-                    AppDatabase.MIGRATION_12_13,
-                    AppDatabase.MIGRATION_11_12,
-                    AppDatabase.MIGRATION_10_11,
-                    AppDatabase.MIGRATION_9_10,
-                    AppDatabase.MIGRATION_8_9,
-                    AppDatabase.MIGRATION_7_8,
-                    AppDatabase.MIGRATION_6_7,
-                    AppDatabase.MIGRATION_5_6,
-                    AppDatabase.MIGRATION_4_5,
-                    AppDatabase.MIGRATION_3_4,
-                    AppDatabase.MIGRATION_2_3,
-                    AppDatabase.MIGRATION_1_2
+                builder.addMigrations(
+                    AppDatabase.migration13To14,
+                    AppDatabase.migration12To13,
+                    AppDatabase.migration11To12,
+                    AppDatabase.migration10To11,
+                    AppDatabase.migration9To10,
+                    AppDatabase.migration8To9,
+                    AppDatabase.migration7To8,
+                    AppDatabase.migration6To7,
+                    AppDatabase.migration5To6,
+                    AppDatabase.migration4To5,
+                    AppDatabase.migration3To4,
+                    AppDatabase.migration2To3,
+                    AppDatabase.migration1To2
                 )
-                return builder.b() as AppDatabase
+                return builder.build()
             }
 
             21 -> {

@@ -25,7 +25,7 @@ public final class MainActivityAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MainActivityViewModel mainActivityVM = this.viewModel;
         switch (index) {
             case 0:

@@ -13,7 +13,7 @@ import mvi.StateStore;
 import onboarding.OnboardingProgress;
 import scopes.LaunchScope;
 import updates.OnboardingUpdate;
-import values.DisplayAppsPair;
+import kotlin.Pair;
 import values.UnitValue;
 import values.ValueTriple;
 
@@ -35,7 +35,7 @@ public final class MainActivityCollector implements FlowSink {
     public final Object emit(Object obj, Continuation continuation) {
         OnboardingProgress onboardingProgress;
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MainActivityViewModel mainActivityVM = this.viewModel;
         switch (index) {
             case 0:
@@ -92,8 +92,8 @@ public final class MainActivityCollector implements FlowSink {
                 mainActivityVM.loadInitialData();
                 return unit;
             case 2:
-                DisplayAppsPair displayAppsPair = (DisplayAppsPair) obj;
-                DispatchingLambda lambda2 = new DispatchingLambda(13, displayAppsPair.first, displayAppsPair.second);
+                Pair displayAppsPair = (Pair) obj;
+                DispatchingLambda lambda2 = new DispatchingLambda(13, displayAppsPair.getFirst(), displayAppsPair.getSecond());
                 StateStore store4 = mainActivityVM.stateStore;
                 store4.getClass();
                 store4.update(lambda2);

@@ -12,12 +12,12 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import contexts.ContextElement;
 import coroutinebase.SuspendBlock;
 import coroutines.Launcher;
-import coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.StartMode;
 import dispatchers.BackgroundDispatcher;
 import flows.FlowOps;
 import flows.FlowSource;
-import flows.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 import handlers.IndexedCallback;
 import iid.TokenSource;
 import iidimpl.DefaultTokenSource;
@@ -84,42 +84,42 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
         // instance is never mutated.
         switch(this.index) {
             case 0: {
-                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((ScopeHandle) obj, (Continuation) obj2);
+                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutine.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((ScopeHandle) obj, (Continuation) obj2);
+                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutine.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((ScopeHandle) obj, (Continuation) obj2);
+                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutine.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((ScopeHandle) obj, (Continuation) obj2);
+                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutine.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((ScopeHandle) obj, (Continuation) obj2);
+                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutine.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((ScopeHandle) obj, (Continuation) obj2);
+                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutine.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((ScopeHandle) obj, (Continuation) obj2);
+                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutine.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             default: {
-                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((ScopeHandle) obj, (Continuation) obj2);
+                MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 coroutine.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
@@ -132,14 +132,14 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         switch (index) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any work starts.
                 ResultUtils.throwIfFailure(obj);
                 BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(mainActivityViewModel.getBillingManager().combinedFlow()), new IndexedLambda(12));
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 LaunchScope scope = mainActivityViewModel.scope;
                 scope.getClass();
@@ -170,7 +170,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 // Each observer reads premiumState again, so all observers bind to the state value
                 // present when this job runs.
@@ -194,7 +194,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 SwitchStatusDao switchStatusDao = MainActivityViewModel.getDataState(mainActivityViewModel);
                 // With no data source the job does nothing; the free-trial timestamp is never
@@ -210,7 +210,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 BillingRepository billingManager = mainActivityViewModel.getBillingManager();
                 // Maps the combined billing flow before collecting it, unlike job 0 which collects
@@ -221,7 +221,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 SwitchStatusDao switchStatusDao2 = MainActivityViewModel.getDataState(mainActivityViewModel);
                 // The page show count is only observed when a data source is available.
@@ -232,14 +232,14 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 androidx.lifecycle.t_2 lifecycleBlock = new androidx.lifecycle.t_2(mainActivityViewModel, null, 4);
                 StateStore store = mainActivityViewModel.stateStore;
                 store.getClass();
                 // The store's state flow is adapted so each state value reaches the lifecycle
                 // block.
-                StateSource stateFlow = store.container.stateFlow;
+                StateFlow stateFlow = store.container.stateFlow;
                 FlowSource stateUpdates = FlowOps.adapt(new StateFlowAdapter(stateFlow));
                 CollectBlock onState = new CollectBlock(lifecycleBlock, null, 6);
                 LaunchScope storeScope = store.scope;
@@ -250,7 +250,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 return UnitValue.INSTANCE;
             }
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 LaunchScope coroutineScope = mainActivityViewModel.scope;
                 StartupTasksCoroutine startupTasks = new StartupTasksCoroutine(mainActivityViewModel, null, 6);

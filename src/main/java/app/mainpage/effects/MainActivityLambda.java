@@ -21,7 +21,7 @@ public final class MainActivityLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MainActivityViewModel mainActivityVM = this.viewModel;
         switch (index) {
             case 0:

@@ -34,7 +34,7 @@ public final class SwitchStatusZipper3 extends SuspendBlock implements FiveArgFu
         SwitchStatusItemModel legal = this.first;
         SwitchStatusItemModel decline = this.second;
         SwitchStatusItemModel intro = this.third;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailure(obj);
         // Order matters: collectors read first as the decline status, then intro, then purchase.
         return new ValueTriple(legal, decline, intro);

@@ -34,7 +34,7 @@ public final class SwitchStatusZipper4 extends SuspendBlock implements FiveArgFu
         SwitchStatusItemModel policy = this.second;
         SwitchStatusItemModel thirdItem = this.third;
         SwitchStatusItemModel trial = this.fourth;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailure(obj);
         // Order matters: collectors read the first item as the group's first field for the
         // message.

@@ -16,7 +16,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import composable.ComposableLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import griditems.GridItems;
 

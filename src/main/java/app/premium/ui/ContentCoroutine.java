@@ -5,7 +5,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
 import app.functions2.MutableState;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.result.ResultUtils;
 import app.scheduling.CoroutineContexts;

@@ -13,7 +13,7 @@ import app.functions2.MutableState;
 
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 

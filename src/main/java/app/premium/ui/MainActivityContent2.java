@@ -56,7 +56,7 @@ public final class MainActivityContent2 implements ThreeArgFunction {
         // recomposition, and each parameter takes a 3-bit slot starting at bit 1.
         int kind = this.kind;
         kotlin.Unit unit = Unit.a;
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        Object emptyMarker = ComposerEmpty.empty;
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         switch (kind) {
             case 0: {

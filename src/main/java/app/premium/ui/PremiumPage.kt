@@ -28,7 +28,7 @@ import app.billing.Lifetime30Plan
 import app.cards.CardRowAligned
 import app.components.MessageSnackbar
 import app.components.TitleText
-import app.dimens.scaledDp
+import dimens.scaledDp
 import app.launcher.ActivityLauncher
 import app.navigation.BackPressHandler
 import app.theme.ScreenBackgroundColor

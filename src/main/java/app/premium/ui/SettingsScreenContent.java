@@ -187,7 +187,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Sentinel that rememberedValue returns when a slot has never been written. Comparing
         // against it decides whether a cached handler must be created.
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         ObservableState mutableState = this.state;
         Completion unit = Completion.INSTANCE;
         switch (screenIndex) {

@@ -136,7 +136,7 @@ public final class CouponAppliedContent implements sj.p_2 {
                         // selected state instance changes or the slot is still empty.
                         boolean closeChanged = composerImpl.f(selectedState);
                         Object closeAction = composerImpl.Q();
-                        e1.z0_2 emptyMarker = e1.n_2.a;
+                        Object emptyMarker = e1.n_2.a;
                         if (closeChanged || closeAction == emptyMarker) {
                             closeAction = new dh.b_2(23, selectedState);
                             composerImpl.m0(closeAction);

@@ -15,7 +15,7 @@ public final class FreeTrialDismissAction implements sj.a_2 {
     public final sj.a_2 $onDismiss;
     public final int variant;
 
-    public FreeTrialDismissAction(dk.b0_2 scope, MainActivityViewModel viewModel, OnboardingRoute trialSource, sj.a_2 onDismiss, int variant) {
+    public FreeTrialDismissAction(kotlinx.coroutines.CoroutineScope scope, MainActivityViewModel viewModel, OnboardingRoute trialSource, sj.a_2 onDismiss, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$trialSource = trialSource;

@@ -9,7 +9,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import app.core.ErrorHandler;
 import keywords.KeywordListType;
-import models.DisplayAppsPair;
+import kotlin.Pair;
 import models.Unit;
 import repositories.KeywordRepository;
 import app.functions2.ComposeRuntimeHelpers;
@@ -59,7 +59,7 @@ public final class KeywordFlowAction implements TwoArgFunction {
      * fail with ClassCastException.
      */
     public KeywordFlowAction(boolean pro, KeywordRepository keywordRepo,
-                      String keyword, MutableState selected, DisplayAppsPair categoryMap,
+                      String keyword, MutableState selected, Pair categoryMap,
                       PremiumPlanDataModel planData, OneArgFunction setSelected,
                       int index, int branch) {
         super();
@@ -78,10 +78,10 @@ public final class KeywordFlowAction implements TwoArgFunction {
         // Only the first argument is used, as the Composer. The second is ignored.
         switch (this.branch) {
             case 0:
-                PremiumFlow.planOptionItem(pro, (KeywordRepository) primary, (String) secondary, (MutableState) state, (DisplayAppsPair) data, (PremiumPlanDataModel) payload, (OneArgFunction) callback, (Composer) o1, ComposeRuntimeHelpers.updateFlags(1));
+                PremiumFlow.planOptionItem(pro, (KeywordRepository) primary, (String) secondary, (MutableState) state, (Pair) data, (PremiumPlanDataModel) payload, (OneArgFunction) callback, (Composer) o1, ComposeRuntimeHelpers.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                PremiumFlow.planOptionItem(pro, (KeywordRepository) primary, (String) secondary, (MutableState) state, (DisplayAppsPair) data, (PremiumPlanDataModel) payload, (OneArgFunction) callback, (Composer) o1, ComposeRuntimeHelpers.updateFlags(1));
+                PremiumFlow.planOptionItem(pro, (KeywordRepository) primary, (String) secondary, (MutableState) state, (Pair) data, (PremiumPlanDataModel) payload, (OneArgFunction) callback, (Composer) o1, ComposeRuntimeHelpers.updateFlags(1));
                 return Unit.INSTANCE;
             default:
                 // This flags value differs from the plan option's 1 and is passed through

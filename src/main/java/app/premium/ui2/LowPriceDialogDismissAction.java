@@ -19,7 +19,7 @@ public final class LowPriceDialogDismissAction implements sj.a_2 {
     /**
      * The scope argument is not stored; the counter coroutine runs in the global scope instead.
      */
-    public LowPriceDialogDismissAction(dk.b0_2 scope, MainActivityViewModel viewModel, PremiumPlanDataModel premiumPlan, sj.a_2 onDismiss, int variant) {
+    public LowPriceDialogDismissAction(kotlinx.coroutines.CoroutineScope scope, MainActivityViewModel viewModel, PremiumPlanDataModel premiumPlan, sj.a_2 onDismiss, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$premiumPlan = premiumPlan;
@@ -44,7 +44,7 @@ public final class LowPriceDialogDismissAction implements sj.a_2 {
                 // coroutine start.
                 if (premiumPlan == null) {
                     // Read only for the dispatcher class initialisation; the IO dispatcher is used below.
-                    kk.f_2 defaultDispatcher = dk.p0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = dk.p0_2.a;
                     MainActivityViewModel viewModel = this.$viewModel;
                     // Started in the global scope, so closing the dialog's composition does not
                     // cancel the counter update.
@@ -61,7 +61,7 @@ public final class LowPriceDialogDismissAction implements sj.a_2 {
         }
         if (premiumPlan == null) {
             // Read only for the dispatcher class initialisation; the IO dispatcher is used below.
-            kk.f_2 defaultDispatcher = dk.p0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = dk.p0_2.a;
             MainActivityViewModel viewModel = this.$viewModel;
             dk.f0_2.w(dk.c1_2.a, kk.e_2.c, null, new IntroCounterCoroutine(viewModel, null, 1), 2);
         }

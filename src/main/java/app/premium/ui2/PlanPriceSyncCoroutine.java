@@ -7,7 +7,7 @@ import app.coroutineimpl.SuspendLambda;
 import app.coroutines.CoroutineScope;
 import app.data.OptionalValue;
 import app.functions2.MutableState;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.results.ResultUtils;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;

@@ -5,7 +5,7 @@ import app.billing.BillingPeriod;
 import app.callbacks.TwoArgFunction;
 import app.collections.CollectionJoinUtils;
 import app.coroutine.internal.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions2.MutableState;
 import app.functions2.StateFlow;
 import app.lang.Unit;

@@ -10,8 +10,8 @@ import app.data.OptionalValue;
 import app.errors.Exceptions;
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 import app.lang.Unit;
 import app.results.ResultUtils;
 import app.status.BlockStatus;
@@ -76,7 +76,7 @@ public final class PlanSelectionCoroutine2 extends SuspendLambda implements TwoA
             // ANNUAL is used when no period is found at that index.
             billingPeriod = BillingPeriod.ANNUAL;
         }
-        BlockStatus status = (BlockStatus) ((Pair) this.annualPriceState.getValue()).second;
+        BlockStatus status = (BlockStatus) ((Pair) this.annualPriceState.getValue()).getSecond();
         int ordinal = status.ordinal();
         Object match = null;
         Iterable iterable;

@@ -5,7 +5,7 @@ import app.callbacks.NoArgFunction;
 import app.core2.AppPage;
 import app.functions2.MutableState;
 import app.functions2.StateFlow;
-import app.lang.DisplayAppsPair;
+import kotlin.Pair;
 import app.lang.Unit;
 import app.premium2.BlockStatus;
 import app.premium2.ScheduleSource;
@@ -41,7 +41,7 @@ public final class PremiumDialogDismissAction implements NoArgFunction {
                 // The value must be a non-null Boolean, since it is unboxed. When it is true, the
                 // selected option is reset before the purchase result is cleared.
                 if (((Boolean) restoreState.getValue()).booleanValue() == true) {
-                    this.viewModel.setSelectedOption(new DisplayAppsPair(true, BlockStatus.NONE));
+                    this.viewModel.setSelectedOption(new Pair(true, BlockStatus.NONE));
                 }
                 this.viewModel.setPurchaseResult(false, ScheduleSource.NONE);
                 // onDismiss is optional and runs last, after the view model has been updated.
@@ -53,7 +53,7 @@ public final class PremiumDialogDismissAction implements NoArgFunction {
                 AppPage page = AppPage.PREMIUM;
                 Analytics.logEvent(page.getEventName(), "feature_purchase_dialog_dismiss_clicked");
                 if (((Boolean) restoreState.getValue()).booleanValue() == true) {
-                    this.viewModel.setSelectedOption(new DisplayAppsPair(true, BlockStatus.NONE));
+                    this.viewModel.setSelectedOption(new Pair(true, BlockStatus.NONE));
                 }
                 this.viewModel.setPurchaseResult(false, ScheduleSource.NONE);
                 if (onDismiss != null) {

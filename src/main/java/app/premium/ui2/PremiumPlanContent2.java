@@ -85,7 +85,7 @@ public final class PremiumPlanContent2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        e1.z0_2 empty = e1.n_2.a;
+        Object empty = e1.n_2.a;
         switch (variant) {
             case 0: {
                 Activity activity = (Activity) activityOrList;
@@ -235,7 +235,7 @@ public final class PremiumPlanContent2 implements Function2 {
                 // Variant 1 reads the shared fields as the scope, the settings view model, the two
                 // lists, the nav controller and the click callback, in the order the second
                 // constructor stored them.
-                dk.b0_2 scope = (dk.b0_2) backStateOrScope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) backStateOrScope;
                 BlockerSettingsViewModel settingsViewModel = (BlockerSettingsViewModel) itemsOrController;
                 ArrayList firstList = (ArrayList) extraStateOrList;
                 ArrayList secondList = (ArrayList) activityOrList;
@@ -340,7 +340,7 @@ public final class PremiumPlanContent2 implements Function2 {
      * Builds variant 1, the setting page. Its argument order differs from the field layout, so
      * each value lands in a shared field that variant 0 uses for something else.
      */
-    public PremiumPlanContent2(e1.e1_2 loadingState, dk.b0_2 scope, e1.e1_2 itemState,
+    public PremiumPlanContent2(e1.e1_2 loadingState, kotlinx.coroutines.CoroutineScope scope, e1.e1_2 itemState,
             BlockerSettingsViewModel settingsViewModel, e1.e1_2 toggleState, ArrayList firstList,
             ArrayList secondList, c3.h0_2 navController, e1.e1_2 pageState, boolean flag, Function1 onItemClick,
             e1.e1_2 couponState, e1.e1_2 progressState, e1.e1_2 couponTextState) {

@@ -50,14 +50,14 @@ public final class PremiumPlanSyncCoroutine extends kj.i_2 implements sj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                dk.b0_2 coroutineScope = (dk.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PremiumPlanSyncCoroutine weekPlan = (PremiumPlanSyncCoroutine) create(coroutineScope, continuation);
                 kotlin.Unit unit = dj.s_2.a;
                 weekPlan.invokeSuspend(unit);
                 return unit;
             default:
-                coroutineScope = (dk.b0_2) obj;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 continuation = (Continuation) obj2;
                 PremiumPlanSyncCoroutine yearPlan = (PremiumPlanSyncCoroutine) create(coroutineScope, continuation);
                 unit = dj.s_2.a;
@@ -71,7 +71,7 @@ public final class PremiumPlanSyncCoroutine extends kj.i_2 implements sj.p_2 {
         kotlin.Unit unit = dj.s_2.a;
         switch (kind) {
             case 0:
-                jj.a_2 oneTimePlan = jj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons oneTimePlan = jj.a_2.COROUTINE_SUSPENDED;
                 b2_2.E(obj);
                 // Runs only while the navigate flag is non-null and true; it is passed along, so
                 // the flow itself can clear it.

@@ -124,7 +124,7 @@ public final class PremiumScreenLambda implements sj.p_2 {
             e1.e1_2 mutableState2 = this.selectedCoupon;
             e1.e1_2 mutableState3 = this.couponValue;
             e1.e1_2 mutableState4 = this.unlockState;
-            e1.z0_2 emptyMarker = e1.n_2.a;
+            Object emptyMarker = e1.n_2.a;
             // The empty marker means nothing is remembered yet, so a first composition always
             // builds the lambda.
             if (changed7 || (value == emptyMarker)) {

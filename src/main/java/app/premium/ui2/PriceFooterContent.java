@@ -24,12 +24,12 @@ public final class PriceFooterContent implements Function2 {
     public final int contentPadding;
     public final m1.g_2 content;
     public final int footerType;
-    public final dk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivityViewModel viewModel;
     public final m1_2 selectedIndex;
 
     public PriceFooterContent(int indicatorCount, float weight, int contentPadding, m1.g_2 content, int footerType,
-            dk.b0_2 scope, MainActivityViewModel viewModel, m1_2 selectedIndex) {
+            kotlinx.coroutines.CoroutineScope scope, MainActivityViewModel viewModel, m1_2 selectedIndex) {
         this.indicatorCount = indicatorCount;
         this.weight = weight;
         this.contentPadding = contentPadding;

@@ -167,7 +167,7 @@ public final class PurchaseDetailsLambda implements sj.p_2 {
                     );
                     h6.y_2.d(8, composerImpl, 6);
                     composerImpl.p(false);
-                    dj.l_2 converter = BaseProduct.converter;
+                    kotlin.Lazy converter = BaseProduct.converter;
                     List<String> products = purchase.getProducts();
                     products.getClass();
                     // Joins the product ids with spaces and maps the result to a BaseProduct; a

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public final class PurchaseObserverCoroutine extends kj.i_2 implements sj.p_2 {
     public final int kind;
 
-    public final dk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final e1.e1_2 selectedItemState;
 
@@ -27,7 +27,7 @@ public final class PurchaseObserverCoroutine extends kj.i_2 implements sj.p_2 {
      * This argument order always gives kind 1; the other constructor gives kind 0 and passes the
      * fields to the matching updater constructor.
      */
-    public PurchaseObserverCoroutine(dk.b0_2 coroutineScope, q1.p_2 arrayList, e1.e1_2 mutableState, e1.e1_2 mutableState2, c3_2 optionalValue, Continuation continuation) {
+    public PurchaseObserverCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, q1.p_2 arrayList, e1.e1_2 mutableState, e1.e1_2 mutableState2, c3_2 optionalValue, Continuation continuation) {
         super(2, continuation);
         kind = 1;
         scope = coroutineScope;
@@ -59,14 +59,14 @@ public final class PurchaseObserverCoroutine extends kj.i_2 implements sj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                dk.b0_2 coroutineScope = (dk.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PurchaseObserverCoroutine state = (PurchaseObserverCoroutine) create(coroutineScope, continuation);
                 kotlin.Unit unit = dj.s_2.a;
                 state.invokeSuspend(unit);
                 return unit;
             default:
-                coroutineScope = (dk.b0_2) obj;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 continuation = (Continuation) obj2;
                 state = (PurchaseObserverCoroutine) create(coroutineScope, continuation);
                 unit = dj.s_2.a;
@@ -77,15 +77,15 @@ public final class PurchaseObserverCoroutine extends kj.i_2 implements sj.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dk.b0_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         kotlin.Unit unit = dj.s_2.a;
         switch (kind) {
             case 0:
                 {
-                    jj.a_2 cOROUTINE_SUSPEND = jj.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons cOROUTINE_SUSPEND = jj.a_2.COROUTINE_SUSPENDED;
                     b2_2.E(obj);
-                    kk.f_2 context = dk.p0_2.a;
-                    kk.e_2 dispatchers = kk.e_2.c;
+                    kotlinx.coroutines.CoroutineDispatcher context = dk.p0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = kk.e_2.c;
                     // Launched in the outer scope on the dispatcher from kk.e_2.c; the updater
                     // gets a null continuation, so it is created fresh, and this coroutine
                     // finishes at once.
@@ -94,10 +94,10 @@ public final class PurchaseObserverCoroutine extends kj.i_2 implements sj.p_2 {
                 }
             default:
                 {
-                    jj.a_2 cOROUTINE_SUSPEND = jj.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons cOROUTINE_SUSPEND = jj.a_2.COROUTINE_SUSPENDED;
                     b2_2.E(obj);
-                    kk.f_2 context = dk.p0_2.a;
-                    kk.e_2 dispatchers = kk.e_2.c;
+                    kotlinx.coroutines.CoroutineDispatcher context = dk.p0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = kk.e_2.c;
                     // The selected and identifier states are passed in the order that makes the
                     // updater kind 1.
                     dk.f0_2.w(coroutineScope, dispatchers, null, new PurchaseStateUpdater(items, featuresState, selectedItemState, identifierState, null), 2);
@@ -106,7 +106,7 @@ public final class PurchaseObserverCoroutine extends kj.i_2 implements sj.p_2 {
         }
     }
 
-    public PurchaseObserverCoroutine(dk.b0_2 coroutineScope, q1.p_2 arrayList, e1.e1_2 mutableState, c3_2 optionalValue, e1.e1_2 mutableState2, Continuation continuation) {
+    public PurchaseObserverCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, q1.p_2 arrayList, e1.e1_2 mutableState, c3_2 optionalValue, e1.e1_2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         scope = coroutineScope;

@@ -69,14 +69,14 @@ public final class PurchaseStateUpdater extends kj.i_2 implements sj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                dk.b0_2 coroutineScope = (dk.b0_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 PurchaseStateUpdater updater = (PurchaseStateUpdater) create(coroutineScope, continuation);
                 kotlin.Unit unit = dj.s_2.a;
                 updater.invokeSuspend(unit);
                 return unit;
             default:
-                coroutineScope = (dk.b0_2) obj;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 continuation = (Continuation) obj2;
                 updater = (PurchaseStateUpdater) create(coroutineScope, continuation);
                 unit = dj.s_2.a;
@@ -91,7 +91,7 @@ public final class PurchaseStateUpdater extends kj.i_2 implements sj.p_2 {
         switch (kind) {
             case 0:
                 {
-                    jj.a_2 coroutines = jj.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutines = jj.a_2.COROUTINE_SUSPENDED;
                     b2_2.E(obj);
                     // Runs only while fewer than seven items are held, so repeated runs never grow
                     // the list past its first fill.
@@ -137,7 +137,7 @@ public final class PurchaseStateUpdater extends kj.i_2 implements sj.p_2 {
                 }
             default:
                 {
-                    jj.a_2 coroutines = jj.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutines = jj.a_2.COROUTINE_SUSPENDED;
                     b2_2.E(obj);
                     // The list is rebuilt from nothing on each run.
                     items.clear();
@@ -146,7 +146,7 @@ public final class PurchaseStateUpdater extends kj.i_2 implements sj.p_2 {
                     if (iterable != null) {
                         ArrayList list = new ArrayList<>(ej.m_2.m0(iterable, 10));
                         for (Purchase purchase : (Iterable<Purchase>) iterable) {
-                            dj.l_2 lookup = BaseProduct.lookup;
+                            kotlin.Lazy lookup = BaseProduct.converter;
                             List<String> list2 = purchase.getProducts();
                             // Product ids are joined with spaces before lookup; a purchase whose
                             // ids resolve to no product adds no period.
@@ -175,7 +175,7 @@ public final class PurchaseStateUpdater extends kj.i_2 implements sj.p_2 {
                         List<String> listProducts = purchase.getProducts();
                         if (listProducts != null) {
                             String result = ej.l_2.C0(listProducts, " ", "", null, null, 60);
-                            dj.l_2 lookup = BaseProduct.lookup;
+                            kotlin.Lazy lookup = BaseProduct.converter;
                             BaseProduct product = ProductResolver.fromProductIds(result);
                             if (product != null) {
                                 purchasedPeriod = product.period;

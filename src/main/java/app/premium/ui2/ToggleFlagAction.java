@@ -7,12 +7,12 @@ package app.premium.ui2;
  */
 public final class ToggleFlagAction implements sj.l_2 {
     public final e1.e1_2 $flag;
-    public final dk.b0_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final e1.e1_2 $sessionStartMs;
     public final e1.c3_2 $uiState;
     public final int variant;
 
-    public ToggleFlagAction(e1.e1_2 flag, dk.b0_2 scope, e1.e1_2 sessionStartMs, e1.e1_2 uiState, int variant) {
+    public ToggleFlagAction(e1.e1_2 flag, kotlinx.coroutines.CoroutineScope scope, e1.e1_2 sessionStartMs, e1.e1_2 uiState, int variant) {
         this.variant = variant;
         this.$flag = flag;
         this.$scope = scope;
@@ -23,7 +23,7 @@ public final class ToggleFlagAction implements sj.l_2 {
     @Override
     public final Object invoke(Object effectScope) {
         int variant = this.variant;
-        dk.b0_2 scope = this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         switch (variant) {
             default: {
                 e1.e1_2 flag = this.$flag;
@@ -31,7 +31,7 @@ public final class ToggleFlagAction implements sj.l_2 {
                 // started.
                 flag.setValue(((Boolean)flag.getValue() == false));
                 // Read only for the dispatcher class initialisation; the IO dispatcher is used below.
-                kk.f_2 defaultDispatcher = dk.p0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = dk.p0_2.a;
                 // The coroutine gets the flag after it has been flipped, so it sees the new value.
                 dk.f0_2.w(scope, kk.e_2.c, null, new ToggleFlagCoroutine(flag, this.$sessionStartMs, this.$uiState, null, 1), 2);
                 return new ResetFlagDisposable(2, this.$flag);
@@ -41,7 +41,7 @@ public final class ToggleFlagAction implements sj.l_2 {
         e1.e1_2 flag = this.$flag;
         flag.setValue(((Boolean)flag.getValue() == false));
         // Read only for the dispatcher class initialisation; the IO dispatcher is used below.
-        kk.f_2 defaultDispatcher = dk.p0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = dk.p0_2.a;
         dk.f0_2.w(scope, kk.e_2.c, null, new ToggleFlagCoroutine(flag, this.$sessionStartMs, this.$uiState, null, 0), 2);
         return new ResetFlagDisposable(1, this.$flag);
     }

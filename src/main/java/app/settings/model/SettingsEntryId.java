@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import support.EnumHelpers;
 
 /**
@@ -29,10 +29,10 @@ public enum SettingsEntryId {
     /**
      * Built once at class load from values(), which lists constants in declaration order.
      */
-    private static final EntryList ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumHelpers.entriesOf(values());
     private final String value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

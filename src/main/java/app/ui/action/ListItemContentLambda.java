@@ -59,7 +59,7 @@ public final class ListItemContentLambda implements r_2 {
     @Override
     public final Object b(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         s_2 unit;
-        z0_2 emptyMarker = n_2.a;
+        Object emptyMarker = n_2.a;
         s_2 unit2 = s_2.a;
         List itemList = this.items;
         Object second = this.secondArg;

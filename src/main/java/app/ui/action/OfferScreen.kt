@@ -43,7 +43,7 @@ import oa.BackPressHandler
 import app.blocker.screens.AppAlertDialog
 import app.blocker.screens.AppToolbar
 
-import app.core2.scaledDp
+import dimens.scaledDp
 
 import wi.ScreenBackgroundColor
 

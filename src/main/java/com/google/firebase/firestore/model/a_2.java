@@ -4,7 +4,7 @@ import com.google.firebase.firestore.core.FieldFilter;
 import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Util;
 
-import common.DisplayAppsPair;
+import kotlin.Pair;
 
 import data.KeyedRecord;
 import data.KeyedValue;
@@ -67,12 +67,12 @@ public final class a_2 implements Comparator {
 
             case 7:
                 // Orders pairs by the span between their two values.
-                DisplayAppsPair usage = (DisplayAppsPair) obj;
-                DisplayAppsPair usage1 = (DisplayAppsPair) obj2;
+                Pair usage = (Pair) obj;
+                Pair usage1 = (Pair) obj2;
                 // Span is second minus first, so a pair (3, 10) with span 7 sorts before (0, 9)
                 // with span 9; int subtraction can overflow for very wide spans and flip the sign.
-                return ((Number) usage.second).intValue() - ((Number) usage.first).intValue()
-                        - (((Number) usage1.second).intValue() - ((Number) usage1.first).intValue());
+                return ((Number) usage.getSecond()).intValue() - ((Number) usage.getFirst()).intValue()
+                        - (((Number) usage1.getSecond()).intValue() - ((Number) usage1.getFirst()).intValue());
             case 8: {
 
                 File file1 = (File) obj;

@@ -40,20 +40,10 @@ abstract class AppDatabase : RoomDatabase() {
          */
         val migration1To2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `stop_me_duration_table` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startTime` TEXT NOT NULL, " +
-                        "`endTime` TEXT NOT NULL, `message` TEXT NOT NULL, `sessionKey` TEXT NOT NULL," +
-                        " `waitTimeToStart` INTEGER NOT NULL, `timerId` TEXT NOT NULL, `timerStatus` INTEGER NOT NULL," +
-                        " `remainingTime` INTEGER NOT NULL, `duration` INTEGER NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `stop_me_duration_table` (`key` TEXT PRIMARY KEY NOT NULL, `duration` INTEGER NOT NULL, " +
+                        "`end_time` INTEGER NOT NULL, `days` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `start_time_day_millis` INTEGER NOT NULL)")
 
-                // The timerId index is declared descending, which matches lookups that read the
-                // newest timer ids first.
-                db.execSQL("CREATE INDEX IF NOT EXISTS timerId_index_stop_me_duration_table ON stop_me_duration_table(timerId DESC)")
-
-                db.execSQL("CREATE TABLE IF NOT EXISTS `stop_me_session_count_table` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `total_run` INTEGER NOT NULL, " +
-                        "`temp_count` INTEGER NOT NULL, `keyword_session_id` TEXT NOT NULL, `timer_session_id` TEXT NOT NULL, `status` INTEGER NOT NULL)")
-
-                db.execSQL("CREATE INDEX IF NOT EXISTS keywordSessionId_index_stop_me_session_count ON stop_me_session_count_table(keyword_session_id)")
-                db.execSQL("CREATE INDEX IF NOT EXISTS timerSessionId_index_stop_me_session_count ON stop_me_session_count_table(timer_session_id)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `stop_me_session_count_table` (`key` INTEGER PRIMARY KEY NOT NULL, `duration` INTEGER NOT NULL)")
             }
         }
 
@@ -67,7 +57,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         val migration3To4 = object : Migration(3, 4) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `streak_dates_table` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startTime` TEXT NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `streak_dates_table` (`start_time` INTEGER PRIMARY KEY NOT NULL, `end_time` INTEGER NOT NULL, `type` TEXT NOT NULL, `free_text` TEXT NOT NULL)")
             }
         }
 
@@ -82,8 +72,10 @@ abstract class AppDatabase : RoomDatabase() {
 
         val migration5To6 = object : Migration(5, 6) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `partner_pending_request_table` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `token` TEXT NOT NULL, " +
-                        "`status` TEXT NOT NULL, `message` TEXT NOT NULL, `appName` TEXT NOT NULL, `pendingDays` INTEGER NOT NULL, `startDate` TEXT NOT NULL, `title` TEXT NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `partner_pending_request_table` (`key` TEXT PRIMARY KEY NOT NULL, `request_identifier` TEXT NOT NULL, `app_name` TEXT NOT NULL, " +
+                        "`key_word` TEXT NOT NULL, `package_name` TEXT NOT NULL, `switch_number` INTEGER NOT NULL, `item_key` TEXT NOT NULL, `item_type` TEXT NOT NULL, " +
+                        "`request_submit_time` INTEGER NOT NULL, `request_off_time` INTEGER NOT NULL, `ap_type` INTEGER NOT NULL, `approval_type` INTEGER NOT NULL, " +
+                        "`request_display_message` TEXT NOT NULL, `order_id` TEXT NOT NULL, `instant_approval_plan` TEXT NOT NULL)")
                 // Rows that existed before this version count as displayed once.
                 db.execSQL("ALTER TABLE stop_me_duration_table ADD COLUMN total_display_count INTEGER NOT NULL DEFAULT 1")
             }
@@ -91,8 +83,8 @@ abstract class AppDatabase : RoomDatabase() {
 
         val migration6To7 = object : Migration(6, 7) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `vpn_custom_dns` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, " +
-                        "`isIPV6` INTEGER NOT NULL, `addressOne` TEXT NOT NULL, `addressTwo` TEXT NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `vpn_custom_dns` (`key` TEXT PRIMARY KEY NOT NULL, `first_dns` TEXT NOT NULL, " +
+                        "`second_dns` TEXT NOT NULL, `is_selected` INTEGER NOT NULL)")
                 // This alters switch_status_table, which none of these migrations create, so the
                 // table has to exist already at version 6.
                 db.execSQL("ALTER TABLE switch_status_table ADD COLUMN vpnBlocking INTEGER NOT NULL DEFAULT 0")
@@ -114,11 +106,10 @@ abstract class AppDatabase : RoomDatabase() {
 
         val migration9To10 = object : Migration(9, 10) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                // The key here has no AUTOINCREMENT, unlike most tables, so the caller supplies
-                // its value.
-                db.execSQL("CREATE TABLE IF NOT EXISTS `premium_info` (`key` INTEGER PRIMARY KEY NOT NULL, " +
-                        "`premium_status` INTEGER NOT NULL DEFAULT 0, " +
-                        "`purchase_status` INTEGER NOT NULL DEFAULT 0)")
+                // The order id is the key here, so the caller supplies its value.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `premium_info` (`order_id` TEXT PRIMARY KEY NOT NULL, " +
+                        "`original_json` TEXT NOT NULL, `purchase_token` TEXT NOT NULL, `purchase_time` INTEGER NOT NULL, " +
+                        "`version_code` INTEGER NOT NULL, `version_name` TEXT NOT NULL)")
                 db.execSQL("ALTER TABLE switch_status_table ADD COLUMN lockLongDelay INTEGER NOT NULL DEFAULT 0")
                 db.execSQL("ALTER TABLE switch_status_table ADD COLUMN removeActiveField INTEGER NOT NULL DEFAULT 0")
             }
@@ -147,11 +138,12 @@ abstract class AppDatabase : RoomDatabase() {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // This table also takes its key from the caller, since there is no AUTOINCREMENT.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `force_enable_disable_requests` " +
-                        "(`key` INTEGER PRIMARY KEY NOT NULL, " +
-                        "`isActive` INTEGER NOT NULL, " +
-                        "`isEnableRequest` INTEGER NOT NULL, " +
-                        "`timeStamp` INTEGER NOT NULL, " +
+                        "(`time_stamp` INTEGER PRIMARY KEY NOT NULL, `item_type` TEXT NOT NULL, `number_value` INTEGER NOT NULL, " +
+                        "`message_value` TEXT NOT NULL, `app_name` TEXT NOT NULL, `keyword` TEXT NOT NULL, " +
+                        "`package_name` TEXT NOT NULL, `action_type` INTEGER NOT NULL, " +
                         "`status` INTEGER NOT NULL)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `installed_apps` (`package_name` TEXT PRIMARY KEY NOT NULL, `app_name` TEXT NOT NULL, " +
+                        "`is_system_app` INTEGER NOT NULL, `app_category` TEXT NOT NULL)")
             }
         }
 

@@ -98,8 +98,7 @@ class AppDatabase_Impl : AppDatabase() {
     // There are no shadow or view tables, so both maps stay empty.
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    // Lists the tables whose changes are tracked for invalidation. It has to name every table,
-    // including installed_apps, which the migrations here never create.
+    // Lists the tables whose changes are tracked for invalidation. It has to name every table.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "switch_status_table", "selected_apps_table", "selected_keywords_table", "block_screen_count_table", "stop_me_duration_table", "stop_me_session_count_table", "streak_dates_table", "partner_pending_request_table", "vpn_custom_dns", "custom_long_sentence_table", "premium_info", "force_enable_disable_requests", "installed_apps")
   }
 

@@ -1,6 +1,6 @@
 package com.selritro.nopox.database.switchStatus
 
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 
 import serialization.Serializer
 

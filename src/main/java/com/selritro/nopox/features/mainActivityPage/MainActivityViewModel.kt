@@ -13,7 +13,7 @@ import dj.h_2
 import events.EventChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import app.navigation.NavItem
 import app.navigation.SecondaryNavItem
 import org.koin.core.component.KoinComponent
@@ -116,7 +116,7 @@ class MainActivityViewModel(
         setState { copy(isPurchaseSuccess = isSuccess, purchaseSource = source) }
     }
 
-    fun setSelectedOption(displayApp: h_2?) {
+    fun setSelectedOption(displayApp: h_2<Any?, Any?>?) {
         setState { copy(selectedOption = displayApp) }
     }
 

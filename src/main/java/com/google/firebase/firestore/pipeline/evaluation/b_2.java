@@ -6,7 +6,7 @@ import com.google.firebase.firestore.model.MutableDocument;
 
 import common.Unit;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import logging.DebugLog;
 

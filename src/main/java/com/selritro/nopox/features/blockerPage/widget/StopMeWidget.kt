@@ -14,7 +14,7 @@ import core.AppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.velvitec.FakeAppIconProvider
 import com.selritro.nopox.R
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 
 /**
  * Switches the launcher icon by enabling one activity alias, then closes at once.

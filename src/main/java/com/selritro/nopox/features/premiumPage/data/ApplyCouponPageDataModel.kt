@@ -9,6 +9,6 @@ import premium.KeywordRepository
  */
 @Keep
 data class ApplyCouponPageDataModel(
-    val coupon: KeywordRepository, val flatOffData: h_2,
+    val coupon: KeywordRepository, val flatOffData: h_2<Any?, Any?>,
     val premiumPlanData: PremiumPlanDataModel? = null, val message: String = ""
 )

@@ -14,7 +14,7 @@ import com.selritro.nopox.features.startupPage.StartupActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.LoggerHolder
+import app.logging.LoggerHolder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

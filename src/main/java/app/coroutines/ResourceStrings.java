@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** The app's string lookup under this package's name. */
+public class ResourceStrings extends app.resources.ResourceStrings {
+}

@@ -1,0 +1,5 @@
+package app.dimens;
+
+/** The design-scaled sizes under this name. */
+public class Dimens extends app.core2.DimenUtils {
+}

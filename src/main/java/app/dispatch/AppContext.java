@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The application Context under this package's name. */
+public class AppContext extends app.context.AppContext {
+}

@@ -1,0 +1,5 @@
+package appcontext;
+
+/** The application Context under this package's name. */
+public class AppContext extends app.context.AppContext {
+}

@@ -1,0 +1,5 @@
+package logging;
+
+/** The debug log under this package's name. */
+public class Logger extends app.logging.Logger {
+}

@@ -1,0 +1,4 @@
+package premiuminfo
+
+// Room's generated and shortened names for the DAO that PremiumSession holds.
+typealias PremiumInfoDaoImpl = app.premium.PremiumSession

@@ -1,0 +1,53 @@
+// Stand-in for androidx.activity.compose (setContent, LocalActivity, BackHandler, rememberLauncherForActivityResult): setContent composes on the one plain composer, providing the activity as context, view and lifecycle owner.
+package androidx.activity.compose
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalActivity = staticCompositionLocalOf<Activity?> { null }
+
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    val composer = runtime.ComposeContextImpl()
+    composer.provide(LocalActivity, this)
+    composer.provide(androidx.compose.ui.platform.LocalContext, this)
+    composer.provide(androidx.compose.ui.platform.LocalView, window.decorView)
+    composer.provide(androidx.lifecycle.compose.LocalLifecycleOwner, this)
+    composer.setContent(content)
+}
+
+@Composable
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    val current = rememberUpdatedState(onBack)
+    val activity = LocalActivity.current as? ComponentActivity ?: return
+    val callback = remember { object : androidx.activity.OnBackPressedCallback(enabled) { override fun handleOnBackPressed() = current.value() } }
+    callback.isEnabled = enabled
+    DisposableEffect(activity) {
+        activity.onBackPressedDispatcher.addCallback(callback)
+        onDispose { callback.remove() }
+    }
+}
+
+class ManagedActivityResultLauncher<I, O>(private val launcher: ActivityResultLauncher<I>) : ActivityResultLauncher<I>() {
+    override fun launch(input: I, options: androidx.core.app.ActivityOptionsCompat?) = launcher.launch(input, options)
+    override fun unregister() = launcher.unregister()
+    override val contract: ActivityResultContract<I, *> get() = launcher.contract
+}
+
+@Composable
+fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
+    val current = rememberUpdatedState(onResult)
+    val activity = LocalActivity.current as ComponentActivity
+    return remember(contract) {
+        val key = "compose-launcher-" + System.identityHashCode(current)
+        val registered = activity.activityResultRegistry.register(key, contract) { current.value(it) }
+        ManagedActivityResultLauncher<I, O>(registered)
+    }
+}

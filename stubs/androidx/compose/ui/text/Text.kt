@@ -1,0 +1,52 @@
+// Stand-in for androidx.compose.ui.text (TextStyle, AnnotatedString and its styles): plain values, as nothing is laid out.
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+
+data class TextStyle(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit(0f),
+    val fontWeight: FontWeight? = null,
+    val fontFamily: FontFamily? = null,
+    val textAlign: TextAlign? = null,
+    val textDecoration: TextDecoration? = null,
+    val lineHeight: TextUnit = TextUnit(0f),
+    val letterSpacing: TextUnit = TextUnit(0f),
+)
+
+data class SpanStyle(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit(0f),
+    val fontWeight: FontWeight? = null,
+    val textDecoration: TextDecoration? = null,
+)
+
+data class ParagraphStyle(val textAlign: TextAlign? = null)
+
+class AnnotatedString(val text: String) {
+    override fun toString() = text
+
+    class Builder {
+        private val sb = StringBuilder()
+        fun append(text: String) { sb.append(text) }
+        fun pushStyle(style: SpanStyle): Int = 0
+        fun pop() {}
+        fun pushStringAnnotation(tag: String, annotation: String): Int = 0
+        fun toAnnotatedString() = AnnotatedString(sb.toString())
+    }
+}
+
+inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString = AnnotatedString.Builder().apply(builder).toAnnotatedString()
+inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: AnnotatedString.Builder.() -> R): R = block()
+
+class UrlAnnotation(val url: String)
+class VerbatimTtsAnnotation(val verbatim: String)
+
+data class TextRange(val start: Int, val end: Int) {
+    constructor(index: Int) : this(index, index)
+}

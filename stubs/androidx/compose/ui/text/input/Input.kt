@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.text.input (TextFieldValue, ImeAction, transformations): plain values.
+package androidx.compose.ui.text.input
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+
+data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
+    val annotatedString: AnnotatedString get() = AnnotatedString(text)
+}
+
+fun TextFieldValue.getSelectedText(): AnnotatedString = AnnotatedString(text.substring(selection.start, selection.end))
+
+interface VisualTransformation
+class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation
+interface OffsetMapping
+class ImeAction private constructor(val name: String) {
+    companion object { val Done = ImeAction("Done"); val Next = ImeAction("Next"); val Search = ImeAction("Search"); val Default = ImeAction("Default") }
+}
+class ImeOptions(val imeAction: ImeAction = ImeAction.Default)
+open class TextInputService

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a made-up name (extends kj.i_2).
+package app.coroutine.internal;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends kj.i_2 {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

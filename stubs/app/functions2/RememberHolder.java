@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableIntState under a made-up name: the runtime's interface.
+package app.functions2;
+
+public interface RememberHolder extends androidx.compose.runtime.MutableIntState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite.SQLiteStatement under a made-up name (see sqlite.DatabaseCursor).
+package app.sqlite;
+
+public interface DatabaseCursor extends sqlite.DatabaseCursor {
+}

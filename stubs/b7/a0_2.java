@@ -1,0 +1,16 @@
+// Stand-in for the Kotlin stdlib members of a merged class under its short name (enumEntries, closeFinally, toIntOrNull).
+package b7;
+
+public class a0_2 {
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> v(E[] entries) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static void j(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Integer w(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+}

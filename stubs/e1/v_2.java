@@ -1,0 +1,67 @@
+// Stand-in for the runtime's Updater, effects and state helpers under their R8 name: they hand on to the runtime; node setters do nothing, as no node is drawn.
+package e1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    /** Updater.set: sets a value on the current node (none here). */
+    public static void D(Object composer, Object value, Object setter) {
+        if (composer instanceof t_2) ((t_2) composer).nodeModifier(value);
+    }
+
+    /** Updater.set for the key hash. */
+    public static void u(Object composer, int value, Object setter) {
+    }
+
+    /** Updater.init / reconcile. */
+    public static void z(Object composer, Object setter) {
+    }
+
+    /** updateChangedFlags. */
+    public static int G(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** currentCompositeKeyHash folded into an int. */
+    public static int r(Composer composer) {
+        long hash = composer.getCompositeKeyHashCode();
+        return (int) (hash ^ (hash >>> 32));
+    }
+
+    /** mutableStateOf(value). */
+    public static app.functions2.ComposeStateImpl x(Object value) {
+        return new app.functions2.ComposeStateImpl(value);
+    }
+
+    /** The scope behind rememberCoroutineScope: the composer's coroutine context. */
+    public static kotlinx.coroutines.CoroutineScope n(Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.getApplyCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+    }
+
+    /** snapshotFlow(block). */
+    public static kotlinx.coroutines.flow.Flow<Object> E(kotlin.jvm.functions.Function0<?> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** LaunchedEffect(key, block). */
+    @SuppressWarnings("unchecked")
+    public static void f(Composer composer, Object key, Object block) {
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @SuppressWarnings("unchecked")
+    public static void g(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    @SuppressWarnings("unchecked")
+    public static void d(Object key, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight under its R8 name: weights by number, compared by number.
+package g3;
+
+public final class u_2 implements Comparable<u_2> {
+    public static final u_2 b = new u_2(400);
+    public static final u_2 c = new u_2(500);
+    public static final u_2 q = new u_2(300);
+    public static final u_2 r = new u_2(600);
+    public static final u_2 s = new u_2(700);
+    public static final u_2 t = new u_2(500);
+    public static final u_2 u = new u_2(800);
+
+    public final int weight;
+
+    public u_2(int weight) {
+        this.weight = weight;
+    }
+
+    public int a(u_2 other) {
+        return Integer.compare(weight, other.weight);
+    }
+
+    @Override
+    public int compareTo(u_2 other) {
+        return a(other);
+    }
+}

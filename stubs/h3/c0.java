@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under its R8 name: the text (a.b) and its selection.
+package h3;
+
+public final class c0 {
+    /** The annotated text: b is its string. */
+    public static final class Text {
+        public final String b;
+
+        Text(String b) {
+            this.b = b;
+        }
+
+        @Override
+        public String toString() {
+            return b;
+        }
+    }
+
+    public final Text a;
+    public final long b;
+
+    public c0(String text, long selection, int defaults) {
+        this.a = new Text(text);
+        this.b = (defaults & 2) != 0 ? (((long) text.length()) << 32 | text.length()) : selection;
+    }
+
+    public c0(String text) {
+        this(text, 0L, 6);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Compose members of a merged class under its R8 name (sp units, spacers, stringResource): spacers show nothing; strings come from the context's resources.
+package h6;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    /** TextUnit pack(value, type): the type in the high bits, the float's bits in the low. */
+    public static long X(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** A vertical spacer of the given height. */
+    public static void b(int height, Object composer, int changed) { }
+
+    /** A horizontal spacer of the given width. */
+    public static void d(int width, Object composer, int changed) { }
+
+    /** A filler spacer. */
+    public static void e(Object composer, int changed) { }
+
+    /** stringResource(id). */
+    public static String b0(Object composer, int id) {
+        android.content.Context context = ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return context.getString(id);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.scheduling.DefaultIoScheduler under a made-up name: INSTANCE holds the real Dispatchers.IO (kk.e_2.c).
+package scheduling;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class DefaultIoScheduler {
+    public static final CoroutineDispatcher INSTANCE = kk.e_2.c;
+
+    private DefaultIoScheduler() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer under a made-up name: the runtime's interface, implemented by the one composer (e1.t_2).
+package uiruntime;
+
+public interface UiComposer extends e1.o_2 {
+}

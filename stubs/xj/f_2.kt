@@ -1,0 +1,4 @@
+// Stand-in for kotlin.ranges.IntRange under its short name.
+package xj
+
+typealias f_2 = kotlin.ranges.IntRange

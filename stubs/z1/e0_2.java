@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.graphics.ColorKt and RectangleShape under their R8 name: colours from argb; the rectangle shape is a marker.
+package z1;
+
+public final class e0_2 {
+    public static final p0_2 b = new p0_2() { };
+
+    private e0_2() {
+    }
+
+    /** Color(argb int). */
+    public static long c(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** Color(argb long). */
+    public static long d(long argb) {
+        return c((int) argb);
+    }
+}
