@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text.StringsKt (CharSequence helpers) under its short name.
 package ak;
 
-public final class n_2 {
+public class n_2 {
     public static boolean W0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }

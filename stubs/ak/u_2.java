@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text.StringsKt (String helpers of StringsJVM) under its short name.
 package ak;
 
-public final class u_2 {
+public class u_2 {
     public static boolean N0(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }

@@ -1,8 +1,33 @@
-// Stand-in for a merged class of short-named Kotlin and Compose helpers; E is kotlin.ResultKt.throwOnFailure.
+// Stand-in for a merged class of short-named Kotlin and Compose helpers; E is kotlin.ResultKt.throwOnFailure; C, c and D are Compose members (painterResource, AnimatedVisibility, font synthesis).
 package cc;
 
 public final class b2_2 {
     public static void E(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // Compose members: painterResource (C), AnimatedVisibility (c), font synthesis (D).
+
+    /** painterResource(id, composer, changed). */
+    public static e2.b_2 C(int id, Object composer, int changed) {
+        return new e2.b_2(id);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, label, content, composer, changed, defaults): the content runs while visible. */
+    @SuppressWarnings("unchecked")
+    public static void c(boolean visible, Object modifier, Object enter, String label, Object content, Object composer, int changed, int defaults) {
+        if (!visible) return;
+        androidx.compose.ui.Shown.push(null);
+        if (modifier instanceof s1.r_2) androidx.compose.ui.Shown.nodeModifier((s1.r_2) modifier);
+        try {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(new androidx.compose.animation.AnimatedVisibilityScope() { }, composer, 0);
+        } finally {
+            androidx.compose.ui.Shown.pop();
+        }
+    }
+
+    /** synthesizeTypeface(weight, typeface, font, style, synthesis): the loaded typeface as it is, as nothing is drawn. */
+    public static Object D(Object weight, Object typeface, Object font, Object style, Object synthesis) {
+        return typeface;
     }
 }

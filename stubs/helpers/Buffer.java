@@ -11,7 +11,7 @@ public final class Buffer {
     private Buffer() {
     }
 
-    public static Object execute(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block, Continuation<? super Object> continuation) {
+    public static Object execute(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block, Continuation continuation) {
         return DBUtil.performSuspending(db, isReadOnly, inTransaction, RoomConnection.block(block), continuation);
     }
 

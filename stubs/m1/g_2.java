@@ -1,7 +1,7 @@
 // Stand-in for the runtime's ComposableLambdaImpl under its R8 name: holds a composable block and invokes it with whatever arity the caller uses.
 package m1;
 
-public final class g_2 implements sj.p_2, sj.q_2, sj.r_2 {
+public class g_2 implements sj.p_2, sj.q_2, sj.r_2 {
     public final int key;
     public Object block;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3's CardKt and IconButtonKt under their R8 name: they run their content, with the button's handler for the texts inside it.
+// Stand-in for androidx.compose.material3's CardKt, IconButtonKt and colour defaults under their R8 name: they run their content, with the button's handler for the texts inside it; colour defaults hold their colours.
 package z0;
 
 public final class o_2 {
@@ -24,4 +24,10 @@ public final class o_2 {
         androidx.compose.ui.Shown.push(() -> { click.invoke(); return kotlin.Unit.INSTANCE; });
         try { run(content, composer); } finally { androidx.compose.ui.Shown.pop(); }
     }
+
+    /** RadioButtonDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, changed, defaults). */
+    public static w_2 h(long selected, long unselected, long disabled, Object composer, int changed, int defaults) { return new w_2(selected, unselected, disabled); }
+
+    /** CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor, disabledColor, composer, changed, defaults). */
+    public static w_2 i(long checked, long unchecked, long checkmark, long disabled, Object composer, int changed, int defaults) { return new w_2(checked, unchecked, checkmark, disabled); }
 }

@@ -34,7 +34,7 @@ import app.resources.ResourceHelpers
 import app.results.OptionalValue
 import app.screens.ScreenComposables
 import app.text.TextStyle
-import app.theme.ThemeTypography
+import theme.AppTypography as ThemeTypography
 import app.ui.Alignments
 import app.ui.EmptyModifier
 import app.units.Units

@@ -12,7 +12,7 @@ import app.blocker.KoinServiceLocator;
 import app.profile.SharedHelpers;
 
 import async.BuildersKt;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Dispatchers;
 
 import com.selritro.nopox.core.RecoverContextActivity;

@@ -31,7 +31,7 @@ import app.compose.util.ComposeUtils
 import app.core2.DimenUtils
 import app.functions2.SettingIdentifier
 import app.premium.ui.MainActivityActions
-import app.theme.PageBackgroundColor
+import theme.PageBackgroundColor
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel

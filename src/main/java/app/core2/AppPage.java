@@ -1,7 +1,7 @@
 package app.core2;
 
 import kotlin.enums.EnumEntries;
-import support.ResourceStrings;
+import app.resources.ResourceStrings;
 
 /**
  * Page identifiers for events. The constructor takes the page name first, then the event name.

@@ -1,7 +1,7 @@
 package app.core2;
 
 import kotlin.enums.EnumEntries;
-import support.ResourceStrings;
+import app.resources.ResourceStrings;
 
 /**
  * Fixed external targets. Most are URLs, but SUPPORT_EMAIL holds a bare address and

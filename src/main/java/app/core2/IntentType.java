@@ -1,7 +1,7 @@
 package app.core2;
 
 import kotlin.enums.EnumEntries;
-import support.ResourceStrings;
+import app.resources.ResourceStrings;
 
 /**
  * Kinds of default handler resolved by AppInfoHelper.getDefaultPackage.

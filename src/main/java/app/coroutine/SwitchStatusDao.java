@@ -26,7 +26,7 @@ public final class SwitchStatusDao {
         this.__preparedStmtOfUpsert = new RingBuffer(2);
     }
 
-    public final Object upsert(SwitchStatusItemModel switchStatusItemModel, SuspendContinuation continuation) {
+    public final Object upsert(SwitchStatusItemModel switchStatusItemModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         DispatchingLambda lambda = new DispatchingLambda(2, this, switchStatusItemModel);
         Object result = Buffer.execute(this.__db, false, true, lambda, continuation);
         // When the write suspends, the suspension marker is passed up unchanged; otherwise the

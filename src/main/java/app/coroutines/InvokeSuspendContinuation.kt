@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.coroutines
 
 import app.core.ContinuationImpl

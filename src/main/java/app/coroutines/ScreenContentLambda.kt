@@ -17,7 +17,7 @@ import app.premium.ui.MainActivityActions
 import app.premium.ui2.PremiumFlow
 import app.premium.ui2.PremiumPageComposablesKt
 import app.stopme2.KeywordListType
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.ColorPalette
 import app.ui.action.OfferScreen
 import com.selritro.nopox.R

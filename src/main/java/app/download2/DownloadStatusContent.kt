@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import app.approval.CountButton
-import app.blocker.screens.LottieAnimationHelper
+import app.lottie.LottieAssetAnimation
 import app.blocker.ui.StatusItem
 import app.compose.util.ComposeUtils
 import app.core2.DimenUtils
@@ -34,7 +34,7 @@ class DownloadStatusContent(private val status: State<Any?>, private val variant
                     // Only "fail" selects the error animation; percentages, "success" and empty
                     // values all show the download animation.
                     val rawResName = if (status.value as String == "fail") "error.lottie" else "download.lottie"
-                    LottieAnimationHelper.showLottieAnimation(
+                    LottieAssetAnimation(
                         rawResName, Modifier.width(DimenUtils.scaleInt(200)), 1.0f
                     )
                     // Once finished there is no percentage to show, so an indeterminate bar

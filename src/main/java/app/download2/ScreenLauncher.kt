@@ -26,7 +26,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.blocker.screens.ButtonBar
 import app.core2.DimenUtils
-import app.graphics.ColorPalette
+import theme.ColorPalette
+import androidx.compose.ui.graphics.Color
 import app.update.ApkInstallViewModel
 import app.update.ApkUpdatePageState
 import com.airbnb.mvrx.compose.collectAsState
@@ -54,7 +55,7 @@ object ScreenLauncher {
         }
         Column(
             modifier = Modifier
-                .background(ColorPalette.pageBackground)
+                .background(Color(ColorPalette.pageBackground))
                 .fillMaxSize()
                 .padding(DimenUtils.scaleInt(16)),
             horizontalAlignment = Alignment.CenterHorizontally

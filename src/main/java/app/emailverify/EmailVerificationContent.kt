@@ -36,8 +36,8 @@ import app.shapes.Shapes
 import app.stopme2.TextFieldState
 import app.text.TextStyleSpec
 import app.textlayout.TextAlignment
-import app.theme.AppColors
-import app.theme.AppTypography
+import theme.AppColors
+import theme.AppTypography
 import app.uicore.ModifierMaterializer
 import app.uinode.UiNodeSetters
 import com.selritro.nopox.R

@@ -16,7 +16,8 @@ import androidx.fragment.app.ActivityContracts
 import app.callbacks.StateUpdater
 import app.common.ComposableBodies
 import app.input.TextStateField
-import app.theme.ThemeColors
+import theme.ThemeColors
+import androidx.compose.ui.graphics.Color
 import app.ui.LaunchListContent
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
@@ -46,7 +47,7 @@ fun MainActivityContent(
     val onProVersionClick = remember { StateUpdater(2, isServiceRunning) }
     // The activity result is passed to onProVersionClick, which updates isServiceRunning.
     val launcher = rememberLauncherForActivityResult(ActivityContracts(3), onProVersionClick)
-    val themeColor = ThemeColors.background
+    val themeColor = Color(ThemeColors.background)
     Box(modifier = Modifier.background(themeColor).fillMaxSize()) {
         LazyColumn(
             horizontalAlignment = Alignment.CenterHorizontally,

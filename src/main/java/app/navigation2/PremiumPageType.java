@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.shared.ResourceStrings;
+import app.resources.ResourceStrings;
 import kotlin.enums.EnumEntries;
 
 /**

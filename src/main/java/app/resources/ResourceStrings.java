@@ -12,4 +12,13 @@ public class ResourceStrings {
     public static String get(int resId) {
         return getString(resId);
     }
+
+    /** The enum classes' entries, as Kotlin's enumEntries gives them. */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> entriesOf(E[] entries) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> enumEntriesOf(E[] entries) {
+        return entriesOf(entries);
+    }
 }

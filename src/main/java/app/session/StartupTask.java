@@ -15,7 +15,7 @@ import appcheck.DefaultFirebaseAppCheck;
 import appcheck.TokenRefreshManager;
 
 import async.BuildersKt;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import auth.AbstractUser;
 

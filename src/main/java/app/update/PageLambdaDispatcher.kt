@@ -252,7 +252,7 @@ class PageLambdaDispatcher(val kind: Int) : TwoArgFunction {
                         null, 0L, 0, slotComposer, 0
                     )
                     ComposeUtils.spacer(8, slotComposer, 6)
-                    LottieAnimationHelper.show(
+                    LottieAnimationHelper.showLottieAnimation(
                         "stress_man.lottie",
                         PaddingModifiers.squareSize(modifier, DimenUtils.scaleInt(150)),
                         0.0f, 0, null, null, slotComposer, 6, 60
@@ -341,7 +341,7 @@ class PageLambdaDispatcher(val kind: Int) : TwoArgFunction {
                     ComposeUtils.spacer(0, slotComposer, 6)
                     // Unlike kind 12, this call passes a non-null continuation argument, a
                     // non-square size of 160 by 150, and different trailing flag values.
-                    LottieAnimationHelper.show(
+                    LottieAnimationHelper.showLottieAnimation(
                         "welcome_page.lottie",
                         PaddingModifiers.size(modifier, DimenUtils.scaleInt(160), DimenUtils.scaleInt(150)),
                         0.0f, 0, null, IsUpdateAvailableContinuation.instance, slotComposer,

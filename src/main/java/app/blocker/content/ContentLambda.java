@@ -428,7 +428,7 @@ public final class ContentLambda implements q_2 {
                             cmp1.m0(cancelAction);
                         }
                         sj.a_2 dismissAction = (sj.a_2) cancelAction;
-                        ButtonBar.AlertPopup(img, dTitle, positiveText, appName, contextView, null, postiveButton, dismissAction, cmp1, 12582912, 32);
+                        ButtonBar.alertDialog(img, dTitle, positiveText, appName, contextView, null, postiveButton, dismissAction, cmp1, 12582912, 32);
                         cmp1.p(false);
                     } else {
                         cmp1.b0(-1168031137);

@@ -46,7 +46,7 @@ import settingui.SettingComposables
 import app.callbacks.p_2
 import status.BorderDrawLambda
 import status.ItemStatus
-import theme.Typographies
+import theme.AppTypography as Typographies
 import y0.v0_2
 import z0.f2_2
 import z0.g2_2

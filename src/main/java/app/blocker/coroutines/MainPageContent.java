@@ -25,7 +25,7 @@ import com.selritro.nopox.features.premiumPage.data.AppFeaturePremiumPageItemMod
 
 import base.Unit;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions2.ComposeState;
 import app.functions2.MutableState;

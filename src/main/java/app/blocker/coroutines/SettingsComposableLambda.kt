@@ -24,7 +24,7 @@ import f0.u_2
 import f0.v1_2
 import app.mainactivity.ClickActionLambda
 import h6.y_2
-import app.blocker.screens.LottieAnimations
+import app.blocker.screens.LottieAnimationHelper
 import onboarding.SideEffectActionLambda
 import s1.o_2
 import app.actions.BlockerSettingsViewModel
@@ -163,7 +163,7 @@ class SettingsComposableLambda(
                     v_2.D(composer, materializedModifier, r2.f_2.c)
                     // The index read from the page state must be within the side-effect list, or
                     // the lookup throws.
-                    LottieAnimations.LottieFileAnimation(
+                    LottieAnimationHelper.showLottieAnimation(
                         (sideEffects[pageIndex.h()] as ObPornSideEffectDataModel).lottieFileName,
                         v1_2.h(modifier, re.g_2.a(280)), 0.0f, 0, null, null, composer, 0, 60
                     )

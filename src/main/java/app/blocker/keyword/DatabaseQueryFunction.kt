@@ -149,7 +149,7 @@ class DatabaseQueryFunction(
                         endTime = cursor.getLong(endTimeIdx),
                         days = cursor.getLong(daysIdx),
                         startTime = cursor.getLong(startTimeIdx),
-                        startTimeDayMillis = cursor.getLong(startTimeDayMillisIdx),
+                        startDayMillis = cursor.getLong(startTimeDayMillisIdx),
                     )
                 } else null
             } finally {

@@ -7,7 +7,7 @@ import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.MutableState;
 
 /**
- * Recomposition entry that replays ButtonBar.barButton with its captured arguments and flag words.
+ * Recomposition entry that replays ButtonBar.textField with its captured arguments and flag words.
  */
 public final class ButtonLambda implements TwoArgFunction {
     public final String label;
@@ -64,7 +64,7 @@ public final class ButtonLambda implements TwoArgFunction {
         // bit.
         int endFlags = ComposeRuntimeHelpers.updateChangedFlags(endValue);
         // paddingTop is passed as the trailing default mask argument.
-        ButtonBar.barButton(this.label, this.valueState, this.maxLines, this.duration, this.count, this.style, this.weight, this.delay, this.enabled, this.contentShape, this.visible, this.selected, this.index, this.leadingIcon, this.isActive, this.onClick, it, flags, endFlags, this.paddingTop);
+        ButtonBar.textField(this.label, this.valueState, this.maxLines, this.duration, this.count, this.style, this.weight, this.delay, this.enabled, this.contentShape, this.visible, this.selected, this.index, this.leadingIcon, this.isActive, this.onClick, it, flags, endFlags, this.paddingTop);
         return lang.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ValueLambda implements TwoArgFunction {
                 ((Integer) obj).intValue();
                 // desc holds the caller's flags; bit 1 is forced on before updateChangedFlags.
                 int flags = ComposeRuntimeHelpers.updateChangedFlags(this.desc | 1);
-                ButtonBar.switchDialog(icon, text2, text3, text4, this.enabled, text5, this.onClick, callback, composer, flags, this.action);
+                ButtonBar.alertDialog(icon, text2, text3, text4, this.enabled, text5, this.onClick, callback, composer, flags, this.action);
                 break;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class ValueLambda implements TwoArgFunction {
                 Composer composer = (Composer) num3;
                 ((Integer) obj).intValue();
                 int flags = ComposeRuntimeHelpers.updateChangedFlags(this.desc | 1);
-                ButtonBar.switchDialog(icon, text2, text3, text4, this.enabled, text5, this.onClick, callback, composer, flags, this.action);
+                ButtonBar.alertDialog(icon, text2, text3, text4, this.enabled, text5, this.onClick, callback, composer, flags, this.action);
                 break;
             }
             default: {

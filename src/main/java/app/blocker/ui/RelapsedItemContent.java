@@ -386,7 +386,7 @@ public final class RelapsedItemContent implements TwoArgFunction {
                 ComposeRuntimeHelpers.set(composerImpl, composed10, setModifier);
                 long channelColor5 = Buffer.color(composerImpl, R.color.bg_blue_dark_overlay_dark);
                 // The entered text is written to hintText, which the caller owns and reads back.
-                ButtonBar.inputField(ComposeUtils.stringRes(composerImpl, R.string.relapsed_type_other_hint), this.hintText,
+                ButtonBar.textField(ComposeUtils.stringRes(composerImpl, R.string.relapsed_type_other_hint), this.hintText,
                         1, 0L, 5, 0, 0.0f, channelColor5, true, null, false,
                         false, 0, null, false, null, composerImpl, 384, 6, 260840);
                 composerImpl.endGroup(true);

@@ -167,7 +167,7 @@ public final class RelapsedTypeContent implements TwoArgFunction {
                 composerImpl.updateRememberedValue(backCallback);
             }
             // 62 is the default mask for the omitted title bar parameters.
-            ButtonBar.titleBar(title, 0L, null, null, 0.0f, null, (NoArgFunction) backCallback, composerImpl, 0, 62);
+            ButtonBar.TitleBar(title, 0L, null, null, 0.0f, null, (NoArgFunction) backCallback, composerImpl, 0, 62);
             // The item click handler depends only on the scaffold state, context and items, so
             // changes to the other captured states alone do not rebuild it.
             boolean itemsChanged = composerImpl.changed(this.scaffoldState) | composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.items);
@@ -217,7 +217,7 @@ public final class RelapsedTypeContent implements TwoArgFunction {
             composerImpl.end(true);
             // The state overlay is emitted inside the outer box after the overlay, so it is drawn
             // above both.
-            ButtonBar.stateOverlay(this.relapsedState, null, null, 0, false, null, composerImpl, 54, 62);
+            ButtonBar.ToastMessage(this.relapsedState, null, null, 0, false, null, composerImpl, 54, 62);
             // Closes the outer card box opened first.
             composerImpl.end(true);
         } else {

@@ -58,7 +58,7 @@ import com.selritro.nopox.features.streakPage.data.RelapsedTypePageItemModel
 import com.selritro.nopox.features.streakPage.data.StreakAchievementItemModel
 import commonui.ArrowIcon
 import commonui.CustomAlertDialog
-import commonui.LottieAssetAnimation
+import app.lottie.LottieAssetAnimation
 import commonui.TabIdentifier
 import commonui.ToastMessage
 import dimens.scaledDp

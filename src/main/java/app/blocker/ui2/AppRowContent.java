@@ -174,7 +174,7 @@ public final class AppRowContent implements sj.p_2 {
                 composerImpl.p(true);
                 composerImpl.p(false);
             }
-            ButtonBar.divider(null, DimenUtils.scaleInt(30), -90.0F, R.color.about_message_color, composerImpl, 0);
+            ButtonBar.RotatedIcon(null, DimenUtils.scaleInt(30), -90.0F, R.color.about_message_color, composerImpl, 0);
             // Closes the row node opened at the start of the body.
             composerImpl.p(true);
         } else {

@@ -125,7 +125,7 @@ public final class BlockerItemContent implements sj.p_2 {
                         nextSlotForCache = new ScreenActionHandler(viewModel, 10);
                         composerImpl.m0(nextSlotForCache);
                     }
-                    ButtonBar.Header(title, 0L, null, null, 0.0f, null, (sj.a_2) nextSlotForCache, composerImpl, 0, 62);
+                    ButtonBar.TitleBar(title, 0L, null, null, 0.0f, null, (sj.a_2) nextSlotForCache, composerImpl, 0, 62);
                     f0.h1_2.a(composerImpl, f0.v1_2.h(modifier, DimenUtils.dp(16)));
                     s1.r_2 begin = f0.h1_2.j(fillWidth, DimenUtils.dp(24), DimenUtils.dp(0));
                     String message = ((SettingPageItemModel) this.itemState.getValue()).getMessage();
@@ -151,7 +151,7 @@ public final class BlockerItemContent implements sj.p_2 {
                     e1.v_2.D(composerImpl, rememberModifier3, r2.f_2.c);
                     long overlayColor = cb.b_2.o(composerImpl, R.color.bg_blue_dark_overlay_dark);
                     String hintText = h6.y_2.b0(composerImpl, R.string.block_screen_count_down_hint);
-                    ButtonBar.InputField(hintText, this.textState, 3, 0L, 5, 3, 0.0f, overlayColor, false, null, false, false, 0, null, false, null, composerImpl, 197040, 0, 261832);
+                    ButtonBar.textField(hintText, this.textState, 3, 0L, 5, 3, 0.0f, overlayColor, false, null, false, false, 0, null, false, null, composerImpl, 197040, 0, 261832);
                     // Closes the right-aligned box that wraps the input field; the p(true) calls
                     // must stay paired with each node opened above, or the composer's group
                     // structure breaks.
@@ -178,7 +178,7 @@ public final class BlockerItemContent implements sj.p_2 {
                     // the outer box; the focus handler therefore sits in the outer box after the
                     // column.
                     composerImpl.p(true);
-                    ButtonBar.FocusHandler(this.focusRequester, null, null, 0, false, null, composerImpl, 54, 62);
+                    ButtonBar.ToastMessage(this.focusRequester, null, null, 0, false, null, composerImpl, 54, 62);
                     composerImpl.p(true);
                 } else {
                     composerImpl.W();
@@ -242,7 +242,7 @@ public final class BlockerItemContent implements sj.p_2 {
                         nextSlotForCache4 = new BackAnalyticsAction(viewModel2, itemState2, 1);
                         composerImpl2.m0(nextSlotForCache4);
                     }
-                    ButtonBar.Header(title3, 0L, null, null, 0.0f, null, (sj.a_2) nextSlotForCache4, composerImpl2, 0, 62);
+                    ButtonBar.TitleBar(title3, 0L, null, null, 0.0f, null, (sj.a_2) nextSlotForCache4, composerImpl2, 0, 62);
                     f0.h1_2.a(composerImpl2, f0.v1_2.h(modifier, DimenUtils.dp(16)));
                     s1.r_2 begin2 = f0.h1_2.j(fillWidth2, DimenUtils.dp(24), DimenUtils.dp(0));
                     String message2 = ((SettingPageItemModel) itemState2.getValue()).getMessage();
@@ -270,7 +270,7 @@ public final class BlockerItemContent implements sj.p_2 {
                     String hintText2 = h6.y_2.b0(composerImpl2, R.string.add_custom_message_hint);
                     // Here the input is configured with 1 and 0 where the numeric dialogs pass 3
                     // and either 3 or 4, and the change mask differs to match.
-                    ButtonBar.InputField(hintText2, this.textState, 1, 0L, 5, 0, 0.0f, overlayColor2, false, null, false, false, 0, null, false, null, composerImpl2, 432, 0, 261864);
+                    ButtonBar.textField(hintText2, this.textState, 1, 0L, 5, 0, 0.0f, overlayColor2, false, null, false, false, 0, null, false, null, composerImpl2, 432, 0, 261864);
                     composerImpl2.p(true);
                     f0.h1_2.a(composerImpl2, f0.v1_2.h(modifier, DimenUtils.dp(24)));
                     long continueWidth2 = h6.y_2.X(DimenUtils.sp(16), 4294967296L);
@@ -287,7 +287,7 @@ public final class BlockerItemContent implements sj.p_2 {
                     BackgroundBrushModifier.GradientButton(z.o_2.h(continueModifier2, false, null, (sj.a_2) nextSlotForCache5, 15), continueLabel2, continueWidth2, h2, 0, 0, 0, null, composerImpl2, 0, 240);
                     f0.h1_2.a(composerImpl2, f0.v1_2.h(modifier, DimenUtils.dp(24)));
                     composerImpl2.p(true);
-                    ButtonBar.FocusHandler(this.focusRequester, null, null, 0, false, null, composerImpl2, 54, 62);
+                    ButtonBar.ToastMessage(this.focusRequester, null, null, 0, false, null, composerImpl2, 54, 62);
                     composerImpl2.p(true);
                 } else {
                     composerImpl2.W();
@@ -346,7 +346,7 @@ public final class BlockerItemContent implements sj.p_2 {
                         nextSlotForCache6 = new ScreenActionHandler(viewModel3, 16);
                         composerImpl3.m0(nextSlotForCache6);
                     }
-                    ButtonBar.Header(title5, 0L, null, null, 0.0f, null, (sj.a_2) nextSlotForCache6, composerImpl3, 0, 62);
+                    ButtonBar.TitleBar(title5, 0L, null, null, 0.0f, null, (sj.a_2) nextSlotForCache6, composerImpl3, 0, 62);
                     f0.h1_2.a(composerImpl3, f0.v1_2.h(modifier, DimenUtils.dp(16)));
                     s1.r_2 begin3 = f0.h1_2.j(fillWidth3, DimenUtils.dp(24), DimenUtils.dp(0));
                     String message3 = ((SettingPageItemModel) this.itemState.getValue()).getMessage();
@@ -372,7 +372,7 @@ public final class BlockerItemContent implements sj.p_2 {
                     e1.v_2.D(composerImpl3, rememberModifier9, r2.f_2.c);
                     long overlayColor3 = cb.b_2.o(composerImpl3, R.color.bg_blue_dark_overlay_dark);
                     String hintText3 = h6.y_2.b0(composerImpl3, R.string.time_delay_duration_hint);
-                    ButtonBar.InputField(hintText3, this.textState, 3, 0L, 5, 4, 0.0f, overlayColor3, false, null, false, false, 0, null, false, null, composerImpl3, 197040, 0, 261832);
+                    ButtonBar.textField(hintText3, this.textState, 3, 0L, 5, 4, 0.0f, overlayColor3, false, null, false, false, 0, null, false, null, composerImpl3, 197040, 0, 261832);
                     composerImpl3.p(true);
                     f0.h1_2.a(composerImpl3, f0.v1_2.h(modifier, DimenUtils.dp(24)));
                     long continueWidth3 = h6.y_2.X(DimenUtils.sp(16), 4294967296L);
@@ -389,7 +389,7 @@ public final class BlockerItemContent implements sj.p_2 {
                     BackgroundBrushModifier.GradientButton(z.o_2.h(continueModifier3, false, null, (sj.a_2) nextSlotForCache7, 15), continueLabel3, continueWidth3, h3, 0, 0, 0, null, composerImpl3, 0, 240);
                     f0.h1_2.a(composerImpl3, f0.v1_2.h(modifier, DimenUtils.dp(24)));
                     composerImpl3.p(true);
-                    ButtonBar.FocusHandler(this.focusRequester, null, null, 0, false, null, composerImpl3, 54, 62);
+                    ButtonBar.ToastMessage(this.focusRequester, null, null, 0, false, null, composerImpl3, 54, 62);
                     composerImpl3.p(true);
                 } else {
                     composerImpl3.W();

@@ -33,7 +33,7 @@ import app.blocker.screens.SettingsPageContent
 import app.blocker.screens.ButtonBar
 import app.resources.ResourceStrings
 import app.text.StyledText
-import app.theme.appTypography
+import theme.appTypography
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.DisplayPartedRequestHistoryItemModel
 import com.selritro.nopox.features.blockerPage.data.KeepMyAppAlivePageItemModel
@@ -150,7 +150,7 @@ import app.status.ActionStatus
 import app.stopme.loadStopMeDuration
 import app.stopme.schedule.saveSchedule
 import app.stopme2.SheetState
-import app.theme.PageBackground
+import theme.PageBackground
 import kotlinx.coroutines.Dispatchers
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -169,7 +169,7 @@ import app.navigation.BackPressHandler
 import app.sizing.Dimens
 import app.state.OptionalValue
 import app.stopme2.StopMeTask
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.common.EmptyListPlaceholder
 import app.util.IndexedAction
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
@@ -177,7 +177,7 @@ import java.nio.charset.Charset
 import java.util.Locale
 import app.blocker.screens.Edit
 import app.components.SheetContainer
-import app.theme.ScreenBackgroundColor
+import theme.ScreenBackgroundColor
 import app.ui.action.ScreenContentLambda
 import androidx.compose.runtime.State
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.a_2
@@ -881,7 +881,7 @@ object BlockerPageCards {
                 modifier = Modifier.padding(horizontal = DimenUtils.scaleInt(0), vertical = DimenUtils.scaleInt(0)),
                 enabled = false,
                 colors = androidx.compose.material3.CheckboxDefaults.colors(
-                    checkedColor = ColorPalette.accent,
+                    checkedColor = Color(ColorPalette.accent),
                     uncheckedColor = colorResource(R.color.dialog_choose_icon_color),
                     disabledCheckedColor = Color.White
                 )
@@ -1020,7 +1020,7 @@ object BlockerPageCards {
 
         Box(modifier = Modifier.fillMaxSize()) {
             Column(
-                modifier = Modifier.background(ColorPalette.pageBackground)
+                modifier = Modifier.background(Color(ColorPalette.pageBackground))
                     .fillMaxSize()
             ) {
                 KeywordEditorOps.TopBar(
@@ -1921,7 +1921,7 @@ object BlockerPageCards {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppColors.screenBackground, RectangleShape)
+                .background(Color(AppColors.screenBackground), RectangleShape)
                 .clickable(onClick = remember { IndexedAction(2) }),
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
@@ -2234,7 +2234,7 @@ object BlockerPageCards {
         // Children of the Box are drawn in declaration order. Every overlay after the grid stacks
         // above it, and later overlays stack above earlier ones, so moving a call changes which one
         // shows on top.
-        Box(modifier = Modifier.fillMaxSize().background(ColorPalette.background)) {
+        Box(modifier = Modifier.fillMaxSize().background(Color(ColorPalette.background))) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(columns),
                 modifier = Modifier.fillMaxSize(),
@@ -2456,7 +2456,7 @@ object BlockerPageCards {
                     modifier = Modifier.padding(0.sdp, 0.sdp),
                     enabled = false,
                     colors = CheckboxDefaults.colors(
-                        checkedColor = ColorPalette.PinkRedColorCodeValue,
+                        checkedColor = Color(ColorPalette.PinkRedColorCodeValue),
                         uncheckedColor = colorResource(id = R.color.dialog_choose_icon_color),
                         disabledColor = Color.White
                     )

@@ -23,7 +23,7 @@ import app.premium.ui2.ActionCallback;
 import app.premium.ui2.ComposableContentLambda;
 import app.premium.ui2.PageActionHandler;
 import app.theme.ColorPalette;
-import app.theme.ColorTheme;
+import theme.AppTypography;
 import app.widgets.TextLambda;
 
 import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel;
@@ -772,7 +772,7 @@ public abstract class BlockerPageComposables {
                     com.selritro.nopox.R.string.accessibility_checkbox_alert_message
             );
 
-            c3.p0_2 warningBaseStyle = ColorTheme.current().bodyStyle;
+            c3.p0_2 warningBaseStyle = AppTypography.current().bodyStyle;
             g3.u_2 buttonStyle = g3.u_2.r;
             int warningTextSize = 14;
             // The packed text unit 4294967296L is the sp type tag, so this produces 14 scaled sp.
@@ -831,7 +831,7 @@ public abstract class BlockerPageComposables {
 
             int warningSeparatorColor = com.selritro.nopox.R.color.intro_purchase_feature7_color;
             long warningSeparatorBrush = cb.b_2.o(impl, warningSeparatorColor);
-            c3.p0_2 warningSeparatorStyle = ColorTheme.current().captionStyle;
+            c3.p0_2 warningSeparatorStyle = AppTypography.current().captionStyle;
             int warningSeparatorTextSize = 13;
             long warningSeparatorTextSizeSp = h6.y_2.X(
                     DimenUtils.scaleDesignInt(warningSeparatorTextSize),
@@ -976,7 +976,7 @@ public abstract class BlockerPageComposables {
             impl.p(true);
             impl.p(true);
 
-            ButtonBar.buttonBar(errorMessage$delegate, null, null, 0, false, null, impl, 54, 62);
+            ButtonBar.ToastMessage(errorMessage$delegate, null, null, 0, false, null, impl, 54, 62);
             impl.p(true);
         } else {
             impl.W();
@@ -1592,7 +1592,7 @@ public abstract class BlockerPageComposables {
             f0.d0_2 fillWidth = f0.v1_2.a;
             s1.r_2 titleModifier = f0.h1_2.i(fillWidth, DimenUtils.scaleInt(16));
 
-            c3.p0_2 titleBaseStyle = ColorTheme.current().headingStyle;
+            c3.p0_2 titleBaseStyle = AppTypography.current().headingStyle;
             g3.u_2 titleStyle = g3.u_2.t;
 
             int titleTextSize = 15;

@@ -88,7 +88,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                 if (composerImpl4.T(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Top spacing only: 24 scaled units above, 0 on the other sides. Case 24 uses
                     // the same call for the other scope type.
-                    ButtonBar.render(f0.h1_2.l(f0.v1_2.a, DimenUtils.scaleInt(0), DimenUtils.scaleInt(24), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0)), composerImpl4, 0, 0);
+                    ButtonBar.separator(f0.h1_2.l(f0.v1_2.a, DimenUtils.scaleInt(0), DimenUtils.scaleInt(24), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0)), composerImpl4, 0, 0);
                 } else {
                     composerImpl4.W();
                 }
@@ -132,7 +132,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                     e1.v_2.D(composerImpl5, materialized, r2.f_2.c);
                     // This is the only content placed inside the node. It must stay between the
                     // node setup and p(true).
-                    ButtonBar.hintText(R.string.long_click_remove_message, 0, DimenUtils.scaleInt(16), false, composerImpl5, 3072, 2);
+                    ButtonBar.infoText(R.string.long_click_remove_message, 0, DimenUtils.scaleInt(16), false, composerImpl5, 3072, 2);
                     // Closes the node opened by f0(). Every case that calls f0() ends with exactly
                     // one p(true) on the same path.
                     composerImpl5.p(true);
@@ -438,7 +438,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                 scope4.getClass();
                 e1.t_2 composerImpl25 = (e1.t_2) composer25;
                 if (composerImpl25.T(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    ButtonBar.render(f0.h1_2.l(f0.v1_2.a, DimenUtils.scaleInt(0), DimenUtils.scaleInt(24), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0)), composerImpl25, 0, 0);
+                    ButtonBar.separator(f0.h1_2.l(f0.v1_2.a, DimenUtils.scaleInt(0), DimenUtils.scaleInt(24), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0)), composerImpl25, 0, 0);
                 } else {
                     composerImpl25.W();
                 }
@@ -468,7 +468,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                     e1.v_2.u(composerImpl26, hash4, r2.f_2.f);
                     e1.v_2.z(composerImpl26, r2.f_2.g);
                     e1.v_2.D(composerImpl26, materialized4, r2.f_2.c);
-                    ButtonBar.hintText(R.string.long_click_remove_message, 0, 0.0f, false, composerImpl26, 3072, 6);
+                    ButtonBar.infoText(R.string.long_click_remove_message, 0, 0.0f, false, composerImpl26, 3072, 6);
                     composerImpl26.p(true);
                 } else {
                     composerImpl26.W();

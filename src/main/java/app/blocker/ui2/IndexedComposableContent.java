@@ -28,7 +28,7 @@ import app.functions2.ComposerImpl;
 import app.blocker.screens.ButtonBar;
 import spacing.SpacerComposables;
 import text.TextStyle;
-import theme.Typography;
+import theme.AppTypography;
 import com.selritro.nopox.R;
 
 import material.ProgressIndicators;
@@ -139,7 +139,7 @@ public final class IndexedComposableContent implements ThreeArgFunction {
                     // This gives 24 dp of horizontal and 4 dp of vertical padding around the
                     // message text.
                     Modifier2 textModifier = LayoutHelpers.padding(baseModifier, horizontalPadding, DimenUtils.dp(4));
-                    TextStyle bodyStyle = Typography.current().body;
+                    TextStyle bodyStyle = AppTypography.current().body;
                     ButtonStyle buttonStyle = ButtonStyle.STANDARD;
                     // The line height of 22 sp and the copied style's 18 sp size are paired here.
                     // Changing one without the other alters spacing between the card message

@@ -157,7 +157,7 @@ public final class KeywordAddPageContent implements Function2 {
             // The edit dialog sits in its own box, which is closed right after, so it does not
             // affect the layout of the content box.
             e1.e1_2 editState = this.$edit;
-            ButtonBar.StateDialog(editState, null, null, 0, false, null, composerImpl, 54, 62);
+            ButtonBar.ToastMessage(editState, null, null, 0, false, null, composerImpl, 54, 62);
             composerImpl.p(true);
             p2.s0_2 contentBoxPolicy = f0.p_2.d(boxAlignment, false);
             long contentBoxHash = composerImpl.T;
@@ -264,7 +264,7 @@ public final class KeywordAddPageContent implements Function2 {
             }
             // The field's value is held in $stateListBoolean, which KeywordAddAction reads when
             // adding a keyword.
-            ButtonBar.InputField(hint, this.$stateListBoolean, 1, 0L, 5, 0, 0.0f, fieldColor, false, null, false, false, 7, null, false, (Function0) onDone, composerImpl, 432, 24576, 114408);
+            ButtonBar.textField(hint, this.$stateListBoolean, 1, 0L, 5, 0, 0.0f, fieldColor, false, null, false, false, 7, null, false, (Function0) onDone, composerImpl, 432, 24576, 114408);
             composerImpl.p(true);
             f0.h1_2.a(composerImpl, f0.v1_2.h(modifier, DimenUtils.dp(24)));
             long buttonTextSize = UnitResources.textUnit(DimenUtils.sp(16), 4294967296L);

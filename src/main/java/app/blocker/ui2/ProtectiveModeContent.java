@@ -180,7 +180,7 @@ public final class ProtectiveModeContent implements Function3 {
                             composerImpl2.m0(nextSlot3);
                         }
                         Function0 dismissAction = (Function0) nextSlot3;
-                        ButtonBar.showAlertDialog(null, pu_on_alert_title, yes, stop_me_start_alert_message, this.dialogState, null, 0, 0, confirmAction, dismissAction, composerImpl2, 24576, 225);
+                        ButtonBar.alertDialog(null, pu_on_alert_title, yes, stop_me_start_alert_message, this.dialogState, null, 0, 0, confirmAction, dismissAction, composerImpl2, 24576, 225);
                         composerImpl2.p(false);
                     } else {
                         composerImpl2.b0(303376439);

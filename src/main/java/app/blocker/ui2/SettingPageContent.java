@@ -136,7 +136,7 @@ public final class SettingPageContent implements Function2 {
             composerImpl.p(true);
             // The dialog is placed in the box after the column, so it is drawn above the page
             // content.
-            ButtonBar.StateDialog(this.$_boolState, null, null, 0, false, null, composerImpl, 54, 62);
+            ButtonBar.ToastMessage(this.$_boolState, null, null, 0, false, null, composerImpl, 54, 62);
             // Closes the outer box.
             composerImpl.p(true);
         } else {

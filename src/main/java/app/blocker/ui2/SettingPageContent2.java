@@ -80,7 +80,7 @@ public final class SettingPageContent2 implements sj.q_2 {
                     e1.v_2.z(composer, r2.f_2.g);
                     e1.v_2.D(composer, modifier, r2.f_2.c);
                     // The icon is 30 scaled units, turned -90 degrees.
-                    ButtonBar.rotatedIcon(null, DimenUtils.scaleInt(30), -90.0f, R.color.about_message_color, composer, 0);
+                    ButtonBar.RotatedIcon(null, DimenUtils.scaleInt(30), -90.0f, R.color.about_message_color, composer, 0);
                     composer.p(true);
                 } else {
                     composer.W();

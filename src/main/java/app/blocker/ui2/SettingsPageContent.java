@@ -126,7 +126,7 @@ public final class SettingsPageContent implements sj.p_2 {
                     headerAction = new PageActionHandler(9, onNameChange);
                     composerImpl.m0(headerAction);
                 }
-                ButtonBar.PageHeader(title, 0L, null, null, 0.0f, null, (sj.a_2) headerAction, composerImpl, 0, 62);
+                ButtonBar.TitleBar(title, 0L, null, null, 0.0f, null, (sj.a_2) headerAction, composerImpl, 0, 62);
                 kotlinx.coroutines.CoroutineScope errorScope = this.errorHandler;
                 // The bitwise | evaluates every change check. With ||, a true result would skip
                 // the remaining f/h calls and leave their recorded values out of step.
@@ -146,7 +146,7 @@ public final class SettingsPageContent implements sj.p_2 {
                 // Closes the column; the dialog below is therefore a child of the outer box, drawn
                 // after the list.
                 composerImpl.p(true);
-                ButtonBar.StateDialog(onTextChange, null, null, 0, false, null, composerImpl, 54, 62);
+                ButtonBar.ToastMessage(onTextChange, null, null, 0, false, null, composerImpl, 54, 62);
                 // Closes the outer box opened at the start of this branch.
                 composerImpl.p(true);
                 unit = dj.s_2.a;
@@ -218,7 +218,7 @@ public final class SettingsPageContent implements sj.p_2 {
                     backAction = new BackAnalyticsAction(blockerSettingsViewModel3, pageItemState, 2);
                     composerImpl2.m0(backAction);
                 }
-                ButtonBar.PageHeader(title2, 0L, null, null, 0.0f, null, (sj.a_2) backAction, composerImpl2, 0, 62);
+                ButtonBar.TitleBar(title2, 0L, null, null, 0.0f, null, (sj.a_2) backAction, composerImpl2, 0, 62);
                 f0.h1_2.a(composerImpl2, f0.v1_2.h(s1.o_2.a, DimenUtils.scaleInt(16)));
                 s1.r_2 messageModifier = f0.h1_2.j(fillModifier, DimenUtils.scaleInt(24), DimenUtils.scaleInt(0));
                 ak.o_2.b(R.color.white, 0, 0, composerImpl2, h6.y_2.b0(composerImpl2, R.string.set_user_name_page_msg), messageModifier);
@@ -258,7 +258,7 @@ public final class SettingsPageContent implements sj.p_2 {
                     inputAction = new SettingClickAction(onSubmit2, blockerSettingsViewModel3, errorScope2, pageScope, onNameChange2, onTextChange2, oneArgFunction, pageItemState, 0);
                     composerImpl2.m0(inputAction);
                 }
-                ButtonBar.InputField(hint, onSubmit2, 1, 0L, 5, 0, 0.0f, hintColor, false, null, false, false, 7, null, false, (sj.a_2) inputAction, composerImpl2, 432, 24576, 114408);
+                ButtonBar.textField(hint, onSubmit2, 1, 0L, 5, 0, 0.0f, hintColor, false, null, false, false, 7, null, false, (sj.a_2) inputAction, composerImpl2, 432, 24576, 114408);
                 // Closes the input box, so the spacer and button below sit in the column, not
                 // beside the field.
                 composerImpl2.p(true);
@@ -284,7 +284,7 @@ public final class SettingsPageContent implements sj.p_2 {
                 // Because it is read here, that overlay recomposes when the flag changes.
                 Boolean bool = (Boolean) onTextChange2.getValue();
                 cc.b2_2.c(bool, f0.v1_2.c(f0.t_2.a.a(s1.o_2.a, centerAlignment), DimenUtils.scaleInt(100)), null, "", BlockerPageComposables.composableLambda084, composerImpl2, 27648, 4);
-                ButtonBar.StateDialog(onNameChange2, null, null, 0, false, null, composerImpl2, 54, 62);
+                ButtonBar.ToastMessage(onNameChange2, null, null, 0, false, null, composerImpl2, 54, 62);
                 // Closes the outer box. Each branch must close exactly the nodes it opened: two in
                 // kind 0, three in kind 1.
                 composerImpl2.p(true);

@@ -108,7 +108,7 @@ public final class TextInputContent implements sj.q_2 {
         sj.a_2 onDoneAction = (sj.a_2) next;
         // The last three integers are changed and default masks for TextInput and must agree with
         // the argument list.
-        ButtonBar.TextInput(textHint, nameInput, 7, 0L, 5, 0, 0.0f, bgColor, false, null, false, showClean,
+        ButtonBar.textField(textHint, nameInput, 7, 0L, 5, 0, 0.0f, bgColor, false, null, false, showClean,
                 7, interactionSource, false, onDoneAction, composer,
                 432, 1597440, 7912);
         // Closes the node opened by f0 above; p(true) ends the node group.

@@ -2,14 +2,14 @@ package app.premium.ui;
 
 import app.callbacks.TwoArgFunction;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
 import app.functions2.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.result.ResultUtils;
 import app.scheduling.CoroutineContexts;
-import app.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.suspend.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -115,7 +115,7 @@ public final class ContentCoroutine extends SuspendLambda implements TwoArgFunct
         // The call rethrows if the resumed result carries a failure, so that an error from the
         // caller propagates out of this lambda.
         ResultUtils.throwOnFailure(result);
-        SchedulerDispatcher defaultDispatcher = Dispatchers.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.a;
         // Runs the settings list update in another coroutine context
         CoroutineLauncher.launch(this.coroutineScope, CoroutineContexts.instance, null, new SettingsListUpdater(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.fourteenthState, this.fifteenthState, this.sixteenthState, this.seventeenthState, this.eighteenthState, this.nineteenthState, this.twentiethState, this.twentyFirstState, this.twentySecondState, this.twentyThirdState, this.twentyFourthState, this.twentyFifthState, this.twentySixthState, this.twentySeventhState, this.twentyEighthState, this.twentyNinthState, this.thirtiethState, this.thirtyFirstState, this.thirtySecondState, this.thirtyThirdState, null), 2);
         return Unit.a;

@@ -8,7 +8,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import app.actions.BlockerSettingsViewModel;
 import app.activity.OnActionListener;
 import app.callbacks.TwoArgFunction;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.lang.Unit;

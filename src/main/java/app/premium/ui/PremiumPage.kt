@@ -31,7 +31,7 @@ import app.components.TitleText
 import dimens.scaledDp
 import app.launcher.ActivityLauncher
 import app.navigation.BackPressHandler
-import app.theme.ScreenBackgroundColor
+import theme.ScreenBackgroundColor
 import app.actions.BlockerSettingsViewModel
 import app.viewstate.collectViewModelState
 import kotlinx.coroutines.CoroutineScope

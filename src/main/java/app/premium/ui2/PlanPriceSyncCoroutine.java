@@ -4,7 +4,7 @@ import app.callbacks.TwoArgFunction;
 import app.collections.CollectionHelpers;
 import app.collections.EmptyList;
 import app.coroutineimpl.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.OptionalValue;
 import app.functions2.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import app.billing.BillingPeriod;
 import app.callbacks.TwoArgFunction;
 import app.collections.CollectionHelpers;
 import app.coroutineimpl.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.OptionalValue;
 import app.errors.Exceptions;
 import app.functions2.ComposeState;

@@ -3,7 +3,7 @@ package app.premium.ui2;
 import app.analytics.Analytics;
 import app.callbacks.NoArgFunction;
 import app.core2.AppPage;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lang.Unit;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 

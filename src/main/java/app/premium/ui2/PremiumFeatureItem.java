@@ -25,7 +25,7 @@ import app.persistent.ComposeContext;
 import app.preconditions.Preconditions;
 import app.range.TextStyle;
 import app.text.ResultUtils;
-import app.theme.AppTheme;
+import theme.AppTheme;
 import app.ui.Alignment;
 import app.ui.BrushValues;
 import app.ui.Modifier2;

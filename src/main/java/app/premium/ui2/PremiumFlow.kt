@@ -105,7 +105,7 @@ import androidx.compose.foundation.layout.RowScope
 import app.blocker.screens.LottieAnimationHelper
 import app.compose.text.AppText
 import app.compose.util.ComposeUtils
-import app.theme.AppTypography
+import theme.AppTypography
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Surface
 import androidx.compose.ui.platform.LocalContext
@@ -113,7 +113,7 @@ import app.core2.DimenUtils
 import timber.log.Timber
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.State
-import app.theme.Theme
+import theme.AppTypography as Theme
 import components.StyledText
 import dimens.scaledSp
 import typography.accentTypography
@@ -122,7 +122,7 @@ import typography.priceTypography
 import labels.LabelText
 import texts.Analytics4
 import widgets.ArrowIcon
-import widgets.LottieAnimation
+import app.lottie.LottieAssetAnimation as LottieAnimation
 import actions.MoreInfoClick
 import com.selritro.nopox.features.premiumPage.data.ApplyCouponPageDataModel
 import app.premium.ui2.CouponListLambda
@@ -152,7 +152,7 @@ import app.callbacks.OneArgFunction
 import app.graphics.DisplayAppsPair
 import androidx.compose.ui.layout.onGloballyPositioned
 import kotlinx.coroutines.delay
-import lottie.LottieAsset
+import app.lottie.LottieAssetAnimation as LottieAsset
 import modifiers.clickableNoRipple
 import plans.PlanRegionRules
 import spacing.Space
@@ -170,8 +170,8 @@ import app.spacing.HeightSpacer
 import app.spacing.SizeSpacer
 import app.spacing.ThinDivider
 import app.spacing.WeightSpacer
-import app.theme.primaryTypography
-import app.theme.secondaryTypography
+import theme.primaryTypography
+import theme.secondaryTypography
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.isActive
 import androidx.compose.runtime.mutableStateListOf
@@ -1979,7 +1979,7 @@ object PremiumFlow {
                     colorResource(R.color.white),
                     Modifier,
                 )
-                LottieAnimationHelper.showLottieAnimation(
+                LottieAssetAnimation(
                     "congratulation_emoji.lottie",
                     Modifier.size(26.dp),
                     1f,
@@ -2036,7 +2036,7 @@ object PremiumFlow {
                     colorResource(R.color.color_281E1E),
                     Modifier,
                 )
-                LottieAnimationHelper.showLottieAnimation(
+                LottieAssetAnimation(
                     "congratulation_emoji.lottie",
                     Modifier.size(30.dp),
                     1f,
@@ -2103,7 +2103,7 @@ object PremiumFlow {
                     Modifier,
                 )
 
-                LottieAnimationHelper.showLottieAnimation(
+                LottieAssetAnimation(
                     "congratulation_emoji.lottie",
                     Modifier.size(26.dp),
                     1f,
@@ -3043,7 +3043,7 @@ object PremiumFlow {
             val modelDirty = dirty and 0x70
             // Only model's bits (0x70) are passed on. The badges get true only when saleEndTime is
             // above 0.
-            planFeatureBadges(null, model, saleEndTime > 0L, visibleState, composerImpl, modelDirty or 0xc00, 1)
+            (@Composable { planFeatureBadges(mainActivityViewModel = model, shouldShowPremiumPlan = saleEndTime > 0L, saleClicked = visibleState) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composerImpl, modelDirty or 0xc00)
             val centerHorizontally = s1.d_2.x
             val columnPolicy = f0.u_2.a(f0.h_2.c, centerHorizontally, composerImpl, 48)
             val columnKey = composerImpl.T
@@ -3065,7 +3065,7 @@ object PremiumFlow {
             f0.h1_2.a(composerImpl, v1_2.c(fillWidth, Dimens.dp(32)))
 
             // brand header
-            drawAppHeader(composerImpl, 0)
+            (@Composable { drawAppHeader() } as (androidx.compose.runtime.Composer, Int) -> Unit)(composerImpl, 0)
             h6.y_2.d(24, composerImpl, 6)
 
             // premium feature values
@@ -3104,7 +3104,7 @@ object PremiumFlow {
             // out inside it, aligned bottom center.
             composerImpl.p(true)
             val bottomCenter = s1.d_2.s
-            saleEndTimer(f0.t_2.a.a(s1.o_2.a, bottomCenter), model, visibleState, composerImpl, modelDirty or 0x180)
+            (@Composable { saleEndTimer(f0.t_2.a.a(s1.o_2.a, bottomCenter), model, visibleState) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composerImpl, modelDirty or 0x180)
             // This closes the box opened at the start of the draw.
             composerImpl.p(true)
         } else {

@@ -45,7 +45,7 @@ import app.layout.customShadow
 import app.spacing.SpaceHeight
 import app.state.selectAsState
 import app.text.AppText
-import app.theme.AppTypography
+import theme.AppTypography
 import app.theme.ThemeShadow
 
 @Composable

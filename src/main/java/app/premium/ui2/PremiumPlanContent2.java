@@ -172,7 +172,7 @@ public final class PremiumPlanContent2 implements Function2 {
                         backAction = new PremiumBackAction(0, backState);
                         composer2.m0(backAction);
                     }
-                    ButtonBar.header(title, 0L, null, null, backIconSize, null, (Function0) backAction, composer2, 0, 46);
+                    ButtonBar.TitleBar(title, 0L, null, null, backIconSize, null, (Function0) backAction, composer2, 0, 46);
                     f0.d0_2 fillMaxWidth = v1_2.a;
                     c3_2 purchaseState = primaryState;
                     // The list lambda is keyed only on the purchase and products states. The other
@@ -299,7 +299,7 @@ public final class PremiumPlanContent2 implements Function2 {
                         backAction = new LongSentenceBackAction(scope, settingsViewModel, itemState, 0);
                         composer3.m0(backAction);
                     }
-                    ButtonBar.header(title, 0L, null, null, 0.0F, null, (Function0) backAction, composer3, 0, 62);
+                    ButtonBar.TitleBar(title, 0L, null, null, 0.0F, null, (Function0) backAction, composer3, 0, 62);
                     c3_2 toggleState = secondaryState;
                     boolean contentChanged = composer3.f(toggleState) | composer3.h(settingsViewModel)
                             | composer3.h(firstList) | composer3.h(secondList) | composer3.f(navController);
@@ -326,7 +326,7 @@ public final class PremiumPlanContent2 implements Function2 {
                     composer3.p(true);
                     // The loading overlay is always composed. It receives the loading state itself
                     // rather than its value.
-                    ButtonBar.overlay(loading, null, null, 0, false, null, composer3, 54, 62);
+                    ButtonBar.ToastMessage(loading, null, null, 0, false, null, composer3, 54, 62);
                     composer3.p(true);
                 } else {
                     composer3.W();

@@ -3,7 +3,7 @@ package app.premium.ui2;
 import app.billing.BaseProduct;
 import app.blocker.screens.LottieAnimationHelper;
 import app.core2.DimenUtils;
-import app.theme.AppTypography;
+import theme.AppTypography;
 import com.android.billingclient.api.Purchase;
 import com.selritro.nopox.R;
 

@@ -51,7 +51,8 @@ import app.requests.DbQueryFunction
 import app.sync.SyncComposables
 import app.blocker.BlockingSuspendTask
 import app.text.ResultUtils
-import app.theme.AppColors
+import theme.AppColors
+import androidx.compose.ui.graphics.Color
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
@@ -133,10 +134,10 @@ val blockerDialogContent = composableLambdaInstance(-1887480391, false, Settings
     val backAction = androidx.compose.runtime.remember { InvokeCallback(4, onBack) }
     PageContainers.backHandler(false, backAction)
     Box(modifier = Modifier.fillMaxSize()) {
-        Column(modifier = Modifier.background(AppColors.pageBackground, RectangleShape).fillMaxSize()) {
+        Column(modifier = Modifier.background(Color(AppColors.pageBackground), RectangleShape).fillMaxSize()) {
             val strTitle = ResultUtils.string(R.string.profile_premium_features_page_title)
             val titleBackAction = androidx.compose.runtime.remember { InvokeCallback(5, onBack) }
-            ButtonBar.titleBar(strTitle, onBackClick = titleBackAction)
+            ButtonBar.TitleBar(strTitle, onBackClick = titleBackAction)
             val listContent = androidx.compose.runtime.remember(premiumState, mainViewModel) { PremiumListContent(premiumState, mainViewModel, 1) }
             ListContainers.lazyList(modifier = Modifier.fillMaxWidth(), content = listContent)
         }

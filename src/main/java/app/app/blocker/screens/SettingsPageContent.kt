@@ -307,8 +307,9 @@ class SettingsPageContent : (Any?, Any?) -> Any? {
                 val fourthState = sixth as e1.e1_2<*>
                 val fifthState = seventh as e1.e1_2<*>
                 val composer = primary as e1.o_2
-                BlockerPageCards.StopMeScheduleItem(
+                (@androidx.compose.runtime.Composable { BlockerPageCards.StopMeScheduleItem(
                     model, blockerPageViewModel, firstState, secondState, thirdState, fourthState, fifthState,
+                ) } as (androidx.compose.runtime.Composer, Int) -> Unit)(
                     composer, e1.v_2.G(14380039)
                 )
             }
@@ -352,8 +353,8 @@ class SettingsPageContent : (Any?, Any?) -> Any? {
                 val context = sixth as Context
                 val secondState = seventh as e1.e1_2<*>
                 val composer = primary as e1.o_2
-                BlockerPageCards.VpnCustomDnsItem(
-                    model, blockerPageViewModel, setting, focusHandler, firstState, context, secondState, composer,
+                (@androidx.compose.runtime.Composable { BlockerPageCards.VpnCustomDnsItem(
+                    model, blockerPageViewModel, setting, focusHandler, firstState, context, secondState) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer,
                     e1.v_2.G(12779527)
                 )
             }

@@ -1,0 +1,10 @@
+package app.coroutine
+
+import app.range.WorkSpecQueryFunction
+import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
+import sqlite.performSuspending
+
+/** Every row of switch_status_table, read by the merged query's case 11; the repository keys them by type. */
+@Suppress("UNCHECKED_CAST")
+suspend fun SwitchStatusDao.retrieveItems(): List<SwitchStatusItemModel>? =
+    performSuspending(__db, true, false) { WorkSpecQueryFunction(11).invoke(it) } as List<SwitchStatusItemModel>?

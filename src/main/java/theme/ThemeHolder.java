@@ -1,0 +1,5 @@
+package theme;
+
+/** The typography under the name some screens use. */
+public class ThemeHolder extends AppTypography {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the runtime's ComposableLambdaImpl under a made-up name: m1.g_2, which holds a composable block and invokes it with the caller's arity.
+package composable;
+
+public class ComposableLambda extends m1.g_2 {
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

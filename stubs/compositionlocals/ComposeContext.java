@@ -1,0 +1,5 @@
+// Stand-in for the runtime's CompositionLocalMap under a made-up name: the locals in force where the composer handed them out (m1.k).
+package compositionlocals;
+
+public interface ComposeContext extends androidx.compose.runtime.CompositionLocalMap {
+}

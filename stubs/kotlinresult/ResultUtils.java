@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure under a made-up name: throwOnFailure call the real one.
+package kotlinresult;
+
+public final class ResultUtils {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

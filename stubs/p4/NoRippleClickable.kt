@@ -1,0 +1,6 @@
+// Stand-in for the app's noRippleClickable modifier (package p4): it puts its handler on the chain for the screen record.
+package p4
+
+import androidx.compose.ui.Modifier
+
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = then(s1.ClickElement(onClick))

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.internal.ContextScope under a made-up name: a real CoroutineScope over the given context.
+package scopes;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class LaunchScope implements coroutines.Scope {
+    private final CoroutineContext context;
+
+    public LaunchScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
