@@ -74,4 +74,11 @@ public final class o_2 {
     public static void o(Object text, Object modifier, long fontSize, int align, long color, Object fontWeight, Object composer, int changed, int defaults) { text(text, modifier); }
     /** Text(text, modifier, color, align, maxLines, fontWeight, composer, changed). */
     public static void l(Object text, Object modifier, long color, int align, int maxLines, Object fontWeight, Object composer, int changed) { text(text, modifier); }
+
+    /** Mavericks collectAsState(viewModel, mapper): the mapped state, following the view model. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static app.functions2.ComposeStateImpl W(Object viewModel, Object mapper, Object composer, int changed) {
+        return (app.functions2.ComposeStateImpl) com.airbnb.mvrx.compose.MavericksComposeExtensionsKt.collectAsState(
+                (com.airbnb.mvrx.MavericksViewModel) viewModel, (kotlin.jvm.functions.Function1) mapper, (Composer) composer, changed);
+    }
 }

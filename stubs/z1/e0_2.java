@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt and RectangleShape under their R8 name: colours from argb; the rectangle shape is a marker.
+// Stand-in for androidx.compose.ui.graphics.ColorKt and RectangleShape under their R8 name: colours from argb (in the low 32 bits, as the Kotlin Color stub keeps them); the rectangle shape is a marker.
 package z1;
 
 public final class e0_2 {
@@ -9,7 +9,7 @@ public final class e0_2 {
 
     /** Color(argb int). */
     public static long c(int argb) {
-        return ((long) argb) << 32;
+        return argb & 0xFFFFFFFFL;
     }
 
     /** Color(argb long). */

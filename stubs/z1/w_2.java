@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color under its R8 name: a packed colour (sRGB argb in the high 32 bits), as nothing is drawn.
+// Stand-in for androidx.compose.ui.graphics.Color under its R8 name: a packed colour (sRGB argb in the low 32 bits, as the Kotlin Color stub keeps it), as nothing is drawn.
 package z1;
 
 public final class w_2 {
@@ -16,7 +16,7 @@ public final class w_2 {
 
     /** copy(alpha). */
     public static long b(float alpha, long color) {
-        int argb = (int) (color >>> 32);
+        int argb = (int) color;
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return e0_2.c((argb & 0x00FFFFFF) | (a << 24));
     }

@@ -97,7 +97,7 @@ import spacers.DividerLine
 import spacers.FillSpace
 import spacers.Space
 import spacers.VerticalSpace
-import texts.StyledText
+import app.text.StyledText
 import theme.AppBackground
 import theme.accentTypography
 import theme.appTypography

@@ -49,7 +49,7 @@ import app.blocker.ui2.ActionClickHandler;
 
 import wg.KeywordListType;
 
-import wi.AppTheme;
+import theme.AppTheme;
 
 import z0.IconKt;
 import z0.TextKt;

@@ -17,7 +17,7 @@ import p2.s0_2;
 import app.core2.DimenUtils;
 import app.premium.ui2.PremiumFlow;
 import app.callbacks.Function3;
-import wi.ThemeProvider;
+import theme.ThemeProvider;
 import z0.t3_2;
 
 /**

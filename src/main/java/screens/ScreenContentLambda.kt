@@ -19,7 +19,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import dialogs.AnimateToLambda
-import dialogs.CommonComposables
+import components.CommonComponents as CommonComposables
 import dialogs.DialogActionLambda
 import dimens.Dimens
 import app.functions2.c3_2

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose (setContent, LocalActivity, BackHandler, rememberLauncherForActivityResult): setContent composes on the one plain composer, providing the activity as context, view and lifecycle owner.
+// Stand-in for androidx.activity.compose (setContent, LocalActivity, BackHandler, rememberLauncherForActivityResult): setContent composes on the one plain composer, providing the activity as context, view and lifecycle owner, and a URI handler that opens links with the activity.
 package androidx.activity.compose
 
 import android.app.Activity
@@ -20,6 +20,9 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     composer.provide(androidx.compose.ui.platform.LocalContext, this)
     composer.provide(androidx.compose.ui.platform.LocalView, window.decorView)
     composer.provide(androidx.lifecycle.compose.LocalLifecycleOwner, this)
+    composer.provide(androidx.compose.ui.platform.LocalUriHandler, object : androidx.compose.ui.platform.UriHandler {
+        override fun openUri(uri: String) = startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+    })
     composer.setContent(content)
 }
 

@@ -88,4 +88,8 @@ public abstract class DimenUtils {
     public static float toSp(int i) {
         return scaled(i);
     }
+
+    public static float unitValue(int i) {
+        return scaled(i);
+    }
 }

@@ -28,7 +28,7 @@ import h6.y_2
 import java.util.Locale
 import p2.a0_2
 import r2.f_2
-import app.core2.g_2
+import re.g_2
 import s1.o_2
 import s1.r_2
 import settings.PlanSelectAction

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.ComposableInvoker
-import app.dimens.dimen
+import dimens.scaledDp as dimen
 import app.pages.TitledPage
 import app.sections.TitledCard
 import app.sections.TitledSection

@@ -21,7 +21,7 @@ import clicks.ClickType
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
-import dimens.AppDimens
+import app.core2.DimenUtils
 import dj.s_2
 import dk.b0_2
 import app.functions2.e1_2
@@ -387,7 +387,7 @@ object PurchaseScreen {
             if (activity != null) {
                 composerImpl.b0(943429152)
                 val title = y_2.b0(composerImpl, R.string.select_app)
-                val elevation = AppDimens.size(0)
+                val elevation = DimenUtils.scaled(0)
                 val topBarChanged = composerImpl.h(activity) or (typeBits == 32) or composerImpl.h(model) or
                     composerImpl.f(firstModelState) or composerImpl.f(secondModelState) or (callbackBits == 2048)
                 var topBarSlot = composerImpl.Q()

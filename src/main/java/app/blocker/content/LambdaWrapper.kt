@@ -17,7 +17,7 @@ import com.selritro.nopox.R
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
-import commonui.CommonComposables
+import components.CommonComponents as CommonComposables
 import dimens.ScaledDimens
 import dj.s_2
 import app.functions2.a2_2

@@ -28,7 +28,7 @@ public final class SelectedKeywordsRepository {
         return ResourceStrings.observeQuery(database, true, tableNames, queryFunction);
     }
 
-    public final Object loadSelectedKeywords(final String keywordType, CountKeywordsContinuation continuation) {
+    public final Object loadSelectedKeywords(final String keywordType, kotlin.coroutines.Continuation<? super java.util.List<com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel>> continuation) {
         DatabaseQueryFunction queryFunction = new DatabaseQueryFunction(keywordType, 0);
 
         return QueryUtils.suspendQuery(database, true, false, queryFunction, continuation);

@@ -59,8 +59,8 @@ import com.selritro.nopox.features.streakPage.data.StreakAchievementItemModel
 import commonui.ArrowIcon
 import commonui.CustomAlertDialog
 import app.lottie.LottieAssetAnimation
-import commonui.TabIdentifier
-import commonui.ToastMessage
+import app.blocker.screens.RelapseHistoryTab as TabIdentifier
+import app.blocker.screens.ButtonBar.ToastMessage
 import dimens.scaledDp
 import dimens.scaledTextSize
 import kotlinx.coroutines.launch

@@ -59,7 +59,7 @@ import components.AppTextField
 import components.CardHeader
 import components.ProgressOverlay
 import dimens.scaledDp
-import dimension.screenWidthDp
+import app.core2.DimenUtils.scaleFactor as screenWidthDp
 import keywords.KeywordActionType
 import keywords.KeywordListType
 import keywords.SortKeywordType
@@ -74,7 +74,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import components.ToolbarWithBack
-import dialogs.TitledAppActionDialog
+import androidx.activity.compose.BackHandler as TitledAppActionDialog
 import dimens.scaleInt
 import dimens.scaleTextSize
 import org.joda.time.DateTime
@@ -102,7 +102,7 @@ import androidx.compose.ui.focus.FocusRequester
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import common.InfoText
 import components.SettingCardHeader
-import components.ToastMessage
+import app.blocker.screens.ButtonBar.ToastMessage
 import kotlinx.coroutines.launch
 import layouts.VerticalSpacer
 import theme.PageBackgroundColor
@@ -138,7 +138,7 @@ import app.blocker.ui.dismissDnsEditor
 import app.blocker.ui.stopMeDurationItems
 import app.compose.button.PrimaryButton
 import app.compose.dialog.ModalBottomSheetHost
-import app.compose.dimens.adaptiveDp
+import dimens.sdp as adaptiveDp
 import app.compose.list.AppLazyColumn
 import app.compose.loading.LoadingOverlay
 import app.compose.sheet.AnimatedSheet
@@ -214,7 +214,7 @@ import app.blocker.items.renderCard
 import app.blocker.navigation.CommonBackHandler
 import app.sale.EmptySale
 import app.blocker.sheet.CommonBottomSheet
-import app.blocker.theme.AppTypography
+import theme.AppTypography
 import com.selritro.nopox.features.blockerPage.data.DisplayBlockScreenHistoryItemModel
 
 object BlockerPageCards {

@@ -6,7 +6,7 @@ import b6.SpacerViews;
 import fk.FillSpacerViews;
 import app.blocker.screens.ButtonBar;
 import app.core2.DimenUtils;
-import wi.AppTypography;
+import theme.AppTypography;
 import z0.t3_2;
 
 /**

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposeLambdas;
 import layout.ComposeLayout;
-import palette.ColorPalette;
+import theme.ColorPalette;
 import resources.ColorResources;
 import units.UnitResources;
 import widgets.ResourceStrings;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.ComposeLayout;
-import palette.ColorPalette;
+import theme.ColorPalette;
 import settings.SettingPageContent3;
 
 /**

@@ -5,7 +5,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 
 import app.actions.BlockerSettingsViewModel;
 import app.core2.DimenUtils;
-import palette.ColorPalette;
+import theme.ColorPalette;
 import app.premium.ui2.PageActionHandler;
 import app.blocker.screens.ButtonBar;
 

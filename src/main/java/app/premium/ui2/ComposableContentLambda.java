@@ -22,7 +22,7 @@ import app.style.ButtonStyle;
 import app.theme.TextComposables;
 import app.theme.TextStyleKey;
 import app.theme.TextStyleValue;
-import app.themes.AppTheme;
+import theme.AppTheme;
 import app.typography.TextStyle;
 import app.ui.BrushValues;
 import app.ui.Modifier;

@@ -46,7 +46,7 @@ import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 
 import app.ui.action.MainActivityClickHandler
 import app.ui.text.AlohaText
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.blocker.screens.ButtonBar
 
 /**

@@ -97,7 +97,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
 import app.billing.PlanType
 import app.coupon.PriceTier
-import app.ui.dimens.scaledFontSize
+import dimens.scaledSp as scaledFontSize
 import app.ui.text.Caption
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import java.util.ArrayList
@@ -114,9 +114,9 @@ import timber.log.Timber
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.State
 import theme.AppTypography as Theme
-import components.StyledText
+import app.text.StyledText
 import dimens.scaledSp
-import typography.accentTypography
+import theme.accentTypography
 import typography.mainTypography
 import typography.priceTypography
 import labels.LabelText
@@ -184,8 +184,8 @@ import modifiers.cardBackground
 import spacing.Gap
 import app.premium.state.PremiumPageState
 import androidx.compose.animation.core.FastOutSlowInEasing
-import components.HorizontalSpace
-import components.VerticalSpace
+import spacers.HorizontalSpace
+import spacers.VerticalSpace
 import java.util.concurrent.TimeUnit
 import template.TrackerTemplate
 import theme.bodyFonts

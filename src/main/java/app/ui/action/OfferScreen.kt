@@ -45,7 +45,7 @@ import app.blocker.screens.AppToolbar
 
 import dimens.scaledDp
 
-import wi.ScreenBackgroundColor
+import theme.ScreenBackgroundColor
 
 @Composable
 fun ChangeLanguageScreen(

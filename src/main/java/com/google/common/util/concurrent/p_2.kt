@@ -46,8 +46,8 @@ import collections.ListUtils
 import com.google.protobuf.ByteString
 import com.selritro.nopox.R
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel
-import components.Animations
-import components.AppComponents
+import app.blocker.screens.LottieAnimationHelper
+import components.CommonComponents as AppComponents
 import composition.ComposableLambdas
 import config.Entry
 import core.CoreHelpers
@@ -1058,7 +1058,7 @@ abstract class p_2 : Callbacks {
                 Updaters.set(composerImpl, columnMaterialized, setModifier)
                 val fillMaxWidth = Sizes.fillMaxWidth
                 LayoutHelpers.spacer(composerImpl, Sizes.height(fillMaxWidth, Dimens.dp(50)))
-                Animations.lottie("no_history.lottie", Sizes.size(root, Dimens.dp(200)), 1.0f, 0, null, null, composerImpl, 390, 56)
+                LottieAnimationHelper.showLottieAnimation("no_history.lottie", Sizes.size(root, Dimens.dp(200)), 1.0f, 0, null, null, composerImpl, 390, 56)
                 LayoutHelpers.spacer(composerImpl, Sizes.height(fillMaxWidth, Dimens.dp(36)))
                 val textModifier = LayoutHelpers.paddingSymmetric(fillMaxWidth, Dimens.dp(16), Dimens.dp(0))
                 val titleStyle = AppTypography.get().title

@@ -55,7 +55,7 @@ import coroutines.DeferredResult
 import coroutines.DeferredValue
 import coroutines.DisposeOnCancel
 import coroutines.ScopeHandle
-import dialogs.CommonComposables
+import components.CommonComponents as CommonComposables
 import dimens.Dimensions
 import draw.ClipModifiers
 import editing.CursorInfoHelper

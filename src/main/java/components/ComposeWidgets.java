@@ -1,0 +1,5 @@
+package components;
+
+/** The shared composables under the name some screens use. */
+public class ComposeWidgets extends CommonComponents {
+}
