@@ -298,4 +298,11 @@ public class t_2 implements o_2 {
     @Override public androidx.compose.runtime.CompositionContext buildContext() { return null; }
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return null; }
     @Override public void disableSourceInformation() { }
+
+    /** changed(Float), startDefaults' check and endDefaults under their R8 names. */
+    public boolean c(float value) { return changed(value); }
+
+    public boolean C() { return getDefaultsInvalid(); }
+
+    public void q() { endDefaults(); }
 }

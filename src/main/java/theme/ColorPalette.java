@@ -1,12 +1,12 @@
 package theme;
 
 /**
- * The app's colours as packed Compose colours (sRGB argb in the high 32 bits), for the screens that pass
+ * The app's colours as packed Compose colours (sRGB argb in the low 32 bits, as z1.e0_2 packs them), for the screens that pass
  * them as long values. The screens are dark blue with lighter cards and a purple accent.
  */
 public class ColorPalette {
     private static long argb(int argb) {
-        return ((long) argb) << 32;
+        return z1.e0_2.c(argb);
     }
 
     // Page backgrounds
