@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under its R8 name: weights by number, compared by number.
+// Stand-in for androidx.compose.ui.text.font.FontWeight under its R8 name: the real-name FontWeight, compared by number.
 package g3;
 
-public final class u_2 implements Comparable<u_2> {
+public final class u_2 extends androidx.compose.ui.text.font.FontWeight implements Comparable<u_2> {
     public static final u_2 b = new u_2(400);
     public static final u_2 c = new u_2(500);
     public static final u_2 q = new u_2(300);
@@ -10,14 +10,12 @@ public final class u_2 implements Comparable<u_2> {
     public static final u_2 t = new u_2(500);
     public static final u_2 u = new u_2(800);
 
-    public final int weight;
-
     public u_2(int weight) {
-        this.weight = weight;
+        super(weight);
     }
 
     public int a(u_2 other) {
-        return Integer.compare(weight, other.weight);
+        return Integer.compare(getWeight(), other.getWeight());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
-data class TextStyle(
+open class TextStyle(
     val color: Color = Color.Unspecified,
     val fontSize: TextUnit = TextUnit(0f),
     val fontWeight: FontWeight? = null,
@@ -17,7 +17,21 @@ data class TextStyle(
     val textDecoration: TextDecoration? = null,
     val lineHeight: TextUnit = TextUnit(0f),
     val letterSpacing: TextUnit = TextUnit(0f),
-)
+) {
+    /** For the R8-name subclass c3.p0_2: a packed colour, a size in sp and a weight. */
+    constructor(color: Long, fontSizeSp: Float, fontWeight: FontWeight?) : this(Color(color), TextUnit(fontSizeSp), fontWeight)
+
+    fun copy(
+        color: Color = this.color,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        fontFamily: FontFamily? = this.fontFamily,
+        textAlign: TextAlign? = this.textAlign,
+        textDecoration: TextDecoration? = this.textDecoration,
+        lineHeight: TextUnit = this.lineHeight,
+        letterSpacing: TextUnit = this.letterSpacing,
+    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontFamily, textAlign, textDecoration, lineHeight, letterSpacing)
+}
 
 data class SpanStyle(
     val color: Color = Color.Unspecified,

@@ -6,8 +6,8 @@ import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
 import p3.PreviewComposable;
 import app.core2.AppPage;
-import uh.BlockStatus;
-import uh.ScheduleSource;
+import app.premium2.BlockStatus;
+import app.premium2.ScheduleSource;
 import uj.Analytics;
 
 /**

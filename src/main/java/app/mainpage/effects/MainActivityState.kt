@@ -10,8 +10,8 @@ import c8.PageState
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import dj.DisplayAppsPair
 import qh.OnboardingProgress
-import uh.BlockStatus
-import uh.ScheduleSource
+import app.premium2.BlockStatus
+import app.premium2.ScheduleSource
 
 data class MainActivityState(
     val isInstantApprovalPurchase: OptionalValue<Boolean> = EmptyStates,

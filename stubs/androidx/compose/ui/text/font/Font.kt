@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font (FontWeight, FontFamily, Font): named values, as nothing is drawn.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) {
+open class FontWeight(val weight: Int) {
     companion object {
         val Thin = FontWeight(100); val ExtraLight = FontWeight(200); val Light = FontWeight(300)
         val Normal = FontWeight(400); val Medium = FontWeight(500); val SemiBold = FontWeight(600)

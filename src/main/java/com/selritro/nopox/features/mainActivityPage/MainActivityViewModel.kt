@@ -18,7 +18,7 @@ import app.navigation.NavItem
 import app.navigation.SecondaryNavItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import schedule.ScheduleSource
+import app.premium2.ScheduleSource
 import app.mainpage.effects.MainActivityState
 import app.mainpage.effects.MainPageStateUpdater
 

@@ -6,7 +6,7 @@ import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import dj.DisplayAppsPair
-import uh.ScheduleSource
+import app.premium2.ScheduleSource
 import app.pending.ToggleMode
 
 @Keep

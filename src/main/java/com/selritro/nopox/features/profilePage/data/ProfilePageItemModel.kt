@@ -2,7 +2,7 @@ package com.selritro.nopox.features.profilePage.data
 
 import androidx.annotation.Keep
 import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
-import uh.ScheduleSource
+import app.premium2.ScheduleSource
 import app.pending.PendingRequestFetchState
 import yh.ProfileSectionIdentifier
 

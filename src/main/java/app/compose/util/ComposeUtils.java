@@ -1,0 +1,91 @@
+// The merged helper class that callers name app.compose.util.ComposeUtils: Room's column look-ups, Joda's checks, modifier, unit and lazy-list helpers, and the app's text composables (each puts its text on the screen record).
+package app.compose.util;
+
+import androidx.compose.ui.Shown;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeUtils {
+    protected ComposeUtils() {
+    }
+
+    /** The index of a named column of a cursor; throws when there is none. */
+    public static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** The index of a named column of a prepared statement; throws when there is none. */
+    public static int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
+        return util.ColumnLookup.columnIndex(statement, name);
+    }
+
+    public static int columnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
+        return util.ColumnLookup.columnIndex(statement, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static long safeSubtract(long minuend, long subtrahend) {
+        return org.joda.time.field.FieldUtils.safeSubtract(minuend, subtrahend);
+    }
+
+    /** materializeModifier(composer, modifier): no composed modifiers here, so the chain itself. */
+    public static <M> M materialize(Object composer, M modifier) {
+        return modifier;
+    }
+
+    public static <M> M materializeModifier(Object composer, M modifier) {
+        return modifier;
+    }
+
+    public static <M> M rememberModifier(Object composer, M modifier) {
+        return modifier;
+    }
+
+    /** A TextUnit packed from its value and its unit type (4294967296L is sp). */
+    public static long packUnit(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** stringResource(id) from the composition's context. */
+    public static String stringRes(Object composer, int id) {
+        return ((androidx.compose.runtime.Composer) composer)
+                .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext).getString(id);
+    }
+
+    /** LazyListScope.item(content). */
+    public static void addItem(h0.j_2 scope, Object content) {
+        b6.a_2.m(scope, content);
+    }
+
+    /** A scaffold: runs its content. */
+    @SuppressWarnings("unchecked")
+    public static void ScreenScaffold(Object content, Object composer, int changed) {
+        ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+    }
+
+    private static void show(Object text, Object modifier) {
+        Shown.text(String.valueOf(text), modifier instanceof s1.r_2 ? (s1.r_2) modifier : null);
+    }
+
+    /** Text(text, modifier, fontSize, maxLines, align, composer, changed, defaults). */
+    public static void bodyText(String text, Object modifier, long fontSize, int maxLines, int align, Object composer, int changed, int defaults) { show(text, modifier); }
+    /** Text(text, colorRes, align, composer, changed, defaults). */
+    public static void captionText(String text, int colorRes, int align, Object composer, int changed, int defaults) { show(text, null); }
+    /** Text(modifier, text, colorRes, align, fontWeight, composer, changed, defaults). */
+    public static void greenText(Object modifier, String text, int colorRes, int align, Object fontWeight, Object composer, int changed, int defaults) { show(text, modifier); }
+    /** Text(text, modifier, fontSize, maxLines, align, style, composer, changed, defaults) and its kin. */
+    public static void paragraphText(String text, Object modifier, long fontSize, int maxLines, int align, Object style, Object composer, int changed, int defaults) { show(text, modifier); }
+    public static void supportText(String text, Object modifier, long fontSize, int maxLines, int align, Object style, Object composer, int changed, int defaults) { show(text, modifier); }
+    public static void text(String text, Object modifier, long fontSize, int maxLines, int align, Object style, Object composer, int changed, int defaults) { show(text, modifier); }
+    /** Text(text, color, composer, changed). */
+    public static void errorText(String text, long color, Object composer, int changed) { show(text, null); }
+    /** Text(align, changed, color, fontSize, composer, style, text). */
+    public static void primaryText(int align, int changed, long color, long fontSize, Object composer, Object style, String text) { show(text, null); }
+    public static void secondaryText(int align, int changed, long color, long fontSize, Object composer, Object style, String text) { show(text, null); }
+    /** Text(text, style, color, fontSize, align, overflow, lineHeight, composer, changed, maxLines). */
+    public static void styledText(String text, Object style, long color, long fontSize, int align, Object overflow, long lineHeight, Object composer, int changed, int maxLines) { show(text, null); }
+    /** Text(text, colorRes, align, composer, changed, maxLines). */
+    public static void labeledText(String text, int colorRes, int align, Object composer, int changed, int maxLines) { show(text, null); }
+}
