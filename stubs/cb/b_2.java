@@ -1,8 +1,18 @@
-// Stand-in for the Compose member of a merged class under its R8 name: o is colorResource (the context's colour, packed as z1 packs colours).
+// Stand-in for members of a merged class under their R8 names: o is colorResource (the context's colour, packed as z1 packs colours), O is lazy, B the global Koin.
 package cb;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    /** lazy(mode, initializer): the served Kotlin lazy. */
+    public static kotlin.Lazy O(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** The Koin instance that KoinComponent.getKoin() answers: the global one. */
+    public static org.koin.core.Koin B() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     /** colorResource(composer, id). */

@@ -1,5 +1,5 @@
 // Stand-in for the layout node constructor under a made-up name: a marker, as nodes are never built.
 package node;
 
-public final class ComposerKey implements NodeConstructor, NodeFactory {
+public class ComposerKey implements NodeConstructor, NodeFactory {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under made-up names: markers that the composer helpers receive.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under a second made-up package: node.ComposeSetters' markers, typed by this package's subclasses.
 package nodes;
 
 public final class ComposeSetters {

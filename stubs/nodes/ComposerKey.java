@@ -1,5 +1,5 @@
-// Stand-in for the layout node constructor under a made-up name: a marker, as nodes are never built.
+// Stand-in for the layout node constructor under a second made-up name: node.ComposerKey.
 package nodes;
 
-public final class ComposerKey implements NodeFactory {
+public final class ComposerKey extends node.ComposerKey implements NodeFactory {
 }

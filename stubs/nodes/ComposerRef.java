@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode under a made-up name: companion and instance are its companion.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode under a second made-up name: node.ComposerRef.
 package nodes;
 
-public final class ComposerRef {
-    public static final ComposerRef companion = new ComposerRef();
-    public static final ComposerRef instance = companion;
+public final class ComposerRef extends node.ComposerRef {
+    private ComposerRef() {
+    }
 }

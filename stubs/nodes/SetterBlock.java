@@ -1,10 +1,8 @@
-// Stand-in for a layout node property setter under a made-up name: a named marker that the composer receives with the value.
+// Stand-in for a layout node property setter under a second made-up name: node.SetterBlock.
 package nodes;
 
-public final class SetterBlock implements SetterStateBlock {
-    public final String name;
-
+public final class SetterBlock extends node.SetterBlock implements SetterStateBlock {
     public SetterBlock(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a layout node constructor or setter type under a made-up name: a marker, as nodes are never built.
+// Stand-in for a layout node setter type under a second made-up name: node.SetterStateBlock.
 package nodes;
 
-public interface SetterStateBlock {
+public interface SetterStateBlock extends node.SetterStateBlock {
 }

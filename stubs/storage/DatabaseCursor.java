@@ -2,4 +2,12 @@
 package storage;
 
 public interface DatabaseCursor extends sqlite.DatabaseCursor {
+    /** Cursor-style name for step(): moves to the next row, or runs a write once. */
+    default boolean moveToNext() {
+        return step();
+    }
+
+    default String getString(int index) {
+        return getText(index);
+    }
 }

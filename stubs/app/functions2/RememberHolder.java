@@ -2,4 +2,7 @@
 package app.functions2;
 
 public interface RememberHolder extends androidx.compose.runtime.MutableIntState {
+    default void store(int value) {
+        setIntValue(value);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
-import mainactivity.MainActivityObserver
+import actions.viewmodel.MainActivityLifecycleObserver as MainActivityObserver
 import premium.PremiumSwitchStatuses
 import premium.PremiumUiState
 import premiuminfo.PremiumInfoDaoImpl

@@ -42,7 +42,7 @@ public final class OfferCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         s1.o_2 modifierCompanion = s1.o_2.a;
         boolean defaultFlag = false;
-        c3_2 state = this.progressState;
+        c3_2 state = (c3_2) this.progressState;
         long percent = this.percent;
         switch (mode) {
             case 0: {

@@ -5,7 +5,7 @@ import app.callbacks.ThreeArgFunction;
 import app.functions2.ComposerImpl;
 import app.functions2.ComposeRuntimeHelpers;
 
-import helpers.ComposeUtils;
+import app.compose.util.ComposeUtils;
 
 import components.ComposeWidgets;
 

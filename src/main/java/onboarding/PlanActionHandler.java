@@ -16,7 +16,7 @@ import events.EventChannel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import progress.OnboardingProgress;
+import onboarding2.OnboardingProgress;
 
 /**
  * Click handler over a single state holder whose value type depends on mode: Boolean for modes 0,

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import progress.OnboardingProgress;
+import onboarding2.OnboardingProgress;
 
 /**
  * One-shot coroutine with no suspension points; mode picks the condition that moves onboarding

@@ -47,7 +47,7 @@ import app.actions.BlockerSettingsViewModel;
 
 import app.blocker.ui2.ActionClickHandler;
 
-import wg.KeywordListType;
+import app.blocker.model.KeywordListType;
 
 import theme.AppTheme;
 

@@ -18,7 +18,7 @@ import kj.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import qh.OnboardingProgress;
+import onboarding2.OnboardingProgress;
 
 import app.callbacks.Function2;
 

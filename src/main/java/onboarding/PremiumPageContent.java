@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import itemcontent.ItemContent;
 import java.util.List;
 import keywords.KeywordActionType;
-import keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 import layout.ColumnScope;
 import listcontent.ListItemContent;
 import listeners.OnActionListener;

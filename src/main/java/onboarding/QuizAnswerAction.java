@@ -9,7 +9,7 @@ import app.functions2.m1_2;
 
 import app.mainpage.effects.LongSentenceNotifier;
 
-import quiz.OnboardingProgress;
+import onboarding2.OnboardingProgress;
 import quiz.ResultCategory;
 
 import java.util.List;

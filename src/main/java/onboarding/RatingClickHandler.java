@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import app.mainpage.effects.IntroCounterCoroutine;
 import mainpage.PaywallEvent;
 
-import progress.OnboardingProgress;
+import onboarding2.OnboardingProgress;
 
 /**
  * Click handler whose mode picks the onboarding step to send, based on the ratingsEarned boolean

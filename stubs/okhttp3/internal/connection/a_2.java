@@ -1,9 +1,25 @@
-// Stand-in for the merged helper class under its short name a_2: N logs an event through the app's event log.
+// Stand-in for the merged helper class under its short name a_2: N logs an event through the app's event log; H and C are the string-building and Long.hashCode helpers that data classes' toString and hashCode call.
 package okhttp3.internal.connection;
 
 import java.util.Locale;
 
 public final class a_2 {
+
+    /** Appends the last value and the closing character, and gives the text. */
+    public static String H(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static int C(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) * factor. */
+    public static int B(int hash, long value, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 
     /** Logs on page the action prefix followed by name in lower case. */
     public static void N(String name, Locale locale, String prefix, String page) {

@@ -36,7 +36,7 @@ public final class MainActivityLifecycleObserver implements LifecycleEventObserv
                     event.toString();
                     sharedHelpers.getClass();
                     SharedHelpers.dispatchHooks(new Object[0]);
-                    mainActivityViewModel.refresh();
+                    mainActivityViewModel.loadInitialData();
                     return;
                 }
                 return;

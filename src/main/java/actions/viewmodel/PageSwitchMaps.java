@@ -1,8 +1,8 @@
 package actions.viewmodel;
 
-import navigation.MainScreen;
+import app.navigation2.PremiumPageType;
 
-import onboarding.OnboardingStep;
+import onboarding2.OnboardingProgress;
 
 // Ordinal lookup tables for switches over the page enums.
 public abstract class PageSwitchMaps {
@@ -12,115 +12,115 @@ public abstract class PageSwitchMaps {
     static {
         // Sized from values() when the class loads, so constants added later get 0 and go to the
         // default branch of the switch.
-        int[] stepOrdinals = new int[OnboardingStep.values().length];
+        int[] stepOrdinals = new int[OnboardingProgress.values().length];
         try {
             // Each entry has its own try, so a constant that no longer exists leaves a 0 there and
             // does not stop the rest of the table.
-            stepOrdinals[OnboardingStep.WELCOME.ordinal()] = 1;
+            stepOrdinals[OnboardingProgress.WELCOME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.TERMS.ordinal()] = 2;
+            stepOrdinals[OnboardingProgress.TERMS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.USER_RATING.ordinal()] = 3;
+            stepOrdinals[OnboardingProgress.USER_RATING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.RESEARCH.ordinal()] = 4;
+            stepOrdinals[OnboardingProgress.RESEARCH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.BLOCK_SESSION_NUMBER_PAGE.ordinal()] = 5;
+            stepOrdinals[OnboardingProgress.BLOCK_SESSION_NUMBER_PAGE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.QUESTIONS.ordinal()] = 6;
+            stepOrdinals[OnboardingProgress.QUESTIONS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.QUIZ_COMPLETE.ordinal()] = 7;
+            stepOrdinals[OnboardingProgress.QUIZ_COMPLETE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.SYMPTOMS.ordinal()] = 8;
+            stepOrdinals[OnboardingProgress.SYMPTOMS.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.GOOD_NEWS.ordinal()] = 9;
+            stepOrdinals[OnboardingProgress.GOOD_NEWS.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.RATE_US.ordinal()] = 10;
+            stepOrdinals[OnboardingProgress.RATE_US.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.PORN_SIDE_EFFECTS.ordinal()] = 11;
+            stepOrdinals[OnboardingProgress.PORN_SIDE_EFFECTS.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.EMPOWER_SELF.ordinal()] = 12;
+            stepOrdinals[OnboardingProgress.EMPOWER_SELF.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.FINDING_BEST_OFFER_1.ordinal()] = 13;
+            stepOrdinals[OnboardingProgress.FINDING_BEST_OFFER_1.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.INTRO_PREMIUM_1.ordinal()] = 14;
+            stepOrdinals[OnboardingProgress.INTRO_PREMIUM_1.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.FINDING_BEST_OFFER_2.ordinal()] = 15;
+            stepOrdinals[OnboardingProgress.FINDING_BEST_OFFER_2.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            stepOrdinals[OnboardingStep.INTRO_PREMIUM_2.ordinal()] = 16;
+            stepOrdinals[OnboardingProgress.INTRO_PREMIUM_2.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         // Published only after it is filled, so readers never see a partly built table.
         $SwitchMap$onboarding$OnboardingStep = stepOrdinals;
         // Built separately from the step table; the labels 1 to 18 only need to match the switch
         // that reads this array, not the enum's declaration order.
-        int[] screenOrdinals = new int[MainScreen.values().length];
+        int[] screenOrdinals = new int[PremiumPageType.values().length];
         try {
-            screenOrdinals[MainScreen.NO_INTERNET.ordinal()] = 1;
+            screenOrdinals[PremiumPageType.NO_INTERNET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.AUTO_DATE_TIME.ordinal()] = 2;
+            screenOrdinals[PremiumPageType.AUTO_DATE_TIME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.SHOW_FULL_SCREEN_LOADER.ordinal()] = 3;
+            screenOrdinals[PremiumPageType.SHOW_FULL_SCREEN_LOADER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.SHOW_LOADER.ordinal()] = 4;
+            screenOrdinals[PremiumPageType.SHOW_LOADER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.ONBOARDING.ordinal()] = 5;
+            screenOrdinals[PremiumPageType.ONBOARDING.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.ONBOARDING_COMPLETE.ordinal()] = 6;
+            screenOrdinals[PremiumPageType.ONBOARDING_COMPLETE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.SELECT_APP_PAGE.ordinal()] = 7;
+            screenOrdinals[PremiumPageType.SELECT_APP_PAGE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.SELECTED_FEATURE_PURCHASE_PAGE.ordinal()] = 8;
+            screenOrdinals[PremiumPageType.SELECTED_FEATURE_PURCHASE_PAGE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.ALL_FEATURE_PURCHASE_PAGE.ordinal()] = 9;
+            screenOrdinals[PremiumPageType.ALL_FEATURE_PURCHASE_PAGE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.INTRO_PURCHASE_PAGE.ordinal()] = 10;
+            screenOrdinals[PremiumPageType.INTRO_PURCHASE_PAGE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.INTRO_PREMIUM_4_COLOR__PAGE.ordinal()] = 11;
+            screenOrdinals[PremiumPageType.INTRO_PREMIUM_4_COLOR__PAGE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.APP_SHORTCUTS_PREMIUM_WEEKLY.ordinal()] = 12;
+            screenOrdinals[PremiumPageType.APP_SHORTCUTS_PREMIUM_WEEKLY.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.APP_SHORTCUTS_PREMIUM_MONTHLY.ordinal()] = 13;
+            screenOrdinals[PremiumPageType.APP_SHORTCUTS_PREMIUM_MONTHLY.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.LOW_PRICE_POPUP.ordinal()] = 14;
+            screenOrdinals[PremiumPageType.LOW_PRICE_POPUP.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.APP_PASSWORD_PAGE.ordinal()] = 15;
+            screenOrdinals[PremiumPageType.APP_PASSWORD_PAGE.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.SINGIN_SIGNUP_PAGE.ordinal()] = 16;
+            screenOrdinals[PremiumPageType.SINGIN_SIGNUP_PAGE.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.APK_UPDATE_PAGE.ordinal()] = 17;
+            screenOrdinals[PremiumPageType.APK_UPDATE_PAGE.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            screenOrdinals[MainScreen.CHANGE_LANGUAGE_PAGE.ordinal()] = 18;
+            screenOrdinals[PremiumPageType.CHANGE_LANGUAGE_PAGE.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         // Each label must stay equal to the case number used in the matching switch, or the
         // screens will be routed to the wrong branch.

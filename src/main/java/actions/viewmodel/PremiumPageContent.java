@@ -61,13 +61,13 @@ import app.ui.action.OfferScreen;
 import onboarding.ComposeScreens;
 import onboarding.PremiumPageContents;
 
-import pages.PremiumPageType;
+import app.navigation2.PremiumPageType;
 
 import app.premium.ui2.PremiumFlow;
 
 import preview.PreviewComposable;
 
-import progress.OnboardingProgress;
+import onboarding2.OnboardingProgress;
 
 import app.mainactivity.PurchaseScreen;
 

@@ -127,7 +127,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
 
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
-                this.owner.withState(new ActionCallback(26));
+                this.owner.stateStore.get(new ActionCallback(26));
                 return VoidResult.INSTANCE;
             }
 

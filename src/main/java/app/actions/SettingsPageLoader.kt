@@ -20,7 +20,7 @@ class SettingsPageLoader(
    * other field is kept as it was.
    */
   suspend fun load() {
-    val rx: SettingsRepository = vm.settingsRepository.value
+    val rx: SettingsRepository = vm.settingsRepository
     // Kinds 0 to 28 each pick one section; any other value, including negative ones, loads the app
     // management items.
     when (kind) {

@@ -3,7 +3,7 @@ package app.actions;
 import app.callbacks.OneArgFunction;
 import common.VoidResult;
 import reducers.StateReducer;
-import settings.SettingIdentifier;
+import identifiers.SettingIdentifier;
 import util.CollectionHelpers;
 
 import java.util.ArrayList;

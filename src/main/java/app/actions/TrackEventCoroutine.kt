@@ -1,6 +1,7 @@
 package app.actions
 
 import app.blocker.BlockerController
+import app.blocker.trackEvent
 import app.logging.LoggerHolder
 import app.pending.ToggleMode
 

@@ -9,6 +9,8 @@ import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.logging.LoggerHolder
+import kotlin.jvm.internal.Ref
+import sync.Lock
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -47,30 +49,30 @@ import kotlinx.coroutines.withContext
 class BillingRepository(application: Application,
                         private val scope: CoroutineScope,
                         /** In-app product SKUs */
-                        inAppProductIds: ArrayList<String>,
+                        inAppProductIds: List<String>,
                         /** Subscription SKUs */
-                        subscriptionProductIds: ArrayList<String>) :
+                        subscriptionProductIds: List<String>) :
     DefaultLifecycleObserver, PurchasesUpdatedListener, BillingClientStateListener {
 
     private val application: Application = application
 
     private var retryDelayMs: Long = 1000
-    private var lastQueryTime: Long = -14400000L
+    var lastRefreshTime: Long = -14400000L
 
     /** A flow for each SKU. */
     private val skuStates: MutableMap<String, MutableStateFlow<Pair<SkuState, Purchase?>>> = HashMap()
-    private val skuFlows: MutableMap<String, MutableStateFlow<ProductDetails?>> = HashMap()
+    val skuFlows: MutableMap<String, MutableStateFlow<ProductDetails?>> = HashMap()
 
     /** Purchases whose consumption is currently running. */
     private val consumingTokens: MutableSet<Purchase> = HashSet()
 
-    private val purchaseEvents = MutableSharedFlow<List<String>>(extraBufferCapacity = 1)
+    val processedProducts = MutableSharedFlow<List<String>>(extraBufferCapacity = 1)
 
-    private val pendingEvents = MutableSharedFlow<List<String>>()
+    val purchasedProductIds = MutableSharedFlow<List<String>>()
 
-    private val isConnecting = MutableStateFlow(false)
+    val billingFlowLaunched = MutableStateFlow(false)
 
-    private val isRefreshing = MutableStateFlow(false)
+    val isRefreshing = MutableStateFlow(false)
 
     private val inAppProductIds: List<String> = inAppProductIds
     private val subscriptionProductIds: List<String> = subscriptionProductIds
@@ -79,13 +81,16 @@ class BillingRepository(application: Application,
         addAll(emptyList())
     }
 
-    private lateinit var billingClient: BillingClient
+    lateinit var billingClient: BillingClient
 
     companion object {
         private val TAG = "NopoX:" + BillingRepository::class.java.simpleName
         private val mainHandler = Handler(Looper.getMainLooper()) // For the main Thread
         /** Static instance for the object */
         @Volatile var instance: BillingRepository? = null
+
+        /** Guards the creation of [instance]. */
+        @JvmField val lock = Lock()
 
         fun registerSkus(billingRepository: BillingRepository, skus: List<String>) {
             for (sku in skus) {
@@ -98,7 +103,7 @@ class BillingRepository(application: Application,
                     .map { count -> count > 0 }
                     .distinctUntilChanged()
                     .onEach { isActive ->
-                        if (isActive && SystemClock.elapsedRealtime() - billingRepository.lastQueryTime > 14400000L) {
+                        if (isActive && SystemClock.elapsedRealtime() - billingRepository.lastRefreshTime > 14400000L) {
                             billingRepository.queryProductDetails()
                         }
                     }
@@ -109,7 +114,8 @@ class BillingRepository(application: Application,
         }
 
         /** Discount of [priceH] against [priceL] times both counts, as percent text, or empty if there is none. */
-        fun discountPercent(priceTxtH: Int, priceTxtL: Int, priceH: Long, priceL: Long): String {
+        @JvmStatic
+        fun savingsLabel(priceTxtH: Int, priceTxtL: Int, priceH: Long, priceL: Long): String {
             val total = priceL * priceTxtL * priceTxtH
             var result = ""
             val percentText = if (total != 0L) {
@@ -148,7 +154,7 @@ class BillingRepository(application: Application,
 
     override fun onResume(owner: LifecycleOwner) {
         Log.d(TAG, "ON_RESUME")
-        if (!isConnecting.value && billingClient.isReady) {
+        if (!billingFlowLaunched.value && billingClient.isReady) {
             scope.launch {
                 refreshPurchases()
             }
@@ -178,7 +184,7 @@ class BillingRepository(application: Application,
                 LoggerHolder.dispatchHooks()
             }
         }
-        scope.launch { isConnecting.emit(false) }
+        scope.launch { billingFlowLaunched.emit(false) }
     }
 
     fun processPurchases(purchaseList: List<Purchase>?,
@@ -202,7 +208,9 @@ class BillingRepository(application: Application,
                         }
                         if (isConsumable) {
                             consumePurchase(purchase)
-                            purchaseEvents.emit(purchase.products)
+                            processedProducts.emit(purchase.products)
+                        } else {
+                            PurchaseAcknowledger(purchase, this@BillingRepository, Ref.BooleanRef())()
                         }
                     }
                 } else {
@@ -222,19 +230,30 @@ class BillingRepository(application: Application,
         }
     }
 
+    /** The consumable instant-approval products. */
+    val trackedProductIds: Set<String> = setOf(
+        InstantApproval5Product.INSTANT_APPROVAL_5.productId, InstantApproval10Product.INSTANT_APPROVAL_10.productId,
+        InstantApproval20Product.INSTANT_APPROVAL_20.productId, InstantApproval30Product.INSTANT_APPROVAL_30.productId,
+        InstantApproval50Product.INSTANT_APPROVAL_50.productId, InstantApproval100Product.INSTANT_APPROVAL_100.productId,
+        InstantApproval200Product.INSTANT_APPROVAL_200.productId,
+    )
+
+    /** A purchase of a premium plan rather than of an instant approval. */
+    fun isPrimaryPurchase(purchase: Purchase): Boolean = !isInstantApprovalPurchase(purchase)
+
     private fun isInstantApprovalPurchase(purchase: Purchase): Boolean {
         return purchase.products.any { productId ->
-            productId.contains(InstantApproval5Product.productId) ||
-                productId.contains(InstantApproval10Product.productId) ||
-                productId.contains(InstantApproval20Product.productId) ||
-                productId.contains(InstantApproval30Product.productId) ||
-                productId.contains(InstantApproval50Product.productId) ||
-                productId.contains(InstantApproval100Product.productId) ||
-                productId.contains(InstantApproval200Product.productId)
+            productId.contains(InstantApproval5Product.INSTANT_APPROVAL_5.productId) ||
+                productId.contains(InstantApproval10Product.INSTANT_APPROVAL_10.productId) ||
+                productId.contains(InstantApproval20Product.INSTANT_APPROVAL_20.productId) ||
+                productId.contains(InstantApproval30Product.INSTANT_APPROVAL_30.productId) ||
+                productId.contains(InstantApproval50Product.INSTANT_APPROVAL_50.productId) ||
+                productId.contains(InstantApproval100Product.INSTANT_APPROVAL_100.productId) ||
+                productId.contains(InstantApproval200Product.INSTANT_APPROVAL_200.productId)
         }
     }
 
-    private suspend fun queryProductDetails() {
+    suspend fun queryProductDetails() {
         if (!inAppProductIds.isNullOrEmpty()) {
             val productList = inAppProductIds.map { productId ->
                 QueryProductDetailsParams.Product.newBuilder()
@@ -265,7 +284,7 @@ class BillingRepository(application: Application,
         }
     }
 
-    suspend fun consumeInAppPurchases(itemSku: String) {
+    suspend fun handleProduct(itemSku: String) {
         val queryPurchaseParams = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
         val purchasesResult = billingClient.queryPurchasesAsync(queryPurchaseParams.build())
         val billingResult = purchasesResult.billingResult
@@ -305,7 +324,7 @@ class BillingRepository(application: Application,
             }
 
             LoggerHolder.dispatchHooks()
-            scope.launch { pendingEvents.emit(purchase.products) }
+            scope.launch { purchasedProductIds.emit(purchase.products) }
 
             // A consumed product can be bought again.
             for (productId in purchase.products) {
@@ -315,7 +334,7 @@ class BillingRepository(application: Application,
     }
 
 
-    fun launchPurchase(
+    fun updatePlan(
         activity: Activity?,
         selectedProductId: String,
         existingPurchase: Purchase?) {
@@ -404,7 +423,7 @@ class BillingRepository(application: Application,
             scope.launch(Dispatchers.Main) {
                 val result = billingClient.launchBillingFlow(activity, billingFlowParams)
                 if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                    isConnecting.emit(true)
+                    billingFlowLaunched.emit(true)
                 } else {
                     LoggerHolder.dispatchLogs()
                 }
@@ -477,7 +496,7 @@ class BillingRepository(application: Application,
                 LoggerHolder.dispatchHooks()
             }
         }
-        lastQueryTime = if (responseCode == BillingClient.BillingResponseCode.OK) {
+        lastRefreshTime = if (responseCode == BillingClient.BillingResponseCode.OK) {
             SystemClock.elapsedRealtime()
         } else {
             -14400000L
@@ -591,16 +610,16 @@ class BillingRepository(application: Application,
     }
 
     /** Combines the state flows of all SKUs into one. */
-    fun combinedSkuFlow(): Flow<List<Pair<SkuState, Purchase?>>> {
+    fun combinedFlow(): Flow<List<Pair<SkuState, Purchase?>>> {
         val stateFlows = skuStates.values.toList()
         return combine(stateFlows) { it.toList() }
     }
 
     /** Combines the details of each given product with the details of the monthly base product. */
-    fun observeSkus(
+    fun productDetailsFlow(
         skus: List<BaseProduct>
     ): Flow<List<Triple<BaseProduct, ProductDetails?, ProductDetails?>>> {
-        val stateFlow = skuFlows[MonthlyPremium5.productId]
+        val stateFlow = skuFlows[MonthlyPremium5.MONTHLY_PREMIUM_5.productId]
             ?: return flowOf(emptyList())
         val flows = skus.mapNotNull { product ->
             skuFlows[product.productId]?.combine(stateFlow) { details, baseDetails ->
@@ -612,8 +631,8 @@ class BillingRepository(application: Application,
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun purchasedStateFlow(): Flow<Boolean> =
+    fun getPremiumStatusFlow(): Flow<Boolean> =
         isRefreshing.filter { refreshing -> !refreshing }
-            .flatMapLatest { combinedSkuFlow() }
+            .flatMapLatest { combinedFlow() }
             .map { states -> states.any { it.first == SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED } }
 }

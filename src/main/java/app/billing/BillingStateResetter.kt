@@ -8,8 +8,8 @@ public class BillingStateResetter(private val repository: BillingRepository, pri
     public suspend fun invoke() {
 
         when (mode) {
-            0 -> repository.loading.emit(false)
-            1 -> repository.refreshing.emit(false)
+            0 -> repository.billingFlowLaunched.emit(false)
+            1 -> repository.isRefreshing.emit(false)
             else -> repository.refreshPurchases()
         }
     }

@@ -15,7 +15,7 @@ public class DeviceCurrencyLoader(private val repository: BillingRepository, pri
 
         // Assumes the LIFETIME_25 entry exists in productStates; the map lookup throws otherwise.
         val deviceCountry = DerivedFlow(
-            repository.productStates[Lifetime25Plan.LIFETIME_25.productId]!!,
+            repository.skuFlows[Lifetime25Plan.INSTANCE.productId]!!,
             3,
         ).first() as String?
 
@@ -34,12 +34,12 @@ public class DeviceCurrencyLoader(private val repository: BillingRepository, pri
         // annual plan.
         val flow = when (mode) {
             0 -> repository.productDetailsFlow(
-                listOf(if (hasCustomCountry) Lifetime25Plan.LIFETIME_25 else Lifetime20Product.LIFETIME_20),
+                listOf(if (hasCustomCountry) Lifetime25Plan.INSTANCE else Lifetime20Product.LIFETIME_20),
             )
 
             else -> repository.productDetailsFlow(
                 listOf(
-                    if (hasCustomCountry) Lifetime30Plan.LIFETIME_30 else Lifetime25Plan.LIFETIME_25,
+                    if (hasCustomCountry) Lifetime30Plan.INSTANCE else Lifetime25Plan.INSTANCE,
                     if (hasCustomCountry) AnnualPremium20.ANNUAL_PREMIUM_20 else AnnualPremium15.ANNUAL_PREMIUM_15,
                 ),
             )

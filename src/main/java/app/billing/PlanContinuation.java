@@ -23,6 +23,6 @@ public final class PlanContinuation extends Continuation2 {
         // high bit marks the continuation as resumed
         this.state |= 0x80000000;
         // Re-enters the same query with this frame, which it detects by the flagged state.
-        return BillingRepository.queryPlans(this.owner, this);
+        return this.owner.queryProductDetails(this);
     }
 }

@@ -66,7 +66,7 @@ public final class PremiumPlanBuilder extends SuspendLambda implements ThreeArgF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         BaseProduct plan = this.plan;
-        NoArgFunction periodLabel = plan.periodLabel;
+        NoArgFunction periodLabel = plan.pricing;
         BillingPeriod period = plan.period;
         boolean isSubscription = plan.productType.equals("subs");
         List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails2;
@@ -210,7 +210,7 @@ public final class PremiumPlanBuilder extends SuspendLambda implements ThreeArgF
                         }
                     }
                     // ordinals 1-4 are WEEKLY, MONTHLY, LIFETIME and APPROVAL
-                    int[] periodCases = BillingPeriodMapping.$SwitchMap$app$billing$BillingPeriod;
+                    int[] periodCases = ProductTypeOrdinalMap.BILLING_PERIOD_ORDINALS;
                     String badge;
                     // Case 3 here is LIFETIME under the mapping above; case 5 is the first period
                     // beyond those four.

@@ -29,7 +29,7 @@ public class PurchaseAcknowledger(private val purchase: Purchase, private val re
 
         // Linked purchases skip acknowledgement here but still report their products.
         if (hasTrackedProduct.element) {
-            repository.handleLinkedPurchase(purchase)
+            repository.consumePurchase(purchase)
             repository.processedProducts.tryEmit(purchase.products)
             return
         }
@@ -48,7 +48,7 @@ public class PurchaseAcknowledger(private val purchase: Purchase, private val re
             LoggerHolder.logger.error()
         } else {
             purchase.products.forEach {
-                repository.setSkuState(it, SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED, purchase)
+                repository.updateSkuState(it, SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED, purchase)
             }
         }
 

@@ -25,6 +25,6 @@ public final class PurchaseContinuation extends Continuation2 {
         this.label|=Integer.MIN_VALUE;
         // Re-enters with this continuation, so the purchase comes from the saved field rather than
         // the argument.
-        return this.owner.handlePurchase(null, this);
+        return this.owner.consumePurchase(null, this);
     }
 }

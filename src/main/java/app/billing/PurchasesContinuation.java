@@ -29,6 +29,6 @@ public final class PurchasesContinuation extends Continuation2 {
         // high bit marks the continuation as resumed
         this.state |= 0x80000000;
         // Re-enters queryPurchases with this frame, recognised by the flagged state.
-        return this.owner.queryPurchases(this);
+        return this.owner.refreshPurchases(this);
     }
 }

@@ -18,7 +18,7 @@ class QueryProductDetailsCoroutine(
      * repository at call time.
      */
     override suspend fun invoke(scope: CoroutineScope): ProductDetailsResult {
-        val billingClient = billingHolder.client
+        val billingClient = billingHolder.billingClient
         // A fresh params object is built from the shared builder on every invocation.
         val queryParams = paramsBuilder.build()
         return billingClient.queryProductDetails(queryParams)

@@ -23,6 +23,6 @@ public final class SkuDetailsContinuation extends Continuation2 {
         // flags the call as resumed for the suspending state machine
         this.label|=Integer.MIN_VALUE;
         // Re-enters with this continuation, so sku comes from the saved field.
-        return this.owner.querySkuDetails(null, this);
+        return this.owner.handleProduct(null, this);
     }
 }

@@ -27,7 +27,7 @@ import java.util.Timer
                 BlockOverlay.uiDispatcher.launch(Dispatchers.IO) { BlockOverlay.updateDetails(text, service) }
                 BlockOverlay.uiDispatcher.launch(Dispatchers.IO) { BlockOverlay.checkDndSettings(service, text) }
                 val packageUrl = url
-                val closeMessage = kotlin.jvm.internal.w_2()
+                val closeMessage = kotlin.jvm.internal.Ref.ObjectRef<String>()
                 // Only one close timer may run at a time. With delay 0 and period 500,
                 // PageCloseTask runs at once and then twice a second.
                 BlockOverlay.timer?.cancel() // Cancel previous timer

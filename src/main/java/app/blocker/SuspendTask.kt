@@ -42,7 +42,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import onboarding.OnboardingProgress
+import onboarding2.OnboardingProgress
 import requests.ForceRequestRepository
 import requests.RequestStatus
 import s2.s0_2

@@ -14,7 +14,7 @@ import app.core2.AppInfoHelper
 
 import app.appfilter.AppDataStore
 import app.appfilter.AppListRepository
-import app.appfilter.AppListType
+import app.appfilter.AppInfo as AppListType
 
 /**
  * Holds block switches and app and item lists, each starting off or empty until filled.

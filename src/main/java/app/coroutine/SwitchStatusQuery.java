@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.callbacks.OneArgFunction;
 import app.data.BackoffPolicy;
-import app.data.Data;
+import androidx.work.Data;
 import app.data.NetworkType;
 import app.data.OutOfQuotaPolicy;
 import app.data.WorkConstraints;

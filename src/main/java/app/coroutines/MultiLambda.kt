@@ -270,10 +270,10 @@ class MultiLambda(
                 val app = MyApplicationClass.instance
                 val lock = BillingRepository.lock
                 val scope = koin.get(CoroutineScope::class, null, null) as CoroutineScope
-                val inappIds = (BaseProduct.allProducts.value as List<BaseProduct>)
+                val inappIds = (BaseProduct.converter.value as List<BaseProduct>)
                     .filter { it.productType == "inapp" }
                     .map { it.productId }
-                val subIds = (BaseProduct.allProducts.value as List<BaseProduct>)
+                val subIds = (BaseProduct.converter.value as List<BaseProduct>)
                     .filter { it.productType == "subs" }
                     .map { it.productId }
                 // Double-checked creation: the instance is re-read under the lock, so concurrent

@@ -6,7 +6,7 @@ import app.blocker.BlockStateCoroutine;
 import app.core2.AppPage;
 import app.mainpage.effects.MainPageEffect;
 import app.premium.ui2.ActionCallback;
-import c8.EventChannel;
+import events.EventChannel;
 import dj.s_2;
 import dk.CoroutineLauncher;
 import dk.p0_2;

@@ -10,12 +10,15 @@ object LoggerHolder {
     val logger: LoggerHolder get() = this
     val instance: LoggerHolder get() = this
     val sharedHelpers: LoggerHolder get() = this
+    val tree: LoggerHolder get() = this
 
     fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
 
     fun debug(message: String? = null) = Timber.d(message)
 
     fun log(message: String? = null) = Timber.d(message)
+
+    fun log(value: Any?) = Timber.d(value.toString())
 
     fun logDebug(message: String? = null) = Timber.d(message)
 

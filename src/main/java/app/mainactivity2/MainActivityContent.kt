@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package app.mainactivity2
 
 import androidx.activity.compose.LocalActivity
@@ -10,7 +12,7 @@ import androidx.compose.ui.platform.LocalView
 import app.actions.PremiumPageCloseAction
 import app.blocker.coroutines.KeywordCheckCoroutine
 import app.mainpage.effects.MainActivityState
-import app.premium.PremiumPageContent
+import app.premium.ui2.PremiumFlow.PremiumPageContent
 import app.premium.PremiumPlanContent
 import app.ui.LoadingOverlay
 import app.ui.ScreenScaffold

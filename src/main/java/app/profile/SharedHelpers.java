@@ -6,8 +6,6 @@ import anim.Animatable;
 
 import app.coroutines.SnapshotReadLambda;
 
-import app.emoji.text.MetadataRepo;
-
 import checks.ResultUtils;
 
 import com.google.protobuf.n3_2;
@@ -97,7 +95,7 @@ public final class SharedHelpers implements MigrationSpec, InstallerCallback, Tr
         this.kind = kind;
     }
 
-    public SharedHelpers(MetadataRepo metadataRepo) {
+    public SharedHelpers(Object metadataRepo) {
         this.kind = 12;
     }
 
@@ -184,6 +182,14 @@ public final class SharedHelpers implements MigrationSpec, InstallerCallback, Tr
         SettingsPageEvent event = new SettingsPageEvent(Objects.requireNonNull(text.getBytes(TextCharsets.DEFAULT)));
         event.text = text;
         return event;
+    }
+
+    public static SettingsPageEvent fromString(String text) {
+        return encodeString(text);
+    }
+
+    public static void logCompressedProfile(Object... args) {
+        debugAll(args);
     }
 
     public static StateSnapshot current() {

@@ -2,11 +2,11 @@ package app.stopme
 
 import sqlite.performSuspending
 import app.blocker.BlockerController
-import app.common.ListQuery
+import app.data.Function1Dispatcher as ListQuery
 import app.database.continuations.FirestoreRepository
-import app.queries.BlockerBlockLog
-import app.queries.EntityWriteBlock
-import app.queries.ReadPreference
+import app.blocker.keyword.ModelConverter as BlockerBlockLog
+import app.blocker.keyword.DispatchFunction as EntityWriteBlock
+import app.blocker.keyword.DatabaseQueryFunction as ReadPreference
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -49,7 +49,7 @@ object StopMeDurationRepository : KoinComponent {
     )
     // Cleared after every write so the next getList reads the stored rows again.
     cachedList = null // Invalidate cache
-    FirestoreRepository.saveStopMeSession(item)
+    FirestoreRepository.saveStopMeDuration(item)
   }
 
   suspend fun queryActiveItems(): MutableList<StopMeDurationItemModel> {
@@ -113,7 +113,7 @@ object StopMeDurationRepository : KoinComponent {
             true,
             false,
             ReadPreference(key, 5),
-        )
+        ) as StopMeDurationItemModel?
 
     // Nothing is saved when no item matches the current key.
     if (existing != null) {

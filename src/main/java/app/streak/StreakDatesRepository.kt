@@ -2,7 +2,7 @@ package app.streak
 
 import sqlite.performSuspending
 import app.actions.DaoAction
-import app.blocker.keyword.DispatchFunction
+import com.google.firebase.firestore.pipeline.evaluation.c_2 as DispatchFunction
 import app.database.continuations.FirestoreRepository
 import app.util.ResultUtils
 import com.selritro.nopox.database.streakDates.StreakDatesItemModel

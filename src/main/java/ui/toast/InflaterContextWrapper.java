@@ -8,8 +8,8 @@ import durations.Buffer;
 
 import java.util.Objects;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serves its own layout inflater and SafeWindowManager from getSystemService. All other services

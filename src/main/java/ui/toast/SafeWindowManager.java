@@ -49,4 +49,14 @@ public final class SafeWindowManager implements WindowManager {
         this.delegate.updateViewLayout(view, params);
     }
 
+    @Override
+    public final void requestAppKeyboardShortcuts(WindowManager.KeyboardShortcutsReceiver receiver, int deviceId) {
+        this.delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+    }
+
+    @Override
+    public final android.graphics.Region getCurrentImeTouchRegion() {
+        return this.delegate.getCurrentImeTouchRegion();
+    }
+
 }

@@ -53,7 +53,7 @@ class AccessibilityEventProcessor(
             packageName = event.packageName?.toString() ?: "",
             className = event.className?.toString() ?: "",
             eventType = event.eventType,
-            changeTypes = event.contentChangeTypes,
+            contentChangeTypes = event.contentChangeTypes,
             text = event.text?.toString() ?: "",
             contentDescription = event.contentDescription?.toString() ?: ""
         )
@@ -67,7 +67,7 @@ class AccessibilityEventProcessor(
             className = rawRootNode?.className?.toString() ?: "",
             text = rawRootNode?.text?.toString() ?: "",
             contentDescription = rawRootNode?.contentDescription?.toString() ?: "",
-            viewId = rawRootNode?.viewIdResourceName?.toString() ?: "",
+            viewIdResourceName = rawRootNode?.viewIdResourceName?.toString() ?: "",
             node = rawRootNode
         )
 
@@ -77,7 +77,7 @@ class AccessibilityEventProcessor(
             className = sourceNode?.className?.toString() ?: "",
             text = sourceNode?.text?.toString() ?: "",
             contentDescription = sourceNode?.contentDescription?.toString() ?: "",
-            viewId = sourceNode?.viewIdResourceName?.toString() ?: "",
+            viewIdResourceName = sourceNode?.viewIdResourceName?.toString() ?: "",
             node = if (sourceNode?.packageName == service.packageName) null else sourceNode
         )
 

@@ -13,7 +13,7 @@ import app.blocker.ui3.BlockerItemsKt;
 import app.chat.ChatPageKt;
 import app.colors.Buffer;
 import app.core2.DimenUtils;
-import app.keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 import app.keywords.ListMode;
 import app.resources.TextResources;
 import app.ui.action.StateAction;

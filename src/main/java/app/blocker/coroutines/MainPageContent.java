@@ -109,7 +109,7 @@ import app.blocker.ui2.BlockerPageCards;
 
 import app.blocker.ui3.BlockerItemsKt;
 
-import types.KeywordListType;
+import app.blocker.model.KeywordListType;
 import types.LockType;
 
 import theme.AppTheme;

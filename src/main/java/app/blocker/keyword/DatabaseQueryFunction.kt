@@ -11,7 +11,7 @@ import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
 import core.Done
-import home.MainScreenState
+import app.mainpage.effects.MainActivityState
 import app.actions.AppSettingsState
 import sqlite.QueryDatabase
 import storage.ComposeUtils
@@ -21,9 +21,11 @@ import util.StringMatching
 import java.util.ArrayList
 
 class DatabaseQueryFunction(
-    val key: String,
+    // Null only for opcode 17, which clears the app shortcut route.
+    private val nullableKey: String?,
     val opcode: Int,
 ) : Mapper {
+    val key: String get() = nullableKey!!
 
     /**
      * Every branch uses the same bound key: as a bind parameter, a text to combine, or a value to
@@ -326,16 +328,16 @@ class DatabaseQueryFunction(
             Done.INSTANCE
         }
         17 -> {
-            val state = arg as MainScreenState
+            val state = arg as MainActivityState
             // Returns a new state with only this field replaced. The state passed in is not
             // changed.
             state.copy(
-                HomeSelectAppByKeyword = key,
+                appShortcutRoute = nullableKey,
             )
         }
         18 -> {
             val state = arg as ApkUpdatePageState
-            state.copy(latestApkVersion = key)
+            state.copy(apkDownloadProgress = key)
         }
         19 -> {
             val state = arg as AppSettingsState

@@ -35,7 +35,7 @@ object SelectedKeywordManager : KoinComponent {
         // Clears the cache only after the local delete, so the next read reloads without the
         // removed row.
         clearCache(listKey)
-        FirestoreRepository.instance.deleteSelectedKeyword(key)
+        FirestoreRepository.deleteSelectedKeyword(key)
     }
 
     suspend fun addSelectedKeyword(listKey: String, keyword: String) {
@@ -55,7 +55,7 @@ object SelectedKeywordManager : KoinComponent {
         )
         getRepository().addSelectedKeywords(item)
         clearCache(listKey)
-        FirestoreRepository.instance.saveSelectedKeyword(item)
+        FirestoreRepository.saveSelectedKeyword(item)
         // The setting page list has no opposite, so only block and white list adds trigger the
         // cross-delete.
         if(opListKey != BlockListKey.SETTING_PAGE_BLOCK_LIST.getValue()){

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.coroutines.k2_2;
 
 import blockerdata.KeepAliveItemType;
-import blockerdata.KeywordListType;
+import app.blocker.model.KeywordListType;
 import blockerdata.StopMeTimeField;
 
 import app.actions.BlockerSettingsViewModel;

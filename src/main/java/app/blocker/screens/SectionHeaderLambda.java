@@ -1,7 +1,7 @@
 package app.blocker.screens;
 
 import app.callbacks.TwoArgFunction;
-import common.ComposeUtils;
+import app.compose.util.ComposeUtils;
 import app.functions2.Composer;
 import app.functions2.ComposeRuntimeHelpers;
 

@@ -1,7 +1,7 @@
 package app.blocker.settings;
 
 import coroutines.SuspendContinuation;
-import identifier.SettingIdentifier;
+import identifiers.SettingIdentifier;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.blocker.settings;
 
 import coroutines.SuspendContinuation;
-import identifier.SettingIdentifier;
+import identifiers.SettingIdentifier;
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 
 import java.util.List;

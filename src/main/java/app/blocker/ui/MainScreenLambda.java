@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.blocker.ui2.BlockerPageCards;
 import app.callbacks.TwoArgFunction;
-import keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 import app.functions2.Composer;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.MutableState;

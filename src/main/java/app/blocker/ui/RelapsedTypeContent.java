@@ -7,7 +7,7 @@ import analytics.Analytics;
 import app.callbacks.NoArgFunction;
 import app.callbacks.OneArgFunction;
 import app.callbacks.TwoArgFunction;
-import common.ComposeUtils;
+import app.compose.util.ComposeUtils;
 import app.core.ErrorHandler;
 import decor.ModifierHelpers;
 import app.core2.DimenUtils;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.callbacks.OneArgFunction;
 
-import channels.EventChannel;
+import events.EventChannel;
 
 import com.selritro.nopox.R;
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel;
@@ -33,7 +33,7 @@ import navigation.ScheduleSource;
 
 import resources.ResourceStrings;
 
-import settings.SettingIdentifier;
+import identifiers.SettingIdentifier;
 
 import app.functions2.ComposeState;
 import app.functions2.MutableState;

@@ -84,9 +84,9 @@ class SettingsComposeLambda(
                 // submits nothing.
                 selectedKeywords?.forEach { entity ->
                     viewModel.submitRecordDefaults(
-                        storeKey = storeKey,
-                        listReplaceElementOrNull = entity.keyword,
-                        listReplaceRetainPredicate =  ToggleMode.ENABLE
+                        configKey = storeKey,
+                        appName = entity.keyword,
+                        triggerMode =  ToggleMode.ENABLE
                     )
                 }
             }

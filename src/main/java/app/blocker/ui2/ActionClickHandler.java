@@ -2,8 +2,8 @@ package app.blocker.ui2;
 
 import android.app.Activity;
 
-import blockerdata.AddAction;
-import blockerdata.KeywordListType;
+import wg.AddAction;
+import app.blocker.model.KeywordListType;
 import app.actions.BlockerSettingsViewModel;
 import com.selritro.nopox.R;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;

@@ -83,7 +83,7 @@ import settingitems.SettingIdentifier
 import theme.BackgroundColor
 import theme.appTextStyles
 import timber.log.Timber
-import viewmodelstate.collectViewModelState
+import app.compose.util.collectViewModelState
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.mutableStateListOf

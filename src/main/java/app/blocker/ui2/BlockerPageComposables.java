@@ -16,7 +16,7 @@ import app.components.SimpleLambda;
 import app.core.ErrorHandler;
 import app.core2.DimenUtils;
 import app.dispatch3.ScreenActionHandler;
-import app.keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 import app.mainpage.dispatch.MainPageActionHandler;
 import app.premium.ui.SettingsPageLambda;
 import app.premium.ui2.ActionCallback;

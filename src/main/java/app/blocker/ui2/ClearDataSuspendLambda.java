@@ -5,8 +5,8 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.actions.BlockerSettingsViewModel;
 import app.base.BaseViewModel;
-import app.base.EventChannel;
-import app.blocker.types.SettingPageType;
+import events.EventChannel;
+import identifiers.SettingIdentifier;
 import app.callbacks.TwoArgFunction;
 import app.common.UnitResult;
 import app.coroutines.TaskScope;
@@ -96,7 +96,7 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
                     logTree.getClass();
                     LogTree.log(objArr);
                     // The only non-default field here is the CLEAR_DATA_PAGE page type.
-                    blockerSettingsViewModel2.sendSettingPageUpdate(new SettingPageItemModel(null, null, 0, 0, false, SettingPageType.CLEAR_DATA_PAGE, false, false, false, false, false, false, null, null, null, null, 0, null, false, null, null, null, null, null, null, false, null, 0L, null, null, null, null, null, false, false, null, null, 0, -33, 63, null));
+                    blockerSettingsViewModel2.sendSettingPageUpdate(new SettingPageItemModel(null, null, 0, 0, false, SettingIdentifier.CLEAR_DATA_PAGE, false, false, false, false, false, false, null, null, null, null, 0, null, false, null, null, null, null, null, null, false, null, 0L, null, null, null, null, null, false, false, null, null, 0, -33, 63, null));
                     viewModel.getClass();
                     MainEffect mainEffect = new MainEffect(4, false);
                     EventChannel eventChannel4 = viewModel.events;

@@ -17,7 +17,7 @@ import layout.FillModifiers;
 import layout.LayoutHelpers;
 import measure.MeasurePolicy;
 import model.KeywordActionType;
-import model.KeywordListType;
+import app.blocker.model.KeywordListType;
 import node.ComposeSetters;
 import node.ComposerKey;
 import app.functions2.ComposeRuntimeHelpers;

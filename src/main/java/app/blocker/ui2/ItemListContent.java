@@ -11,7 +11,7 @@ import com.selritro.nopox.features.blockerPage.data.StopMeSchedulePageItemModel;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.actions.BlockerSettingsViewModel;
-import app.blocker.types.KeywordListType;
+import app.blocker.model.KeywordListType;
 import app.callbacks.FourArgFunction;
 import app.callbacks.TwoArgFunction;
 import app.common.UnitResult;

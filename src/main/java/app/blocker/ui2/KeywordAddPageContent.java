@@ -10,7 +10,7 @@ import app.core2.DimenUtils;
 import app.dispatch3.ScreenActionHandler;
 import helpers.ComposeHelpers;
 import keywordactions.KeywordTypeAction;
-import keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

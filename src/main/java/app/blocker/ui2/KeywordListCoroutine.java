@@ -3,9 +3,9 @@ package app.blocker.ui2;
 import android.app.Activity;
 
 import app.blocker.coroutines.KeywordCheckCoroutine;
-import app.blocker.model.KeywordFilterType;
+import blockerdata.KeywordFilterType;
 import app.blocker.model.KeywordListType;
-import app.blocker.model.SortKeywordType;
+import blockerdata.KeywordSortType;
 import app.premium.ui2.PageActionHandler;
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel;
 import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel;
@@ -117,7 +117,7 @@ public final class KeywordListCoroutine extends SuspendLambda implements Functio
      * given.
      */
     public static final void _get_applySort_$lambda$4(e1.e1_2 sortMenuState, e1.e1_2 searchState, e1.e1_2 displayedState, e1.e1_2 filterState, e1.e1_2 keywordsState, List keywords, boolean resetSearch) {
-        SortKeywordType identifier = ((SortKeywordMenuItemModel) sortMenuState.getValue()).getIdentifier();
+        KeywordSortType identifier = ((SortKeywordMenuItemModel) sortMenuState.getValue()).getIdentifier();
         switch (identifier) {
             case RECENT:
                 if (resetSearch) {

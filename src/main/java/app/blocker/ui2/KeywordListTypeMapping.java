@@ -1,6 +1,6 @@
 package app.blocker.ui2;
 
-import keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 
 // Ordinal lookup table for switches over KeywordListType.
 public abstract class KeywordListTypeMapping {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.analytics.Analytics;
-import app.blocker.model.KeywordFilterType;
+import blockerdata.KeywordFilterType;
 import app.blocker.model.KeywordListType;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 

@@ -1,7 +1,7 @@
 package app.blocker.ui2;
 
 import model.KeywordActionType;
-import model.KeywordListType;
+import app.blocker.model.KeywordListType;
 
 /**
  * Ordinal-to-case tables for two enums; ordinals left out stay 0 and reach the default case.

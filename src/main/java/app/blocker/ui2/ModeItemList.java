@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
-import keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.blocker.ui2;
 
-import keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 
 import java.util.Locale;
 

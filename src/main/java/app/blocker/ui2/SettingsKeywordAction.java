@@ -1,7 +1,7 @@
 package app.blocker.ui2;
 
 import app.analytics.Analytics;
-import app.blocker.model.AddAction;
+import wg.AddAction;
 
 /**
  * Click handler for the keyword settings page; the kind picks the analytics event and the

@@ -9,7 +9,7 @@ import app.blocker.ui2.KeywordTypeActionHandler;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import app.functions2.c3_2;
 import app.functions2.e1_2;
-import model.KeywordListType;
+import app.blocker.model.KeywordListType;
 import onboarding.SettingActionHandler;
 
 /**

@@ -54,7 +54,7 @@ import settingactions.SettingContentLambda;
 import settingactions.SettingItemCallback;
 
 import settingtypes.RedirectType;
-import settingtypes.SettingIdentifier;
+import identifiers.SettingIdentifier;
 
 import stringres.ResourceStrings;
 

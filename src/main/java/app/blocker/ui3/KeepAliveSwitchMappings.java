@@ -1,6 +1,6 @@
 package app.blocker.ui3;
 
-import model.SettingSectionModel;
+import identifiers.SettingIdentifier;
 
 /**
  * Maps only KEEP_MYAPP_LIVE to case 1; every other section reads as 0.
@@ -9,10 +9,10 @@ public abstract class KeepAliveSwitchMappings {
    public static final int[] $SwitchMap$model$SettingSectionModel;
 
    static {
-      int[] sectionMap = new int[SettingSectionModel.values().length];
+      int[] sectionMap = new int[SettingIdentifier.values().length];
 
       try {
-         sectionMap[SettingSectionModel.KEEP_MYAPP_LIVE.ordinal()] = 1;
+         sectionMap[SettingIdentifier.KEEP_MYAPP_LIVE.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
 

@@ -1,6 +1,6 @@
 package app.blocker.ui3;
 
-import app.blocker.types.SettingItemType;
+import identifiers.SettingIdentifier;
 
 // Maps setting item types to the case numbers of a switch.
 public abstract class LoginFeatureSwitchMap {
@@ -9,17 +9,17 @@ public abstract class LoginFeatureSwitchMap {
     static {
         // Case numbers 1 to 3 must match the consuming switch; other setting types map to 0, the
         // default branch.
-        int[] map = new int[SettingItemType.values().length];
+        int[] map = new int[SettingIdentifier.values().length];
         try {
-            map[SettingItemType.LOGIN_NOW.ordinal()] = 1;
+            map[SettingIdentifier.LOGIN_NOW.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[SettingItemType.SHOW_HIDE_FEATURE.ordinal()] = 2;
+            map[SettingIdentifier.SHOW_HIDE_FEATURE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[SettingItemType.BLOCK_SCREEN_COUNT.ordinal()] = 3;
+            map[SettingIdentifier.BLOCK_SCREEN_COUNT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$blocker$types$SettingItemType = map;

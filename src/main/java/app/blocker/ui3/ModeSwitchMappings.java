@@ -1,7 +1,7 @@
 package app.blocker.ui3;
 
-import model.KeywordListAction;
-import model.KeywordListType;
+import wg.AddAction;
+import app.blocker.model.KeywordListType;
 
 /**
  * Lookup tables from enum ordinals to dense case numbers starting at 1; a zero entry means no case
@@ -39,35 +39,35 @@ public abstract class ModeSwitchMappings {
 
       $SwitchMap$model$KeywordListType = typeMap;
       // The action table is built the same way, with cases 1 to 6.
-      int[] actionMap = new int[KeywordListAction.values().length];
+      int[] actionMap = new int[AddAction.values().length];
 
       try {
-         actionMap[KeywordListAction.NONE.ordinal()] = 1;
+         actionMap[AddAction.NONE.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         actionMap[KeywordListAction.BLOCK_LIST_ADD.ordinal()] = 2;
+         actionMap[AddAction.BLOCK_LIST_ADD.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         actionMap[KeywordListAction.WHITE_LIST_ADD.ordinal()] = 3;
+         actionMap[AddAction.WHITE_LIST_ADD.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         actionMap[KeywordListAction.WHITE_LIST_DELETE.ordinal()] = 4;
+         actionMap[AddAction.WHITE_LIST_DELETE.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         actionMap[KeywordListAction.BLOCK_LIST_DELETE.ordinal()] = 5;
+         actionMap[AddAction.BLOCK_LIST_DELETE.ordinal()] = 5;
       } catch (NoSuchFieldError ignored) {
       }
 
       try {
-         actionMap[KeywordListAction.BULK_IMPORT.ordinal()] = 6;
+         actionMap[AddAction.BULK_IMPORT.ordinal()] = 6;
       } catch (NoSuchFieldError ignored) {
       }
 

@@ -1,6 +1,6 @@
 package app.blocker.ui3;
 
-import app.blocker.types.SettingItemType;
+import identifiers.SettingIdentifier;
 
 // Maps setting item types to the case numbers of a switch.
 public abstract class PermissionSwitchMap {
@@ -9,13 +9,13 @@ public abstract class PermissionSwitchMap {
     static {
         // Only the premium offer (1) and all-permission (2) types are mapped; everything else
         // stays 0.
-        int[] map = new int[SettingItemType.values().length];
+        int[] map = new int[SettingIdentifier.values().length];
         try {
-            map[SettingItemType.PREMIUM_OFFER.ordinal()] = 1;
+            map[SettingIdentifier.PREMIUM_OFFER.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[SettingItemType.All_PERMISSION.ordinal()] = 2;
+            map[SettingIdentifier.All_PERMISSION.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$blocker$types$SettingItemType = map;

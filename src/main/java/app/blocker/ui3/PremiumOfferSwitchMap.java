@@ -1,6 +1,6 @@
 package app.blocker.ui3;
 
-import app.blocker.types.SettingItemType;
+import identifiers.SettingIdentifier;
 
 // Maps setting item types to the case numbers of a switch.
 public abstract class PremiumOfferSwitchMap {
@@ -12,9 +12,9 @@ public abstract class PremiumOfferSwitchMap {
     static {
         // Sized from the current enum, and each entry is guarded so a constant missing at runtime
         // leaves its slot at 0 instead of failing class initialization.
-        int[] map = new int[SettingItemType.values().length];
+        int[] map = new int[SettingIdentifier.values().length];
         try {
-            map[SettingItemType.PREMIUM_OFFER.ordinal()] = 1;
+            map[SettingIdentifier.PREMIUM_OFFER.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$blocker$types$SettingItemType = map;

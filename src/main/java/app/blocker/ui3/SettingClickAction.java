@@ -10,7 +10,7 @@ import app.actions.ToggleItemAction;
 import app.callbacks.NoArgFunction;
 import app.functions2.ComposeState;
 import uiruntime.MutableComposeState;
-import blockerdata.SettingIdentifier;
+import identifiers.SettingIdentifier;
 
 import core.VoidResult;
 

@@ -10,7 +10,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import app.functions2.c3_2;
 import app.functions2.e1_2;
 import java.util.List;
-import model.KeywordListType;
+import app.blocker.model.KeywordListType;
 
 /**
  * Composable body that, when visible, renders keyword list content for the current list type with

@@ -48,10 +48,72 @@ public class ComposeUtils {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** A TextUnit of an int size in the given unit type. */
+    public static long fontSizeSp(int value, long unitType) {
+        return packUnit((float) value, unitType);
+    }
+
+    /** The same TextUnit under the names other callers give it. */
+    public static long textUnit(float value, long unitType) { return packUnit(value, unitType); }
+    public static long packedUnit(float value, long unitType) { return packUnit(value, unitType); }
+    public static long toTextUnit(float value, long unitType) { return packUnit(value, unitType); }
+    public static long toColor(float value, long unitType) { return packUnit(value, unitType); }
+    public static long withUnit(float value, long unitType) { return packUnit(value, unitType); }
+    public static long packTextUnit(float value, long unitType) { return packUnit(value, unitType); }
+    public static long textSize(float value, long unitType) { return packUnit(value, unitType); }
+
+    /** A blank gap or a divider line of the given size: nothing to show. */
+    public static void spacer(int size, Object composer, int changed) {
+    }
+
+    /** The same blank gap under the names other callers give it. */
+    public static void verticalSpace(int size, Object composer, int changed) { spacer(size, composer, changed); }
+    public static void verticalSpacer(int size, Object composer, int changed) { spacer(size, composer, changed); }
+    public static void horizontalSpacer(int size, Object composer, int changed) { spacer(size, composer, changed); }
+    public static void gap(int size, Object composer, int changed) { spacer(size, composer, changed); }
+    public static void spacerHeight(int size, Object composer, int changed) { spacer(size, composer, changed); }
+    public static void b(int size, Object composer, int changed) { spacer(size, composer, changed); }
+
+    public static void dividerLine(int size, Object composer, int changed) {
+    }
+
+    /** The app's text composables by kind: each shows its text. */
+    public static void listItemText(String text, Object modifier, long color, int style, int maxLines, Object fontFamily, Object composer, int changed) { show(text, modifier); }
+    public static void captionLabel(String text, Object modifier, long color, int style, long shadowColor, Object fontFamily, Object composer, int changed, int defaults) { show(text, modifier); }
+    public static void shadowedText(String text, Object modifier, long color, int style, long shadowColor, Object fontFamily, Object composer, int changed) { show(text, modifier); }
+    public static void colorLabel(String text, long color, Object composer, int changed) { show(text, null); }
+    public static void colorCaption(String text, long color, Object composer, int changed) { show(text, null); }
+
+    /** An icon: nothing to show. */
+    public static void sectionIcon(Object painter, Object modifier, long tint, int style, Object composer, int changed) {
+    }
+
+    /** An icon from a drawable resource: nothing to show. */
+    public static void iconContent(int iconRes, Object composer, int changed) {
+    }
+
+    /** stringResource(id) from the composition's context. */
+    public static String stringResource(Object composer, int id) {
+        return stringRes(composer, id);
+    }
+
+    public static String stringFor(Object composer, int id) {
+        return stringRes(composer, id);
+    }
+
     /** stringResource(id) from the composition's context. */
     public static String stringRes(Object composer, int id) {
         return ((androidx.compose.runtime.Composer) composer)
                 .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext).getString(id);
+    }
+
+    /** The view model's state as mapper picks it (ViewModelStates.collectViewModelState). */
+    public static <S extends com.airbnb.mvrx.MavericksState, O> androidx.compose.runtime.State<O> collectViewModelState(com.airbnb.mvrx.MavericksViewModel<S> viewModel, kotlin.jvm.functions.Function1<? super S, ? extends O> mapper) {
+        return ViewModelStates.collectViewModelState(viewModel, mapper);
+    }
+
+    public static <S extends com.airbnb.mvrx.MavericksState, O> androidx.compose.runtime.State<O> collectState(com.airbnb.mvrx.MavericksViewModel<S> viewModel, kotlin.jvm.functions.Function1<? super S, ? extends O> mapper) {
+        return ViewModelStates.collectViewModelState(viewModel, mapper);
     }
 
     /** LazyListScope.item(content). */

@@ -1,5 +1,9 @@
 package app.database.continuations
 
+import app.coroutine.SwitchStatusRepository
+import app.firebase.FirestoreManager as Analytics
+import app.logging.LoggerHolder as Logger
+import app.logging.LoggerHolder as TimeTracker
 import kotlinx.coroutines.tasks.await
 import java.util.TimeZone
 

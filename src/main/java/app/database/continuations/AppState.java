@@ -12,7 +12,7 @@ public final class AppState implements KoinComponent {
     /**
      * Synchronized lazy, so concurrent first access still runs the initializer only once.
      */
-    public final Object koinLazy = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new StateLazyInitializer(this, 0));
+    public final Object koinLazy = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new CoroutineScopeProvider(this, 0));
     public final kotlinx.coroutines.flow.MutableStateFlow userName = gk.u0_2.c("");
     public final kotlinx.coroutines.flow.MutableStateFlow userId = gk.u0_2.c(0L);
     public final kotlinx.coroutines.flow.MutableStateFlow userEmail = gk.u0_2.c("");

@@ -1,5 +1,8 @@
 package app.database.continuations
 
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+
 class FirebaseTokenFetch(
     private val kind: Int,
     private val value: String,
@@ -7,8 +10,8 @@ class FirebaseTokenFetch(
     suspend fun run() {
         when (kind) {
             // Kind 0 stores the token locally; every other kind syncs it instead.
-            0 -> SwitchStatusRepository.saveStatus(PreferenceKey.FIREBASE_TOKEN.value, value = value)
-            else -> TokenSyncService.syncToken(value)
+            0 -> SwitchStatusRepository.storeStatus(PreferenceKey.FIREBASE_TOKEN.value, message = value)
+            else -> FirestoreRepository.saveFcmToken(value)
         }
     }
 }

@@ -35,7 +35,7 @@ public final class MediaDownloader implements KoinComponent {
     static {
         MediaDownloader downloader = new MediaDownloader();
         // One throwaway instance exists only to supply the Koin context to the lazy initializer.
-        appContextProvider = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(downloader, 1));
+        appContextProvider = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new CoroutineScopeProvider(downloader, 1));
     }
 
     /**

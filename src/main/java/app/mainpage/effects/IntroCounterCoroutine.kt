@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 suspend fun incrementIntroPageShowCount(viewModel: MainActivityViewModel) {
     // A missing store or missing entry counts as zero, so the first save writes 1.
-    val currentCount = (viewModel.dataState.value as SwitchStatusDao?)?.getStatus(PreferenceKey.INTRO_PREMIUM_PAGE_SHOW_COUNT.value)?.status ?: 0L
+    val currentCount = viewModel.dataState.getStatus(PreferenceKey.INTRO_PREMIUM_PAGE_SHOW_COUNT.value)?.status ?: 0L
     SwitchStatusRepository.saveStatus(currentCount + 1, PreferenceKey.INTRO_PREMIUM_PAGE_SHOW_COUNT)
 }
 

@@ -1,12 +1,12 @@
 package app.mainpage.effects
 
-import app.common.OptionalValue
+import c8.OptionalValue
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import onboarding.OnboardingProgress
+import onboarding2.OnboardingProgress
 import java.util.Objects
 
 internal class IntroPremiumStateReducer(private val planId: Long, private val viewModel: MainActivityViewModel) : (Any?, Any?) -> Any? {

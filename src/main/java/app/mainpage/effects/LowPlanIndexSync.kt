@@ -7,8 +7,8 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 class LowPlanIndexSync(val viewModel: MainActivityViewModel) {
     suspend operator fun invoke() {
         // A missing or non-numeric stored index reads as 0.
-        val lowPremiumIndex = viewModel.dataState.value?.getStatus(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX.value)?.message?.toLongOrNull() ?: 0L
-        val introLowPremiumIndex = viewModel.dataState.value?.getStatus(PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX.value)?.message?.toLongOrNull() ?: 0L
+        val lowPremiumIndex = viewModel.dataState.getStatus(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX.value)?.message?.toLongOrNull() ?: 0L
+        val introLowPremiumIndex = viewModel.dataState.getStatus(PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX.value)?.message?.toLongOrNull() ?: 0L
         val current = al.b_2().f().a
         // Stored indexes that differ from the current value are overwritten with it
         if (lowPremiumIndex != current) {

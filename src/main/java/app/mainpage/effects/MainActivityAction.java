@@ -5,7 +5,7 @@ import app.callbacks.NoArgFunction;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import events.EventReducer;
 import lambdas.IndexedReducer;
-import onboarding.OnboardingProgress;
+import onboarding2.OnboardingProgress;
 import values.UnitValue;
 
 /**

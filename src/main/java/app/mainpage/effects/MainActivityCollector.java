@@ -10,7 +10,7 @@ import handlers.IndexedCallback;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import mvi.StateStore;
-import onboarding.OnboardingProgress;
+import onboarding2.OnboardingProgress;
 import scopes.LaunchScope;
 import updates.OnboardingUpdate;
 import kotlin.Pair;

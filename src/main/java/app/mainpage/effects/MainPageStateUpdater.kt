@@ -1,7 +1,9 @@
 package app.mainpage.effects
 
-import app.functions2.ScheduleSource
+import app.premium2.ScheduleSource
 import app.lambdas.ActionLambda
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import kotlinx.coroutines.coroutineScope
 
 // Kind 0 copies the main state with the new flag and source; other kinds fill in semantics for the given text.
 class MainPageStateUpdater(
@@ -10,13 +12,28 @@ class MainPageStateUpdater(
     @JvmField val kind: Int
 ) : (Any?) -> Any? {
 
+    /** The service form that Koin provides to the main view model. */
+    constructor() : this(false, null, -1)
+
+    /**
+     * Starts the start-up jobs that follow the premium status: StartupTasksCoroutine 6 staggers the
+     * plan, premium-status and account observers.
+     */
+    suspend fun observePremiumStatus(viewModel: MainActivityViewModel) {
+        coroutineScope { StartupTasksCoroutine(6, viewModel).run(this) }
+    }
+
+    /** Loads the main screen's data: StartupTasksCoroutine 0 starts the loading jobs. */
+    suspend fun loadInitialData(viewModel: MainActivityViewModel) {
+        coroutineScope { StartupTasksCoroutine(0, viewModel).run(this) }
+    }
+
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            // Kind 0 needs p1 to be a MainActivityState. A null payload sets scheduleSource to
-            // null.
+            // Kind 0 needs p1 to be a MainActivityState and payload a ScheduleSource.
             0 -> return (p1 as MainActivityState).copy(
-                enabled = this.enabled,
-                scheduleSource = payload as ScheduleSource?
+                isShowPremiumPage = this.enabled,
+                premiumFeatureIdentifiers = payload as ScheduleSource
             )
             else -> {
                 // Any kind other than 0 requires a String payload. Null or another type throws

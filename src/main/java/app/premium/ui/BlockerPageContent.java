@@ -9,7 +9,7 @@ import app.blocker.ui3.BlockerItemsKt;
 import app.callbacks.OneArgFunction;
 import app.functions2.MutableState;
 
-import blockersettings.SettingIdentifier;
+import identifiers.SettingIdentifier;
 
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;

@@ -33,7 +33,7 @@ import app.launcher.ActivityLauncher
 import app.navigation.BackPressHandler
 import theme.ScreenBackgroundColor
 import app.actions.BlockerSettingsViewModel
-import app.viewstate.collectViewModelState
+import app.compose.util.collectViewModelState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -18,7 +18,7 @@ import com.selritro.nopox.R;
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 
-import common.ComposeUtils;
+import app.compose.util.ComposeUtils;
 import common.TextUtils;
 
 import data.OptionalValue;

@@ -8,7 +8,7 @@ import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import app.core.ErrorHandler;
-import keywords.KeywordListType;
+import app.blocker.model.KeywordListType;
 import kotlin.Pair;
 import models.Unit;
 import repositories.KeywordRepository;

@@ -32,7 +32,7 @@ import common.ComposedModifiers;
 import app.compose.util.StringFormatter;
 import compose.ComposeUtils;
 import core.Unit;
-import coupons.CouponType;
+import app.premium2.KeywordRepository;
 import app.core2.DimenUtils;
 import font.FontWeight;
 import foundation.BackgroundBrushModifier;
@@ -311,7 +311,7 @@ public final class PremiumPlanContent implements TwoArgFunction {
                 ComposeUtils.verticalSpacer(8, $c, 6);
                 long color6 = Buffer.color($c, R.color.button_large_gradient_top_default);
                 String string5 = ComposeUtils.stringResource($c, R.string.applied_coupon_flat_off);
-                CouponType coupon = ((SelectedCouponDataModel) this.couponState.getValue()).getCoupon();
+                KeywordRepository coupon = ((SelectedCouponDataModel) this.couponState.getValue()).getCoupon();
                 String couponName = coupon != null ? coupon.name() : null;
                 // fill the coupon name and the discount amount into the template placeholders
                 String string6 = StringFormatter.replace(string5, "123", couponName == null ? "" : couponName);

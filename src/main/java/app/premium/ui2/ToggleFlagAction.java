@@ -17,7 +17,7 @@ public final class ToggleFlagAction implements sj.l_2 {
         this.$flag = flag;
         this.$scope = scope;
         this.$sessionStartMs = sessionStartMs;
-        this.$uiState = uiState;
+        this.$uiState = (e1.c3_2) uiState;
     }
 
     @Override

@@ -35,7 +35,7 @@ import app.blocker.ui2.TextLabelContent;
 
 import app.blocker.ui3.ContentGetter;
 
-import types.KeywordListType;
+import app.blocker.model.KeywordListType;
 
 import app.premium.ui.BlockerActionFunction;
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 
 // clears the text field when the state is not active after a short delay
 class DelayedStateResetCoroutine(
-    @JvmField val activeState: e1.e1_2<Boolean>,
-    @JvmField val textFieldState: e1.e1_2<h3.c0>,
+    @JvmField val activeState: e1.e1_2,
+    @JvmField val textFieldState: e1.e1_2,
     @JvmField val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -17,14 +17,14 @@ class DelayedStateResetCoroutine(
         when (variant) {
             0 -> {
                 delay(300L)
-                if (!activeState.value) {
+                if (!(activeState.value as Boolean)) {
                     textFieldState.value = h3.c0("")
                 }
             }
 
             else -> {
                 delay(300L)
-                if (!activeState.value) {
+                if (!(activeState.value as Boolean)) {
                     textFieldState.value = h3.c0("")
                 }
             }

@@ -21,6 +21,10 @@ import org.koin.core.component.inject
 import app.premium2.ScheduleSource
 import app.mainpage.effects.MainActivityState
 import app.mainpage.effects.MainPageStateUpdater
+import app.blocker.SuspendTask
+import app.database.continuations.AppState
+import kotlinx.coroutines.CoroutineScope
+import onboarding2.OnboardingProgress
 
 /**
  * Holds the main screen state in Mavericks and pulls its collaborators from Koin, which resolves
@@ -30,11 +34,32 @@ class MainActivityViewModel(
     initialState: MainActivityState
 ) : MavericksViewModel<MainActivityState>(initialState), KoinComponent {
 
-    private val dataState: SwitchStatusDao by inject()
+    val dataState: SwitchStatusDao by inject()
     val billingManager: BillingRepository by inject()
-    private val premiumState: MainPageStateUpdater by inject()
+    private val stateUpdater: MainPageStateUpdater by inject()
 
     private val syncState: SyncManager by inject()
+
+    /** The app-wide state (user, premium and settings flags) that the start-up jobs observe. */
+    @JvmField
+    val premiumState: Lazy<AppState> = inject()
+
+    /** Events that screens post to this view model. */
+    @JvmField
+    val events = EventChannel()
+
+    @JvmField
+    val eventChannel = events
+
+    /** The view model's scope under the names its jobs use. */
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
+
+    val backgroundScope: CoroutineScope get() = viewModelScope
+
+    val billingRepository: BillingRepository get() = billingManager
+
+    val switchStatusDao: SwitchStatusDao get() = dataState
 
 
     /**
@@ -50,7 +75,7 @@ class MainActivityViewModel(
         // Observing premium status runs on the IO dispatcher inside viewModelScope, so it stops
         // when the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            premiumState.observePremiumStatus(this@MainActivityViewModel)
+            stateUpdater.observePremiumStatus(this@MainActivityViewModel)
         }
 
         // Reload data whenever the system broadcasts an app change
@@ -75,6 +100,13 @@ class MainActivityViewModel(
         }
     }
 
+    /** Saves the onboarding step reached; the state follows the saved value. */
+    fun handleEvent(progress: OnboardingProgress) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SuspendTask(progress, this@MainActivityViewModel, 19).invoke(null)
+        }
+    }
+
     /**
      * Only navItem reaches state; index is accepted but not stored.
      */
@@ -83,7 +115,7 @@ class MainActivityViewModel(
         // Any Throwable from setState is swallowed, so a failed navigation update leaves the
         // previous item selected without notice.
         try {
-            setState { copy(selectedNavItem = navItem) }
+            setState { copy(selectedBottomNav = navItem) }
         } catch (e: Throwable) {
         }
     }
@@ -91,19 +123,19 @@ class MainActivityViewModel(
 
     fun loadInitialData() {
         viewModelScope.launch(Dispatchers.IO) {
-            premiumState.loadInitialData(this@MainActivityViewModel)
+            stateUpdater.loadInitialData(this@MainActivityViewModel)
         }
 
     }
 
 
     fun onPlanSelected(it: PremiumPlanDataModel?) {
-        setState { copy(selectedPlan = it) }
+        setState { copy(isShowAllFeaturePremiumPage = it) }
     }
 
     fun setBannerVisible(bool: Boolean) {
         try {
-            setState { copy(isBannerVisible = bool) }
+            setState { copy(isShowInnerPageFullScreen = bool) }
         } catch (e: Throwable) {
         }
     }
@@ -113,30 +145,34 @@ class MainActivityViewModel(
     }
 
     fun setPurchaseResult(isSuccess: Boolean, source: ScheduleSource) {
-        setState { copy(isPurchaseSuccess = isSuccess, purchaseSource = source) }
+        setState { copy(isShowPremiumPage = isSuccess, premiumFeatureIdentifiers = source) }
     }
 
-    fun setSelectedOption(displayApp: h_2<Any?, Any?>?) {
-        setState { copy(selectedOption = displayApp) }
+    fun setSelectedOption(displayApp: h_2<Any?, Any?>) {
+        setState { copy(showPremiumLowPricePopup = displayApp) }
     }
 
     fun setErrorState(error: AppInfo?) {
         error.toString()
         LoggerHolder.dispatchHooks()
-        setState { copy(errorState = error) }
+        setState { copy(showSelectAppPage = error) }
     }
 
     fun setNotificationsEnabled(isEnabled: Boolean) {
-        setState { copy(isNotificationsEnabled = isEnabled) }
+        setState { copy(isShowSignInPage = isEnabled) }
     }
 
 
     companion object : MavericksViewModelFactory<MainActivityViewModel, MainActivityState>,
         KoinComponent {
 
+        @JvmField
+        val DEFAULT_STATE_FLAG = 0
+
         /**
-         * Extension defined in the companion so code outside can read the private dataState.
+         * Extension defined in the companion so Java callers can read dataState statically.
          */
+        @JvmStatic
         fun MainActivityViewModel.getDataState(): SwitchStatusDao = dataState
 
         override fun initialState(viewModelContext: ViewModelContext): MainActivityState {
@@ -150,13 +186,15 @@ class MainActivityViewModel(
             } else null
 
             return MainActivityState(
-                displayPageOnAppOpen = page
+                selectedRouteOnAppOpen = page
             )
         }
 
         /**
          * Always selects the same secondary nav item; id is only forwarded as the index.
          */
+        @JvmStatic
+        @JvmName("navigateBack")
         fun MainActivityViewModel.dispatchAction(id: Int) {
             sendIntent(
                 SecondaryNavItem.nopoX,

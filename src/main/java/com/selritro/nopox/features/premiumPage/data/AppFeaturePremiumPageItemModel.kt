@@ -2,7 +2,7 @@ package com.selritro.nopox.features.premiumPage.data
 
 import androidx.annotation.Keep
 import com.selritro.nopox.R
-import premium.ScheduleSource
+import app.premium2.ScheduleSource
 
 @Keep
 data class AppFeaturePremiumPageItemModel(

@@ -2,7 +2,7 @@ package com.selritro.nopox.features.premiumPage.data
 
 import androidx.annotation.Keep
 import dj.h_2
-import premium.KeywordRepository
+import app.premium2.KeywordRepository
 
 /**
  * Kept from shrinking, so its members keep their names at runtime.

@@ -1,7 +1,7 @@
 package com.selritro.nopox.features.premiumPage.data
 
 import androidx.annotation.Keep
-import coupons.KeywordRepository
+import app.premium2.KeywordRepository
 
 @Keep
 data class SelectedCouponDataModel(

@@ -1,0 +1,364 @@
+package app.actions
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.widget.Toast
+import app.blocker.BlockerController
+import app.blocker.settings.SettingsRepository
+import app.coroutine.SwitchStatusDao
+import app.pending.ToggleMode
+import app.request.ForceRequestStore
+import com.airbnb.mvrx.MavericksViewModel
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.blockerPage.data.WeekDaysDisplayItemModel
+import events.EventChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import scopes.ContextScope
+
+/**
+ * The blocker page: its settings sections, dialogs and pending requests live in [AppSettingsState];
+ * screens and collectors change it through [stateStore] or by posting reducers to [eventChannel].
+ */
+class BlockerSettingsViewModel(
+    initialState: AppSettingsState
+) : MavericksViewModel<AppSettingsState>(initialState), KoinComponent {
+
+    /** Applies reducers to the state of this view model. */
+    inner class StateStore {
+        fun set(reducer: (AppSettingsState) -> AppSettingsState) {
+            this@BlockerSettingsViewModel.setState(reducer)
+        }
+
+        fun a(reducer: (AppSettingsState) -> AppSettingsState) = set(reducer)
+
+        fun update(reducer: (AppSettingsState) -> AppSettingsState) = set(reducer)
+
+        fun setState(reducer: (AppSettingsState) -> AppSettingsState) = set(reducer)
+
+        /** Runs [action] with the current state, after the reducers posted before it. */
+        fun get(action: (AppSettingsState) -> Any?) {
+            this@BlockerSettingsViewModel.withState { action(it) }
+        }
+    }
+
+    @JvmField
+    val stateStore = StateStore()
+
+    @JvmField
+    val c = stateStore
+
+    @JvmField
+    val stateContainer = stateStore
+
+    /** The view model's own scope: its jobs end when the page is cleared. */
+    @JvmField
+    val scope = ContextScope(viewModelScope.coroutineContext)
+
+    @JvmField
+    val b: CoroutineScope = scope
+
+    @JvmField
+    val coroutineScope: CoroutineScope = scope
+
+    /** Reducers and events posted from screens; each is taken in order on the view model's scope. */
+    @JvmField
+    val eventChannel = EventChannel()
+
+    @JvmField
+    val events = eventChannel
+
+    @JvmField
+    val channel = eventChannel
+
+    val settingsRepository: SettingsRepository by inject()
+
+    @JvmField
+    val lazyDependency1: Lazy<SwitchStatusDao> = lazy { get<SwitchStatusDao>() }
+
+    val forceRequestStore: ForceRequestStore? get() = getKoin().getOrNull<ForceRequestStore>()
+
+    init {
+        viewModelScope.launch {
+            eventChannel.events.collect { onEvent(it) }
+        }
+        requestRefresh()
+    }
+
+    /** A posted reducer changes the state; any other event is left to the screens. */
+    @Suppress("UNCHECKED_CAST")
+    fun onEvent(event: Any?) {
+        if (event is Function1<*, *>) {
+            setState(event as (AppSettingsState) -> AppSettingsState)
+        }
+    }
+
+    fun sendEvent(event: Any?) = eventChannel.send(event)
+
+    fun onAction(event: Any?) = eventChannel.send(event)
+
+    fun postAction(event: Any?) = eventChannel.send(event)
+
+    fun update(event: Any?) = eventChannel.send(event)
+
+    fun dispatch(event: Any?) = eventChannel.send(event)
+
+    fun launchAction(event: Any?) = eventChannel.send(event)
+
+    /** Shows a short message over the page. */
+    fun postTag(message: String) {
+        val context: Context = get()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun showMessage(message: String) = postTag(message)
+
+    /** Reloads every section of the page. */
+    fun requestRefresh() {
+        scope.launch(Dispatchers.IO) { fetchSettings() }
+    }
+
+    fun refreshState() = requestRefresh()
+
+    /** Loads the setting cards of the page from the settings repository. */
+    suspend fun fetchSettings() {
+        val items = settingsRepository.getSettingPageItems()
+        setState { copy(settings = items) }
+    }
+
+    fun applyScreenCountdown() = requestRefresh()
+
+    fun applyUserName() = requestRefresh()
+
+    fun applyDefaults() = requestRefresh()
+
+    fun applyBlockAllWebsite() = requestRefresh()
+
+    fun applyFeatureToggle() = requestRefresh()
+
+    fun applySupportedBrowsers() = requestRefresh()
+
+    fun applySupportedSocialMedia() = requestRefresh()
+
+    fun applyLongSentence() = requestRefresh()
+
+    fun applyPornBlocker() = requestRefresh()
+
+    fun applyDefaultBlock() = requestRefresh()
+
+    fun applyBlocklistController() = requestRefresh()
+
+    fun applySearchBlock() = requestRefresh()
+
+    fun applyRecentAppsBlock() = requestRefresh()
+
+    fun applySettingPageBlock() = requestRefresh()
+
+    fun applyClearData() = requestRefresh()
+
+    fun applyUnsupportedBrowsers() = requestRefresh()
+
+    fun applyAutoDateTime() = requestRefresh()
+
+    fun applyWhitelistUnsupportedBrowser() = requestRefresh()
+
+    fun applyVpnBlocking() = requestRefresh()
+
+    fun applyVpnWhitelist() = requestRefresh()
+
+    fun applyNewInstallBlock() = requestRefresh()
+
+    fun applySettingPageBlockApps() = requestRefresh()
+
+    fun applyAnyBrowserSupport() = requestRefresh()
+
+    fun applyInAppBrowsers() = requestRefresh()
+
+    fun applyCustomRedirect() = requestRefresh()
+
+    fun applyShowHideFeature() = requestRefresh()
+
+    fun applyBlockScreenCount() = requestRefresh()
+
+    fun applyVpnSettings() = requestRefresh()
+
+    /** Saves a setting value and records it, then tells the page. */
+    fun submitRecordDefaults(
+        configKey: String,
+        newConfigValue: Long = 0L,
+        firstDetail: String = "",
+        secondDetail: String = "",
+        appName: String = "",
+        packageName: String = "",
+        triggerMode: ToggleMode,
+    ) {
+        scope.launch(Dispatchers.IO) {
+            TrackEventCoroutine(configKey, newConfigValue, firstDetail, secondDetail, appName, packageName, triggerMode, this@BlockerSettingsViewModel)()
+        }
+    }
+
+    fun updateSettingValue(
+        key: String,
+        value: Long,
+        firstDetail: String?,
+        secondDetail: String?,
+        thirdDetail: String?,
+        fourthDetail: String?,
+        mode: ToggleMode,
+    ) = submitRecordDefaults(key, value, firstDetail ?: "", secondDetail ?: "", thirdDetail ?: "", fourthDetail ?: "", mode)
+
+    fun saveSettingValue(
+        key: String,
+        value: Long,
+        firstDetail: String?,
+        secondDetail: String?,
+        thirdDetail: String?,
+        fourthDetail: String?,
+        mode: ToggleMode,
+    ) = updateSettingValue(key, value, firstDetail, secondDetail, thirdDetail, fourthDetail, mode)
+
+    /** Saves new stop-me durations under [stopMeId], the old entry replaced. */
+    fun saveSchedule(stopMeId: String, first: Long, second: Long, third: Long, fourth: Long, fifth: Long) {
+        scope.launch(Dispatchers.IO) {
+            PingCoroutine(stopMeId, first, second, third, fourth, fifth, this@BlockerSettingsViewModel)()
+        }
+    }
+
+    /** Puts [item] in place of the card with its identifier. */
+    fun sendSettingPageUpdate(item: SettingPageItemModel) {
+        setState { copy(settings = settings.map { if (it.identifier == item.identifier) item else it }) }
+    }
+
+    /** Takes the card of [selectedItem] off the page. */
+    fun sendSettingPageRemove(selectedItem: SettingPageItemModel) {
+        setState { copy(settings = settings.filter { it.identifier != selectedItem.identifier }) }
+    }
+
+    /** Stores the value of a card the user changed and shows the card with it. */
+    fun saveSettingItem(item: SettingPageItemModel) {
+        sendSettingPageUpdate(item)
+        submitRecordDefaults(
+            configKey = item.valueStoreKeyFirst,
+            newConfigValue = item.numberValue,
+            firstDetail = item.customMessage,
+            triggerMode = ToggleMode.ENABLE,
+        )
+    }
+
+    fun updateSettingItem(item: SettingPageItemModel) = saveSettingItem(item)
+
+    fun handleSettingItem(item: SettingPageItemModel) = saveSettingItem(item)
+
+    /** A show/hide switch of a feature changed: the page is loaded again with it. */
+    fun dispatchShowHideFeature(key: String) = requestRefresh()
+
+    /** A force enable/disable request for [itemType] was done: the page is loaded again. */
+    fun dispatchSetting(itemType: String) = requestRefresh()
+
+    fun showShowHideFeatureThankYouEffect() {
+        val context: Context = get()
+        postTag(context.getString(R.string.show_hide_feature_thank_you))
+    }
+
+    /**
+     * Selected days are packed as digits in ascending order (1235 = days 1, 2, 3 and 5; 0 = none);
+     * the day of [item] is added or taken out.
+     */
+    fun toggleWeekDay(selectedDays: Int, item: WeekDaysDisplayItemModel): Int {
+        val day = item.dayNumber.toString()
+        val current = selectedDays.toString().replace("0", "")
+        val updated = if (current.contains(day)) current.replace(day, "") else current + day
+        return if (updated.isEmpty()) 0 else updated.toCharArray().sorted().joinToString("").toInt()
+    }
+
+    /** Opens the system's accessibility settings, where the blocker's service is turned on. */
+    fun openAccessibilitySettings(fromGuide: Boolean) {
+        val context: Context = get()
+        context.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Plays the guide video of the home-screen widget. */
+    fun openWidgetGuideVideo(item: SettingPageItemModel, activity: Activity?) {
+        activity?.startActivity(BlockerController.createIntent())
+    }
+
+    companion object {
+        /** Loads the page again after the VPN presets changed. */
+        @JvmStatic
+        suspend fun syncVpnStatus(viewModel: BlockerSettingsViewModel) {
+            viewModel.fetchSettings()
+        }
+
+        /** After a setting is saved, its section is loaded again. */
+        @JvmStatic
+        fun onEventTracked(viewModel: BlockerSettingsViewModel, eventName: String) {
+            viewModel.requestRefresh()
+        }
+
+        /** The form of [submitRecordDefaults] with defaults: each bit of [mask] marks a default. */
+        @JvmStatic
+        fun submitRecordDefaults(
+            viewModel: BlockerSettingsViewModel,
+            key: String,
+            value: Long,
+            firstDetail: String?,
+            secondDetail: String?,
+            thirdDetail: String?,
+            fourthDetail: String?,
+            mode: ToggleMode,
+            mask: Int,
+        ) = viewModel.submitRecordDefaults(
+            key,
+            if (mask and 2 != 0) 0L else value,
+            if (mask and 4 != 0) "" else firstDetail ?: "",
+            if (mask and 8 != 0) "" else secondDetail ?: "",
+            if (mask and 16 != 0) "" else thirdDetail ?: "",
+            if (mask and 32 != 0) "" else fourthDetail ?: "",
+            mode,
+        )
+
+        @JvmStatic
+        fun updateSettingValue(
+            viewModel: BlockerSettingsViewModel,
+            key: String,
+            value: Long,
+            firstDetail: String?,
+            secondDetail: String?,
+            thirdDetail: String?,
+            fourthDetail: String?,
+            mode: ToggleMode,
+            mask: Int,
+        ) = submitRecordDefaults(viewModel, key, value, firstDetail, secondDetail, thirdDetail, fourthDetail, mode, mask)
+
+        /** The form of [saveSchedule] with defaults: each bit of [mask] marks a duration left at 0. */
+        @JvmStatic
+        fun saveScheduleWithDefaults(
+            viewModel: BlockerSettingsViewModel,
+            first: Long,
+            second: Long,
+            third: Long,
+            fourth: Long,
+            fifth: Long,
+            stopMeId: String,
+            mask: Int,
+        ) = viewModel.saveSchedule(
+            stopMeId,
+            if (mask and 1 != 0) 0L else first,
+            if (mask and 2 != 0) 0L else second,
+            if (mask and 4 != 0) 0L else third,
+            if (mask and 8 != 0) 0L else fourth,
+            if (mask and 16 != 0) 0L else fifth,
+        )
+    }
+}

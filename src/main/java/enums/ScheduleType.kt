@@ -1,0 +1,4 @@
+package enums
+
+/** The Stop Me schedule rows under this name: the enum is blockerdata.StopMeTimeField. */
+typealias ScheduleType = blockerdata.StopMeTimeField

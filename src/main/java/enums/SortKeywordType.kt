@@ -1,0 +1,4 @@
+package enums
+
+/** The keyword sort orders under this name: the enum is blockerdata.KeywordSortType. */
+typealias SortKeywordType = blockerdata.KeywordSortType

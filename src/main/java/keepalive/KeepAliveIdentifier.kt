@@ -1,0 +1,4 @@
+package keepalive
+
+/** The keep-my-app-alive guide steps under this name: the enum is blockerdata.KeepAliveItemType. */
+typealias KeepAliveIdentifier = blockerdata.KeepAliveItemType

@@ -1,0 +1,5 @@
+package sync;
+
+/** A monitor object for synchronized blocks. */
+public final class Lock {
+}

@@ -1,0 +1,4 @@
+package wg
+
+/** The setting item identifiers under this package's name: the enum is identifiers.SettingIdentifier. */
+typealias SettingIdentifier = identifiers.SettingIdentifier

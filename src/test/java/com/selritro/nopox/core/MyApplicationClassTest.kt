@@ -1,0 +1,19 @@
+package com.selritro.nopox.core
+
+import android.content.Context
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MyApplicationClassTest {
+    @Test
+    fun applicationFromTheManifestStartsKoinWithItsContext() {
+        val application = RuntimeEnvironment.getApplication()
+        assertSame(application, MyApplicationClass.instance)
+        assertSame(application, GlobalContext.get().get<Context>())
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's PressGestureScopeImpl under a made-up name: a press that ends released or cancelled.
+package app.coroutines
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CancellationException
+
+class PressScope(val pointerScope: Any?) {
+    private var outcome = CompletableDeferred<Boolean>()
+
+    fun reset() {
+        outcome = CompletableDeferred()
+    }
+
+    fun release() {
+        outcome.complete(true)
+    }
+
+    fun cancel() {
+        outcome.complete(false)
+    }
+
+    suspend fun awaitRelease() {
+        if (!tryAwaitRelease()) throw CancellationException("The press gesture was canceled.")
+    }
+
+    suspend fun tryAwaitRelease(): Boolean = outcome.await()
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's snapshot read-observer lambda under a made-up name: called with each state object read.
+package app.coroutines;
+
+public interface SnapshotReadLambda extends app.callbacks.OneArgFunction {
+}

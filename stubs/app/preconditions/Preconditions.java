@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's require/check failures under another made-up name: app.util.Preconditions holds them.
+package app.preconditions;
+
+public final class Preconditions extends app.util.Preconditions {
+    private Preconditions() {
+    }
+}
