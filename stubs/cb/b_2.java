@@ -1,4 +1,4 @@
-// Stand-in for members of a merged class under their R8 names: o is colorResource (the context's colour, packed as z1 packs colours), O is lazy, B the global Koin.
+// Stand-in for members of a merged class under their R8 names: o is colorResource (the context's colour, packed as z1 packs colours), O is lazy, B the global Koin, T listOf.
 package cb;
 
 public final class b_2 {
@@ -8,6 +8,11 @@ public final class b_2 {
     /** lazy(mode, initializer): the served Kotlin lazy. */
     public static kotlin.Lazy O(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** listOf(vararg items): the served Kotlin list. */
+    public static <T> java.util.List<T> T(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 
     /** The Koin instance that KoinComponent.getKoin() answers: the global one. */

@@ -2,4 +2,6 @@
 package app.functions2;
 
 public class ComposerImpl extends t_2 {
+    /** endGroup under the made-up name that says whether the group is a node. */
+    public void endGroup(boolean isNode) { end(isNode); }
 }

@@ -24,6 +24,15 @@ import app.billing.Lifetime40Plan;
 import app.billing.LifetimeDeveloped25Plan;
 import app.billing.MonthlyPremium4;
 import app.billing.MonthlyPremium5;
+import app.billing.MonthlyPremium5Free30;
+import app.billing.MonthlyPremium5Free7;
+import app.billing.SixMonthPremium11;
+import app.billing.SixMonthPremium15;
+import app.billing.ThreeMonthPremium10;
+import app.billing.ThreeMonthPremium9;
+import app.billing.TwoMonthPremium8;
+import app.billing.WeeklyPremium3;
+import app.billing.WeeklyPremium4;
 import app.callbacks.NoArgFunction;
 import java.util.Arrays;
 
@@ -53,7 +62,11 @@ public final class PricingFunction implements NoArgFunction {
                         InstantApproval50Product.INSTANT_APPROVAL_50, Lifetime20Product.LIFETIME_20,
                         Lifetime25Plan.INSTANCE, Lifetime30Plan.INSTANCE, Lifetime40Plan.INSTANCE,
                         LifetimeDeveloped25Plan.INSTANCE, MonthlyPremium4.MONTHLY_PREMIUM_4,
-                        MonthlyPremium5.MONTHLY_PREMIUM_5};
+                        MonthlyPremium5.MONTHLY_PREMIUM_5, MonthlyPremium5Free30.MONTHLY_PREMIUM_5_FREE_30,
+                        MonthlyPremium5Free7.MONTHLY_PREMIUM_5_FREE_7, SixMonthPremium11.SIX_MONTH_PREMIUM_11,
+                        SixMonthPremium15.SIX_MONTH_PREMIUM_15, ThreeMonthPremium10.THREE_MONTH_PREMIUM_10,
+                        ThreeMonthPremium9.THREE_MONTH_PREMIUM_9, TwoMonthPremium8.TWO_MONTH_PREMIUM_8,
+                        WeeklyPremium3.WEEKLY_PREMIUM_3, WeeklyPremium4.WEEKLY_PREMIUM_4};
                 return Arrays.asList(products);
             }
             case 14:

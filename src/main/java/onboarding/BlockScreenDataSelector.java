@@ -44,7 +44,7 @@ public final class BlockScreenDataSelector implements OneArgFunction {
             }
             case 2: {
                 MainActivityState state = (MainActivityState) obj;
-                return Boolean.valueOf(state.isShowAllFeaturePremiumPage);
+                return Boolean.valueOf(state.isShowAllFeaturePremiumPage != null);
             }
             case 3: {
                 MainActivityState state = (MainActivityState) obj;
@@ -64,7 +64,7 @@ public final class BlockScreenDataSelector implements OneArgFunction {
             }
             case 7: {
                 MainActivityState state = (MainActivityState) obj;
-                return Boolean.valueOf(state.freeTrailCountryRc);
+                return Boolean.valueOf(!state.freeTrailCountryRc.isEmpty());
             }
             case 8: {
                 MainActivityState state = (MainActivityState) obj;
@@ -160,7 +160,7 @@ public final class BlockScreenDataSelector implements OneArgFunction {
             case 23: {
                 int stability = GoogleAdMobFloatingActivity.stability;
                 MainActivityState state = (MainActivityState) obj;
-                return Boolean.valueOf(state.isShowAllFeaturePremiumPage);
+                return Boolean.valueOf(state.isShowAllFeaturePremiumPage != null);
             }
             case 24: {
                 int stability = GoogleAdMobFloatingActivity.stability;
@@ -174,7 +174,7 @@ public final class BlockScreenDataSelector implements OneArgFunction {
             }
             case 26: {
                 MainActivityState state = (MainActivityState) obj;
-                return Boolean.valueOf(state.isShowAllFeaturePremiumPage);
+                return Boolean.valueOf(state.isShowAllFeaturePremiumPage != null);
             }
             case 27: {
                 MainActivityState state = (MainActivityState) obj;

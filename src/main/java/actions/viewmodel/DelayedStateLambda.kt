@@ -56,7 +56,7 @@ class DelayedStateLambda(
             // Only branch with no delay; it writes a TextFieldValue rather than true.
             5 -> {
                 val model: SwitchStatusItemModel? =
-                    SwitchStatusRepository.findByKey(PreferenceKey.CUSTOM_REDIRECT_URL.value)
+                    SwitchStatusRepository.getCachedItem(PreferenceKey.CUSTOM_REDIRECT_URL.value)
                 // Prefill the redirect URL only when the switch is on
                 if (model != null && model.status == 1L) {
                     state.value = TextFieldValue("google.com")

@@ -134,7 +134,7 @@ class BlockerSettingsViewModel(
     /** Loads the setting cards of the page from the settings repository. */
     suspend fun fetchSettings() {
         val items = settingsRepository.getSettingPageItems()
-        setState { copy(settings = items) }
+        setState { copy(settingCardsList = items) }
     }
 
     fun applyScreenCountdown() = requestRefresh()
@@ -237,12 +237,12 @@ class BlockerSettingsViewModel(
 
     /** Puts [item] in place of the card with its identifier. */
     fun sendSettingPageUpdate(item: SettingPageItemModel) {
-        setState { copy(settings = settings.map { if (it.identifier == item.identifier) item else it }) }
+        setState { copy(settingCardsList = settingCardsList.map { if (it.identifier == item.identifier) item else it }) }
     }
 
     /** Takes the card of [selectedItem] off the page. */
     fun sendSettingPageRemove(selectedItem: SettingPageItemModel) {
-        setState { copy(settings = settings.filter { it.identifier != selectedItem.identifier }) }
+        setState { copy(settingCardsList = settingCardsList.filter { it.identifier != selectedItem.identifier }) }
     }
 
     /** Stores the value of a card the user changed and shows the card with it. */
@@ -263,8 +263,40 @@ class BlockerSettingsViewModel(
     /** A show/hide switch of a feature changed: the page is loaded again with it. */
     fun dispatchShowHideFeature(key: String) = requestRefresh()
 
-    /** A force enable/disable request for [itemType] was done: the page is loaded again. */
-    fun dispatchSetting(itemType: String) = requestRefresh()
+    /**
+     * The open setting is done with: it is closed and the page is loaded again; [itemType] names the
+     * setting a force enable/disable request changed.
+     */
+    fun dispatchSetting(itemType: String = "") {
+        navigateBack()
+        requestRefresh()
+    }
+
+    /** Opens the page or dialog of [item]. */
+    fun openItemDialog(item: SettingPageItemModel) {
+        setState { copy(selectedItem = item) }
+    }
+
+    /** Closes the open setting page or dialog. */
+    fun navigateBack() {
+        setState { copy(selectedItem = SettingPageItemModel()) }
+    }
+
+    /** Closes the open setting dialog; the [item] it hands back takes the place of its card. */
+    fun closeSettingDialog(item: SettingPageItemModel? = null) {
+        item?.let { sendSettingPageUpdate(it) }
+        navigateBack()
+    }
+
+    /** Closes the feature search page opened over the blocker page. */
+    fun hideSearchPage() = navigateBack()
+
+    fun setProcessing(processing: Boolean) {
+        setState { copy(isProcessing = processing) }
+    }
+
+    /** Loads the cards of the show/hide features page. */
+    fun loadSettingCardsList() = requestRefresh()
 
     fun showShowHideFeatureThankYouEffect() {
         val context: Context = get()

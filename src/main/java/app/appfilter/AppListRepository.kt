@@ -56,7 +56,7 @@ object AppListRepository : KoinComponent {
                     packageName = item.packageName,
                     appName = item.appName,
                     appIcon = iconDrawable,
-                    appLabel = ""
+                    displayMessage = ""
                 )
             }
             .sortedWith(compareBy { it.appName })

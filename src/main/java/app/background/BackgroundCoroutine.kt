@@ -16,7 +16,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.Logger
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import billing.BillingManager
+import app.billing.BillingRepository as BillingManager
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
 import com.selritro.nopox.R
@@ -188,7 +188,7 @@ class BackgroundCoroutine private constructor(
                 // starts; readiness is not checked here.
                 billingManager.connect()
                 delay(500)
-                billingManager.startPurchaseFlow(second as Activity, third as String, fourth as Purchase)
+                billingManager.launchBillingFlow(second as Activity, third as String, fourth as Purchase)
                 return Unit
             }
 

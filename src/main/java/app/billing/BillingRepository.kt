@@ -18,6 +18,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -615,19 +616,29 @@ class BillingRepository(application: Application,
         return combine(stateFlows) { it.toList() }
     }
 
-    /** Combines the details of each given product with the details of the monthly base product. */
-    fun productDetailsFlow(
-        skus: List<BaseProduct>
-    ): Flow<List<Triple<BaseProduct, ProductDetails?, ProductDetails?>>> {
+    /**
+     * The plan of each given product that the store knows, built by PremiumPlanBuilder from its
+     * details and the monthly base product's; updates as details arrive.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getPlans(skus: List<BaseProduct>): Flow<List<PremiumPlanDataModel>> {
         val stateFlow = skuFlows[MonthlyPremium5.MONTHLY_PREMIUM_5.productId]
             ?: return flowOf(emptyList())
         val flows = skus.mapNotNull { product ->
-            skuFlows[product.productId]?.combine(stateFlow) { details, baseDetails ->
-                Triple(product, details, baseDetails)
+            skuFlows[product.productId]?.let { details ->
+                combine(details, stateFlow, PremiumPlanBuilder(product, this, null)
+                        as suspend (ProductDetails?, ProductDetails?) -> PremiumPlanDataModel?)
             }
         }
         if (flows.isEmpty()) return flowOf(emptyList())
-        return combine(flows) { it.toList() }
+        return combine(flows) { plans -> plans.filterNotNull() }
+    }
+
+    /** Connects to the store unless the client is already connected. */
+    fun connect() {
+        if (!billingClient.isReady) {
+            billingClient.startConnection(this)
+        }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -33,11 +33,11 @@ public class DeviceCurrencyLoader(private val repository: BillingRepository, pri
         // Mode 0 loads a single lifetime product; any other mode loads one lifetime plan and one
         // annual plan.
         val flow = when (mode) {
-            0 -> repository.productDetailsFlow(
+            0 -> repository.getPlans(
                 listOf(if (hasCustomCountry) Lifetime25Plan.INSTANCE else Lifetime20Product.LIFETIME_20),
             )
 
-            else -> repository.productDetailsFlow(
+            else -> repository.getPlans(
                 listOf(
                     if (hasCustomCountry) Lifetime30Plan.INSTANCE else Lifetime25Plan.INSTANCE,
                     if (hasCustomCountry) AnnualPremium20.ANNUAL_PREMIUM_20 else AnnualPremium15.ANNUAL_PREMIUM_15,

@@ -52,7 +52,7 @@ class BackgroundJob(private val taskId: Int) : suspend (Any?) -> Any? {
             }
             11 -> {
                 val item: SwitchStatusItemModel? =
-                    SwitchStatusRepository.getSwitchStatus(PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX)
+                    SwitchStatusRepository.getItemForKey(PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX)
                 // A missing entry counts as 0, so the first call stores 1 and each later call adds
                 // one.
                 val newStatus = (item?.status ?: 0L) + 1L
@@ -65,7 +65,7 @@ class BackgroundJob(private val taskId: Int) : suspend (Any?) -> Any? {
             }
             12 -> {
                 val item: SwitchStatusItemModel? =
-                    SwitchStatusRepository.getSwitchStatus(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX)
+                    SwitchStatusRepository.getItemForKey(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX)
                 val newStatus = (item?.status ?: 0L) + 1L
                 SwitchStatusRepository.saveStatus(
                     newStatus,

@@ -143,7 +143,7 @@ class BackgroundSuspendTask(
                 // that case.
                 var redirectUrl = ""
                 val status: SwitchStatusItemModel? =
-                    SwitchStatusRepository.getSwitchStatus(SwitchStatusKey.CUSTOM_REDIRECT_URL.value)
+                    SwitchStatusRepository.getCachedItem(SwitchStatusKey.CUSTOM_REDIRECT_URL.value)
                 if (status == null || status.status != RedirectType.APP.value) {
                     redirectUrl = SwitchStatusRepository.getRedirectUrl()
                 }

@@ -35,7 +35,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import koin.KoinInstance;
+import org.koin.core.Koin;
 
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
@@ -293,7 +293,7 @@ public final class AppInfoHelper implements KoinComponent {
     }
 
     @Override
-    public final KoinInstance getKoin() {
+    public final Koin getKoin() {
         return Buffer.defaultKoin();
     }
 }

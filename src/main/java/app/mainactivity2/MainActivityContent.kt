@@ -13,7 +13,7 @@ import app.actions.PremiumPageCloseAction
 import app.blocker.coroutines.KeywordCheckCoroutine
 import app.mainpage.effects.MainActivityState
 import app.premium.ui2.PremiumFlow.PremiumPageContent
-import app.premium.PremiumPlanContent
+import app.premium.ui2.PremiumFlow.MainActivityContent as PremiumPlanContent
 import app.ui.LoadingOverlay
 import app.ui.ScreenScaffold
 import app.ui.findComponentActivity

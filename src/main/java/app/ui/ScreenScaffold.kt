@@ -1,20 +1,53 @@
 package app.ui
 
+import actions.viewmodel.MainScreenContentLambda
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.actions.AppSettingsState
+import app.actions.BlockerSettingsViewModel
+import app.mainpage.effects.MainActivityState
+import app.navigation.MainNavItem
+import app.navigation.SecondaryNavItem
+import com.airbnb.mvrx.compose.collectAsState
+import com.airbnb.mvrx.compose.mavericksViewModel
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
-/** The frame of a full screen: its content fills the window. */
+/** The bottom navigation's destinations, each with its body's opcode in MainScreenContentLambda. */
+private val destinations = listOf(SecondaryNavItem.nopoX to 0, MainNavItem.premium to 1, MainNavItem.clearAppData to 2, SecondaryNavItem.focusMode to 5)
+
+/**
+ * The frame of the main screen: the selected destination's body (the others stay hidden), the
+ * content over it, and the bottom navigation that selects a destination through the view model.
+ */
 @Composable
 fun ScreenScaffold(content: @Composable () -> Unit) {
-    Box(modifier = Modifier.fillMaxSize()) {
-        content()
+    val viewModel = mavericksViewModel<MainActivityViewModel, MainActivityState>()
+    val blockerViewModel = mavericksViewModel<BlockerSettingsViewModel, AppSettingsState>()
+    val selected = viewModel.collectAsState { it.selectedBottomNav }
+    Column(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = Modifier.weight(1f)) {
+            for ((item, opcode) in destinations) key(opcode) {
+                MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
+            }
+            content()
+        }
+        Row {
+            for ((item, _) in destinations) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
+        }
     }
 }
 

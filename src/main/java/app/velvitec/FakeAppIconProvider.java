@@ -1,7 +1,7 @@
 package app.velvitec;
 
 import app.appfilter.AppInfo;
-import app.blocker.keyword.KoinResolver;
+import app.blocker.KoinServiceProvider;
 import app.resources.ResourceStrings;
 import app.text.Strings;
 
@@ -21,20 +21,20 @@ import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel;
 import kotlin.Lazy;
 import dj.LazyThreadSafetyMode;
 
-import il.Koin;
+import org.koin.core.Koin;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public final class FakeAppIconProvider implements KoinComponent {
     /**
      * Resolved lazily under a lock on first access, so the context is looked up once even with
      * concurrent callers.
      */
-    public static final Object con = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(new FakeAppIconProvider(), 15));
+    public static final Object con = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(new FakeAppIconProvider(), 15));
 
     /**
      * Throws if the lazily resolved value is not a Context.
@@ -65,7 +65,7 @@ public final class FakeAppIconProvider implements KoinComponent {
      * Seven aliases in a fixed order; the NopoX entry uses the real app name and launcher icon
      * rather than a disguise.
      */
-    public static List getFakeAppIcons() {
+    public static List<FakeAppIconDataModel> getFakeAppIcons() {
         // Every call loads fresh drawables and strings, so callers should not expect identical
         // instances between calls.
         FakeAppIconDataModel fakeAppIconDataModel = new FakeAppIconDataModel(CalculatorAlias.class, ResourceStrings.getString(R.string.calculator_tag), getContext().getDrawable(R.drawable.calculator));

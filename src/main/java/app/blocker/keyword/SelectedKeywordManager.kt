@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
  * Keeps one in-memory cache per list key, filled on first read and dropped on every add or delete.
  */
 object SelectedKeywordManager : KoinComponent {
-    private val repository: SelectedKeywordsRepository by lazy {
+    @get:JvmName("repositoryLazy") private val repository: SelectedKeywordsRepository by lazy {
         this.getKoin().get()
     }
 

@@ -9,7 +9,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.playservices.controllers.ResponseUtils
 import blockcount.BlockScreenCountDao
 import blockerpage.BlockerPageState
-import blockerpage.BlockerPageViewModel
+import app.actions.BlockerSettingsViewModel as BlockerPageViewModel
 import com.selritro.nopox.database.blockScreensCount.BlockScreenCountItemModel
 import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel
 import com.selritro.nopox.database.forceEnableDisableRequests.ForceEnableDisableItemModel

@@ -128,7 +128,7 @@ import identifiers.DnsMode
 import identifiers.StopMeScheduleItemIdentifier
 import theme.accentColor
 import theme.pageBackgroundColor
-import viewmodels.BlockerPageViewModel
+import app.actions.BlockerSettingsViewModel as BlockerPageViewModel
 import java.util.Calendar
 import androidx.compose.material.Surface
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
@@ -695,7 +695,7 @@ object BlockerPageCards {
         val approvalResult by collectViewModelState(model) { it.approvalResult }
         val approvalStatus by collectViewModelState(settingsViewModel) { it.approvalStatus }
         val approvalHistory by collectViewModelState(settingsViewModel) { it.approvalHistory }
-        val state by collectViewModelState(settingsViewModel) { it.settings }
+        val state by collectViewModelState(settingsViewModel) { it.settingCardsList }
 
         // If the settings list has no instant approval entry, the switch reads as off.
         val enableInstantApproval = state.find { it.identifier == SettingIdentifier.INSTANT_APPROVAL }?.switchStatus ?: false
@@ -1081,7 +1081,7 @@ object BlockerPageCards {
     @JvmStatic
     @Composable
     fun KeyboardAlertCard2(blockerViewModel: BlockerSettingsViewModel) {
-        val selectedSettingItem by blockerViewModel.collectAsState { it.selectedSettingItem }
+        val selectedSettingItem by blockerViewModel.collectAsState { it.selectedItem }
         // Shows the keyboard alert content only while the selected setting is KEYBOARD_ALERT; the
         // Crossfade fades it in and out on change.
         Crossfade(
@@ -3212,7 +3212,7 @@ object BlockerPageCards {
         // The hidden card ids and settings state are read at composition and passed by value, so the
         // hide call sees the values from the last recomposition.
         val hiddenCardIds by ComposeUtils.collectViewModelState(easyMainPageViewModel) { it.hiddenCardIds }
-        val settingsState by ComposeUtils.collectViewModelState(blockerSettingsViewModel) { it.settingsState }
+        val settingsState by ComposeUtils.collectViewModelState(blockerSettingsViewModel) { it.settingCardsList }
 
         // Cards that cannot be hidden get no hide button at all.
         if (item.canHideCard) {

@@ -1,23 +1,50 @@
 package app.database.insert
 
-import app.data.Function1Dispatcher
+import androidx.room.util.getColumnIndexOrThrow
 import com.selritro.nopox.database.stopMeSessionCount.StopMeSessionCountItemModel
 import sqlite.performSuspending
 
-// The stop-me session count DAO's calls: the write goes through its insert adapter, the reads and
-// the clear through the merged query's cases 15 to 17.
+// The stop-me session count DAO's calls: the write goes through its insert adapter; the reads and
+// the clear are the same as cases 15 to 17 of the merged app.data.Function1Dispatcher, which does
+// not compile yet.
 
 suspend fun InsertAdapters.insertStopMeSessionCount(item: StopMeSessionCountItemModel) {
     performSuspending<Any?>(database, false, true) { entityInsertAdapter.I(it, item) }
 }
 
-@Suppress("UNCHECKED_CAST")
 suspend fun InsertAdapters.getStopMeSessionCountItemModel(): List<StopMeSessionCountItemModel> =
-    performSuspending<Any?>(database, true, false) { Function1Dispatcher(16).invoke(it) } as List<StopMeSessionCountItemModel>
+    performSuspending(database, true, false) { db ->
+        val cursor = db.prepare("SELECT * FROM stop_me_session_count_table")
+        try {
+            val key = getColumnIndexOrThrow(cursor, "key")
+            val duration = getColumnIndexOrThrow(cursor, "duration")
+            val items = ArrayList<StopMeSessionCountItemModel>()
+            while (cursor.step()) {
+                items.add(StopMeSessionCountItemModel(cursor.getLong(key), cursor.getLong(duration)))
+            }
+            items
+        } finally {
+            cursor.close()
+        }
+    }
 
 suspend fun InsertAdapters.getStopMeSessionCountItemModelCount(): Int =
-    performSuspending<Any?>(database, true, false) { Function1Dispatcher(17).invoke(it) } as Int
+    performSuspending(database, true, false) { db ->
+        val cursor = db.prepare("SELECT COUNT(`key`) FROM stop_me_session_count_table")
+        try {
+            if (cursor.step()) cursor.getLong(0).toInt() else 0
+        } finally {
+            cursor.close()
+        }
+    }
 
 suspend fun InsertAdapters.clearStopMeSessionCountItemModels() {
-    performSuspending<Any?>(database, false, true) { Function1Dispatcher(15).invoke(it) }
+    performSuspending(database, false, true) { db ->
+        val cursor = db.prepare("DELETE FROM stop_me_session_count_table")
+        try {
+            cursor.step()
+        } finally {
+            cursor.close()
+        }
+    }
 }

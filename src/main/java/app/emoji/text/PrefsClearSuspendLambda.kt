@@ -196,22 +196,22 @@ class PrefsClearSuspendLambda(private val arg: Any?, private val caseIndex: Int)
                 AppFeaturePremiumPageItemModel(
                     ResourceStrings.getString(R.string.intro_premium_feature_title_pu),
                     ResourceStrings.getString(R.string.intro_premium_feature_message_pu),
-                    icon = R.drawable.ic_no_delete
+                    featureIcon = R.drawable.ic_no_delete
                 ),
                 AppFeaturePremiumPageItemModel(
                     ResourceStrings.getString(R.string.intro_premium_feature_title_unlimited_website),
                     ResourceStrings.getString(R.string.intro_premium_feature_message_unlimited_website),
-                    icon = R.drawable.ic_apps_list
+                    featureIcon = R.drawable.ic_apps_list
                 ),
                 AppFeaturePremiumPageItemModel(
                     ResourceStrings.getString(R.string.intro_premium_feature_title_stop_me),
                     ResourceStrings.getString(R.string.intro_premium_feature_message_stop_me),
-                    icon = R.drawable.ic_focus
+                    featureIcon = R.drawable.ic_focus
                 ),
                 AppFeaturePremiumPageItemModel(
                     ResourceStrings.getString(R.string.block_in_app_browsers_card_title),
                     ResourceStrings.getString(R.string.intro_premium_feature_message_vpn),
-                    icon = R.drawable.ic_block_browser
+                    featureIcon = R.drawable.ic_block_browser
                 )
             )
         }

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import blocker.BlockerPageCallback
 import app.blocker.ui2.BlockerPageCards
-import blockerpage.BlockerPageViewModel
+import app.actions.BlockerSettingsViewModel as BlockerPageViewModel
 import app.text.b2_2
 import com.selritro.nopox.R
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel

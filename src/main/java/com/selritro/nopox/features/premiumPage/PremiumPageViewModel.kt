@@ -26,7 +26,7 @@ class PremiumPageViewModel(
         // then Success or Fail) to the reducer, so appFeatureItems passes through loading before
         // holding the result.
         suspend { premiumPageDataRepository.getAppFeaturePremiumPageItems() }.execute(Dispatchers.IO) {
-            copy(appFeatureItems = it)
+            copy(introAppFeatureList = it)
         }
     }
 

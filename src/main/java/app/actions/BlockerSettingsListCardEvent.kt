@@ -1,0 +1,27 @@
+package app.actions
+
+import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+
+/**
+ * A loaded list posted to [BlockerSettingsViewModel.eventChannel], told apart by [kind]: 11 is the
+ * custom DNS list; the section codes 8 to 18 carry setting cards, which take the place of the
+ * cards with the same identifiers.
+ */
+class BlockerSettingsListCardEvent(
+    @JvmField val kind: Int,
+    @JvmField val list: List<Any?>,
+) : (AppSettingsState) -> AppSettingsState {
+
+    override fun invoke(state: AppSettingsState): AppSettingsState = when (kind) {
+        11 -> state.copy(customDnsItems = list.filterIsInstance<VpnCustomDnsItemModel>())
+        else -> {
+            val cards = list.filterIsInstance<SettingPageItemModel>()
+            val identifiers = cards.map { it.identifier }.toSet()
+            state.copy(settingCardsList = state.settingCardsList.filter { it.identifier !in identifiers } + cards)
+        }
+    }
+}
+
+/** The section loads post their lists under this name. */
+typealias SettingsPageEvent = BlockerSettingsListCardEvent
