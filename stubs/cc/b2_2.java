@@ -6,6 +6,12 @@ public final class b2_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** A remaining time as text: style 1 (under a minute) in seconds, other styles as minutes:seconds. */
+    public static String t(int style, long millis) {
+        long seconds = millis / 1000L;
+        return style == 1 ? seconds + "s" : android.text.format.DateUtils.formatElapsedTime(seconds);
+    }
+
     // Compose members: painterResource (C), AnimatedVisibility (c), font synthesis (D).
 
     /** painterResource(id, composer, changed). */

@@ -4,3 +4,6 @@ package modifiers
 import androidx.compose.ui.Modifier
 
 fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = then(s1.ClickElement(onClick))
+
+/** The same click, for handlers that return a value (callbacks of the app's own Function0). */
+fun Modifier.customClickable(onClick: () -> Any?): Modifier = noRippleClickable { onClick() }

@@ -8,6 +8,9 @@ public final class o_2 {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults). */
     public static void b(Object painter, String contentDescription, s1.r_2 modifier, Object alignment, Object contentScale, float alpha, Object composer, int changed, int defaults) { }
 
+    /** background(brush, shape, alpha) with a defaults mask. */
+    public static s1.r_2 c(s1.r_2 modifier, Object brush, Object shape, int defaults) { return modifier; }
+
     /** background(color, shape). */
     public static s1.r_2 d(s1.r_2 modifier, long color, Object shape) { return modifier; }
 

@@ -20,3 +20,7 @@ fun scaledTextSize(value: Int): Float = scaledSp(value)
 fun scaleDesignInt(value: Int): Float = scaledSp(value)
 
 val Int.ssp: Float get() = scaledSp(this)
+
+val Int.scaledDp: Dp get() = scaledDp(this)
+
+val Int.scaledSp: Float get() = scaledSp(this)

@@ -34,6 +34,10 @@ public class AppTypography {
         return TextStyles.INSTANCE;
     }
 
+    public static TextStyles headerTypography() {
+        return TextStyles.INSTANCE;
+    }
+
     public static TextStyles title() {
         return TextStyles.INSTANCE;
     }

@@ -28,13 +28,13 @@ class BlockerSettingsSyncAction(
         if (SwitchStatusRepository.getCachedItem(PreferenceKey.INSTANT_APPROVAL.value) == null) {
             SwitchStatusRepository.storeStatus(PreferenceKey.INSTANT_APPROVAL.value, 1)
         }
-        if (SwitchStatusRepository.getStatusItem(PreferenceKey.AUTO_DATE_TIME_CHECK) == null) {
+        if (SwitchStatusRepository.getCachedItem(PreferenceKey.AUTO_DATE_TIME_CHECK.value) == null) {
             SwitchStatusRepository.saveStatus(1, PreferenceKey.AUTO_DATE_TIME_CHECK)
         }
-        if (SwitchStatusRepository.getStatusItem(PreferenceKey.BLOCKLIST_CONTROLLER) == null) {
+        if (SwitchStatusRepository.getCachedItem(PreferenceKey.BLOCKLIST_CONTROLLER.value) == null) {
             SwitchStatusRepository.saveStatus(1, PreferenceKey.BLOCKLIST_CONTROLLER)
         }
-        if (SwitchStatusRepository.getStatusItem(PreferenceKey.WHITELIST_CONTROLLER) == null) {
+        if (SwitchStatusRepository.getCachedItem(PreferenceKey.WHITELIST_CONTROLLER.value) == null) {
             SwitchStatusRepository.saveStatus(1, PreferenceKey.WHITELIST_CONTROLLER)
         }
 
@@ -43,7 +43,7 @@ class BlockerSettingsSyncAction(
             // Runs on the view model's scope with the IO dispatcher, so run() does not block on
             // showing the notification.
             viewModel.scope.launch(Dispatchers.IO) {
-                val notifier = LongSentenceNotifier(notificationContent, 0L)
+                val notifier = LongSentenceNotifier(notificationContent, 0L, 2)
                 notifier.run()
             }
             // The stored message is cleared right after the launch returns, without waiting for

@@ -24,4 +24,6 @@ public abstract class BaseProduct {
         this.period = period;
         this.productType = productType;
     }
+
+    public final BillingPeriod getPlanType() { return period; }
 }

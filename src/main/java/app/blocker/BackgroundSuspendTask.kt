@@ -145,7 +145,7 @@ class BackgroundSuspendTask(
                 val status: SwitchStatusItemModel? =
                     SwitchStatusRepository.getCachedItem(SwitchStatusKey.CUSTOM_REDIRECT_URL.value)
                 if (status == null || status.status != RedirectType.APP.value) {
-                    redirectUrl = SwitchStatusRepository.getRedirectUrl()
+                    redirectUrl = SwitchStatusRepository.getCustomRedirectUrl()
                 }
                 // The redirect itself runs on the main thread. Only the lookups above run on the
                 // caller's dispatcher.

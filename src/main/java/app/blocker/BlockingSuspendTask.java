@@ -3,7 +3,7 @@ package app.blocker;
 import app.blocker.content.BlockContentStore;
 
 import app.data.Data;
-import app.data.Function0Dispatcher;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -59,8 +59,6 @@ import kotlin.coroutines.Continuation;
 
 import app.billing.BaseProduct;
 import app.billing.BillingPeriod;
-
-import p7.ResultBox;
 
 import app.core.SnapshotStateList;
 
@@ -128,7 +126,7 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
             case 3:
                 return new BlockingSuspendTask((Data) receiver, (NotificationHolder) extra, completion, 3);
             case 4:
-                BlockingSuspendTask suspendTask4 = new BlockingSuspendTask((Function0Dispatcher) extra, completion, 4);
+                BlockingSuspendTask suspendTask4 = new BlockingSuspendTask((Function0) extra, completion, 4);
                 suspendTask4.receiver = value;
                 return suspendTask4;
             case 5:
@@ -266,7 +264,7 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                 case 4:
                     ResultUtils.throwOnFailure(result);
                     CoroutineContext context = ((CoroutineScope) receiver).getCoroutineContext();
-                    Function0Dispatcher function0Dispatcher = (Function0Dispatcher) extra;
+                    Function0 function0Dispatcher = (Function0) extra;
                     try {
                         if (false) {
                             throw new InterruptedException();
@@ -286,7 +284,7 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                                 continue;
                             }
                             try {
-                                return ResultBox.unbox((ResultBox) function0Dispatcher.target);
+                                return function0Dispatcher.invoke();
                             } finally {
                                 // The interrupt flag is cleared even when unboxing throws, so it
                                 // does not leak to the calling thread.
@@ -356,9 +354,9 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                     return unit;
                 case 10:
                     ResultUtils.throwOnFailure(result);
-                    CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                    CoroutineScope launchScope = (CoroutineScope) receiver;
                     // The state update is launched on the IO dispatcher and not awaited.
-                    CoroutineLauncher.async(coroutineScope, DefaultIoScheduler.INSTANCE, null, new DelayedStateLambda((MutableState) extra, null,4), 2);
+                    CoroutineLauncher.async(launchScope, DefaultIoScheduler.INSTANCE, null, new DelayedStateLambda((MutableState) extra, 4), 2);
                     return Unit.INSTANCE;
                 case 11: {
                     ResultUtils.throwOnFailure(result);
@@ -381,10 +379,10 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                                 break;
                             }
                         }
-                        PremiumPlanDataModel it = (PremiumPlanDataModel) lifetimePlan;
-                        if (it != null) {
+                        PremiumPlanDataModel lifetime = (PremiumPlanDataModel) lifetimePlan;
+                        if (lifetime != null) {
                             MutableState mutable = (MutableState) extra;
-                            mutable.setValue(it);
+                            mutable.setValue(lifetime);
                         }
                     }
                     return Unit.INSTANCE;
@@ -396,7 +394,7 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                     CoroutineScope scope = activityViewModel.scope;
                     // The work is launched on the IO dispatcher in the view model's scope and not
                     // awaited.
-                    CoroutineLauncher.async(scope, DefaultIoScheduler.INSTANCE, null, new SuspendTask(activityViewModel ,string, null), 2);
+                    CoroutineLauncher.async(scope, DefaultIoScheduler.INSTANCE, null, new SuspendTask(activityViewModel ,string), 2);
                     return Unit.INSTANCE;
                 case 13:
                     BlockerSettingsViewModel blockerSettingsViewModel = (BlockerSettingsViewModel) receiver;

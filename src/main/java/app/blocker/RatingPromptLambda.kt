@@ -26,7 +26,7 @@ class RatingPromptLambda(private var kind: Int, private var rating: Int, private
         when (kind) {
             0 -> {
                 // Runs the overlay task on the main thread only when ads are shown and the stored count is zero.
-                val showAds = SwitchStatusRepository.readBoolean(PreferenceKey.IS_SHOW_GOOGLE_ADS)
+                val showAds = SwitchStatusRepository.isFlagSet(PreferenceKey.IS_SHOW_GOOGLE_ADS)
                 val storedCount = SwitchStatusRepository.readStoredCount()
                 // The check stops unless ads are on and the stored count is exactly 0.
                 if (!showAds || storedCount != 0L) {

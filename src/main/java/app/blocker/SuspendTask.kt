@@ -1,10 +1,10 @@
 package app.blocker
 
-import account.AccountRepository
+import app.database.continuations.AccountEmailActions as AccountRepository
 import android.accessibilityservice.AccessibilityService
 import android.graphics.Bitmap
 import android.net.Uri
-import auth.FirebaseAuthHolder
+import app.firebase.FirestoreManager as FirebaseAuthHolder
 import app.coroutines.d1_2
 import app.coroutines.e3_2
 import app.coroutines.i2_2
@@ -25,7 +25,7 @@ import app.functions2.e1_2
 import app.functions2.w1_2
 import app.functions2.z2_2
 import events.SupportEventLogger
-import icons.AppIconProvider
+import app.core2.AppInfoHelper
 import items.ItemsViewModel
 import java.util.Objects
 import kotlin.jvm.internal.Ref
@@ -44,10 +44,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import onboarding2.OnboardingProgress
 import requests.ForceRequestRepository
-import requests.RequestStatus
+import app.request.RequestAction as RequestStatus
 import s2.s0_2
-import settings.SettingsManager
-import settings.SwitchKey
+import app.coroutine.SwitchStatusRepository as SettingsManager
+import app.coroutine.PreferenceKey as SwitchKey
 import utils.TypeConverters
 import y0.v0_2
 import z.m1_2
@@ -95,12 +95,12 @@ class SuspendTask : suspend (Any?) -> Any? {
      * Each branch casts captured, receiver and input to the types it expects; a mismatched
      * combination throws ClassCastException on the first cast.
      */
-    override suspend fun invoke(input: Any?): Any? = when (caseIndex) {
+    override suspend fun invoke(input: Any?): Any? { return when (caseIndex) {
         0 -> {
-            val longValue = SettingsManager.getLongValue()
+            val longValue = SettingsManager.getBlockScreenCountDownTime()
             val s = captured as String
             val service = receiver as AccessibilityService
-            withContext(Dispatchers.Main, AccessibilityTask(longValue, s, service, null))
+            withContext(Dispatchers.Main, StartCountdownAction(longValue, s, service, null) as suspend CoroutineScope.() -> Any?)
             Unit
         }
         1 -> {
@@ -266,7 +266,7 @@ class SuspendTask : suspend (Any?) -> Any? {
             // A null list gives an empty icon list, so the UI update still runs.
             val apps = ((captured as e1_2).value as c8.b_2).a() as List<DisplayAppsItemModel>?
             val icons = apps?.map { model ->
-                Pair(model.packageName, AppIconProvider.getIcon(model.packageName))
+                Pair(model.packageName, AppInfoHelper.getAppIcon(model.packageName))
             } ?: emptyList()
             withContext(Dispatchers.Main, UiUpdateTask(receiver as q1.p_2, icons, null, 5, false))
             Unit
@@ -300,7 +300,7 @@ class SuspendTask : suspend (Any?) -> Any? {
             uc.d_2.h(arrayOf<Any?>())
             val repository = (receiver as MainActivityViewModel).switchStatusRepository
             if (repository != null) {
-                repository.insert(SwitchStatusItemModel(SwitchKey.ONBOARDING_PROGRESS.value, progress.value))
+                repository.upsert(SwitchStatusItemModel(SwitchKey.ONBOARDING_PROGRESS.value, progress.value))
             }
             Unit
         }
@@ -314,23 +314,23 @@ class SuspendTask : suspend (Any?) -> Any? {
             val model = receiver as SignInSignUpPageViewModel
             val email = ((captured as e1_2).value as h3.c0).a.b.lowercase()
             val normalizedEmail = email.trim().replace(" ", "")
-            model.setLoading(true)
-            AccountRepository.submitEmail(normalizedEmail)
+            model.postFlag(true)
+            AccountRepository.verifyEmailForCreateAccount(normalizedEmail)
             // Failures in getting or using the auth instance are ignored, so loading is always
             // reset to false afterwards.
             try {
                 // The auth instance is created lazily; if creation fails it stays null and the
                 // safe call below does nothing.
-                if (FirebaseAuthHolder.instance == null) {
+                if (FirebaseAuthHolder.firebaseAuth == null) {
                     try {
-                        FirebaseAuthHolder.instance = FirebaseAuth.getInstance(cb.h_2.d())
+                        FirebaseAuthHolder.firebaseAuth = FirebaseAuth.getInstance(cb.h_2.d())
                     } catch (e: Throwable) {
                     }
                 }
-                FirebaseAuthHolder.instance?.e()
+                FirebaseAuthHolder.firebaseAuth?.e()
             } catch (e: Throwable) {
             }
-            model.setLoading(false)
+            model.postFlag(false)
             Unit
         }
         23 -> {
@@ -382,8 +382,8 @@ class SuspendTask : suspend (Any?) -> Any? {
             SupportEventLogger.log(data, "myapp_support_action", item)
             // The long setting is written only when the boolean setting is off; an existing value
             // is otherwise kept.
-            if (!SettingsManager.getBooleanValue()) {
-                SettingsManager.setLongValue(1L)
+            if (!SettingsManager.isCustomerSupportRatingEnabled()) {
+                SettingsManager.setCustomerSupportRating(1L)
             }
             ForceRequestRepository.update(item)
             Unit
@@ -469,5 +469,5 @@ class SuspendTask : suspend (Any?) -> Any? {
                 continuation.invokeOnCancellation(b6.b_2(5, session, owner))
             }
         }
-    }
+    } }
 }

@@ -10,7 +10,7 @@ import java.util.Objects
  * identity.
  */
 public class Data {
-    val values: HashMap<String, Any?>
+    @JvmField val values: HashMap<String, Any?>
 
     constructor(values: LinkedHashMap<String, Any?>) {
         // The constructor copies the map, so later changes to the caller's map do not affect this

@@ -56,7 +56,7 @@ public final class FakeAppIconProvider implements KoinComponent {
             FakeAppIconDataModel fakeAppIconDataModel = (FakeAppIconDataModel) it.next();
             // The item id joins the fake-icon filter value and the alias class name with "|", so
             // ids stay distinct only while each alias class appears once.
-            CopyOnWriteArrayList.add(new DisplayAppsItemModel(Strings.concat(AppInfo.FAKE_APP_ICON.getValue(), "|", fakeAppIconDataModel.getItemClass().getName()), fakeAppIconDataModel.getItemClass().getName(), fakeAppIconDataModel.getName(), fakeAppIconDataModel.getIcon(), null, 16, null));
+            CopyOnWriteArrayList.add(new DisplayAppsItemModel(Strings.concat(AppInfo.FAKE_APP_ICON.getValue(), "|", fakeAppIconDataModel.getItemClass().getName()), fakeAppIconDataModel.getItemClass().getName(), fakeAppIconDataModel.getName(), fakeAppIconDataModel.getIcon(), ""));
         }
         return CopyOnWriteArrayList;
     }

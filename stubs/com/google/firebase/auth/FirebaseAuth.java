@@ -80,6 +80,11 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
+    /** R8 name that SuspendTask case 22 calls after an email is submitted; taken as signOut. */
+    public void e() {
+        signOut();
+    }
+
     synchronized Task<Void> deleteAccount(FirebaseUser user) {
         accounts.values().removeIf(a -> a.user == user);
         if (currentUser == user) currentUser = null;

@@ -78,7 +78,7 @@ public class PurchaseStateCollector(
                 val productId = raw?.products
                     ?.let { it.joinToString("").replace(" ", "") }
                     ?: ""
-                val oldProductId = (SwitchStatusRepository.getStatus(PreferenceKey.IS_PREMIUM_ACTIVE) as SwitchStatusItemModel?)?.message
+                val oldProductId = (SwitchStatusRepository.getItemForKey(PreferenceKey.IS_PREMIUM_ACTIVE) as SwitchStatusItemModel?)?.message
                 // The event is tracked only when the id differs from the stored one, so
                 // re-emitting the same purchase is not tracked again.
                 if (oldProductId != productId) {
@@ -91,7 +91,7 @@ public class PurchaseStateCollector(
                     PremiumRepository.save(premiumInfoItem)
                 }
                 // This write also happens for a null purchase, storing 0 and an empty id.
-                SwitchStatusRepository.updateStatus(
+                SwitchStatusRepository.saveStatusItem(
                     if (raw != null) 1L else 0L,
                     PreferenceKey.IS_PREMIUM_ACTIVE,
                     productId

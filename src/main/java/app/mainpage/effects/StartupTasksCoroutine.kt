@@ -258,7 +258,7 @@ class StartupTasksCoroutine(
                 delay(500L)
                 // Progress is read once here. Later changes to the preference do not reach this
                 // collector; only premium-status emissions drive it.
-                val onboardingProgress = SwitchStatusRepository.getLongValue(PreferenceKey.ONBOARDING_PROGRESS)
+                val onboardingProgress = SwitchStatusRepository.fetchStatus(PreferenceKey.ONBOARDING_PROGRESS)
                 collectFlow(
                     viewModel,
                     gk.u0_2.h(viewModel.billingRepository.getPremiumStatusFlow()),

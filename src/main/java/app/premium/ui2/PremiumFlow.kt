@@ -41,7 +41,7 @@ import dimens.scaleInt
 import modifiers.customClickable
 import onboarding.PlanSelectionAction
 import theme.AppTheme
-import widgets.Analytics
+import app.text.StyledText as Analytics
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -63,20 +63,19 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.launch
 import p4.noRippleClickable
 import app.sale.EmptySale
-import wi.billedTagTypography
-import wi.dealButtonTypography
-import wi.saleTypography
+import theme.accentTypography as billedTagTypography
+import theme.accentTypography as dealButtonTypography
+import theme.accentTypography as saleTypography
 import androidx.compose.material3.Icon
 import androidx.compose.ui.text.style.TextDecoration
 import com.selritro.nopox.features.premiumPage.data.AppFeaturePremiumPageItemModel
-import app.coroutines.w1_2
 import app.text.b2_2
 import com.selritro.nopox.features.onboarding.data.ObIntroPremiumFeaturesModel
 import f0.q1_2
 import f0.v1_2
 import app.billing.BillingPeriod
 import app.blocker.screens.AssetAnimation
-import app.blocker.screens.HtmlText
+import app.blocker.screens.ButtonBar as HtmlText
 import app.premium2.PurchaseEntryPoint
 import x.k1_2
 import z0.t3_2
@@ -95,10 +94,10 @@ import app.premium2.PremiumSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
-import app.billing.PlanType
+import app.billing.BillingPeriod as PlanType
 import app.coupon.PriceTier
 import dimens.scaledSp as scaledFontSize
-import app.ui.text.Caption
+import app.text.StyledText as Caption
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import java.util.ArrayList
 import androidx.compose.foundation.layout.RowScope
@@ -117,11 +116,11 @@ import theme.AppTypography as Theme
 import app.text.StyledText
 import dimens.scaledSp
 import theme.accentTypography
-import typography.mainTypography
-import typography.priceTypography
+import theme.accentTypography as mainTypography
+import theme.accentTypography as priceTypography
 import labels.LabelText
-import texts.Analytics4
-import widgets.ArrowIcon
+import app.text.StyledText as Analytics4
+import commonui.ArrowIcon
 import app.lottie.LottieAssetAnimation as LottieAnimation
 import actions.MoreInfoClick
 import com.selritro.nopox.features.premiumPage.data.ApplyCouponPageDataModel
@@ -130,16 +129,15 @@ import coupons.CouponCode
 import dialogs.PlanCardLambda
 import dimens.Dimens
 import resources.ResourceStrings
-import restarts.FeatureCardRestart
 import app.sale.SaleInfo
-import sales.SaleType
+import app.sale.SaleEvent
 import theme.AppColors
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.zIndex
 import app.blocker.screens.PurchaseCloseAction
-import app.compose.util.FillSpacer
-import app.compose.util.WidthSpacer
-import app.compose.util._scale
+import spacers.FillSpace as FillSpacer
+import spacers.HorizontalSpace as WidthSpacer
+import dimens.scaledDp as _scale
 import app.compose.util.collectViewModelState
 import app.premium.state.PremiumStateSelector
 import androidx.compose.material.Card
@@ -153,23 +151,23 @@ import app.graphics.DisplayAppsPair
 import androidx.compose.ui.layout.onGloballyPositioned
 import kotlinx.coroutines.delay
 import app.lottie.LottieAssetAnimation as LottieAsset
-import modifiers.clickableNoRipple
+import modifiers.noRippleClickable as clickableNoRipple
 import plans.PlanRegionRules
-import spacing.Space
-import spacing.WeightSpace
+import spacers.Space
+import spacers.FillSpace as WeightSpace
 import theme.appTypography
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.onSizeChanged
 import app.billing.BaseProduct
 import app.billing.OfferPlanProduct
 import app.lottie.LottieAssetAnimation
-import app.modifiers.pressClickable
-import app.modifiers.roundedBackground
-import app.sale.Event
-import app.spacing.HeightSpacer
-import app.spacing.SizeSpacer
-import app.spacing.ThinDivider
-import app.spacing.WeightSpacer
+import modifiers.noRippleClickable as pressClickable
+import modifiers.roundedBackground
+import app.sale.SaleEvent as Event
+import spacers.VerticalSpace as HeightSpacer
+import spacers.Space as SizeSpacer
+import spacers.DividerLine as ThinDivider
+import spacers.FillSpace as WeightSpacer
 import theme.primaryTypography
 import theme.secondaryTypography
 import com.android.billingclient.api.Purchase
@@ -180,14 +178,16 @@ import com.airbnb.mvrx.compose.mavericksViewModel
 import com.selritro.nopox.features.premiumPage.PremiumPageViewModel
 import dimens.sdp
 import dimens.ssp
-import modifiers.cardBackground
-import spacing.Gap
+import modifiers.roundedBackground as cardBackground
+import spacers.Space as Gap
+import spacers.HorizontalSpace as HorizontalSpacer
+import spacers.FillSpace as TrailingSpacer
 import app.premium.state.PremiumPageState
 import androidx.compose.animation.core.FastOutSlowInEasing
 import spacers.HorizontalSpace
 import spacers.VerticalSpace
 import java.util.concurrent.TimeUnit
-import template.TrackerTemplate
+import app.text.StyledText as TrackerTemplate
 import theme.bodyFonts
 import theme.headlineFonts
 import theme.labelFonts
@@ -420,13 +420,13 @@ object PremiumFlow {
                         fontWeight = FontWeight.Bold,
                     ),
                 )
-                ComposeUtils.HorizontalSpacer(8)
+                HorizontalSpacer(8)
                 // Each field is padded to two digits, so 5 shows as "05".
-                CountdownTile(
-                    duration = timeState.intValue.toString().padStart(2, '0'),
-                    title = "Hrs"
+                GradientTextBlock(
+                    primaryText = timeState.intValue.toString().padStart(2, '0'),
+                    subtitleText = "Hrs"
                 )
-                ComposeUtils.HorizontalSpacer(4)
+                HorizontalSpacer(4)
                 Text(
                     text = ":",
                     style = AppTheme.mainTypography().e.copy(
@@ -435,12 +435,12 @@ object PremiumFlow {
                         fontWeight = FontWeight.ExtraBold,
                     ),
                 )
-                ComposeUtils.HorizontalSpacer(4)
-                CountdownTile(
-                    duration = minuteState.intValue.toString().padStart(2, '0'),
-                    title = "Min"
+                HorizontalSpacer(4)
+                GradientTextBlock(
+                    primaryText = minuteState.intValue.toString().padStart(2, '0'),
+                    subtitleText = "Min"
                 )
-                ComposeUtils.HorizontalSpacer(4)
+                HorizontalSpacer(4)
                 Text(
                     text = ":",
                     style = AppTheme.mainTypography().e.copy(
@@ -449,10 +449,10 @@ object PremiumFlow {
                         fontWeight = FontWeight.ExtraBold,
                     ),
                 )
-                ComposeUtils.HorizontalSpacer(4)
-                CountdownTile(
-                    duration = secondState.intValue.toString().padStart(2, '0'),
-                    title = "Sec"
+                HorizontalSpacer(4)
+                GradientTextBlock(
+                    primaryText = secondState.intValue.toString().padStart(2, '0'),
+                    subtitleText = "Sec"
                 )
             }
         }
@@ -1048,7 +1048,7 @@ object PremiumFlow {
         }
         val updateScope = composerImpl.t()
         if (updateScope != null) {
-            updateScope.d = bi.e_2(icon, changed, 4)
+            updateScope.d = sj.p_2 { c, _ -> resourceIcon(icon, c as e1.o_2, changed or 1); Unit }
         }
     }
 
@@ -1112,7 +1112,7 @@ object PremiumFlow {
         }
         val updateScope = composerImpl.t()
         if (updateScope != null) {
-            updateScope.d = kg.c_2(changed, 22)
+            updateScope.d = sj.p_2 { c, _ -> unlockVipFeatureBanner(c as e1.o_2, changed or 1); Unit }
         }
     }
 
@@ -1220,7 +1220,7 @@ object PremiumFlow {
             val clickChanged = composerImpl.h(planData) or composerImpl.h(context) or composerImpl.h(viewModel)
             var onClick = composerImpl.Q()
             if (clickChanged || onClick == e1.n_2.a) {
-                onClick = ph.p_2(planData, context, viewModel, 1)
+                onClick = PlanSelectionAction(planData, context, viewModel, 1)
                 composerImpl.m0(onClick)
             }
             val clickableModifier = p4.l_2.A(buttonModifier, onClick as () -> Unit, composerImpl, 0)
@@ -1249,7 +1249,7 @@ object PremiumFlow {
                     h6.y_2.X(re.g_2.d(0), 4294967296L), null, 0, 0L, null, 16777081
                 )
                 t3_2.b(
-                    billedShortTag, billedModifier, billedColor, 0L, null, 0L, null, n3.k(3), lineHeight, 0,
+                    billedShortTag, billedModifier, billedColor, 0L, null, 0L, null, TextAlign.Center, lineHeight, 0,
                     false, 0, 0, null, billedStyle, composerImpl, 0, 0, 63992
                 )
                 composerImpl.p(false)
@@ -1263,7 +1263,7 @@ object PremiumFlow {
         }
         val updateScope = composerImpl.t()
         if (updateScope != null) {
-            updateScope.d = d_2(context, planData, viewModel, changed, 0)
+            updateScope.d = sj.p_2 { c, _ -> premiumUnlockButton(context, planData, viewModel, c as e1.o_2, changed or 1); Unit }
         }
     }
 
@@ -1275,7 +1275,7 @@ object PremiumFlow {
         context: Activity?,
         viewModel: MainActivityViewModel,
         planData: PremiumPlanDataModel?,
-        openDialog: e1.e1_2<Boolean>?
+        openDialog: MutableState<Boolean>?
     ) {
         if (context != null) {
             val productId = planData?.planSkuData?.productId
@@ -1294,7 +1294,7 @@ object PremiumFlow {
         context: Activity?,
         viewModel: MainActivityViewModel,
         planData: PremiumPlanDataModel?,
-        openDialog: e1.e1_2<Boolean>?
+        openDialog: MutableState<Boolean>?
     ) {
         if (context != null) {
             val productId = planData?.planSkuData?.productId
@@ -1341,7 +1341,7 @@ object PremiumFlow {
                 rememberedPlan = e1.v_2.x(PremiumPlanDataModel())
                 composerImpl.m0(rememberedPlan)
             }
-            val selectedPlan = rememberedPlan as e1.e1_2<PremiumPlanDataModel>
+            val selectedPlan = rememberedPlan as MutableState<PremiumPlanDataModel>
             var rememberedBackground = composerImpl.Q()
             // This value is stored with no key, so the background chosen on the first pass
             // stays even if purchaseEntryPoint changes later.
@@ -1367,7 +1367,7 @@ object PremiumFlow {
                 (composerImpl.h(coroutineScope) or composerImpl.h(viewModel))
             var onDismissRequest = composerImpl.Q()
             if (dismissChanged || onDismissRequest == empty) {
-                val dismiss = v_2(coroutineScope, viewModel, purchaseEntryPoint, onDismiss, 0)
+                val dismiss = { dismissPaywall(viewModel, purchaseEntryPoint, onDismiss) }
                 composerImpl.m0(dismiss)
                 onDismissRequest = dismiss
             }
@@ -1386,7 +1386,7 @@ object PremiumFlow {
         }
         val updateScope = composerImpl.t()
         if (updateScope != null) {
-            updateScope.d = w1_2(changed, 11, viewModel, purchaseEntryPoint, onDismiss)
+            updateScope.d = sj.p_2 { c, _ -> introScreenContent(viewModel, purchaseEntryPoint, onDismiss, c as e1.o_2, changed or 1); Unit }
         }
     }
 
@@ -1418,7 +1418,7 @@ object PremiumFlow {
                 ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384)
             var closeClick = composerImpl.Q()
             if (clickChanged || closeClick == e1.n_2.a) {
-                val dismiss = v_2(coroutineScope, viewModel, purchaseEntryPoint, onDismiss, 1)
+                val dismiss = { dismissPaywall(viewModel, purchaseEntryPoint, onDismiss) }
                 composerImpl.m0(dismiss)
                 closeClick = dismiss
             }
@@ -1431,7 +1431,7 @@ object PremiumFlow {
         }
         val updateScope = composerImpl.t()
         if (updateScope != null) {
-            updateScope.d = oe.h0_2(coroutineScope, viewModel, purchaseEntryPoint, onDismiss, changed, 4)
+            updateScope.d = sj.p_2 { c, _ -> introCloseButton(coroutineScope, viewModel, purchaseEntryPoint, onDismiss, c as e1.o_2, changed or 1); Unit }
         }
     }
 
@@ -1487,7 +1487,7 @@ object PremiumFlow {
         }
         val updateScope = composerImpl.t()
         if (updateScope != null) {
-            updateScope.d = ak.v_2(feature, changed, 14)
+            updateScope.d = sj.p_2 { c, _ -> introPremiumFeatureItem(feature, c as e1.o_2, changed or 1); Unit }
         }
     }
 
@@ -2073,7 +2073,7 @@ object PremiumFlow {
                         textAlign = TextAlign.Start,
                     ),
                 )
-                ComposeUtils.TrailingSpacer()
+                TrailingSpacer()
             }
         }
     }
@@ -2152,7 +2152,7 @@ object PremiumFlow {
                         textAlign = TextAlign.Start,
                     ),
                 )
-                ComposeUtils.TrailingSpacer()
+                TrailingSpacer()
             }
         }
     }
@@ -2190,7 +2190,7 @@ object PremiumFlow {
                     Modifier,
                 )
                 // This spacer keeps an 8dp gap between the app name and the round icon.
-                ComposeUtils.HorizontalSpacer(8)
+                HorizontalSpacer(8)
 
                 Image(
                     painter = painterResource(R.drawable.ic_myapp),
@@ -2704,7 +2704,7 @@ object PremiumFlow {
                         style = accentTypography.e.copy(
                             fontSize = 10.scaledSp.sp,
                             letterSpacing = 1.scaledSp.sp,
-                            textDecoration = n3.l_2.d
+                            textDecoration = TextDecoration.LineThrough
                         ),
                         color = colorResource(R.color.white),
                         modifier = Modifier.padding(start = 8.scaledDp, top = 4.scaledDp)
@@ -2800,7 +2800,7 @@ object PremiumFlow {
                     style = priceTypography.e.copy(
                         fontSize = 10.scaledSp.sp,
                         letterSpacing = 1.scaledSp.sp,
-                        textDecoration = n3.l_2.d
+                        textDecoration = TextDecoration.LineThrough
                     ),
                     color = colorResource(R.color.white),
                     modifier = Modifier.padding(start = 0.scaledDp, top = 4.scaledDp)
@@ -3003,7 +3003,7 @@ object PremiumFlow {
     //   fun drawAppHeader(composer: e1.o_2, changed: Int)
 
     @JvmStatic
-    fun showPremiumFeatures(list: List<*>, model: MainActivityViewModel, saleInfo: SaleInfo?, saleEndTime: Long, visibleState: e1.e1_2<Boolean>, moreInfoState: e1.e1_2<Boolean>, composer: e1.o_2, changed: Int) {
+    fun showPremiumFeatures(list: List<*>, model: MainActivityViewModel, saleInfo: SaleInfo?, saleEndTime: Long, visibleState: MutableState<Boolean>, moreInfoState: MutableState<Boolean>, composer: e1.o_2, changed: Int) {
         val composerImpl = composer as e1.t_2
         composerImpl.d0(365796940)
         // Each argument gets its own pair of bits: 4 or 2 for list, 32 or 16 for model, 2048 or
@@ -3095,8 +3095,8 @@ object PremiumFlow {
                 composerImpl.m0(onMoreInfo)
             }
             val linkModifier = p4.l_2.A(fillWidth, onMoreInfo as () -> Unit, composerImpl, 6)
-            val textAlign = n3.k(3)
-            t3_2.b(moreInfoText, linkModifier, linkColor, 0L, null, 0L, n3.l_2.c, textAlign, lineHeight, 0, false, 0, 0, null, linkStyle, composerImpl, 100663296, 0, 63736)
+            val textAlign = TextAlign.Center
+            t3_2.b(moreInfoText, linkModifier, linkColor, 0L, null, 0L, TextDecoration.Underline, textAlign, lineHeight, 0, false, 0, 0, null, linkStyle, composerImpl, 100663296, 0, 63736)
 
             // bottom space
             f0.h1_2.a(composerImpl, v1_2.c(fillWidth, Dimens.dp(32)))
@@ -3115,12 +3115,12 @@ object PremiumFlow {
         if (scope != null) {
             // The restart keeps the caller's original changed bits, not the dirty bits computed
             // here.
-            scope.d = PremiumFeaturesRestart(list, model, saleInfo, saleEndTime, visibleState, moreInfoState, changed)
+            scope.d = sj.p_2 { c, _ -> showPremiumFeatures(list, model, saleInfo, saleEndTime, visibleState, moreInfoState, c as e1.o_2, changed or 1); Unit }
         }
     }
 
     @JvmStatic
-    fun showCouponPlans(visibleState: e1.e1_2<Boolean>, model: MainActivityViewModel, list: List<*>?, onSelect: (Any?) -> Unit, composer: e1.o_2, changed: Int, changed1: Int) {
+    fun showCouponPlans(visibleState: MutableState<Boolean>, model: MainActivityViewModel, list: List<*>?, onSelect: (Any?) -> Unit, composer: e1.o_2, changed: Int, changed1: Int) {
         val composerImpl = composer as e1.t_2
         composerImpl.d0(783965100)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.f(visibleState)) 4 else 2) or changed else changed
@@ -3150,7 +3150,7 @@ object PremiumFlow {
             if (!visibleState.value) {
                 val scope = composerImpl.t()
                 if (scope != null) {
-                    scope.d = CouponPlansRestart(visibleState, model, coupons, onSelect, changed, changed1, 0)
+                    scope.d = sj.p_2 { c, _ -> showCouponPlans(visibleState, model, coupons, onSelect, c as e1.o_2, changed or 1, changed1); Unit }
                 }
                 return
             }
@@ -3224,9 +3224,9 @@ object PremiumFlow {
             // A sale is active only when its type is set and is not NONE, its end time is above 0,
             // the sale is enabled, and the current time is before the end. For example, an end
             // time 1000 ms ahead counts as active.
-            if ((saleInfoState.value as SaleInfo?)?.type != null) {
+            if ((saleInfoState.value as SaleInfo?)?.event != null) {
                 val saleInfo = saleInfoState.value as SaleInfo?
-                if (saleInfo?.type != SaleType.NONE && (saleEndTimeState.value as Number).toLong() > 0L && saleEnabledState.value as Boolean) {
+                if (saleInfo?.event != EmptySale.instance && (saleEndTimeState.value as Number).toLong() > 0L && saleEnabledState.value as Boolean) {
                     al.e_2.a
                     val now = System.currentTimeMillis()
                     cl.o_2.O()
@@ -3242,24 +3242,24 @@ object PremiumFlow {
             }
             // The coupon plans are matched by plan type. The two ultra lists below use their first
             // element whatever its type. An empty or missing list gives null.
-            val lifetimePlan = ((couponPlansState.value as c8.b_2<*>).a() as List<*>?)
+            val lifetimePlan = ((couponPlansState.value as com.airbnb.mvrx.Async<*>)() as List<*>?)
                     ?.firstOrNull { (it as PremiumPlanDataModel).planSkuData?.planType == PlanType.LIFETIME } as PremiumPlanDataModel?
-            val annualPlan = ((couponPlansState.value as c8.b_2<*>).a() as List<*>?)
+            val annualPlan = ((couponPlansState.value as com.airbnb.mvrx.Async<*>)() as List<*>?)
                     ?.firstOrNull { (it as PremiumPlanDataModel).planSkuData?.planType == PlanType.ANNUAL } as PremiumPlanDataModel?
-            val ultraAnnualPlan = ((ultraAnnualState.value as c8.b_2<*>).a() as List<*>?)?.firstOrNull() as PremiumPlanDataModel?
-            val ultraLifetimePlan = ((ultraLifetimeState.value as c8.b_2<*>).a() as List<*>?)?.firstOrNull() as PremiumPlanDataModel?
-            val baseLifetimePrice = (((basePlansState.value as c8.b_2<*>).a() as List<*>?)
+            val ultraAnnualPlan = ((ultraAnnualState.value as com.airbnb.mvrx.Async<*>)() as List<*>?)?.firstOrNull() as PremiumPlanDataModel?
+            val ultraLifetimePlan = ((ultraLifetimeState.value as com.airbnb.mvrx.Async<*>)() as List<*>?)?.firstOrNull() as PremiumPlanDataModel?
+            val baseLifetimePrice = (((basePlansState.value as com.airbnb.mvrx.Async<*>)() as List<*>?)
                     ?.firstOrNull { (it as PremiumPlanDataModel).planSkuData?.planType == PlanType.LIFETIME } as PremiumPlanDataModel?)
                     ?.planPriceTag ?: ""
             // A missing plan or price tag becomes "" and is passed to calculateSavings unchanged.
             val lifetimePrice = lifetimePlan?.planPriceTag ?: ""
-            val ultraLifetimePrice = (((ultraLifetimeState.value as c8.b_2<*>).a() as List<*>?)?.firstOrNull() as PremiumPlanDataModel?)
+            val ultraLifetimePrice = (((ultraLifetimeState.value as com.airbnb.mvrx.Async<*>)() as List<*>?)?.firstOrNull() as PremiumPlanDataModel?)
                     ?.planPriceTag ?: ""
-            val baseAnnualPrice = (((basePlansState.value as c8.b_2<*>).a() as List<*>?)
+            val baseAnnualPrice = (((basePlansState.value as com.airbnb.mvrx.Async<*>)() as List<*>?)
                     ?.firstOrNull { (it as PremiumPlanDataModel).planSkuData?.planType == PlanType.ANNUAL } as PremiumPlanDataModel?)
                     ?.planPriceTag ?: ""
             val annualPrice = annualPlan?.planPriceTag ?: ""
-            val ultraAnnualPrice = (((ultraAnnualState.value as c8.b_2<*>).a() as List<*>?)?.firstOrNull() as PremiumPlanDataModel?)
+            val ultraAnnualPrice = (((ultraAnnualState.value as com.airbnb.mvrx.Async<*>)() as List<*>?)?.firstOrNull() as PremiumPlanDataModel?)
                     ?.planPriceTag ?: ""
             // Both lifetime coupons are measured against the base lifetime price, and both annual
             // coupons below against the base annual price.
@@ -3315,7 +3315,7 @@ object PremiumFlow {
         // recompose with the same arguments
         val scope = composerImpl.t() ?: return
         // The last flag is 1 here and 0 on the hidden early return above.
-        scope.d = CouponPlansRestart(visibleState, model, coupons, onSelect, changed, changed1, 1)
+        scope.d = sj.p_2 { c, _ -> showCouponPlans(visibleState, model, coupons, onSelect, c as e1.o_2, changed or 1, changed1); Unit }
     }
 
     @JvmStatic
@@ -3354,7 +3354,7 @@ object PremiumFlow {
             val saleEnabledState = ak.o_2.W(model1, saleEnabledSelector as (Any?) -> Any?, composerImpl, viewModelDirty)
             if (saleInfoState.value as SaleInfo? != null) {
                 val saleInfo = saleInfoState.value as SaleInfo?
-                if (saleInfo?.type != SaleType.NONE && (saleEndTimeState.value as Number).toLong() > 0L && saleEnabledState.value as Boolean) {
+                if (saleInfo?.event != EmptySale.instance && (saleEndTimeState.value as Number).toLong() > 0L && saleEnabledState.value as Boolean) {
                     al.e_2.a
                     val now = System.currentTimeMillis()
                     cl.o_2.O()
@@ -3379,7 +3379,7 @@ object PremiumFlow {
         val scope = composerImpl.t()
         if (scope != null) {
             // index is passed through unchanged, so the card redraws at the same position.
-            scope.d = FeatureCardRestart(model, index, model1, changed, 6)
+            scope.d = sj.p_2 { c, _ -> showFeatureCard(model, index, model1, c as e1.o_2, changed or 1); Unit }
         }
     }
 
@@ -3678,7 +3678,7 @@ object PremiumFlow {
     fun showNotice(title: String, subtitle: String) {
         // The badge and the subtitle are stacked with a 2-unit scaled gap between them.
         Column(
-            verticalArrangement = Arrangement.spacedBy(DimenUtils.scaleInt(2)),
+            verticalArrangement = Arrangement.spacedBy(scaledDp(2)),
             horizontalAlignment = s1.d_2.x
         ) {
             // Title sits on a rounded, colored badge
@@ -3686,11 +3686,11 @@ object PremiumFlow {
                 modifier = Modifier
                     .background(
                         colorResource(R.color.button_large_gradient_bottom_default),
-                        RoundedCornerShape(DimenUtils.scaleInt(6))
+                        RoundedCornerShape(scaledDp(6))
                     )
                     .padding(
-                        horizontal = DimenUtils.scaleInt(8),
-                        vertical = DimenUtils.scaleInt(4)
+                        horizontal = scaledDp(8),
+                        vertical = scaledDp(4)
                     ),
                 contentAlignment = s1.d_2.e
             ) {
@@ -3834,14 +3834,14 @@ object PremiumFlow {
         if (!enabled) return
         val cardColor = colorResource(R.color.premium_feature_card_card)
         val shape = RoundedCornerShape(
-            DimenUtils.scaleInt(20)
+            scaledDp(20)
         )
         // Padding is applied outside the rounded shape, which leaves 16 by 8 scaled units of
         // space around each card.
         Card(
             modifier = f0.v1_2.a.padding(
-                horizontal = DimenUtils.scaleInt(16),
-                vertical = DimenUtils.scaleInt(8)
+                horizontal = scaledDp(16),
+                vertical = scaledDp(8)
             ),
             shape = shape,
             backgroundColor = cardColor,
@@ -3884,7 +3884,7 @@ object PremiumFlow {
         // Worked out again on every recomposition. The countdown loop only sees the value from the
         // composition in which its effect started.
         val saleActive = saleInfo?.offer != null &&
-            saleInfo?.offer != EmptySale &&
+            saleInfo?.offer != EmptySale.instance &&
             saleRemaining.value > 0L &&
             saleEnabled
 
@@ -4129,7 +4129,7 @@ object PremiumFlow {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(DimenUtils.scaleInt(16)),
+                .padding(scaledDp(16)),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -4139,14 +4139,14 @@ object PremiumFlow {
                 painter = model.featureIcon.asPainter(),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(DimenUtils.scaleInt(30))
-                    .clip(RoundedCornerShape(DimenUtils.scaleInt(10))),
+                    .size(scaledDp(30))
+                    .clip(RoundedCornerShape(scaledDp(10))),
                 tint = model.cardBgGradientColor.asColor()
             )
 
             // Only this square spacer's width sets the gap; its height stays below the icon's,
             // leaving row height unchanged.
-            Spacer(modifier = Modifier.size(DimenUtils.scaleInt(12)))
+            Spacer(modifier = Modifier.size(scaledDp(12)))
 
             // weight(1f) gives the title all width left after the icon and spacer, so long titles
             // wrap inside the row instead of running past its edge.
@@ -4243,7 +4243,7 @@ object PremiumFlow {
         // `saleEndTime` passes. The countdown ticks below cause such recompositions while the text
         // changes.
         val showLifetimeVipMessage = event != null
-                && event != EmptySale
+                && event != EmptySale.instance
                 && saleEndTime.value > 0L
                 && isSaleEnabled
                 && System.currentTimeMillis() < saleEndTime.value
@@ -4855,7 +4855,7 @@ object PremiumFlow {
             // The label is skipped when model or billingDurationTag is null. An empty per-month
             // fallback still shows an empty label.
             if (currencyTag != null) {
-                TrackerTemplate.MSG(
+                TrackerTemplate(
                     currencyTag,
                     labelFonts.textStyle.copy(
                         fontSize = scaledSp(12).sp,
@@ -4944,7 +4944,7 @@ object PremiumFlow {
         // This returns before any remember or effect runs. If one of these conditions later turns
         // true, the countdown starts fresh with a new timer.
         if (saleInfo.value == null) return
-        if (saleInfo.value?.currentSale == EmptySale || timeThresholdMills <= 0L || !isCountdownEnabled.value) return
+        if (saleInfo.value?.currentSale == EmptySale.instance || timeThresholdMills <= 0L || !isCountdownEnabled.value) return
 
         // The countdown row stays hidden until the first onTick sets this.
         val showCountdown = remember { mutableStateOf(false) }
@@ -5011,7 +5011,7 @@ object PremiumFlow {
                     )
                     {
                         // Main Offer Text
-                        TrackerTemplate.MSG(
+                        TrackerTemplate(
                             saleInfo.value?.currentSale?.title?.uppercase() ?: "",
                             headlineFonts.textStyle.copy(
                                 fontSize = scaledSp(38).sp,
@@ -5027,7 +5027,7 @@ object PremiumFlow {
                         )
 
                         if (!saleInfo.value?.currentSale?.description.isNullOrEmpty()) {
-                            TrackerTemplate.MSG(
+                            TrackerTemplate(
                                 saleInfo.value?.currentSale?.description?.uppercase() ?: "",
                                 headlineFonts.textStyle.copy(
                                     fontSize = scaledSp(38).sp,
@@ -5037,7 +5037,7 @@ object PremiumFlow {
                                 Modifier.fillMaxWidth()
                             )
                         }
-                        TrackerTemplate.MSG(
+                        TrackerTemplate(
                             saleInfo.value?.currentSale?.type?.uppercase() ?: "",
                             headlineFonts.textStyle.copy(
                                 fontSize = scaledSp(38).sp,
@@ -5090,7 +5090,7 @@ object PremiumFlow {
                     )
                     HorizontalSpace(8)
                     // Hours
-                    showGradientTextBlock(hours.value.toString().padStart(2, '0'), "Hrs")
+                    GradientTextBlock(hours.value.toString().padStart(2, '0'), "Hrs")
                     HorizontalSpace(4)
                     Text(
                         text = ":",
@@ -5102,7 +5102,7 @@ object PremiumFlow {
                     )
                     HorizontalSpace(4)
                     // Minutes
-                    showGradientTextBlock(minutes.value.toString().padStart(2, '0'), "Min")
+                    GradientTextBlock(minutes.value.toString().padStart(2, '0'), "Min")
                     HorizontalSpace(4)
                     Text(
                         text = ":",
@@ -5114,7 +5114,7 @@ object PremiumFlow {
                     )
                     HorizontalSpace(4)
                     // Seconds
-                    showGradientTextBlock(seconds.value.toString().padStart(2, '0'), "Sec")
+                    GradientTextBlock(seconds.value.toString().padStart(2, '0'), "Sec")
                 }
                 VerticalSpace(8)
             }

@@ -8,6 +8,7 @@ open class FontWeight(val weight: Int) {
         val Bold = FontWeight(700); val ExtraBold = FontWeight(800); val Black = FontWeight(900)
         val W100 = Thin; val W200 = ExtraLight; val W300 = Light; val W400 = Normal; val W500 = Medium
         val W600 = SemiBold; val W700 = Bold; val W800 = ExtraBold; val W900 = Black
+        val s = Bold // the R8 name of Bold
     }
 }
 

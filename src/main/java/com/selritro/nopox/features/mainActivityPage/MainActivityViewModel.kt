@@ -61,6 +61,8 @@ class MainActivityViewModel(
 
     val switchStatusDao: SwitchStatusDao get() = dataState
 
+    val switchStatusRepository: SwitchStatusDao get() = dataState
+
 
     /**
      * Passes null as the third billing argument, so every purchase starts with no extra option
