@@ -2,6 +2,7 @@
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
 
 class ContentScale private constructor(val name: String) {
     companion object {
@@ -10,5 +11,8 @@ class ContentScale private constructor(val name: String) {
     }
 }
 
-fun Modifier.onSizeChanged(onSizeChanged: (Any) -> Unit): Modifier = this
-fun Modifier.onGloballyPositioned(onGloballyPositioned: (Any) -> Unit): Modifier = this
+/** A laid-out node, as the positioned callback sees it. */
+interface LayoutCoordinates { val size: IntSize }
+
+fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = this
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this

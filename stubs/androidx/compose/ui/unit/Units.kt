@@ -25,3 +25,6 @@ class Density(val density: Float, val fontScale: Float = 1f) {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
 }
+
+/** A size in whole pixels. */
+class IntSize(val width: Int, val height: Int)

@@ -90,7 +90,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import dimens.scaledDp
 import app.sale.DisabledOfferStatus
-import app.premium2.PremiumSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
@@ -897,7 +896,7 @@ object PremiumFlow {
                         )
                     )
                 }
-                VerticalSpacer(8)
+                VerticalSpace(8)
 
                 Text(
                     text = feature.message,
@@ -1062,7 +1061,7 @@ object PremiumFlow {
         if (purchaseEntryPoint != PurchaseEntryPoint.AS_ONBOARDING) {
             viewModel.setPremiumActive(false)
             val launchContext = kk.e_2.c
-            dk.f0_2.w(viewModel.coroutineScope, launchContext, null, ah.d0_2(2, null, 9), 2)
+            dk.f0_2.w(viewModel.viewModelScope, launchContext, null, ah.d0_2(2, null, 9), 2)
         }
     }
 
@@ -1320,7 +1319,7 @@ object PremiumFlow {
         // bit 0 clear. The 32/16 pair, which sits between viewModel's and onDismiss's, is not
         // added above, so it comes only from changed.
         if (composerImpl.T(dirty and 1, (dirty and 0x93) != 146)) {
-            val globalActivity = composerImpl.j(d.i_2.a) as Activity?
+            val globalActivity = composerImpl.j(LocalActivity) as Activity?
             val empty = e1.n_2.a
             var rememberedScope = composerImpl.Q()
             if (rememberedScope == empty) {
@@ -1352,7 +1351,7 @@ object PremiumFlow {
                 composerImpl.m0(rememberedBackground)
             }
             val backgroundRes = (rememberedBackground as Number).toInt()
-            val billingValue = billingState.value as c8.b_2
+            val billingValue = billingState.value as com.airbnb.mvrx.Async<*>
             val stateChanged = composerImpl.f(billingState)
             var effect = composerImpl.Q()
             if (stateChanged || effect == empty) {
@@ -1562,14 +1561,14 @@ object PremiumFlow {
     }
 
     /**
-     * Resets the premium-active flag to (false, PremiumSource.NONE) so no purchase stays marked in
+     * Resets the premium-active flag to false so no purchase stays marked in
      * progress after the dialog closes.
      */
     fun clearLoadingState(
         scope: CoroutineScope,
         viewModel: MainActivityViewModel
     ) {
-        viewModel.setPremiumActive(Pair(false, PremiumSource.NONE))
+        viewModel.setPremiumActive(false)
 
         scope.launch(Dispatchers.IO) {
 
@@ -1851,7 +1850,7 @@ object PremiumFlow {
                     .background(colorResource(R.color.black)),
                 1.0f,
             ),
-            contentScale = p2.i_2.f,
+            contentScale = ContentScale.None,
         )
     }
 
@@ -1972,7 +1971,7 @@ object PremiumFlow {
                     popupOfferTag1,
                     AppTypography.title().e.copy(
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.s,
+                        fontWeight = FontWeight.Bold,
                         letterSpacing = 0.sp,
                         textAlign = TextAlign.Start,
                     ),
@@ -2002,7 +2001,7 @@ object PremiumFlow {
                 stringResource(R.string.for_you_only_tag),
                 AppTypography.title().e.copy(
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.s,
+                    fontWeight = FontWeight.Bold,
                     letterSpacing = 0.sp,
                     textAlign = TextAlign.Start,
                 ),
@@ -2068,7 +2067,7 @@ object PremiumFlow {
                     lineHeight = 12.sp,
                     style = AppTypography.title().e.copy(
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.s,
+                        fontWeight = FontWeight.Bold,
                         letterSpacing = 0.sp,
                         textAlign = TextAlign.Start,
                     ),
@@ -2147,7 +2146,7 @@ object PremiumFlow {
                     lineHeight = 12.sp,
                     style = AppTypography.title().e.copy(
                         fontSize = 11.sp,
-                        fontWeight = FontWeight.s,
+                        fontWeight = FontWeight.Bold,
                         letterSpacing = 0.sp,
                         textAlign = TextAlign.Start,
                     ),
@@ -2182,7 +2181,7 @@ object PremiumFlow {
                     text,
                     AppTypography.title().e.copy(
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.u,
+                        fontWeight = FontWeight.ExtraBold,
                         letterSpacing = 0.sp,
                         textAlign = TextAlign.Center,
                     ),
@@ -2514,7 +2513,7 @@ object PremiumFlow {
             // This checks only showStrike, not highPriceDisplayText. The label can appear even
             // when no struck price was drawn above.
             if (showStrike.value) {
-                PriceLabel(tagColor = R.color.color_281E1E)
+                PriceLabel(R.color.color_281E1E)
             }
         }
     }
@@ -2620,7 +2619,7 @@ object PremiumFlow {
             if (showStrike.value) {
                 // Like drawPlanDetails, this shows the label whenever showStrike is true, whatever
                 // highPriceDisplayText holds.
-                PriceLabel(tagColor = R.color.color_6e45c4)
+                PriceLabel(R.color.color_6e45c4)
             }
 
         }
@@ -2898,7 +2897,7 @@ object PremiumFlow {
                     style = primaryTypography().textStyle.copy(fontSize = scaledSp(16).sp, letterSpacing = scaledSp(1).sp))
             }
             if (showPricingDetails.value) {
-                PriceLabel(textColor = R.color.color_d7f2ee)
+                PriceLabel(R.color.color_d7f2ee)
             }
         }
     }
@@ -3697,7 +3696,7 @@ object PremiumFlow {
                 Text(
                     title,
                     style = AppTheme.typography().baseStyle.copy(
-                        color = z1.w_2.d,
+                        color = Color.Black,
                         fontSize = DimenUtils.scaleFont(16).sp,
                         fontWeight = g3.u_2.t
                     )
@@ -3706,7 +3705,7 @@ object PremiumFlow {
             Text(
                 subtitle,
                 style = AppTheme.typography().baseStyle.copy(
-                    color = z1.w_2.d,
+                    color = Color.Black,
                     fontSize = DimenUtils.scaleFont(12).sp,
                     fontWeight = g3.u_2.s
                 )
@@ -4708,7 +4707,7 @@ object PremiumFlow {
                 AppText(
                     text = data.title,
                     style = AppTheme.typography.body.copy(
-                        fontSize = 14.ssp,
+                        fontSize = 14.ssp.sp,
                         fontWeight = FontWeight.Medium,
                         textAlign = TextAlign.Center
                     ),
