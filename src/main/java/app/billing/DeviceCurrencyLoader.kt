@@ -2,19 +2,22 @@ package app.billing
 
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
-import app.emoji.text.DerivedFlow
+import app.emoji.text.WrappingFlow
 import app.logging.LoggerHolder
 import app.pricing.WorkSpecQueries
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 public class DeviceCurrencyLoader(private val repository: BillingRepository, private val mode: Int) {
 
     public suspend fun load(collector: FlowCollector<Any?>) {
 
         // Assumes the LIFETIME_25 entry exists in productStates; the map lookup throws otherwise.
-        val deviceCountry = DerivedFlow(
+        val deviceCountry = WrappingFlow(
             repository.skuFlows[Lifetime25Plan.INSTANCE.productId]!!,
             3,
         ).first() as String?
@@ -49,3 +52,13 @@ public class DeviceCurrencyLoader(private val repository: BillingRepository, pri
         collector.emitAll(flow)
     }
 }
+
+/** The lifetime plan for the device's currency: DeviceCurrencyLoader mode 0. */
+@Suppress("UNCHECKED_CAST")
+fun BillingRepository.getLifetimePlans(): Flow<List<PremiumPlanDataModel>> =
+    flow<Any?> { DeviceCurrencyLoader(this@getLifetimePlans, 0).load(this) } as Flow<List<PremiumPlanDataModel>>
+
+/** The lifetime and annual plans for the device's currency: DeviceCurrencyLoader mode 1. */
+@Suppress("UNCHECKED_CAST")
+fun BillingRepository.getLowPlans(): Flow<List<PremiumPlanDataModel>> =
+    flow<Any?> { DeviceCurrencyLoader(this@getLowPlans, 1).load(this) } as Flow<List<PremiumPlanDataModel>>

@@ -2,10 +2,7 @@ package app.stopme
 
 import sqlite.performSuspending
 import app.blocker.BlockerController
-import app.data.Function1Dispatcher as ListQuery
 import app.database.continuations.FirestoreRepository
-import app.blocker.keyword.ModelConverter as BlockerBlockLog
-import app.blocker.keyword.DispatchFunction as EntityWriteBlock
 import app.blocker.keyword.DatabaseQueryFunction as ReadPreference
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import org.koin.core.component.KoinComponent
@@ -45,7 +42,7 @@ object StopMeDurationRepository : KoinComponent {
         database.store,
         false,
         true,
-        EntityWriteBlock(4, database, item),
+        { database.cache.I(it, item) },
     )
     // Cleared after every write so the next getList reads the stored rows again.
     cachedList = null // Invalidate cache
@@ -57,12 +54,12 @@ object StopMeDurationRepository : KoinComponent {
         database.store,
         true,
         false,
-        BlockerBlockLog(3),
+        ::stopMeDurationsWithoutDays,
     )
   }
 
   suspend fun queryAllItems(): MutableList<StopMeDurationItemModel> {
-    return performSuspending(database.store, true, false, BlockerBlockLog(2))
+    return performSuspending(database.store, true, false, ::stopMeDurationsWithDays)
   }
 
   suspend fun getList(): MutableList<StopMeDurationItemModel> {
@@ -74,7 +71,7 @@ object StopMeDurationRepository : KoinComponent {
             database.store,
             true,
             false,
-            ListQuery(6),
+            ::stopMeDurationsByDuration,
         )
     cachedList = list
     return list
@@ -97,7 +94,7 @@ object StopMeDurationRepository : KoinComponent {
         database.store,
         false,
         true,
-        EntityWriteBlock(4, database, duration),
+        { database.cache.I(it, duration) },
     )
     // Unlike saveDuration, this write is not sent to FirestoreRepository.
     cachedList = null

@@ -1,5 +1,7 @@
 package app.mainpage.effects
 
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel as SubscriptionPlanModel
+
 /**
  * The seven plan groups from step 2. Each list is in its source flow's emission order.
  */

@@ -7,6 +7,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import flowcollect.collectFlow
 import flowguard.guardPlanFlow
 import flowguard.guardSwitchFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,6 +16,8 @@ import kotlinx.coroutines.launch
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import app.blocker.VpnGuard
+import app.billing.getLifetimePlans
+import app.billing.getLowPlans
 
 /**
  * Runs one startup step chosen by taskIndex. Steps 0 and 6 only launch other steps. Steps 1 to 5
@@ -37,13 +40,13 @@ class StartupTasksCoroutine(
                 // Task 0 returns after about 100 ms of delays. It does not wait for any job it
                 // launched.
                 backgroundScope.launch(Dispatchers.IO) {
-                    FlaggedStartupCoroutine(false, viewModel).run(this)
+                    AppLockSync(false, viewModel)()
                 }
                 // The 50 ms gaps keep these launches in a fixed start order. Tasks 3, 4 and 5 then
                 // start together with no gap.
                 delay(50L)
                 backgroundScope.launch(Dispatchers.IO) {
-                    MainActivityTaskCoroutine(6, viewModel).run(this)
+                    suspendCoroutineUninterceptedOrReturn { MainActivityCoroutine(viewModel, it, 6).invokeSuspend(Unit) }
                 }
                 delay(50L)
                 backgroundScope.launch(Dispatchers.IO) { StartupTasksCoroutine(3, viewModel).run(this) }
@@ -139,24 +142,24 @@ class StartupTasksCoroutine(
 
             3 -> {
                 val onboardingProgress = guardSwitchFlow(
-                    gk.u0_2.h(viewModel.switchStatusDao.getSwitchStatusFlow(PreferenceKey.ONBOARDING_PROGRESS.value))
+                    gk.u0_2.h(viewModel.switchStatusDao.observeStatus(PreferenceKey.ONBOARDING_PROGRESS.value))
                 )
                 val streakPageSwitch = guardSwitchFlow(
                     gk.u0_2.h(
-                        viewModel.switchStatusDao.getSwitchStatusFlow(
+                        viewModel.switchStatusDao.observeStatus(
                             PreferenceKey.SHOW_HIDE_FEATURE_SHF_STREAK_PAGE.value
                         )
                     )
                 )
                 val profilePageSwitch = guardSwitchFlow(
                     gk.u0_2.h(
-                        viewModel.switchStatusDao.getSwitchStatusFlow(
+                        viewModel.switchStatusDao.observeStatus(
                             PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value
                         )
                     )
                 )
                 val autoDateTimeSwitch = guardSwitchFlow(
-                    gk.u0_2.h(viewModel.switchStatusDao.getSwitchStatusFlow(PreferenceKey.AUTO_DATE_TIME_CHECK.value))
+                    gk.u0_2.h(viewModel.switchStatusDao.observeStatus(PreferenceKey.AUTO_DATE_TIME_CHECK.value))
                 )
                 // The list order is fixed: progress, streakPage, profilePage, autoDateTime.
                 // Collector 1 reads the items by position.
@@ -173,11 +176,11 @@ class StartupTasksCoroutine(
             4 -> {
                 val addictionScore = guardSwitchFlow(
                     gk.u0_2.h(
-                        viewModel.switchStatusDao.getSwitchStatusFlow(PreferenceKey.USER_PORN_ADDICTION_SCORE.value)
+                        viewModel.switchStatusDao.observeStatus(PreferenceKey.USER_PORN_ADDICTION_SCORE.value)
                     )
                 )
                 val ratingGiven = guardSwitchFlow(
-                    gk.u0_2.h(viewModel.switchStatusDao.getSwitchStatusFlow(PreferenceKey.IS_RATING_GIVEN.value))
+                    gk.u0_2.h(viewModel.switchStatusDao.observeStatus(PreferenceKey.IS_RATING_GIVEN.value))
                 )
                 // The pair is (addiction score, rating given). Nothing is emitted until both
                 // switches have emitted.
@@ -188,22 +191,22 @@ class StartupTasksCoroutine(
             5 -> {
                 val currencyCode = guardSwitchFlow(
                     gk.u0_2.h(
-                        viewModel.switchStatusDao.getSwitchStatusFlow(PreferenceKey.USER_DEVICE_CURRENCY_CODE.value)
+                        viewModel.switchStatusDao.observeStatus(PreferenceKey.USER_DEVICE_CURRENCY_CODE.value)
                     )
                 )
                 val premiumActive = guardSwitchFlow(
-                    gk.u0_2.h(viewModel.switchStatusDao.getSwitchStatusFlow(PreferenceKey.IS_PREMIUM_ACTIVE.value))
+                    gk.u0_2.h(viewModel.switchStatusDao.observeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value))
                 )
                 val lowPriceIndex = guardSwitchFlow(
                     gk.u0_2.h(
-                        viewModel.switchStatusDao.getSwitchStatusFlow(
+                        viewModel.switchStatusDao.observeStatus(
                             PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX.value
                         )
                     )
                 )
                 val introLowPriceIndex = guardSwitchFlow(
                     gk.u0_2.h(
-                        viewModel.switchStatusDao.getSwitchStatusFlow(
+                        viewModel.switchStatusDao.observeStatus(
                             PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX.value
                         )
                     )
@@ -222,33 +225,33 @@ class StartupTasksCoroutine(
                 // 700, standalone at 800, steps 2 and 7 together at 900, then tasks 4, 0, 3 and 5
                 // at 1000, 1100, 1200 and 1300 ms.
                 viewModel.backgroundScope.launch(Dispatchers.IO) {
-                    MainActivityTaskCoroutine(1, viewModel).run(this)
+                    suspendCoroutineUninterceptedOrReturn { MainActivityCoroutine(viewModel, it, 1).invokeSuspend(Unit) }
                 }
                 delay(100L)
                 viewModel.backgroundScope.launch(Dispatchers.IO) { StartupTasksCoroutine(8, viewModel).run(this) }
                 delay(100L)
                 viewModel.backgroundScope.launch(Dispatchers.IO) { StartupTasksCoroutine(1, viewModel).run(this) }
                 delay(100L)
-                viewModel.backgroundScope.launch(Dispatchers.IO) { StandaloneStartupCoroutine().run(this) }
+                viewModel.backgroundScope.launch(Dispatchers.IO) { startupCoroutine() }
                 delay(100L)
                 // Steps 2 and 7 start in the same tick with no gap between them.
                 viewModel.backgroundScope.launch(Dispatchers.IO) { StartupTasksCoroutine(2, viewModel).run(this) }
                 viewModel.backgroundScope.launch(Dispatchers.IO) { StartupTasksCoroutine(7, viewModel).run(this) }
                 delay(100L)
                 viewModel.backgroundScope.launch(Dispatchers.IO) {
-                    MainActivityTaskCoroutine(4, viewModel).run(this)
+                    suspendCoroutineUninterceptedOrReturn { MainActivityCoroutine(viewModel, it, 4).invokeSuspend(Unit) }
                 }
                 delay(100L)
                 viewModel.backgroundScope.launch(Dispatchers.IO) {
-                    MainActivityTaskCoroutine(0, viewModel).run(this)
+                    suspendCoroutineUninterceptedOrReturn { MainActivityCoroutine(viewModel, it, 0).invokeSuspend(Unit) }
                 }
                 delay(100L)
                 viewModel.backgroundScope.launch(Dispatchers.IO) {
-                    MainActivityTaskCoroutine(3, viewModel).run(this)
+                    suspendCoroutineUninterceptedOrReturn { MainActivityCoroutine(viewModel, it, 3).invokeSuspend(Unit) }
                 }
                 delay(100L)
                 viewModel.backgroundScope.launch(Dispatchers.IO) {
-                    MainActivityTaskCoroutine(5, viewModel).run(this)
+                    suspendCoroutineUninterceptedOrReturn { MainActivityCoroutine(viewModel, it, 5).invokeSuspend(Unit) }
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.selritro.nopox.features.mainActivityPage
 
 import android.app.Activity
+import android.content.Context
 import app.appfilter.AppInfo
 import app.billing.BillingRepository
 import com.airbnb.mvrx.MavericksViewModel
@@ -17,6 +18,7 @@ import app.logging.LoggerHolder
 import app.navigation.NavItem
 import app.navigation.SecondaryNavItem
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import app.premium2.ScheduleSource
 import app.mainpage.effects.MainActivityState
@@ -62,6 +64,9 @@ class MainActivityViewModel(
     val switchStatusDao: SwitchStatusDao get() = dataState
 
     val switchStatusRepository: SwitchStatusDao get() = dataState
+
+    /** The application context from Koin, for the start-up jobs that need one. */
+    val appContext: Context get() = get()
 
 
     /**
