@@ -47,11 +47,11 @@ fun SettingCardHeader(
     startPadding: Dp? = null,
     iconTint: Int? = null,
     icon: Int? = null,
-    onIconClick: () -> Unit,
+    onIconClick: (() -> Unit)? = null,
     onClick: () -> Unit,
 ) {
     ButtonBar.TitleBar(title, onBackClick = onClick, endContent = {
-        Box(Modifier.clickable { onIconClick() }) {}
+        Box(Modifier.clickable { onIconClick?.invoke() }) {}
     })
 }
 

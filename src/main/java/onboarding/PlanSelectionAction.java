@@ -32,10 +32,6 @@ public final class PlanSelectionAction implements Function0 {
         this.viewModel = mainActivityViewModel;
     }
 
-    public PlanSelectionAction(PremiumPlanDataModel premiumPlanDataModel, Activity activity, MainActivityViewModel mainActivityViewModel, int caseId) {
-        this(activity, premiumPlanDataModel, mainActivityViewModel, caseId);
-    }
-
     // starts the purchase of the selected plan when it carries a product id
     @Override
     public final Object invoke() {

@@ -25,7 +25,7 @@ import onboarding2.OnboardingProgress;
  * Click handler whose mode picks the onboarding step to send, based on the ratingsEarned boolean
  * state.
  */
-public final class RatingClickHandler implements Function0 {
+public final class RatingClickHandler implements app.callbacks.NoArgFunction {
 
     public final int mode;
     public final MainActivityViewModel viewModel;

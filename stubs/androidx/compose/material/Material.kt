@@ -47,7 +47,7 @@ fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = 
 
 class CheckboxColors
 object CheckboxDefaults {
-    @Composable fun colors(checkedColor: Color = Color.Unspecified, uncheckedColor: Color = Color.Unspecified, checkmarkColor: Color = Color.Unspecified): CheckboxColors = CheckboxColors()
+    @Composable fun colors(checkedColor: Color = Color.Unspecified, uncheckedColor: Color = Color.Unspecified, checkmarkColor: Color = Color.Unspecified, disabledColor: Color = Color.Unspecified): CheckboxColors = CheckboxColors()
 }
 
 @Composable

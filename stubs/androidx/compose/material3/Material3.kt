@@ -47,7 +47,7 @@ fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier
 
 class CheckboxColors
 object CheckboxDefaults {
-    @Composable fun colors(checkedColor: Color = Color.Unspecified, uncheckedColor: Color = Color.Unspecified, checkmarkColor: Color = Color.Unspecified): CheckboxColors = CheckboxColors()
+    @Composable fun colors(checkedColor: Color = Color.Unspecified, uncheckedColor: Color = Color.Unspecified, checkmarkColor: Color = Color.Unspecified, disabledCheckedColor: Color = Color.Unspecified): CheckboxColors = CheckboxColors()
 }
 
 @Composable

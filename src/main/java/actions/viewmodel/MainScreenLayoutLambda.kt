@@ -11,12 +11,13 @@ import app.functions2.ComposeState
 import app.functions2.ComposeStateImpl
 import app.functions2.ComposerEmpty
 import app.functions2.ComposerImpl
+import app.functions2.c3_2
 import app.layout.BoxLayouts
 import app.layout.LayoutHelpers
 import app.layout.LayoutScope
 import app.mainpage.screens.MainPageScreensKt
 import app.navigation.NavItem
-import app.nodes.ComposeSetters
+import node.ComposeSetters
 import app.uikit.Alignments
 import app.uikit.Modifiers
 import onboarding.RatingClickHandler
@@ -135,7 +136,7 @@ class MainScreenLayoutLambda : ThreeArgFunction {
                     if (anyChanged || handler === ComposerEmpty.marker) {
                         // The first RatingClickHandler argument selects its action: 0 here, 3 and
                         // 5 in the other branches.
-                        handler = RatingClickHandler(0, viewModel, stateHolder)
+                        handler = RatingClickHandler(0, viewModel, stateHolder as c3_2<*>)
                         composerImpl.updateRememberedValue(handler)
                     }
                     showSkipLink(null, handler as NoArgFunction, composerImpl, 0)
@@ -155,7 +156,7 @@ class MainScreenLayoutLambda : ThreeArgFunction {
                     val anyChanged = stateChanged or composerImpl.changedInstance(viewModel)
                     var handler: Any? = composerImpl.rememberedValue()
                     if (anyChanged || handler === ComposerEmpty.marker) {
-                        handler = RatingClickHandler(3, viewModel, stateHolder)
+                        handler = RatingClickHandler(3, viewModel, stateHolder as c3_2<*>)
                         composerImpl.updateRememberedValue(handler)
                     }
                     showSkipLink(null, handler as NoArgFunction, composerImpl, 0)
@@ -175,7 +176,7 @@ class MainScreenLayoutLambda : ThreeArgFunction {
                     val anyChanged = stateChanged or composerImpl.changedInstance(viewModel)
                     var handler: Any? = composerImpl.rememberedValue()
                     if (anyChanged || handler === ComposerEmpty.marker) {
-                        handler = RatingClickHandler(5, viewModel, stateHolder)
+                        handler = RatingClickHandler(5, viewModel, stateHolder as c3_2<*>)
                         composerImpl.updateRememberedValue(handler)
                     }
                     showSkipLink(null, handler as NoArgFunction, composerImpl, 0)

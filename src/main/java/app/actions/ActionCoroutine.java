@@ -4,7 +4,6 @@ import app.callbacks.TwoArgFunction;
 import app.coroutine.PreferenceKey;
 import app.coroutine.SwitchStatusDao;
 import app.premium.ui2.ActionCallback;
-import common.LazyValue;
 import common.VoidResult;
 import concurrency.CoroutineLauncher;
 import flows.FlowUtils;
@@ -93,10 +92,10 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 // Nothing is bound when the lazy dependency yields null.
-                final var value = ((LazyValue) owner.lazyDependency1).getValue();
+                final var value = ((kotlin.Lazy) owner.lazyDependency1).getValue();
                 if (value != null) {
                     // distinctValues drops repeated statuses so the reducer runs only on change.
-                    FlowBindings.bindFlow(owner, FlowUtils.distinctValues(((SwitchStatusDao) value).observeStatus(PreferenceKey.SHOW_HIDE_FEATURE_SHF_FOCUS_MODE.getValue())), new SettingsReducer((byte) 0,4));
+                    FlowBindings.bindFlow(owner, FlowUtils.distinctValues(((SwitchStatusDao) value).observeStatus(PreferenceKey.SHOW_HIDE_FEATURE_SHF_FOCUS_MODE.getValue())), new ScreenLambda((byte) 0,4));
                 }
 
                 return VoidResult.INSTANCE;

@@ -3,6 +3,7 @@ package app.actions
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
+import app.blocker.model.KeywordListType
 import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
@@ -13,6 +14,8 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
  * The state of the blocker page ([BlockerSettingsViewModel]): its setting cards, the request
  * history and instant approval lists, the Stop Me durations, and the requests in flight.
  * [selectedItem] is the card whose page or dialog is open; a default item means none is.
+ * [keywordListType] is the list whose add-keyword page is open (NONE: none is), [stopMeDuration] the
+ * Stop Me duration being edited, [clearDataPageItems] the setting rows of the clear-data page.
  */
 data class AppSettingsState(
     @JvmField val settingCardsList: List<SettingPageItemModel> = emptyList(),
@@ -28,4 +31,10 @@ data class AppSettingsState(
     @JvmField val showConfirmDialog: Boolean = false,
     @JvmField val isMainStatusCardVisible: Boolean = true,
     @JvmField val apkFilePath: String = "",
-) : MavericksState
+    @JvmField val keywordListType: KeywordListType = KeywordListType.NONE,
+    @JvmField val stopMeDuration: StopMeDurationItemModel = StopMeDurationItemModel(),
+    @JvmField val clearDataPageItems: List<SettingPageItemModel> = emptyList(),
+) : MavericksState {
+    /** The setting whose page is open: [selectedItem] under the name the pages read. */
+    val currentSettingPageItem: SettingPageItemModel get() = selectedItem
+}

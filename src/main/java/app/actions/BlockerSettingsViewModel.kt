@@ -291,6 +291,24 @@ class BlockerSettingsViewModel(
     /** Closes the feature search page opened over the blocker page. */
     fun hideSearchPage() = navigateBack()
 
+    /** Closes the setting page that is open, such as the clear-data page. */
+    fun closeSettingPage() = navigateBack()
+
+    /**
+     * Clears the app's own data from the clear-data page ([item] is its clear-data setting). While
+     * clear data with approval is on, nothing is cleared: that needs an approved request.
+     */
+    suspend fun clearData(item: SettingPageItemModel?) {
+        if (app.coroutine.SwitchStatusRepository.isFlagSet(app.coroutine.PreferenceKey.CLEAR_DATA_WITH_APPROVAL)) return
+        val context: Context = get()
+        context.getSystemService(android.app.ActivityManager::class.java)?.clearApplicationUserData()
+    }
+
+    /** Hides the main status card; the page shows it no more. */
+    fun hideMainStatusCard() {
+        setState { copy(isMainStatusCardVisible = false) }
+    }
+
     fun setProcessing(processing: Boolean) {
         setState { copy(isProcessing = processing) }
     }

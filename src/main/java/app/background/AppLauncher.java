@@ -33,7 +33,7 @@ import koin.Koin;
 
 import logging.LoggerHolder;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;

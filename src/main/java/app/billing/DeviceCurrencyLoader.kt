@@ -20,7 +20,7 @@ public class DeviceCurrencyLoader(private val repository: BillingRepository, pri
         val deviceCountry = WrappingFlow(
             repository.skuFlows[Lifetime25Plan.INSTANCE.productId]!!,
             3,
-        ).first() as String?
+        ).first() as String
 
         SwitchStatusRepository.storeStatus(
             PreferenceKey.USER_DEVICE_CURRENCY_CODE.value,

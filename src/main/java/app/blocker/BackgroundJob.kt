@@ -75,7 +75,7 @@ class BackgroundJob(private val taskId: Int) : suspend (Any?) -> Any? {
             }
             13 -> SwitchStatusRepository.saveStatusValue(1L, PreferenceKey.IS_PREMIUM_ACTIVE)
             14 -> AccountEmailActions.handleEmail(SwitchStatusRepository.getAccountEmail(), PropertyAccessor(0))
-            15 -> PendingRequestManager.processPending()
+            15 -> PendingRequestManager.processPendingRequests()
             16 -> {
                 SwitchStatusRepository.syncStatus()
                 try {

@@ -2,7 +2,9 @@ package app.blocker
 
 import android.content.Context
 import android.net.VpnService
+import app.database.continuations.AppState
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 object VpnGuard : KoinComponent {
 
@@ -18,6 +20,11 @@ object VpnGuard : KoinComponent {
             return false
         }
         return VpnService.prepare(context) == null
+    }
+
+    /** Re-reads the VPN consent once and posts it to the app state. */
+    fun refreshState(context: Context) {
+        get<AppState>().isVpnConnected.value = isVpnPermissionGranted(context)
     }
 
     suspend fun awaitVpnPermission() {

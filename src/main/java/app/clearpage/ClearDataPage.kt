@@ -30,12 +30,20 @@ import app.compose.common.VerticalSpace
 import app.compose.util.ComposeUtils
 import app.core2.DimenUtils
 import app.functions2.SettingIdentifier
-import app.premium.ui.MainActivityActions
 import theme.PageBackgroundColor
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Spacer
 
 @Composable
 fun ClearDataItem(
@@ -45,7 +53,8 @@ fun ClearDataItem(
 ) {
     if (item != null) {
         SettingItemView(
-            item = item.copy(showDivider = false),
+            item = item,
+            showDivider = false,
             settingsViewModel = settingsViewModel,
             viewModel = viewModel,
         )
@@ -64,9 +73,11 @@ fun ClearDataPage(settingsViewModel: BlockerSettingsViewModel, viewModel: MainAc
     // writes into it.
     val clearDataArgument = remember { mutableStateOf("") }
     val coroutineScope = rememberCoroutineScope()
-    val mainActivityActions = remember(viewModel) { MainActivityActions(viewModel) }
-
-    DisposableEffect(Unit, mainActivityActions)
+    // The inner-page banner flag is set while this page is shown and cleared when it leaves.
+    DisposableEffect(Unit) {
+        viewModel.setBannerVisible(true)
+        onDispose { viewModel.setBannerVisible(false) }
+    }
     // This handler is disabled, so the system back press is not intercepted here; only the top
     // bar's back arrow calls onBack.
     BackHandler(enabled = false) { onBack() }
@@ -137,9 +148,32 @@ fun ClearDataDialog(settingsViewModel: BlockerSettingsViewModel, viewModel: Main
     // Visibility follows the currently selected setting page, so closing the page through
     // closeSettingPage hides it.
     AnimatedPage(
-        visible = currentPageItem.value.getIdentifier() == SettingIdentifier.CLEAR_DATA_PAGE,
+        visible = currentPageItem.value.identifier == SettingIdentifier.CLEAR_DATA_PAGE,
         label = "",
     ) {
         ClearDataPage(settingsViewModel, viewModel, onBack = { settingsViewModel.closeSettingPage() })
     }
+}
+
+// The four rows above the clear-data setting: a warning icon, a gap, the page's message, and room
+// under them.
+@JvmField
+val itemLambda: @Composable LazyItemScope.() -> Unit = {
+    Image(painterResource(R.drawable.ic_alert_yellow), null, Modifier.size(DimenUtils.scaleInt(70).dp))
+}
+
+@JvmField
+val clearDataLambda: @Composable LazyItemScope.() -> Unit = { VerticalSpace(20) }
+
+@JvmField
+val dialogLambda: @Composable LazyItemScope.() -> Unit = { Text(stringResource(R.string.clear_data_page_msg)) }
+
+@JvmField
+val contentLambda: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(100.dp)) }
+
+fun LazyListScope.clearDataInfoItems() {
+    item(content = itemLambda)
+    item(content = clearDataLambda)
+    item(content = dialogLambda)
+    item(content = contentLambda)
 }

@@ -33,7 +33,7 @@ public final class ScreenActionHandler implements NoArgFunction {
     @Override
     public final Object invoke() {
         int caseId = action;
-        s_2 unit = s_2.a;
+        kotlin.Unit unit = s_2.a;
         BlockerSettingsViewModel viewModel = host;
         // Each action logs the click where needed and forwards it to the view model.
         switch (caseId) {

@@ -7,7 +7,7 @@ import context.EmptyContext;
 import coroutines.CoroutineLauncher;
 import app.compose.util.ComposeUtils;
 import app.premium.ui.DatabaseQueryDispatcher;
-import app.coroutines.threadlocal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unit.Scale;
 
 public abstract class LazyGridDefaults {

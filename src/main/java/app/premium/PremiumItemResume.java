@@ -5,7 +5,7 @@ import com.selritro.nopox.database.premiuminfo.PremiumInfoItemModel;
 import coroutines.Continuation2;
 
 /**
- * Resume frame for PremiumRepository.handlePremiumItem. L$0 keeps the item model alive across the
+ * Resume frame for PremiumRepository.save. L$0 keeps the item model alive across the
  * suspension.
  */
 public final class PremiumItemResume extends Continuation2 {
@@ -24,6 +24,6 @@ public final class PremiumItemResume extends Continuation2 {
       this.result = $result;
       // Sets the sign bit with OR, so the existing state bits are kept: 1 becomes 0x80000001.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.handlePremiumItem(null, this);
+      return this.this$0.save(null, this);
    }
 }

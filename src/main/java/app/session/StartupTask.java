@@ -65,7 +65,7 @@ import reporting.CrashlyticsCore;
 
 import runnables.TaskRunnable;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 import runtime.Unit;
 

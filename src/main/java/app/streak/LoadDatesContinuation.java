@@ -16,8 +16,8 @@ public final class LoadDatesContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, and the lower bits keep the step loadDates continues from.
+        // The sign bit marks a resume, and the lower bits keep the step getStreakDates continues from.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadDates(this);
+        return this.owner.getStreakDates(this);
     }
 }

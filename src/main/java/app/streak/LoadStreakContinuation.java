@@ -16,8 +16,8 @@ public final class LoadStreakContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, and the lower bits keep the step loadStreak continues from.
+        // The sign bit marks a resume, and the lower bits keep the step getStreakSummary continues from.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadStreak(this);
+        return this.owner.getStreakSummary(this);
     }
 }

@@ -22,8 +22,8 @@ public final class RefreshDatesContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. The long, iterator and int fields carry the local state of
-        // refreshDates across it.
+        // getStreakDates across it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refreshDates(0L, this);
+        return this.owner.getStreakDates(0L, this);
     }
 }

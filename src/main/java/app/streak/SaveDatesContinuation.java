@@ -16,8 +16,8 @@ public final class SaveDatesContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, and the lower bits keep the step saveDates continues from.
+        // The sign bit marks a resume, and the lower bits keep the step deleteStreakDate continues from.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveDates(null, this);
+        return this.owner.deleteStreakDate(null, this);
     }
 }

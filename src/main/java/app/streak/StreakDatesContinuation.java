@@ -24,6 +24,6 @@ public final class StreakDatesContinuation extends Continuation2 {
         // The sign bit marks a resume. J$0, J$1 and L$0 keep the two longs and the item model
         // across the suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateStreakDate(0L, 0L, null, null, this);
+        return this.owner.insertStreakDate(0L, 0L, null, null, this);
     }
 }

@@ -1,8 +1,6 @@
 package app.streak
 
 import sqlite.performSuspending
-import app.actions.DaoAction
-import com.google.firebase.firestore.pipeline.evaluation.c_2 as DispatchFunction
 import app.database.continuations.FirestoreRepository
 import app.util.ResultUtils
 import com.selritro.nopox.database.streakDates.StreakDatesItemModel
@@ -26,7 +24,7 @@ object StreakDatesRepository : KoinComponent {
         if (cachedStreakDates != null) {
             return cachedStreakDates!!
         }
-        val dates = performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, DispatchFunction(2))
+        val dates = performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, ::streakDates)
                 as List<StreakDatesItemModel>
         cachedStreakDates = dates
         return dates
@@ -34,7 +32,7 @@ object StreakDatesRepository : KoinComponent {
 
     suspend fun getStreakSummary(): Pair<Int, String> {
         val latest =
-            performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, DispatchFunction(1)) as StreakDatesItemModel?
+            performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, ::latestOpenStreakDate) as StreakDatesItemModel?
         val latestStartTime = latest?.startTime ?: System.currentTimeMillis()
         val currentTime = System.currentTimeMillis()
         val elapsed = currentTime - latestStartTime
@@ -60,7 +58,7 @@ object StreakDatesRepository : KoinComponent {
                 FirestoreRepository.checkPresence("${streakModel.startTime}")
             }
         }
-        performSuspending(lazyDatabase.value.dispatchers, isReadOnly = false, inTransaction = true, StreakDatabaseAction(0, cutoffTime))
+        performSuspending(lazyDatabase.value.dispatchers, isReadOnly = false, inTransaction = true) { deleteStreakDatesAfter(it, cutoffTime) }
         // The cache must be cleared before reloading, or the deleted dates would come back.
         cachedStreakDates = null //reset cache
         // The first item of the fresh list is saved again with an end time of zero.
@@ -73,7 +71,7 @@ object StreakDatesRepository : KoinComponent {
     suspend fun insertStreakDate(startTime: Long, endTime: Long, type: String, freeText: String) {
         val streakDatesItemModel = StreakDatesItemModel(startTime, endTime, type, freeText)
         val streakDatesDao = lazyDatabase.value
-        performSuspending(streakDatesDao.dispatchers, isReadOnly = false, inTransaction = true, DaoAction(8, streakDatesDao, streakDatesItemModel))
+        performSuspending(streakDatesDao.dispatchers, isReadOnly = false, inTransaction = true) { streakDatesDao.insertAdapter.I(it, streakDatesItemModel) }
         // The cache is cleared before the remote save, so later reads see the new row even if that
         // save fails.
         cachedStreakDates = null //reset cache
@@ -82,7 +80,7 @@ object StreakDatesRepository : KoinComponent {
 
     suspend fun deleteStreakDate(streakDatesItemModel: StreakDatesItemModel) {
         val streakDatesDao = lazyDatabase.value
-        performSuspending(streakDatesDao.dispatchers, isReadOnly = false, inTransaction = true, DaoAction(8, streakDatesDao, streakDatesItemModel))
+        performSuspending(streakDatesDao.dispatchers, isReadOnly = false, inTransaction = true) { streakDatesDao.insertAdapter.I(it, streakDatesItemModel) }
         cachedStreakDates = null //reset cache
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.zzlm;
 import com.google.android.gms.internal.play_billing.zzfz;
 import com.google.android.recaptcha.internal.zzln;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.StopMeDurationSection;
 import jobs.TokenSyncService;
 
@@ -47,7 +47,7 @@ import scheduling.CoroutineStart;
 
 import java.util.Objects;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ import logging.Logger2;
 
 import preview.PreviewComposable;
 
-import deferred.Deferred;
+import kotlinx.coroutines.Deferred;
 import checks.Checks;
 import text.Strings;
 import elements.Element;

@@ -67,6 +67,8 @@ fun columnScope(): ColumnScope = ColumnScopeInstance
 fun rowScope(): RowScope = RowScopeInstance
 
 fun Modifier.padding(all: Dp): Modifier = this
+/** The padding in the raw float form of Dp that the scaled-size helpers return. */
+fun Modifier.padding(all: Float): Modifier = padding(Dp(all))
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = this

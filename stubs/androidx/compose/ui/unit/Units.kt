@@ -8,6 +8,10 @@ package androidx.compose.ui.unit
     operator fun times(other: Int) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
     operator fun div(other: Int) = Dp(value / other)
+
+    companion object {
+        val Unspecified = Dp(Float.NaN)
+    }
 }
 
 @JvmInline value class TextUnit(val value: Float)

@@ -12,6 +12,12 @@ public class FirebaseMessaging {
 
     private final String token = UUID.randomUUID().toString();
 
+    /** The instance-id token source under its short name: none here, so tokens come through {@link #g}. */
+    public final iid.TokenSource b = null;
+
+    /** The executor that token fetches run on, under its short name: runs them at once. */
+    public final java.util.concurrent.Executor g = Runnable::run;
+
     protected FirebaseMessaging() {
     }
 

@@ -350,7 +350,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 val dao = first as PendingRequestDao
                 val model = second as PendingRequestItemModel
                 val connection = input as q6.a_2
-                dao.insertAdapter.I(connection, model)
+                dao.cacheBuffer.I(connection, model)
                 Unit
             }
 

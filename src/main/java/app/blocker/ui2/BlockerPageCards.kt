@@ -104,7 +104,7 @@ import common.InfoText
 import components.SettingCardHeader
 import app.blocker.screens.ButtonBar.ToastMessage
 import kotlinx.coroutines.launch
-import layouts.VerticalSpacer
+import spacers.VerticalSpace as VerticalSpacer
 import theme.PageBackgroundColor
 import app.analytics.Analytics.logEvent
 import android.app.TimePickerDialog
@@ -132,24 +132,24 @@ import app.actions.BlockerSettingsViewModel as BlockerPageViewModel
 import java.util.Calendar
 import androidx.compose.material.Surface
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
-import app.blocker.screens.MessageSnackbar
+import app.blocker.screens.ButtonBar.ToastMessage as MessageSnackbar
 import app.blocker.screens.NumberInputContent
 import app.blocker.ui.dismissDnsEditor
 import app.blocker.ui.stopMeDurationItems
-import app.compose.button.PrimaryButton
-import app.compose.dialog.ModalBottomSheetHost
+import common.LargeButton as PrimaryButton
+import androidx.compose.ui.window.Dialog as ModalBottomSheetHost
 import dimens.sdp as adaptiveDp
-import app.compose.list.AppLazyColumn
-import app.compose.loading.LoadingOverlay
-import app.compose.sheet.AnimatedSheet
+import androidx.compose.foundation.lazy.LazyColumn as AppLazyColumn
+import app.ui.LoadingOverlay
+import androidx.compose.animation.AnimatedVisibility as AnimatedSheet
 import app.compose.util.ComposeUtils
 import app.logging.Logger
 import app.picker.StopMeTimePickerContent
 import app.purchase.PurchaseEvent
-import app.status.ActionStatus
-import app.stopme.loadStopMeDuration
+import app.pending.ApprovalType as ActionStatus
+import app.premium.ui.ForceToggleCollector.forceToggleCollectorStopMe as loadStopMeDuration
 import app.stopme.schedule.saveSchedule
-import app.stopme2.SheetState
+import s3.w_2 as SheetState
 import theme.PageBackground
 import kotlinx.coroutines.Dispatchers
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -165,8 +165,8 @@ import app.coroutines.SuspendTask
 import app.functions2.UserNameSubmitAction
 import app.keywords.AddAction
 import app.logging.LoggerHolder
-import app.navigation.BackPressHandler
-import app.sizing.Dimens
+import androidx.activity.compose.BackHandler as BackPressHandler
+import dimens.Dimens
 import app.state.OptionalValue
 import app.stopme2.StopMeTask
 import theme.AppColors
@@ -197,8 +197,6 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Icon
 import androidx.compose.ui.text.TextStyle
-import keywordpage.KeywordPageScope
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel
 import com.selritro.nopox.features.blockerPage.data.EnterLongSentenceTextWithIndexModel
 import app.actions.BlockerSettingsEffect
@@ -208,12 +206,12 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.ui.platform.LocalUriHandler
 import app.blocker.components.FaqInfoDialog
 import app.blocker.components.HideCardButton
-import app.blocker.components.ScreenTopBar
+import components.ToolbarView as ScreenTopBar
 import dimens.scaledTextSize
 import app.blocker.items.renderCard
-import app.blocker.navigation.CommonBackHandler
+import androidx.activity.compose.BackHandler as CommonBackHandler
 import app.sale.EmptySale
-import app.blocker.sheet.CommonBottomSheet
+import androidx.compose.ui.window.Dialog as CommonBottomSheet
 import theme.AppTypography
 import com.selritro.nopox.features.blockerPage.data.DisplayBlockScreenHistoryItemModel
 
@@ -221,8 +219,8 @@ object BlockerPageCards {
     @JvmStatic
     @Composable
     fun RequestHistoryItem(requestHistoryItem: DisplayPartedRequestHistoryItemModel) {
-        val horizontalPadding = DimenUtils.scaleInt(16)
-        val verticalPadding = DimenUtils.scaleInt(0)
+        val horizontalPadding = scaleInt(16)
+        val verticalPadding = scaleInt(0)
         val padding = Modifier.padding(
             horizontal = horizontalPadding,
             vertical = verticalPadding
@@ -235,7 +233,7 @@ object BlockerPageCards {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = s1.d_2.x) {
                 // When the date is not visible, month, year and count all use the same colour, so rows
                 // sharing a month show their date column only on the visible one.
-                val monthTextColor = if (requestHistoryItem.isDateVisible) z1.w_2.d else z1.w_2.g
+                val monthTextColor = if (requestHistoryItem.isDateVisible) Color.Black else Color.Gray
                 Text(
                     text = requestHistoryItem.displayMonth,
                     color = monthTextColor,
@@ -244,7 +242,7 @@ object BlockerPageCards {
                 val yearTextColor = if (requestHistoryItem.isDateVisible) {
                     colorResource(R.color.about_message_color)
                 } else {
-                    z1.w_2.g
+                    Color.Gray
                 }
                 Text(
                     text = requestHistoryItem.displayYear,
@@ -260,7 +258,7 @@ object BlockerPageCards {
                 Text(
                     text = requestHistoryItem.requestCountOnMonth,
                     modifier = f0.v1_2.m(Dp.Unspecified, DimenUtils.scaleInt(40)),
-                    color = if (requestHistoryItem.isDateVisible) colorResource(R.color.accent_color) else z1.w_2.g,
+                    color = if (requestHistoryItem.isDateVisible) colorResource(R.color.accent_color) else Color.Gray,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = appTypography().e.copy(
@@ -274,12 +272,12 @@ object BlockerPageCards {
             // The card takes all width left after the date column through weight(1f), so the date
             // column keeps its natural width and the card shrinks first.
             val cardModifier = Modifier.weight(1f).padding(
-                start = DimenUtils.scaleInt(24),
-                top = DimenUtils.scaleInt(8),
-                end = DimenUtils.scaleInt(0),
-                bottom = DimenUtils.scaleInt(8)
+                start = scaleInt(24),
+                top = scaleInt(8),
+                end = scaleInt(0),
+                bottom = scaleInt(8)
             )
-            z0.o_2.b(cardModifier, RoundedCornerShape(DimenUtils.scaleInt(20)), cardBackground) {
+            Card(cardModifier, RoundedCornerShape(scaleInt(20)), cardBackground) {
                 RequestHistoryItemContent(requestHistoryItem)
             }
         }
@@ -295,10 +293,10 @@ object BlockerPageCards {
                 appTypography().e.copy(fontWeight = g3.u_2.t, textAlign = TextAlign.Center),
                 z1.w_2.d,
                 Modifier.fillMaxWidth().padding(
-                    start = DimenUtils.scaleInt(0),
-                    top = DimenUtils.scaleInt(0),
-                    end = DimenUtils.scaleInt(0),
-                    bottom = DimenUtils.scaleInt(0)
+                    start = scaleInt(0),
+                    top = scaleInt(0),
+                    end = scaleInt(0),
+                    bottom = scaleInt(0)
                 )
             )
             Row(
@@ -330,12 +328,12 @@ object BlockerPageCards {
         // Search text starts empty and survives recomposition but not leaving the composition, so
         // reopening the screen clears it.
         val searchText = remember { mutableStateOf("") }
-        val mainActivityState = ak.o_2.W(model) { it }
-        val blockerState = ak.o_2.W(viewModel) { it }
-        val dialogProperties = s3.w_2(3)
+        val mainActivityState = model.collectAsState { it }
+        val blockerState = viewModel.collectAsState { it }
+        val dialogProperties = s3.w_2(3).properties
         // The first lambda is the dismiss request and calls dispatchSetting rather than closing
         // directly, so closing is left to the view model.
-        p4.l_2.a({
+        Dialog({
             viewModel.dispatchSetting()
         }, dialogProperties) {
             ScreenActionHandler(searchText, blockerState, mainActivityState, onSettingAction, viewModel)
@@ -354,11 +352,11 @@ object BlockerPageCards {
         dialogState: MutableState<Boolean>
     ) {
         val containerColor = colorResource(R.color.premium_feature_card_card)
-        val size = DimenUtils.scaleInt(20)
+        val size = scaleInt(20)
         val shape = RoundedCornerShape(size)
         val modifier = Modifier.fillMaxWidth().padding(
-            horizontal = DimenUtils.scaleInt(16),
-            vertical = DimenUtils.scaleInt(8)
+            horizontal = scaleInt(16),
+            vertical = scaleInt(8)
         )
         // The click lambda is remembered against the inputs it captures so the clickable modifier gets
         // a stable instance across recompositions; dialogState is captured but not a key, so a
@@ -383,7 +381,7 @@ object BlockerPageCards {
                 )
             }
         }
-        z0.o_2.b(modifier.clickable(onClick = onClick), shape, containerColor) {
+        Card(modifier.clickable(onClick = onClick), shape, containerColor) {
             VipCelebrationContent(model, activity, context, dialogState)
         }
     }
@@ -395,16 +393,16 @@ object BlockerPageCards {
         // moment, so a locale change while this stays composed keeps the old title.
         val keyboardSettingPage = remember { SettingPageItemModel(
             title = ResourceStrings.get(R.string.keyboard_alert_title),
-            icon = R.drawable.ic_alert_yellow,
-            type = SettingIdentifier.KEYBOARD_ALERT
+            featureIcon = R.drawable.ic_alert_yellow,
+            identifier = SettingIdentifier.KEYBOARD_ALERT
         ) }
         val containerColor = colorResource(R.color.premium_offer_card_bg)
         // Keyed on the view model and the remembered page model, so the lambda is rebuilt only when
         // the view model instance changes.
         val onClick = remember(currentViewModel, keyboardSettingPage) {
-            { currentViewModel.onSettingItemClick(keyboardSettingPage) }
+            { currentViewModel.openItemDialog(keyboardSettingPage) }
         }
-        ButtonBar(onClick = onClick, containerColor = containerColor) {
+        Card(modifier = Modifier.clickable(onClick = onClick), backgroundColor = containerColor) {
             SettingsPageContent(keyboardSettingPage)
         }
     }
@@ -427,7 +425,7 @@ object BlockerPageCards {
         // Back presses are not intercepted while this dialog is shown.
         oa.b_2.a(false) { onDismiss() }
 
-        p4.l_2.a({ onDismiss() }, s3.w_2(2)) {
+        Dialog({ onDismiss() }, s3.w_2(2).properties) {
             ConfirmationDialogContent(selectedPackage, onDismiss, scope, context)
         }
     }
@@ -636,9 +634,9 @@ object BlockerPageCards {
     ) {
         val activity = LocalActivity.current
 
-        collectViewModelState(model) { it.dataState }
-        val premiumState by collectViewModelState(model) { it.premiumState }
-        val billingManager by collectViewModelState(model) { it.billingManager }
+        model.dataState
+        val premiumState by model.premiumState
+        val billingManager = model.billingManager
         val requestHistory by collectViewModelState(settingsViewModel) { it.requestHistory }
         val pendingJob by collectViewModelState(settingsViewModel) { it.pendingJob }
 
@@ -688,9 +686,9 @@ object BlockerPageCards {
         val context = LocalContext.current
         val activity = LocalActivity.current
 
-        collectViewModelState(model) { it.dataState }
-        val premiumState by collectViewModelState(model) { it.premiumState }
-        val billingManager by collectViewModelState(model) { it.billingManager }
+        model.dataState
+        val premiumState by model.premiumState
+        val billingManager = model.billingManager
         val userState by collectViewModelState(model) { it.userState }
         val approvalResult by collectViewModelState(model) { it.approvalResult }
         val approvalStatus by collectViewModelState(settingsViewModel) { it.approvalStatus }
@@ -774,8 +772,8 @@ object BlockerPageCards {
         Timber.d("${settingItem.stopMeDurationItemModel?.startTime}")
         Timber.d("${settingItem.stopMeDurationItemModel?.endTime}")
 
-        collectViewModelState(item) { it.dataState }
-        val premiumState by collectViewModelState(item) { it.premiumState }
+        item.dataState
+        val premiumState by item.premiumState
         val durationSettings by collectViewModelState(settingsViewModel) { it.durationSettings }
         val durationStatus by collectViewModelState(settingsViewModel) { it.durationStatus }
 
@@ -867,7 +865,7 @@ object BlockerPageCards {
         // entry in this list type at once.
         Row(
             modifier = Modifier
-                .padding(horizontal = DimenUtils.scaleInt(16), vertical = DimenUtils.scaleInt(0))
+                .padding(horizontal = scaleInt(16), vertical = scaleInt(0))
                 .clickable { toggleSelectAll(listType, model, entries) },
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -878,7 +876,7 @@ object BlockerPageCards {
             androidx.compose.material3.Checkbox(
                 checked = model.size == entries.size,
                 onCheckedChange = null,
-                modifier = Modifier.padding(horizontal = DimenUtils.scaleInt(0), vertical = DimenUtils.scaleInt(0)),
+                modifier = Modifier.padding(horizontal = scaleInt(0), vertical = scaleInt(0)),
                 enabled = false,
                 colors = androidx.compose.material3.CheckboxDefaults.colors(
                     checkedColor = Color(ColorPalette.accent),
@@ -889,8 +887,8 @@ object BlockerPageCards {
             Surface(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(horizontal = DimenUtils.scaleInt(16), vertical = DimenUtils.scaleInt(8)),
-                shape = RoundedCornerShape(DimenUtils.scaleInt(20)),
+                    .padding(horizontal = scaleInt(16), vertical = scaleInt(8)),
+                shape = RoundedCornerShape(scaleInt(20)),
                 color = colorResource(R.color.history_card_bg)
             ) {
                 SelectAllCardContent()
@@ -922,7 +920,7 @@ object BlockerPageCards {
         }
         LazyRow(
             modifier = Modifier.fillMaxWidth()
-                .padding(horizontal = DimenUtils.scaleInt(12), vertical = DimenUtils.scaleInt(0))
+                .padding(horizontal = scaleInt(12), vertical = scaleInt(0))
         ) {
             tagFilterItems(
                 options,
@@ -1131,8 +1129,8 @@ object BlockerPageCards {
         // Hides the bottom bar only while this card is in composition; onDispose restores it on
         // every exit path, so the card never leaves the bar hidden.
         DisposableEffect(Unit) {
-            model.setBottomBarVisible(false)
-            onDispose { model.setBottomBarVisible(true) }
+            model.setBannerVisible(true)
+            onDispose { model.setBannerVisible(false) }
         }
         // With enabled = false this handler never intercepts back, so system back goes to whatever
         // handler sits below rather than to transLayerCallBack.
@@ -1186,7 +1184,7 @@ object BlockerPageCards {
 
         // The results are not kept; these calls only subscribe this composable to the premium and
         // user-info state.
-        model.collectAsState { it.isPremiumUser }
+        model.collectAsState { it.isPremiumActive }
         model.collectAsState { it.userInfo }
         val stopMeList by model.collectAsState { it.stopMeList }
         val scheduleList by model.collectAsState { it.scheduleList }
@@ -1213,8 +1211,8 @@ object BlockerPageCards {
         // Same bottom-bar contract as the features card: hidden while shown, restored in
         // onDispose.
         DisposableEffect(Unit) {
-            model.setBottomBarVisible(false)
-            onDispose { model.setBottomBarVisible(true) }
+            model.setBannerVisible(true)
+            onDispose { model.setBannerVisible(false) }
         }
 
         // Disabled, so this exit logic runs only via the header click path, never on system back.
@@ -1403,7 +1401,7 @@ object BlockerPageCards {
                             ) {
                                 Text(
                                     text = item.dayName,
-                                    color = if (item.isSelected) z1.w_2.b else accentColor,
+                                    color = if (item.isSelected) Color.White else accentColor,
                                     fontSize = 16.ssp.sp,
                                     fontWeight = g3.u_2.q,
                                     textAlign = TextAlign.Center,
@@ -1477,7 +1475,7 @@ object BlockerPageCards {
                 colors = RadioButtonDefaults.colors(
                     selectedColor = accentColor,
                     unselectedColor = colorResource(id = R.color.dialog_choose_icon_color),
-                    disabledColor = z1.w_2.c,
+                    disabledColor = Color.Transparent,
                 ),
             )
 
@@ -1590,7 +1588,7 @@ object BlockerPageCards {
     @JvmStatic
     @Composable
     fun StopMeDurationPage(b0: BlockerSettingsViewModel, b1: StopMeDurationItemModel, onBack: ()-> Unit){
-        val settings = ComposeUtils.rememberModifier(b0) { it.stopMeDurationList }
+        val settings = ComposeUtils.collectViewModelState(b0) { it.durationSettings }
         val listTitle = remember { mutableStateOf("") }
         val context = LocalContext.current
         val startHour = remember { mutableStateOf(0) }
@@ -1612,10 +1610,10 @@ object BlockerPageCards {
         }
         Box(Modifier.fillMaxSize()){
             Column(Modifier.background(PageBackground).fillMaxSize()){
-                ButtonBar(
-                    pageTitle = stringResource(R.string.add_schedule_stop_me_page_title),
-                    logoResId = if (b1.key == "0|8") null else R.drawable.ic_delete,
-                    onRightIconClick = if (b1.key == "0|8") null else {
+                SettingCardHeader(
+                    title = stringResource(R.string.add_schedule_stop_me_page_title),
+                    icon = if (b1.key == "0|8") null else R.drawable.ic_delete,
+                    onIconClick = if (b1.key == "0|8") null else {
                         {
                             // Remove is sent before navigating back so the entry leaves the list
                             // before the page closes.
@@ -1623,7 +1621,7 @@ object BlockerPageCards {
                             onBack()
                         }
                     },
-                    onLogoClick = {
+                    onClick = {
                         onBack()
                     }
                 )
@@ -1675,7 +1673,7 @@ object BlockerPageCards {
         val sDns = remember { mutableStateOf(TextFieldValue(s1.value.secondDns)) }
         ModalBottomSheetHost(
             onDismissRequest = { dismissDnsEditor(s1) },
-            properties = SheetState(3)
+            properties = SheetState(3).properties
         ){
             VpnCustomDnsContent(coroutineScope, errorMessage, s1, url, fDns, sDns, keyword, b0)
         }
@@ -1701,14 +1699,14 @@ object BlockerPageCards {
         val coroutineScope = rememberCoroutineScope()
         val htmlSetting = remember { mutableStateOf("") }
         val context = LocalContext.current
-        val userName = ComposeUtils.rememberModifier(b0) { it.settingPageItemModel }
+        val userName = ComposeUtils.collectViewModelState(b0) { it.selectedItem }
         // Seeded once from the current custom message; later model updates do not overwrite the edit
         // in progress.
         val editedMessage = remember { mutableStateOf(TextFieldValue(userName.value.customMessage)) }
 
         ModalBottomSheetHost(
             onDismissRequest = { b0.applyUserName() },
-            properties = SheetState(3)){
+            properties = SheetState(3).properties){
             CustomMessageContent(htmlSetting, b0, userName, onCancelClicked, editedMessage)
         }
     }
@@ -1728,7 +1726,7 @@ object BlockerPageCards {
         }
         ModalBottomSheetHost(
             onDismissRequest = { onDismiss() },
-            properties = SheetState(3)){
+            properties = SheetState(3).properties){
             NumberInputContent(digitInput, onDismiss, value, decryptedData)
         }
     }
@@ -2094,9 +2092,9 @@ object BlockerPageCards {
 
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.background(ScreenBackgroundColor).fillMaxSize()) {
-                ButtonBar(
+                ButtonBar.TitleBar(
                     title = stringResource(R.string.blocklist_whitelist_detected_apps_card_title),
-                    onClick = { onDone() }
+                    onBackClick = { onDone() }
                 )
 
                 LazyColumn(modifier = Modifier.fillMaxWidth()) {
@@ -2205,13 +2203,13 @@ object BlockerPageCards {
             }
         )
         // The Boolean is read here and used as the effect key, so each change of this flag cancels the
-        // running ScreenEffectLambda and launches it again. The lambda also receives the State itself
+        // running ClearDataSuspendLambda and launches it again. The lambda also receives the State itself
         // and can read the latest value.
         val firstTrigger = firstTriggerState.value as Boolean
         LaunchedEffect(
             firstTrigger,
             remember(firstTriggerState, settingsViewModel, model) {
-                ScreenEffectLambda(settingsViewModel, model, firstTriggerState, null, 0)
+                ClearDataSuspendLambda(settingsViewModel, model, firstTriggerState, null, 0)
             }
         )
         // This works like the first trigger, with mode 1 instead of 0. The two triggers restart
@@ -2220,7 +2218,7 @@ object BlockerPageCards {
         LaunchedEffect(
             secondTrigger,
             remember(secondTriggerState, settingsViewModel, model) {
-                ScreenEffectLambda(settingsViewModel, model, secondTriggerState, null, 1)
+                ClearDataSuspendLambda(settingsViewModel, model, secondTriggerState, null, 1)
             }
         )
         BlockerScreens.ModelSetup(model, settingsViewModel)
@@ -2251,7 +2249,7 @@ object BlockerPageCards {
                     // grid reads values lazily when it lays out items. The key list matches the
                     // arguments so the content lambda is rebuilt only when one of those objects
                     // changes.
-                    MainGridContent(
+                    MainScreenBuilder(
                         settingsViewModel, model, columns, reader13State, context, firstFlagState,
                         secondFlagState, getter7State, getter5State, getter6State, longValueState,
                         reader24State, getter1State, getter8State, getter9State, getter10State,
@@ -2266,7 +2264,7 @@ object BlockerPageCards {
             BlockerScreens.ModelOverlayOne(model, settingsViewModel)
             // This takes plain values read during this composition, not States. The cast through
             // Number lets any numeric type in the collected state become a Long.
-            SharedHelpers.LauncherOverlay(
+            app.premium.ui.PremiumScreenContent(
                 context,
                 activity,
                 scope,
@@ -2311,7 +2309,7 @@ object BlockerPageCards {
             MainActivityContent(model, settingsViewModel)
             l_2.a(model, settingsViewModel)
             PageModelOverlay(model, settingsViewModel)
-            MainScreenStatusCard(model, settingsViewModel)
+            MainScreenStatusCard(settingsViewModel, model)
             // The cast fails if the collected message is not a String. The callback is remembered per
             // settingsViewModel so the host keeps a stable lambda across recompositions.
             MessageViews.MessageHost(
@@ -2418,7 +2416,7 @@ object BlockerPageCards {
         keyword: SelectedKeywordItemModel,
         viewModel: MainActivityViewModel,
         isLoading: Boolean,
-        scope: KeywordPageScope,
+        scope: BlockerSettingsViewModel,
         keywordListType: KeywordListType,
         updateKeywordsList: (SelectedKeywordItemModel) -> Unit,
         selectedSet: androidx.compose.runtime.snapshots.SnapshotStateList<SelectedKeywordItemModel>
@@ -2923,9 +2921,9 @@ object BlockerPageCards {
             if (imageRequest === e1.n_2.a) {
                 imageRequest = cb.b_2.T(
                     arrayOf<SortKeywordMenuItemModel>(
-                        SortKeywordMenuItemModel(b7.a0_2.Q(R.string.recent_tag), KeywordSortType.RECENT, R.drawable.ic_sort),
-                        SortKeywordMenuItemModel(b7.a0_2.Q(R.string.a_to_z_tag), KeywordSortType.A_TO_Z, R.drawable.ic_sort_atoz),
-                        SortKeywordMenuItemModel(b7.a0_2.Q(R.string.z_to_a_tag), KeywordSortType.Z_TO_A, R.drawable.ic_sort_ztoa)
+                        SortKeywordMenuItemModel(b7.ResourceStrings.Q(R.string.recent_tag), KeywordSortType.RECENT, R.drawable.ic_sort),
+                        SortKeywordMenuItemModel(b7.ResourceStrings.Q(R.string.a_to_z_tag), KeywordSortType.A_TO_Z, R.drawable.ic_sort_atoz),
+                        SortKeywordMenuItemModel(b7.ResourceStrings.Q(R.string.z_to_a_tag), KeywordSortType.Z_TO_A, R.drawable.ic_sort_ztoa)
                     )
                 )
                 composerImpl.m0(imageRequest)
@@ -2969,7 +2967,7 @@ object BlockerPageCards {
         val dirty = changed or (if (composerImpl.h(viewModel)) 4 else 2) or
             (if (composerImpl.h(onNumberChange)) 32 else 16)
         if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
-            val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.j(LocalContext) as Context
             var setupState: Any? = composerImpl.Q()
             val empty = e1.n_2.a
             if (setupState === empty) {
@@ -3146,12 +3144,12 @@ object BlockerPageCards {
         val activity = LocalActivity.current
         // Both launchers clear the dialog text when their activity returns, which closes any FAQ
         // dialog left open while the user was away.
-        val settingsLauncher = rememberLauncherForActivityResult(androidx.fragment.app.f1_2(3)) {
+        val settingsLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             faqDialogText.value = ""
         }
         // Kept separate from the settings launcher so each FAQ item can start its own kind of request
         // and still get the same reset on return.
-        val permissionLauncher = rememberLauncherForActivityResult(androidx.fragment.app.f1_2(3)) {
+        val permissionLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             faqDialogText.value = ""
         }
 
@@ -3168,9 +3166,9 @@ object BlockerPageCards {
                     .clickable { }
             ) {
                 ScreenTopBar(
-                    title = stringResource(R.string.keep_myapp_alive_faq_card_title),
+                    titleText = stringResource(R.string.keep_myapp_alive_faq_card_title),
                     horizontalPadding = scaledDp(0),
-                    onBackClick = { onCloseCallback() },
+                    onBackPress = { onCloseCallback() },
                 )
 
                 LazyColumn(modifier = Modifier.fillMaxWidth()) {
@@ -3208,7 +3206,7 @@ object BlockerPageCards {
         // The result is discarded; the call only subscribes to the loading state, which still
         // recomposes this card when it changes.
         ComposeUtils.collectViewModelState(easyMainPageViewModel) { it.isLoading }
-        val isPremiumUser by ComposeUtils.collectViewModelState(easyMainPageViewModel) { it.isPremiumUser }
+        val isPremiumUser by ComposeUtils.collectViewModelState(easyMainPageViewModel) { it.isPremiumActive }
         // The hidden card ids and settings state are read at composition and passed by value, so the
         // hide call sees the values from the last recomposition.
         val hiddenCardIds by ComposeUtils.collectViewModelState(easyMainPageViewModel) { it.hiddenCardIds }
@@ -3346,11 +3344,11 @@ fun MainScreenStatusCard(
     // The result is discarded; the call only subscribes to the loading state, which still
     // recomposes this card when it changes.
     ComposeUtils.collectViewModelState(viewModel) { it.isLoading }
-    val isPremiumUser by ComposeUtils.collectViewModelState(viewModel) { it.isPremiumUser }
+    val isPremiumUser by ComposeUtils.collectViewModelState(viewModel) { it.isPremiumActive }
     val isTrialActive by ComposeUtils.collectViewModelState(viewModel) { it.isTrialActive }
-    val saleInfo by ComposeUtils.collectViewModelState(viewModel) { it.saleInfo }
-    val isSaleEnabled by ComposeUtils.collectViewModelState(viewModel) { it.isSaleEnabled }
-    val saleEndTime by ComposeUtils.collectViewModelState(viewModel) { it.saleEndTime }
+    val saleInfo by ComposeUtils.collectViewModelState(viewModel) { it.premiumSaleInfo }
+    val isSaleEnabled by ComposeUtils.collectViewModelState(viewModel) { it.isSaleActiveRc }
+    val saleEndTime by ComposeUtils.collectViewModelState(viewModel) { it.saleEndTimeMillis }
     val subscriptionPlans by ComposeUtils.collectViewModelState(viewModel) { it.subscriptionPlans }
 
     // The sale banner is shown only for a real sale that is enabled and not yet over
@@ -3364,7 +3362,7 @@ fun MainScreenStatusCard(
     // skips the sheet on the next composition.
     CommonBottomSheet(
         { easyMainPageViewModel.hideMainStatusCard() },
-        s3.w_2(2),
+        s3.w_2(2).properties,
     ) {
         ExitAppContent(
             easyMainPageViewModel,

@@ -9,7 +9,7 @@ import events.EventChannel;
 import identifiers.SettingIdentifier;
 import app.callbacks.TwoArgFunction;
 import app.common.UnitResult;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions2.ComposeState;
 import app.functions2.MutableComposeState;
 import app.intrinsics.SuspendState;
@@ -58,7 +58,7 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
         int id = this.id;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) continuationArg;
         switch (id) {
             case 0:

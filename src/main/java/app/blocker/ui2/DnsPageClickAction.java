@@ -9,7 +9,7 @@ import app.dispatch4.ActionDispatcher;
 /**
  * Click handler for the DNS and settings pages; kind picks the action sent to the view model.
  */
-public final class DnsPageClickAction implements sj.a_2 {
+public final class DnsPageClickAction implements app.callbacks.NoArgFunction {
 
     public final int kind;
     public final BlockerSettingsViewModel viewModel;

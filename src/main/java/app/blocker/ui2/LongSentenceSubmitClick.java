@@ -9,7 +9,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import app.functions2.ComposeState;
 import app.callbacks.NoArgFunction;
 import kotlinbase.Unit;
-import kotlinxcoroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both variants track the back event and launch the pending action with the fixed code 264.

@@ -6,7 +6,7 @@ import app.actions.BlockerSettingsViewModel;
 import app.callbacks.NoArgFunction;
 import app.callbacks.OneArgFunction;
 import app.common.UnitResult;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions2.ComposeState;
 import app.functions2.MutableComposeState;
 
@@ -26,12 +26,12 @@ public final class SettingsAction implements NoArgFunction {
 
     public final OneArgFunction $onConfirm;
 
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final MutableComposeState $state;
     public final BlockerSettingsViewModel $store;
     public final int id;
 
-    public SettingsAction(TaskScope lifecycleScope, BlockerSettingsViewModel blockerSettingsViewModel, MutableComposeState mutableState1, MutableComposeState mutableState2, MutableComposeState mutableState3, OneArgFunction oneArgFunction, ComposeState composesettingState, MutableComposeState mutableState, int id) {
+    public SettingsAction(CoroutineScope lifecycleScope, BlockerSettingsViewModel blockerSettingsViewModel, MutableComposeState mutableState1, MutableComposeState mutableState2, MutableComposeState mutableState3, OneArgFunction oneArgFunction, ComposeState composesettingState, MutableComposeState mutableState, int id) {
         this.id = id;
 
         this.$scope = lifecycleScope;

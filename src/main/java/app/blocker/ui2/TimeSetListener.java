@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions2.MutableComposeState;
 import app.timer.NameAndTimeCoroutine;
 
@@ -15,12 +15,12 @@ import app.timer.NameAndTimeCoroutine;
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
 
     public final MutableComposeState $endTime;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final MutableComposeState $showTimePickerEnd;
 
     public final MutableComposeState $startTime;
 
-    public TimeSetListener(TaskScope coroutineScope, MutableComposeState mutableState, MutableComposeState mutableState2, MutableComposeState mutableState3) {
+    public TimeSetListener(CoroutineScope coroutineScope, MutableComposeState mutableState, MutableComposeState mutableState2, MutableComposeState mutableState3) {
 
         this.$scope = coroutineScope;
         this.$startTime = mutableState;

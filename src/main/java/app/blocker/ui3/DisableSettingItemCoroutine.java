@@ -3,7 +3,7 @@ package app.blocker.ui3;
 import app.actions.BlockerSettingsViewModel;
 import app.callbacks.TwoArgFunction;
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinesupport.SuspendingBlock;
 import intrinsics.CoroutineStatus;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class DisableSettingItemCoroutine extends SuspendingBlock implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.state) {
             case 0:

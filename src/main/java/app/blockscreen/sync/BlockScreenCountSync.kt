@@ -3,6 +3,8 @@ package app.blockscreen.sync
 import app.clock.checkClock
 import app.database.continuations.FirestoreRepository
 import com.selritro.nopox.database.blockScreensCount.BlockScreenCountItemModel
+import kotlinx.coroutines.flow.Flow
+import onboarding.BlockScreenDataSelector
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -62,6 +64,13 @@ object BlockScreenCountSync : KoinComponent {
             cachedCount = it
         }
     }
+
+    /** The stored count, read again each time the block screen rows change. */
+    @Suppress("UNCHECKED_CAST")
+    fun getCountFlow(): Flow<Int>? =
+        resources.ResourceStrings.createObservable(
+            service.database, false, arrayOf("block_screen_count_table"), BlockScreenDataSelector(17)
+        ) as Flow<Int>
 
     /**
      * Inserts a new count stamped with the current time and saves it remotely

@@ -20,7 +20,7 @@ class AppLockSync(val showApkUpdatePage: Boolean, val viewModel: MainActivityVie
         val show = if ((status?.status ?: 0L) != 0L) showApkUpdatePage else true
         // An exception from the state update is swallowed, so this call never throws from there.
         try {
-            viewModel.c.a(StatusCopier(1, show))
+            viewModel.stateStore.update(StatusCopier(1, show))
         } catch (e: Throwable) {
             // state update failures are ignored
         }

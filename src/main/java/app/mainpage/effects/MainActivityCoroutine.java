@@ -204,7 +204,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                     SwitchStatusQuery query = new SwitchStatusQuery(freeTrialKey, 2);
                     // The query is re-run whenever switch_status_table changes, and results go to
                     // the indexed lambda.
-                    BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(ResourceStrings.observeTables(switchStatusDao.database, true, new String[]{"switch_status_table"}, query))
+                    BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(ResourceStrings.observeTables(switchStatusDao.__db, true, new String[]{"switch_status_table"}, query))
                             , new IndexedLambda(28));
                 }
                 return UnitValue.INSTANCE;
@@ -253,10 +253,11 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
                 LaunchScope coroutineScope = mainActivityViewModel.scope;
-                StartupTasksCoroutine startupTasks = new StartupTasksCoroutine(mainActivityViewModel, null, 6);
+                StartupTasksCoroutine startupTasks = new StartupTasksCoroutine(6, mainActivityViewModel);
                 // Startup tasks run on the shared background dispatcher so the calling scope is
                 // not blocked.
-                Launcher.launch(coroutineScope, BackgroundDispatcher.shared, null, startupTasks, 2);
+                Launcher.launch(coroutineScope, BackgroundDispatcher.shared, null,
+                        (launched, continuation) -> startupTasks.run((CoroutineScope) launched, (Continuation) continuation), 2);
                 return UnitValue.INSTANCE;
             }
         }

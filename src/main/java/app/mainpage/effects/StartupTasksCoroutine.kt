@@ -265,7 +265,7 @@ class StartupTasksCoroutine(
                 collectFlow(
                     viewModel,
                     gk.u0_2.h(viewModel.billingRepository.getPremiumStatusFlow()),
-                    OnboardingProgressCollector(onboardingProgress, viewModel)
+                    IntroPremiumStateReducer(onboardingProgress, viewModel)
                 )
             }
 

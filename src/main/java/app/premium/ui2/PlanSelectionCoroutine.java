@@ -10,7 +10,7 @@ import app.functions2.MutableState;
 import app.functions2.StateFlow;
 import app.lang.Unit;
 import app.result.OptionalValue;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.ResultUtils;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 

@@ -89,7 +89,6 @@ import com.airbnb.mvrx.compose.collectAsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import dimens.scaledDp
-import app.sale.DisabledOfferStatus
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
@@ -124,8 +123,10 @@ import app.lottie.LottieAssetAnimation as LottieAnimation
 import actions.MoreInfoClick
 import com.selritro.nopox.features.premiumPage.data.ApplyCouponPageDataModel
 import app.premium.ui2.CouponListLambda
+import app.premium.ui2.PremiumFeatureItem as FeatureCardLambda
+import spacers.VerticalSpace as EnsureSpaceIs
 import coupons.CouponCode
-import dialogs.PlanCardLambda
+import app.ui.action.StateAction as PlanCardLambda
 import dimens.Dimens
 import resources.ResourceStrings
 import app.sale.SaleInfo
@@ -228,7 +229,7 @@ object PremiumFlow {
                     .scale(scale)
                     .background(buttonColor, RoundedCornerShape(50))
                     .padding(scaleInt(16), scaleInt(16))
-                    .customClickable(PlanSelectionAction(activity, planDetail, viewModel)),
+                    .customClickable(PlanSelectionAction(activity, planDetail, viewModel, 0)),
                 text = stringResource(R.string.grab_the_deal),
                 color = textColor,
                 lineHeight = scaleDesignInt(16).sp,
@@ -318,7 +319,7 @@ object PremiumFlow {
                     .scale(scale)
                     .background(gradientBrush, RoundedCornerShape(scaleInt(50)))
                     .padding(scaleInt(16), scaleInt(16))
-                    .customClickable(PlanSelectionAction(planDetail, activity, viewModel)),
+                    .customClickable(PlanSelectionAction(planDetail, activity, viewModel, 1)),
                 text = "Try ${
                     planDetail?.freeTrailDurationInDays ?: 0
                 } days for ${planDetail?.planPriceTag?.toCharArray()?.getOrNull(0) ?: "$"}0",
@@ -584,7 +585,7 @@ object PremiumFlow {
                     colorResource(R.color.color_6e45c4)
                 )
                     .padding(horizontal = 12.dp, vertical = 12.dp)
-                    .noRippleClickable { mavm.purchasePlan(activity, venue) },
+                    .noRippleClickable { startPurchase(activity, mavm, venue, null) },
                 color = colorResource(R.color.color_FEF6E4),
                 lineHeight = 16.sp,
                 style = dealButtonTypography().textStyle.copy(
@@ -736,7 +737,7 @@ object PremiumFlow {
                             // The lambda is remembered per selectedPlan, activity and viewModel, so it
                             // always uses the current plan. The `!!` means a plan must already be
                             // selected when the button is tapped, or the tap throws.
-                            viewModel.buyListMainActOnClick(selectedPlan!!, activity,)
+                            startPurchase(activity, viewModel, selectedPlan!!, null)
                         }
                     }),
                 text = stringResource(R.string.grab_the_deal),
@@ -839,7 +840,7 @@ object PremiumFlow {
                         {
                             // Same rule as the other cards: selectedPlan must be non-null before this
                             // is tapped.
-                            viewModel.buyListMainActOnClick(selectedPlan!!, activity,)
+                            startPurchase(activity, viewModel, selectedPlan!!, null)
                         }
                     }),
                 text = stringResource(R.string.grab_the_deal).uppercase(Locale.getDefault()),
@@ -941,7 +942,7 @@ object PremiumFlow {
                     .padding(horizontal = 16.dp, vertical = 16.dp)
                     .noRippleClickable(onClick = remember(selectedPlan, activity, viewModel) {
                         {
-                            viewModel.buyListMainActOnClick(selectedPlan!!, activity,)
+                            startPurchase(activity, viewModel, selectedPlan!!, null)
                         }
                     }),
                 text = stringResource(R.string.grab_the_deal),
@@ -1655,7 +1656,7 @@ object PremiumFlow {
 
         // The countdown only runs for an enabled offer whose end time lies in the future
         val timerActive = offerState.value != null &&
-            offerState.value?.status != DisabledOfferStatus &&
+            offerState.value?.status != EmptySale.instance &&
             offerEndTime.value > 0L &&
             isOfferEnabled.value &&
             System.currentTimeMillis() < offerEndTime.value
@@ -3302,7 +3303,7 @@ object PremiumFlow {
             val stateChanged = (dirty and 0xe) == 4
             var onDismiss = composerImpl.Q()
             if (stateChanged || onDismiss === empty) {
-                onDismiss = PlanCardLambda(21, visibleState)
+                onDismiss = PlanCardLambda(21, visibleState as MutableState<Any?>)
                 composerImpl.m0(onDismiss)
             }
             p4.l_2.a(onDismiss as () -> Unit, dialogProperties,
@@ -3767,7 +3768,7 @@ object PremiumFlow {
         val composable = 22
         // The host is kept across recompositions, so it stays tied to the same showDialog
         // state rather than being rebuilt on each pass.
-        val dialogHost = remember { StateAction(composable, showDialog) }
+        val dialogHost = remember { StateAction(composable, showDialog as MutableState<Any?>) }
 
         // The fixed key and the tracked flag passed to rememberComposableLambda must not
         // change between recompositions; otherwise Compose treats the content as a new group
@@ -3914,7 +3915,7 @@ object PremiumFlow {
             if (purchaseRequest?.value == true) {
                 // With no plan or no planSkuData, nothing is bought, but the request is still cleared
                 // below.
-                plan?.planSkuData?.let { model.startPurchaseFlow(activity, it) }
+                plan?.planSkuData?.let { model.startBillingFlow(activity, it.productId) }
                 purchaseRequest?.value = false
             }
         }
@@ -4050,7 +4051,7 @@ object PremiumFlow {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Row(
-                        modifier = Modifier.clickable { model.openPlanDetails(plan) },
+                        modifier = Modifier.clickable { model.onPlanSelected(plan) },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Icon(
@@ -4091,7 +4092,7 @@ object PremiumFlow {
                         Text(
                             color = colorResource(R.color.premium_offer_card_bg),
                             modifier = Modifier.clickableNoRipple {
-                                plan?.planSkuData?.let { model.startPurchaseFlow(activity, it) }
+                                plan?.planSkuData?.let { model.startBillingFlow(activity, it.productId) }
                             },
                             text = stringResource(R.string.unlock_vip).uppercase(),
                             style = appTypography().label.copy(
@@ -4536,7 +4537,7 @@ object PremiumFlow {
                         Row(
                             modifier = Modifier.clickable {
                                 // Opens details for the coupon plan when one is applied.
-                                mainActivityViewModel.openPremiumPlanDetails(premiumPlanId)
+                                mainActivityViewModel.onPlanSelected(premiumPlanId)
                             },
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -4615,7 +4616,7 @@ object PremiumFlow {
             }
 
             // Opened by the coupon selection callback below and shows the coupon just stored.
-            CouponAppliedDialog(isInPremiumFlowState, couponCodeModel.value)
+            showCouponDialog(isInPremiumFlowState, couponCodeModel.value)
 
             CouponSelectionSheet(
                 isOnOpenPremiumPageState,
@@ -4643,7 +4644,7 @@ object PremiumFlow {
         // request then stays true.
         if (activityRef == null || plan == null) return
 
-        mainActivityViewModel.launchPurchaseFlow(activityRef, plan)
+        startPurchase(activityRef, mainActivityViewModel, plan, null)
 
         // Reset after launching so that a later true value retriggers the keyed effect.
         selectPlan?.value = false
@@ -4678,10 +4679,10 @@ object PremiumFlow {
             Text(
                 text = data.title,
                 style = AppTheme.typography.body,
-                fontSize = 14.ssp,
+                fontSize = 14.ssp.sp,
                 fontWeight = FontWeight.Medium,
                 color = Color.White,
-                lineHeight = 18.ssp,
+                lineHeight = 18.ssp.sp,
                 modifier = Modifier.weight(1f)
             )
         }

@@ -19,6 +19,10 @@ val MainActivityState.showTimer: Long get() = saleRemainingMillis
 val MainActivityState.saleEndTime: Long get() = saleEndTimeMillis
 val MainActivityState.specialOfferEndTime: Long get() = saleEndTimeMillis
 val MainActivityState.offerEndTime: Long get() = saleEndTimeMillis
+val MainActivityState.offerState: SaleInfo? get() = premiumSaleInfo
+
+/** The low price design shown last; the plan card rotates its four designs with it. */
+val MainActivityState.marqueeDelay: Long get() = showPremiumLowPriceIndex
 
 val MainActivityState.isSaleEnabled: Boolean get() = isSaleActiveRc
 val MainActivityState.isSpecialOfferEnabled: Boolean get() = isSaleActiveRc
@@ -37,6 +41,7 @@ val MainActivityState.showCouponTag: Boolean get() = isShowApplyCouponRc
 val PremiumPageState.featureList: List<AppFeaturePremiumPageItemModel> get() = appFeatureList
 
 val SaleInfo.offer: SaleEvent get() = event
+val SaleInfo.status: SaleEvent get() = event
 val SaleInfo.currentSale: SaleEvent get() = event
 
 /** A sale's banner parts under the names the cards read: name, middle line and closing word. */

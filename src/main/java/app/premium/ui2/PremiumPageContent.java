@@ -21,7 +21,7 @@ import app.node.ComposerKey;
 import app.node.SetterBlock;
 import app.node.SetterStateBlock;
 import app.persistent.ComposeContext;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.ResultUtils;
 import app.ui.Alignment;
 import app.ui.Modifier2;

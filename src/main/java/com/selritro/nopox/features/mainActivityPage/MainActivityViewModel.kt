@@ -26,7 +26,12 @@ import app.mainpage.effects.MainPageStateUpdater
 import app.blocker.SuspendTask
 import app.database.continuations.AppState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import com.airbnb.mvrx.Async
 import onboarding2.OnboardingProgress
+import mvi.StateStore
+import scopes.LaunchScope
 
 /**
  * Holds the main screen state in Mavericks and pulls its collaborators from Koin, which resolves
@@ -55,7 +60,11 @@ class MainActivityViewModel(
 
     /** The view model's scope under the names its jobs use. */
     @JvmField
-    val scope: CoroutineScope = viewModelScope
+    val scope: LaunchScope = LaunchScope(viewModelScope.coroutineContext)
+
+    /** The Mavericks state store under the name the start-up jobs use. */
+    @JvmField
+    val stateStore = StateStore(this)
 
     val backgroundScope: CoroutineScope get() = viewModelScope
 
@@ -99,6 +108,19 @@ class MainActivityViewModel(
     }
 
 
+    /**
+     * Collects a flow into the state the way Mavericks' execute does: the reducer gets Loading,
+     * then Success for each value, or Fail when the flow throws.
+     */
+    fun <T> executeInto(flow: Flow<T>, reducer: (MainActivityState, Async<T>) -> Any?): Job =
+        flow.execute { reducer(this, it) as MainActivityState }
+
+    /** Told when the premium plans flow stops; the cause is null when it completed normally. */
+    fun onPremiumPlansFlowEnded(cause: Throwable?) {
+        cause.toString()
+        LoggerHolder.dispatchHooks()
+    }
+
     fun handleEvent(event: EventChannel.Event) {
         // Each event runs in its own coroutine, so several events can be in flight and finish in
         // any order.
@@ -139,6 +161,19 @@ class MainActivityViewModel(
     fun onPlanSelected(it: PremiumPlanDataModel?) {
         setState { copy(isShowAllFeaturePremiumPage = it) }
     }
+
+    /** Closes the local coupon dialog: it shows only while the state holds a local coupon. */
+    fun dismissDialog() {
+        setState { copy(mainLocalCoupon = null) }
+    }
+
+    /** Closes the premium page. */
+    fun onClose() {
+        setState { copy(isShowPremiumPage = false) }
+    }
+
+    /** The premium plans dialog was dismissed: the premium page closes. */
+    fun onPremiumPageDismiss(selectedItemId: Any?) = onClose()
 
     fun setBannerVisible(bool: Boolean) {
         try {

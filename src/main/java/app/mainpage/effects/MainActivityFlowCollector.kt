@@ -1,0 +1,78 @@
+package app.mainpage.effects
+
+import com.airbnb.mvrx.Success
+import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import onboarding2.OnboardingProgress
+
+/**
+ * Puts what the start-up steps combine into the main state, picked by kind: 0 the plan groups,
+ * 1 onboarding progress and the page switches, 2 addiction score and rating, 3 the premium config.
+ */
+class MainActivityFlowCollector(
+    private val viewModel: MainActivityViewModel,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val plans = value as PremiumPlansBundle
+                // Single-plan fields take the first plan of their group.
+                viewModel.stateStore.update {
+                    (it as MainActivityState).copy(
+                        premiumPlanDataListLow = Success(ArrayList(plans.low)),
+                        premiumPlanDataListPopupLow = Success(plans.popupLow),
+                        premiumPlanDataListHigh = Success(ArrayList(plans.high)),
+                        premiumPlanDataMonthly5FreeTrial = Success(plans.monthlyTrial.firstOrNull()),
+                        premiumPlanDataAnnual12 = Success(plans.annual.firstOrNull()),
+                        premiumPlanDataLifetime20 = Success(plans.lifetime.firstOrNull()),
+                        instantApprovalPlanData = Success(plans.instant.firstOrNull()),
+                    )
+                }
+            }
+
+            1 -> {
+                val (progress, streakPage, profilePage, autoDateTime) = value as List<*>
+                progress as SwitchStatusItemModel?
+                // No stored progress starts at WELCOME; a stored value that matches no step is NONE.
+                val step = if (progress == null) OnboardingProgress.WELCOME
+                else OnboardingProgress.values().firstOrNull { it.value == progress.status }
+                    ?: OnboardingProgress.NONE
+                viewModel.stateStore.update {
+                    (it as MainActivityState).copy(
+                        obProgressNumber = step,
+                        isStreakNavItemShow = (streakPage as SwitchStatusItemModel?)?.status == 1L,
+                        isProfileNavItemShow = (profilePage as SwitchStatusItemModel?)?.status == 1L,
+                        // The check counts as on until a row says otherwise.
+                        isAutoDateTimeOn = (autoDateTime as SwitchStatusItemModel?)?.let { row -> row.status == 1L } ?: true,
+                    )
+                }
+            }
+
+            2 -> {
+                val (score, rated) = value as Pair<*, *>
+                viewModel.stateStore.update {
+                    (it as MainActivityState).copy(
+                        userPornAddictionScore = (score as SwitchStatusItemModel?)?.status ?: 0L,
+                        isRatingGiven = Success((rated as SwitchStatusItemModel?)?.status == 1L),
+                    )
+                }
+            }
+
+            else -> {
+                val config = value as PremiumConfigData
+                viewModel.stateStore.update {
+                    (it as MainActivityState).copy(
+                        currencyCode = config.currencyCode?.message,
+                        isPremiumActive = (config.premiumActive?.status ?: 0L) != 0L,
+                        // The plan indexes are stored as text; a missing or unreadable one is 0.
+                        showPremiumLowPriceIndex = config.lowPriceIndex?.message?.toLongOrNull() ?: 0L,
+                        showIntroPremiumLowPriceIndex = config.introLowPriceIndex?.message?.toLongOrNull() ?: 0L,
+                    )
+                }
+            }
+        }
+    }
+}

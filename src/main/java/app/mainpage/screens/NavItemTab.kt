@@ -1,0 +1,15 @@
+package app.mainpage.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.navigation.NavItem
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+
+/** One bottom navigation entry: its title, which selects its destination when tapped. */
+@Composable
+fun NavItemTab(item: NavItem, viewModel: MainActivityViewModel) {
+    Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
+}

@@ -1,0 +1,26 @@
+package lambdas
+
+import app.mainpage.effects.MainActivityState
+import com.airbnb.mvrx.Async
+
+/**
+ * Reducers of the main state for the start-up jobs' flows, picked by kind; each gets the state
+ * and the flow's Async value and keeps the state until a value arrives.
+ */
+class IndexedLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val state = p1 as MainActivityState
+        val value = (p2 as Async<*>).invoke() ?: return state
+        return when (kind) {
+            // The time the intro free-trial page was shown.
+            28 -> state.copy(introFreeTrailPremiumShowTime = state.introFreeTrailPremiumShowTime.copy(first = value as Long))
+            // Whether a primary plan is bought and acknowledged.
+            29 -> state.copy(isPremiumActive = value as Boolean)
+            // The SKU states and the app-wide user and settings values have no field in the main
+            // state, which stays as it is.
+            12, in 14..27 -> state
+            else -> error("IndexedLambda kind $kind")
+        }
+    }
+}

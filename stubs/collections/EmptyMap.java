@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptyMap under a made-up name: the constant holds the real empty map.
+package collections;
+
+public final class EmptyMap {
+    public static final java.util.Map instance = kotlin.collections.MapsKt.emptyMap();
+
+    private EmptyMap() {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for MavericksViewModel's execute(Flow) under a made-up name: collect and observe call the real one (through com.airbnb.mvrx.FlowExecution).
+package mvi;
+
+import com.airbnb.mvrx.FlowExecution;
+import com.airbnb.mvrx.MavericksViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
+public final class BaseViewModel {
+    private BaseViewModel() {
+    }
+
+    /** Collects the flow in the view model's scope; each Async of it goes through the reducer into the state. */
+    public static Job collect(MavericksViewModel viewModel, Flow flow, Function2 reducer) {
+        return FlowExecution.execute(viewModel, flow, reducer);
+    }
+
+    /** The same for a state flow of plain values. */
+    public static Job observe(MavericksViewModel viewModel, Flow flow, Function2 reducer) {
+        return FlowExecution.execute(viewModel, flow, reducer);
+    }
+}
