@@ -3,4 +3,9 @@ package app.functions2;
 
 public interface ValueHolder {
     Object getValue(composer.ComposeContext context);
+
+    /** The value of a static holder, which needs no local map to be read. */
+    default Object getValue() {
+        return getValue(null);
+    }
 }

@@ -1,10 +1,15 @@
 package feature
 
 import app.blocker.settings.SettingsRepository
+import app.mainpage.effects.MainPageStateUpdater
+import com.selritro.nopox.features.mainActivityPage.SyncManager
 import org.koin.dsl.module
 
 /** Koin definitions of the app's features; the Application loads them after the core module. */
 val featureModule = module {
     // The blocker page's setting cards (BlockerSettingsViewModel injects it).
     single { SettingsRepository() }
+    // The main view model's start-up jobs and the account sync (MainActivityViewModel injects them).
+    single { MainPageStateUpdater() }
+    single { SyncManager() }
 }

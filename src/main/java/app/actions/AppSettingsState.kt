@@ -16,6 +16,9 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
  * [selectedItem] is the card whose page or dialog is open; a default item means none is.
  * [keywordListType] is the list whose add-keyword page is open (NONE: none is), [stopMeDuration] the
  * Stop Me duration being edited, [clearDataPageItems] the setting rows of the clear-data page.
+ * [supportMessage] tells what support changed, for the support rating page; null: the page is closed.
+ * [profileResult], [settingsResult], [switchStatusResult] and [scheduleResult] are the latest results
+ * of the flows bound to the page; [isSwitchStatusOn] is whether the focus mode show/hide switch is on.
  */
 data class AppSettingsState(
     @JvmField val settingCardsList: List<SettingPageItemModel> = emptyList(),
@@ -34,6 +37,12 @@ data class AppSettingsState(
     @JvmField val keywordListType: KeywordListType = KeywordListType.NONE,
     @JvmField val stopMeDuration: StopMeDurationItemModel = StopMeDurationItemModel(),
     @JvmField val clearDataPageItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val supportMessage: String? = null,
+    @JvmField val profileResult: Async<Any?> = Uninitialized,
+    @JvmField val settingsResult: Async<Any?> = Uninitialized,
+    @JvmField val switchStatusResult: Async<Any?> = Uninitialized,
+    @JvmField val scheduleResult: Async<Any?> = Uninitialized,
+    @JvmField val isSwitchStatusOn: Boolean = false,
 ) : MavericksState {
     /** The setting whose page is open: [selectedItem] under the name the pages read. */
     val currentSettingPageItem: SettingPageItemModel get() = selectedItem

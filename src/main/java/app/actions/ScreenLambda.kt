@@ -350,7 +350,7 @@ class ScreenLambda : TwoArgFunction {
                 Unit
             }
             10 -> {
-                val span = com.google.common.util.concurrent.p_2.d(1)
+                val span = com.google.common.util.concurrent.GridSpans.span(1)
                 // Wraps the computed span value so the grid item can use it.
                 ItemSpan(span)
             }

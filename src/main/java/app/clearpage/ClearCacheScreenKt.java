@@ -13,6 +13,6 @@ public final class ClearCacheScreenKt {
     }
 
     public static void ClearCacheScreen(BlockerSettingsViewModel settingsViewModel, MainActivityViewModel viewModel, NoArgFunction onBack, Composer composer, int changed) {
-        ClearDataPageKt.ClearDataPage(settingsViewModel, viewModel, onBack, composer, changed);
+        ClearDataPageKt.ClearDataPage(settingsViewModel, viewModel, (kotlin.jvm.functions.Function0) onBack, composer, changed);
     }
 }

@@ -41,7 +41,7 @@ public final class StreakWidgetAction implements NoArgFunction {
             // Tag 1 opens the system date settings; the new-task flag 268435456 lets a
             // non-activity context start it.
             case 1: {
-                ContinuationHolder continuationHolder = ContinuationHolder.instance;
+                kotlin.Result.Companion continuationHolder = ContinuationHolder.instance;
                 Intent intent = new Intent("android.settings.DATE_SETTINGS");
                 intent.addFlags(268435456);
                 Intent intent2 = new Intent("android.settings.SETTINGS");

@@ -100,7 +100,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
-import common.InfoText
+import app.blocker.screens.ButtonBar.infoText as InfoText
 import components.SettingCardHeader
 import app.blocker.screens.ButtonBar.ToastMessage
 import kotlinx.coroutines.launch
@@ -278,7 +278,7 @@ object BlockerPageCards {
                 bottom = scaleInt(8)
             )
             Card(cardModifier, RoundedCornerShape(scaleInt(20)), cardBackground) {
-                RequestHistoryItemContent(requestHistoryItem)
+                RequestHistoryItemContent(requestHistoryItem).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -1151,7 +1151,7 @@ object BlockerPageCards {
                 if (showHideFlSetting) {
                     VerticalSpacer(24)
                     Box(modifier = Modifier.fillMaxWidth().padding(horizontal = scaledDp(16), vertical = scaledDp(0))) {
-                        InfoText(stringResource(R.string.show_hide_feature_page_info))
+                        InfoText(R.string.show_hide_feature_page_info)
                     }
                 }
                 // The grid uses the same count passed to showHideFeatureItems, so spans computed
@@ -2138,48 +2138,48 @@ object BlockerPageCards {
         val scope = rememberCoroutineScope()
 
         // Selectors are remembered once so each collected state stays bound to the same flow.
-        ComposeUtils.collectState(model, remember { PropertyReader(2) })
-        val firstFlagState = ComposeUtils.collectState(model, remember { PropertyReader(4) })
-        val secondFlagState = ComposeUtils.collectState(model, remember { PropertyReader(16) })
-        val secondTriggerState = ComposeUtils.collectState(model, remember { PropertyReader(28) })
-        val firstTriggerState = ComposeUtils.collectState(model, remember { ViewStateGetter(2) })
-        val messageState = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(3) })
-        val longValueState = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(4) })
-        val getter5State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(5) })
-        val getter6State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(6) })
-        val getter7State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(7) })
-        val reader13State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(13) })
-        val reader24State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(24) })
-        val getter1State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(1) })
-        val getter8State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(8) })
-        val getter9State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(9) })
-        val getter10State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(10) })
-        val secondListState = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(11) })
-        val getter12State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(12) })
-        val firstListState = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(13) })
-        val reader3State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(3) })
-        val reader5State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(5) })
-        val reader6State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(6) })
-        val reader7State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(7) })
-        val reader8State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(8) })
-        val reader9State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(9) })
-        val reader10State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(10) })
-        val reader11State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(11) })
-        val reader12State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(12) })
-        val reader14State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(14) })
-        val reader15State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(15) })
-        val reader17State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(17) })
-        val reader18State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(18) })
-        val reader19State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(19) })
-        val launcherListState = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(20) })
-        val reader21State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(21) })
-        val reader22State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(22) })
-        val reader23State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(23) })
-        val reader25State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(25) })
-        val reader26State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(26) })
-        val reader27State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(27) })
-        val reader29State = ComposeUtils.collectState(settingsViewModel, remember { PropertyReader(29) })
-        val getter0State = ComposeUtils.collectState(settingsViewModel, remember { ViewStateGetter(0) })
+        model.collectAsState(remember { PropertyReader(2) })
+        val firstFlagState = (model.collectAsState(remember { PropertyReader(4) }) as app.functions2.ComposeStateImpl)
+        val secondFlagState = (model.collectAsState(remember { PropertyReader(16) }) as app.functions2.ComposeStateImpl)
+        val secondTriggerState = (model.collectAsState(remember { PropertyReader(28) }) as app.functions2.ComposeStateImpl)
+        val firstTriggerState = (model.collectAsState(remember { ViewStateGetter(2) }) as app.functions2.ComposeStateImpl)
+        val messageState = (settingsViewModel.collectAsState(remember { ViewStateGetter(3) }) as app.functions2.ComposeStateImpl)
+        val longValueState = (settingsViewModel.collectAsState(remember { ViewStateGetter(4) }) as app.functions2.ComposeStateImpl)
+        val getter5State = (settingsViewModel.collectAsState(remember { ViewStateGetter(5) }) as app.functions2.ComposeStateImpl)
+        val getter6State = (settingsViewModel.collectAsState(remember { ViewStateGetter(6) }) as app.functions2.ComposeStateImpl)
+        val getter7State = (settingsViewModel.collectAsState(remember { ViewStateGetter(7) }) as app.functions2.ComposeStateImpl)
+        val reader13State = (settingsViewModel.collectAsState(remember { PropertyReader(13) }) as app.functions2.ComposeStateImpl)
+        val reader24State = (settingsViewModel.collectAsState(remember { PropertyReader(24) }) as app.functions2.ComposeStateImpl)
+        val getter1State = (settingsViewModel.collectAsState(remember { ViewStateGetter(1) }) as app.functions2.ComposeStateImpl)
+        val getter8State = (settingsViewModel.collectAsState(remember { ViewStateGetter(8) }) as app.functions2.ComposeStateImpl)
+        val getter9State = (settingsViewModel.collectAsState(remember { ViewStateGetter(9) }) as app.functions2.ComposeStateImpl)
+        val getter10State = (settingsViewModel.collectAsState(remember { ViewStateGetter(10) }) as app.functions2.ComposeStateImpl)
+        val secondListState = (settingsViewModel.collectAsState(remember { ViewStateGetter(11) }) as app.functions2.ComposeStateImpl)
+        val getter12State = (settingsViewModel.collectAsState(remember { ViewStateGetter(12) }) as app.functions2.ComposeStateImpl)
+        val firstListState = (settingsViewModel.collectAsState(remember { ViewStateGetter(13) }) as app.functions2.ComposeStateImpl)
+        val reader3State = (settingsViewModel.collectAsState(remember { PropertyReader(3) }) as app.functions2.ComposeStateImpl)
+        val reader5State = (settingsViewModel.collectAsState(remember { PropertyReader(5) }) as app.functions2.ComposeStateImpl)
+        val reader6State = (settingsViewModel.collectAsState(remember { PropertyReader(6) }) as app.functions2.ComposeStateImpl)
+        val reader7State = (settingsViewModel.collectAsState(remember { PropertyReader(7) }) as app.functions2.ComposeStateImpl)
+        val reader8State = (settingsViewModel.collectAsState(remember { PropertyReader(8) }) as app.functions2.ComposeStateImpl)
+        val reader9State = (settingsViewModel.collectAsState(remember { PropertyReader(9) }) as app.functions2.ComposeStateImpl)
+        val reader10State = (settingsViewModel.collectAsState(remember { PropertyReader(10) }) as app.functions2.ComposeStateImpl)
+        val reader11State = (settingsViewModel.collectAsState(remember { PropertyReader(11) }) as app.functions2.ComposeStateImpl)
+        val reader12State = (settingsViewModel.collectAsState(remember { PropertyReader(12) }) as app.functions2.ComposeStateImpl)
+        val reader14State = (settingsViewModel.collectAsState(remember { PropertyReader(14) }) as app.functions2.ComposeStateImpl)
+        val reader15State = (settingsViewModel.collectAsState(remember { PropertyReader(15) }) as app.functions2.ComposeStateImpl)
+        val reader17State = (settingsViewModel.collectAsState(remember { PropertyReader(17) }) as app.functions2.ComposeStateImpl)
+        val reader18State = (settingsViewModel.collectAsState(remember { PropertyReader(18) }) as app.functions2.ComposeStateImpl)
+        val reader19State = (settingsViewModel.collectAsState(remember { PropertyReader(19) }) as app.functions2.ComposeStateImpl)
+        val launcherListState = (settingsViewModel.collectAsState(remember { PropertyReader(20) }) as app.functions2.ComposeStateImpl)
+        val reader21State = (settingsViewModel.collectAsState(remember { PropertyReader(21) }) as app.functions2.ComposeStateImpl)
+        val reader22State = (settingsViewModel.collectAsState(remember { PropertyReader(22) }) as app.functions2.ComposeStateImpl)
+        val reader23State = (settingsViewModel.collectAsState(remember { PropertyReader(23) }) as app.functions2.ComposeStateImpl)
+        val reader25State = (settingsViewModel.collectAsState(remember { PropertyReader(25) }) as app.functions2.ComposeStateImpl)
+        val reader26State = (settingsViewModel.collectAsState(remember { PropertyReader(26) }) as app.functions2.ComposeStateImpl)
+        val reader27State = (settingsViewModel.collectAsState(remember { PropertyReader(27) }) as app.functions2.ComposeStateImpl)
+        val reader29State = (settingsViewModel.collectAsState(remember { PropertyReader(29) }) as app.functions2.ComposeStateImpl)
+        val getter0State = (settingsViewModel.collectAsState(remember { ViewStateGetter(0) }) as app.functions2.ComposeStateImpl)
 
         // The cast fails if the collected value is not a List. The list is captured in the launcher
         // callback when that callback is built during this composition.
@@ -2199,7 +2199,7 @@ object BlockerPageCards {
                 // The remember keys are the activity and the two flag states. The effect is keyed on
                 // Unit, so it starts once per entry into composition, and later changes to these keys
                 // do not restart it.
-                PermissionCheckCoroutine(activity, firstFlagState, secondFlagState, null, 2)
+                PermissionCheckCoroutine(activity, firstFlagState, secondFlagState, null, 2) as suspend CoroutineScope.() -> Unit
             }
         )
         // The Boolean is read here and used as the effect key, so each change of this flag cancels the
@@ -2209,7 +2209,7 @@ object BlockerPageCards {
         LaunchedEffect(
             firstTrigger,
             remember(firstTriggerState, settingsViewModel, model) {
-                ClearDataSuspendLambda(settingsViewModel, model, firstTriggerState, null, 0)
+                ClearDataSuspendLambda(settingsViewModel, model, firstTriggerState, null, 0) as suspend CoroutineScope.() -> Unit
             }
         )
         // This works like the first trigger, with mode 1 instead of 0. The two triggers restart
@@ -2218,7 +2218,7 @@ object BlockerPageCards {
         LaunchedEffect(
             secondTrigger,
             remember(secondTriggerState, settingsViewModel, model) {
-                ClearDataSuspendLambda(settingsViewModel, model, secondTriggerState, null, 1)
+                ClearDataSuspendLambda(settingsViewModel, model, secondTriggerState, null, 1) as suspend CoroutineScope.() -> Unit
             }
         )
         BlockerScreens.ModelSetup(model, settingsViewModel)
@@ -2258,7 +2258,7 @@ object BlockerPageCards {
                         reader7State, reader8State, reader9State, reader10State, reader14State,
                         reader17State, reader15State, launcherListState, launcher, reader22State,
                         reader23State, reader25State, reader26State, reader27State
-                    )
+                    ) as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit
                 }
             )
             BlockerScreens.ModelOverlayOne(model, settingsViewModel)
@@ -3320,7 +3320,7 @@ object BlockerPageCards {
                 shape = RoundedCornerShape(scaledDp(20)),
                 color = colorResource(R.color.history_card_bg),
             ) {
-                BlockHistoryItemContent(item = item)
+                BlockHistoryItemContent(item).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

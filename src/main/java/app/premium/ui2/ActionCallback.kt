@@ -8,14 +8,16 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 /**
  * The blocker page's fixed state changes, told apart by [kind]; screens post them to
  * [app.actions.BlockerSettingsViewModel] (its state store or its event channel).
- * 7 and 20 close the open setting page, 8 closes the Stop Me duration page, 24 the exit
- * confirmation dialog, 28 the add-keyword page; 26 is only read with the state and changes nothing.
+ * 7 and 20 close the open setting page, 8 closes the Stop Me duration page, 23 the support rating
+ * page, 24 the exit confirmation dialog, 28 the add-keyword page; 26 is only read with the state
+ * and changes nothing. A kind whose change the screens do not show has no branch and throws.
  */
 class ActionCallback(@JvmField val kind: Int) : (AppSettingsState) -> AppSettingsState {
 
     override fun invoke(state: AppSettingsState): AppSettingsState = when (kind) {
         7, 20 -> state.copy(selectedItem = SettingPageItemModel())
         8 -> state.copy(stopMeDuration = StopMeDurationItemModel())
+        23 -> state.copy(supportMessage = null)
         24 -> state.copy(showConfirmDialog = false)
         26 -> state
         28 -> state.copy(keywordListType = KeywordListType.NONE)

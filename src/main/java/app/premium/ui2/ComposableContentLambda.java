@@ -53,7 +53,7 @@ public final class ComposableContentLambda implements ThreeArgFunction {
       // This is the base modifier that cases 6, 21 to 26, 28 and the default extend. It is built
       // once per call, not once per case.
       BrushValues modifier = BrushValues.DEFAULT;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       // Each block runs only when the composer reports it must execute; otherwise the group is skipped.
       switch (caseIndex) {
          case 0:

@@ -39,7 +39,7 @@ public final class CouponListLambda implements sj.p_2 {
         // The changed mask is a fixed constant rather than the captured flags, which the
         // constructor discards.
         int changed = e1.v_2.G(221185);
-        PremiumFlow.CouponList(list, mainActivityViewModel, saleInfo, timestamp, mutableState, mutableState2, composer, changed);
+        PremiumFlow.showPremiumFeatures(list, mainActivityViewModel, saleInfo, timestamp, (androidx.compose.runtime.MutableState) mutableState, (androidx.compose.runtime.MutableState) mutableState2, composer, changed);
         return dj.s_2.a;
     }
 }

@@ -56,7 +56,7 @@ public final class PlanSelectAction implements NoArgFunction {
                PreviewComposable.logEvent(AppPage.PREMIUM, "plan_selected_".concat(selectedPlanId));
                // The original model is passed on even when it is null. Any null handling past this
                // point belongs to PremiumFlow.
-               PremiumFlow.startPlanPurchase(this.activity, this.viewModel, model, this.planNavigation);
+               PremiumFlow.startPurchase(this.activity, this.viewModel, model, this.planNavigation);
                break;
             }
          default:
@@ -74,7 +74,7 @@ public final class PlanSelectAction implements NoArgFunction {
                // This branch differs from case 0 only in calling startPlanTrial instead of
                // startPlanPurchase. The logged event name is identical, so the log alone cannot
                // tell a trial from a purchase.
-               PremiumFlow.startPlanTrial(this.activity, this.viewModel, model, this.planNavigation);
+               PremiumFlow.requestPurchase(this.activity, this.viewModel, model, this.planNavigation);
                break;
             }
       }

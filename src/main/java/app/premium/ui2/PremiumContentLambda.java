@@ -35,7 +35,7 @@ public final class PremiumContentLambda implements sj.p_2 {
         int changed = e1.v_2.G(this.changedFlags | 1);
         // The second flag word is passed through untouched; only the first one gets the forced
         // bit.
-        PremiumFlow.PremiumContent(modifier2, mainActivityViewModel, this.enabled, mutableState, composer, changed, this.changedFlags2);
+        PremiumFlow.planFeatureBadges(modifier2, mainActivityViewModel, this.enabled, (androidx.compose.runtime.MutableState) mutableState, composer, changed, this.changedFlags2);
         return dj.s_2.a;
     }
 }

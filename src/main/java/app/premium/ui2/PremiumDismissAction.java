@@ -32,14 +32,14 @@ public final class PremiumDismissAction implements NoArgFunction {
                     // The event is logged before closing so it is recorded even if closing changes
                     // the page state.
                     Analytics.logEvent(page.getEventName(), "dialog_close_clicked");
-                    PremiumFlow.closeLowPriceDialog(this.dialogState, this.viewModel);
+                    PremiumFlow.clearLoadingState(this.dialogState, this.viewModel);
                     break;
                 }
             default:
                 {
                     AppPage page2 = AppPage.PREMIUM;
                     Analytics.logEvent(page2.getEventName(), "premium_low_price_dialog_dismiss_clicked");
-                    PremiumFlow.closeLowPriceDialog(this.dialogState, this.viewModel);
+                    PremiumFlow.clearLoadingState(this.dialogState, this.viewModel);
                     break;
                 }
         }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -122,8 +123,8 @@ import commonui.ArrowIcon
 import app.lottie.LottieAssetAnimation as LottieAnimation
 import actions.MoreInfoClick
 import com.selritro.nopox.features.premiumPage.data.ApplyCouponPageDataModel
-import app.premium.ui2.CouponListLambda
-import app.premium.ui2.PremiumFeatureItem as FeatureCardLambda
+import app.premium.ui2.couponListContent as CouponListLambda
+import app.premium.ui2.featureCardContent as FeatureCardLambda
 import spacers.VerticalSpace as EnsureSpaceIs
 import coupons.CouponCode
 import app.ui.action.StateAction as PlanCardLambda
@@ -134,18 +135,18 @@ import app.sale.SaleEvent
 import theme.AppColors
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.zIndex
-import app.blocker.screens.PurchaseCloseAction
+import app.premium.ui2.closePurchasePopup as PurchaseCloseAction
 import spacers.FillSpace as FillSpacer
 import spacers.HorizontalSpace as WidthSpacer
 import dimens.scaledDp as _scale
 import app.compose.util.collectViewModelState
-import app.premium.state.PremiumStateSelector
+import app.premium.ui2.StateFieldGetter as PremiumStateSelector
 import androidx.compose.material.Card
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.ui.action.StateAction
 import app.premium2.KeywordRepository
-import app.premium.ui.SettingsPageLambda
+import app.premium.ui2.settingsCardContent as SettingsPageLambda
 import app.callbacks.OneArgFunction
 import app.graphics.DisplayAppsPair
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -159,7 +160,8 @@ import theme.appTypography
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.onSizeChanged
 import app.billing.BaseProduct
-import app.billing.OfferPlanProduct
+import app.billing.Lifetime25Plan.INSTANCE as OfferPlanProduct
+import products.ProductResolver
 import app.lottie.LottieAssetAnimation
 import modifiers.noRippleClickable as pressClickable
 import modifiers.roundedBackground
@@ -609,6 +611,7 @@ object PremiumFlow {
         }
     }
 
+    @JvmStatic
     @Composable
     fun planFeatureBadges(
         modifier: Modifier = Modifier,
@@ -1062,7 +1065,7 @@ object PremiumFlow {
         if (purchaseEntryPoint != PurchaseEntryPoint.AS_ONBOARDING) {
             viewModel.setPremiumActive(false)
             val launchContext = kk.e_2.c
-            dk.f0_2.w(viewModel.viewModelScope, launchContext, null, ah.d0_2(2, null, 9), 2)
+            dk.f0_2.w(viewModel.viewModelScope, launchContext, null, { saveIntroFreeTrialShowTime() }, 2)
         }
     }
 
@@ -1271,6 +1274,7 @@ object PremiumFlow {
      * The dialog is closed in every case. That includes a null context or a plan without a
      * product id, when no billing flow starts.
      */
+    @JvmStatic
     fun startPurchase(
         context: Activity?,
         viewModel: MainActivityViewModel,
@@ -1290,6 +1294,7 @@ object PremiumFlow {
      * Same steps as startPurchase: a billing flow starts only with a context and a non-empty
      * product id, and the dialog is always closed.
      */
+    @JvmStatic
     fun requestPurchase(
         context: Activity?,
         viewModel: MainActivityViewModel,
@@ -1330,7 +1335,7 @@ object PremiumFlow {
             val coroutineScope = rememberedScope as dk.b0_2
             var selector = composerImpl.Q()
             if (selector == empty) {
-                selector = i_2(20)
+                selector = { state: app.mainpage.effects.MainActivityState -> state.premiumPlanDataMonthly5FreeTrial }
                 composerImpl.m0(selector)
             }
             val billingState = ak.o_2.W(viewModel, selector as (Any?) -> Any?, composerImpl, (dirty and 0xe) or 0xc00)
@@ -1356,7 +1361,7 @@ object PremiumFlow {
             val stateChanged = composerImpl.f(billingState)
             var effect = composerImpl.Q()
             if (stateChanged || effect == empty) {
-                val block = bh.a_2(billingState, purchaseEntryPoint, selectedPlan, null, 8)
+                val block: suspend dk.b0_2.() -> Unit = { (billingState.value as com.airbnb.mvrx.Async<*>)()?.let { selectedPlan.value = it as PremiumPlanDataModel } }
                 composerImpl.m0(block)
                 effect = block
             }
@@ -1375,7 +1380,7 @@ object PremiumFlow {
                 onDismissRequest as () -> Unit, s3.w_2(true, true, false),
                 m1.l_2.c(
                     -1152256505,
-                    m1.e_2(backgroundRes, selectedPlan, globalActivity, viewModel, coroutineScope,
+                    introFreeTrialContent(backgroundRes, selectedPlan, globalActivity, viewModel, coroutineScope,
                         purchaseEntryPoint, onDismiss),
                     composerImpl
                 ),
@@ -1565,6 +1570,7 @@ object PremiumFlow {
      * Resets the premium-active flag to false so no purchase stays marked in
      * progress after the dialog closes.
      */
+    @JvmStatic
     fun clearLoadingState(
         scope: CoroutineScope,
         viewModel: MainActivityViewModel
@@ -3307,7 +3313,7 @@ object PremiumFlow {
                 composerImpl.m0(onDismiss)
             }
             p4.l_2.a(onDismiss as () -> Unit, dialogProperties,
-                    m1.l_2.c(-845050749, CouponListLambda(3, visibleState, visibleCoupons, onSelect, couponPageList), composerImpl),
+                    m1.l_2.c(-845050749, CouponListLambda(visibleState, visibleCoupons, onSelect, couponPageList), composerImpl),
                     composerImpl, 432)
         } else {
             composerImpl.W()
@@ -3442,7 +3448,7 @@ object PremiumFlow {
                         // becomes the click handler. Keying remember on onClose, closeState and
                         // viewModel rebuilds that handler when any of them changes, so a click never
                         // acts on a stale close state.
-                        PopupCloseAction(viewModel, onClose, closeState, 0)
+                        PurchaseCloseAction(closeState.value == true, viewModel, onClose)
                     }),
             )
             FillSpacer()
@@ -3744,15 +3750,9 @@ object PremiumFlow {
             R.color.white,
             16,
             0.66f,
-            rememberComposableLambda(
-                556047937,
-                true,
-                PremiumSectionContent(
-                    activity,
-                    model, selectedPlan, couponApplied
-                )
-            )
-        )
+        ) {
+            ScreenEventAction(selectedPlan, couponApplied, activity, model, 3)
+        }
     }
 
     @Composable
@@ -3779,8 +3779,9 @@ object PremiumFlow {
             rememberComposableLambda(
                 -470902556,
                 true,
-                CouponAppliedContent(model, showDialog)
-            )
+                couponAppliedContent(model, showDialog)
+            ),
+            currentComposer, 0
         )
     }
 
@@ -3807,17 +3808,9 @@ object PremiumFlow {
             R.color.color_ffb43b,
             16,
             0.0f,
-            rememberComposableLambda(
-                -1579004865, true,
-                PremiumSectionContent(
-                    selectedPlan,
-                    couponApplied,
-                    activity,
-                    model,
-                    4
-                )
-            )
-        )
+        ) {
+            ScreenEventAction(selectedPlan, couponApplied, activity, model, 4)
+        }
     }
 
     @Composable
@@ -3845,10 +3838,7 @@ object PremiumFlow {
             ),
             shape = shape,
             backgroundColor = cardColor,
-            content = rememberComposableLambda(
-                -456915911,
-                true,
-                SettingsPageLambda(
+            content = SettingsPageLambda(
                     title,
                     repository,
                     onToggle,
@@ -3856,7 +3846,6 @@ object PremiumFlow {
                     pair,
                     checked
                 )
-            )
         )
     }
 
@@ -4152,14 +4141,14 @@ object PremiumFlow {
             // wrap inside the row instead of running past its edge.
             Text(
                 text = model.title,
-                style = BH.fontsStyle.bodyMedium.copy(
+                style = AppTheme.typography.headlineMedium.copy(
                     color = Color.White,
-                    fontSize = DimenUtils.scaleDesignInt(14),
+                    fontSize = DimenUtils.scaleDesignInt(14).sp,
                     fontWeight = FontWeight.Medium
                 ),
                 modifier = Modifier
                     .weight(1f),
-                lineHeight = DimenUtils.scaleDesignInt(18)
+                lineHeight = DimenUtils.scaleDesignInt(18).sp
             )
         }
     }
@@ -4217,7 +4206,7 @@ object PremiumFlow {
         // A single-product purchase gives its sku unchanged. Several products reach the lookup joined
         // by spaces.
         val billingResultPlanId = purchase?.products?.let {
-            BaseProduct.fromSku(it.joinToString(" ", ""))
+            ProductResolver.fromProductIds(it.joinToString(" ", ""))
         }
 
         // False when there is no purchase result, so the upgrade message can show before any purchase.
@@ -4618,16 +4607,16 @@ object PremiumFlow {
             // Opened by the coupon selection callback below and shows the coupon just stored.
             showCouponDialog(isInPremiumFlowState, couponCodeModel.value)
 
-            CouponSelectionSheet(
+            showCouponPlans(
                 isOnOpenPremiumPageState,
                 mainActivityViewModel,
-                productIdsList
-            ) { selectedCoupon ->
-                couponCodeModel.value = selectedCoupon
+                productIdsList,
+            { selectedCoupon ->
+                couponCodeModel.value = selectedCoupon as SelectedCouponDataModel
                 // The coupon is stored before the dialog flag is set, so the dialog's first frame
                 // already sees the new coupon.
                 isInPremiumFlowState.value = true
-            }
+            }, currentComposer as e1.o_2, 0, 0)
         }
     }
 

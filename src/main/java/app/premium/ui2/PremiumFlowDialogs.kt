@@ -1,7 +1,9 @@
 package app.premium.ui2
 
 import android.app.Activity
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -12,12 +14,33 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import app.mainpage.effects.MainActivityState
+import app.core2.AppPage
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import app.premium2.BlockStatus
+import app.premium2.KeywordRepository
+import app.premium2.PurchaseEntryPoint
+import app.premium2.ScheduleSource
+import app.preview.PreviewComposable
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import com.selritro.nopox.features.premiumPage.data.ApplyCouponPageDataModel
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import com.android.billingclient.api.ProductDetails
+import dj.DisplayAppsPair
 import app.sale.SaleInfo
 import c8.OptionalValue
 import com.airbnb.mvrx.compose.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.onboarding.data.ObIntroPremiumFeaturesModel
@@ -178,3 +201,228 @@ fun PlanCardRow(
         if (!isLifetimePlan) Text(currentPlan?.perMonthPriceTag ?: "")
     }
 }
+
+/**
+ * A low price popup: its background art, the popup's plans (a tap selects one into
+ * selectedPlanDataModel) and below them the popup's own section; a dismiss closes the popup.
+ */
+@Composable
+fun PlanOptions(
+    viewModel: MainActivityViewModel,
+    selectedPlanDataModel: MutableState<PremiumPlanDataModel>,
+    planTypeSelection: MutableState<Boolean>,
+    baseResourceId: Int,
+    mainColor: Int,
+    baseFontSize: Int,
+    alignment: Float,
+    content: @Composable () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val plans = viewModel.collectAsState { it.premiumPlanDataListPopupLow }
+    Dialog(onDismissRequest = { scope.launch { viewModel.hidePlanOptions() } }) {
+        Box {
+            Image(painterResource(baseResourceId), contentDescription = null)
+            Column {
+                plans.value()?.forEach { plan ->
+                    Text(
+                        plan.planPriceTag ?: "",
+                        Modifier.clickable { selectedPlanDataModel.value = plan },
+                        color = colorResource(mainColor),
+                        fontSize = baseFontSize.sp,
+                    )
+                }
+                content()
+            }
+        }
+    }
+}
+
+/**
+ * A low price popup's plan section (the layouts of PremiumSectionContent, picked by variant): the
+ * selected plan's price, the toggle between the plan's offers, and the button that buys the plan.
+ */
+@Composable
+fun ScreenEventAction(
+    planState: MutableState<PremiumPlanDataModel>,
+    selectionState: MutableState<Boolean>,
+    activity: Activity?,
+    viewModel: MainActivityViewModel,
+    variant: Int,
+) {
+    val plan = planState.value
+    Column {
+        if (variant != 2) Text(plan.planDisplayDurationTag1 ?: "")
+        Text(plan.planPriceTag ?: "", Modifier.clickable { selectionState.value = !selectionState.value })
+        if (selectionState.value) Text(plan.planBilledTag ?: "")
+        Text(stringResource(R.string.unlock_vip), Modifier.clickable {
+            PremiumFlow.startPurchase(activity, viewModel, plan, null)
+        })
+    }
+}
+
+/** The state each selector of the coupon plans dialog follows, by kind. */
+class PlanCardLambda2(private val kind: Int) : (MainActivityState) -> Any? {
+    override fun invoke(state: MainActivityState): Any? = when (kind) {
+        8 -> state.isSaleActiveRc
+        9 -> state.isShowApplyCouponRc
+        10 -> state.isCouponApplied
+        11 -> state.premiumPlanDataListHigh
+        12 -> state.premiumPlanDataListLow
+        13 -> state.premiumPlanDataAnnual12.asList()
+        14 -> state.premiumPlanDataLifetime20.asList()
+        15 -> state.saleEndTimeMillis
+        else -> state.premiumSaleInfo
+    }
+
+    private fun Async<PremiumPlanDataModel?>.asList(): Async<List<PremiumPlanDataModel>> =
+        invoke()?.let { Success(listOf(it)) } ?: Uninitialized
+}
+
+/**
+ * A premium popup's close: logs the tap, resets the low price popup when enabled, clears the
+ * purchase result and hands on to onDismiss.
+ */
+fun closePurchasePopup(enabled: Boolean, viewModel: MainActivityViewModel, onDismiss: (() -> Unit)?): () -> Unit = {
+    PreviewComposable.logEvent(AppPage.PREMIUM, "feature_purchase_page_close_clicked")
+    if (enabled) viewModel.setSelectedOption(DisplayAppsPair(true, BlockStatus.NONE))
+    viewModel.setPurchaseResult(false, ScheduleSource.NONE)
+    onDismiss?.invoke()
+}
+
+/** The coupon plans dialog: a page for each coupon shown; a tap applies its plan and closes the dialog. */
+fun couponListContent(
+    visibleState: MutableState<Boolean>,
+    coupons: List<*>?,
+    onSelect: (Any?) -> Unit,
+    pages: List<*>,
+): @Composable () -> Unit = {
+    Column {
+        pages.filterIsInstance<ApplyCouponPageDataModel>().filter { coupons?.contains(it.coupon) != false }.forEach { page ->
+            Text(page.message, Modifier.clickable {
+                onSelect(SelectedCouponDataModel(page.premiumPlanData, page.coupon, page.flatOffData.first as String?, page.flatOffData.second as String?))
+                visibleState.value = false
+            })
+        }
+        Text(stringResource(R.string.close), Modifier.clickable { visibleState.value = false })
+    }
+}
+
+/** The coupon applied dialog: the coupon and its saving; continue closes it. */
+fun couponAppliedContent(model: SelectedCouponDataModel, showDialog: MutableState<Boolean>): @Composable () -> Unit = {
+    Column {
+        Text(model.coupon?.name ?: "")
+        Text(model.flatOffAmount ?: "")
+        Text(stringResource(R.string.close), Modifier.clickable { showDialog.value = false })
+    }
+}
+
+/** A premium feature's row: its icon, title and message. */
+fun featureCardContent(model: AppFeaturePremiumPageItemModel): @Composable () -> Unit = {
+    Row {
+        if (model.featureIcon != 0) Image(painterResource(model.featureIcon), contentDescription = null)
+        Column {
+            Text(model.title)
+            Text(model.message)
+        }
+    }
+}
+
+/** A premium setting's card: its title and the switch that turns it on (a tap hands the setting to onToggle). */
+fun settingsCardContent(
+    title: String,
+    repository: KeywordRepository,
+    onToggle: (Any?) -> Any?,
+    model: PremiumPlanDataModel,
+    pair: DisplayAppsPair,
+    checked: MutableState<Boolean>,
+): @Composable () -> Unit = {
+    Row {
+        Text(title)
+        if (!checked.value) Text(stringResource(R.string.off), Modifier.clickable { onToggle(pair) })
+    }
+}
+
+/** The offer card's title line. */
+@Composable
+fun OfferTitle() {
+    Text(stringResource(R.string.unlock_vip))
+}
+
+/** The sale badge on the offer card; a tap opens the premium page. */
+@Composable
+fun SaleOfferBadge(modifier: Modifier, viewModel: MainActivityViewModel, showResult: Boolean, openPremiumPage: MutableState<Boolean>) {
+    val sale = viewModel.collectAsState { it.premiumSaleInfo }
+    Text(sale.value?.event?.displayName ?: "", modifier.clickable { openPremiumPage.value = true })
+}
+
+/**
+ * The intro free trial page: its background, the trial plan's price, the button that buys that plan
+ * and the close that dismisses the paywall.
+ */
+@Composable
+fun IntroFreeTrialContent(
+    backgroundRes: Int,
+    selectedPlan: MutableState<PremiumPlanDataModel>,
+    activity: Activity?,
+    viewModel: MainActivityViewModel,
+    scope: CoroutineScope,
+    purchaseEntryPoint: PurchaseEntryPoint,
+    onDismiss: (() -> Unit)?,
+) {
+    Box {
+        Image(painterResource(backgroundRes), contentDescription = null)
+        Column {
+            Text(stringResource(R.string.close), Modifier.clickable { PremiumFlow.dismissPaywall(viewModel, purchaseEntryPoint, onDismiss) })
+            Text(stringResource(R.string.free_trail_page_title_1))
+            Text(selectedPlan.value.planPriceTag ?: "")
+            Text(stringResource(R.string.unlock_vip), Modifier.clickable {
+                PremiumFlow.startPurchase(activity, viewModel, selectedPlan.value, null)
+            })
+        }
+    }
+}
+
+/** Marks when the intro free trial page was last closed. */
+suspend fun saveIntroFreeTrialShowTime() {
+    SwitchStatusRepository.storeStatus(PreferenceKey.INRO_FREE_TRAIL_SHOW_TIME.value, System.currentTimeMillis())
+}
+
+/** The intro free trial page as the dialog's content. */
+fun introFreeTrialContent(
+    backgroundRes: Int,
+    selectedPlan: MutableState<PremiumPlanDataModel>,
+    activity: Activity?,
+    viewModel: MainActivityViewModel,
+    scope: CoroutineScope,
+    purchaseEntryPoint: PurchaseEntryPoint,
+    onDismiss: (() -> Unit)?,
+): @Composable () -> Unit = {
+    IntroFreeTrialContent(backgroundRes, selectedPlan, activity, viewModel, scope, purchaseEntryPoint, onDismiss)
+}
+
+/** The arrow of a card, tinted with a colour (the colour-id form is commonui.ArrowIcon). */
+@Composable
+fun ArrowIcon(modifier: Modifier?, size: Dp, rotation: Float, color: Color) {
+    Box(modifier ?: Modifier) {}
+}
+
+/** A coupon with the product it discounts. */
+class PurchaseItem(val coupon: KeywordRepository?, val pd1: ProductDetails?)
+
+/** The product and coupon a purchase goes through, with their prices. */
+data class ProductPackage(
+    val productDetails: ProductDetails?,
+    val couponCode: String,
+    val priceAmountMicros: String,
+    val couponPrice: String,
+)
+
+/** The product's first subscription offer. */
+fun ProductDetails.getSubscriptionOfferDetailsByTagsValue(): ProductDetails.SubscriptionOfferDetails? =
+    subscriptionOfferDetails?.firstOrNull()
+
+/** The offer's price as the store formats it (its last pricing phase, the one that renews). */
+fun ProductDetails.SubscriptionOfferDetails.price(): String = pricingPhases.pricingPhaseList.last().formattedPrice
+
+/** A price text with its amount to two decimals (e.g. "$4.5" gives "4.50"); text with no amount stays as it is. */
+fun String.formatPrice(): String = PremiumFlow.parsePrice(this)?.let { "%.2f".format(it) } ?: this

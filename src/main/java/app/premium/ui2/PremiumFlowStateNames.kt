@@ -1,6 +1,11 @@
 package app.premium.ui2
 
+import app.billing.BaseProduct
+import app.billing.BillingPeriod
+import app.coupon.RegionInfo
 import app.mainpage.effects.MainActivityState
+import com.airbnb.mvrx.Async
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import app.premium.state.PremiumPageState
 import app.sale.SaleEvent
 import app.sale.SaleInfo
@@ -32,13 +37,32 @@ val MainActivityState.isOfferEnabled: Boolean get() = isSaleActiveRc
 val MainActivityState.premiumPlans get() = premiumPlanDataListHigh
 val MainActivityState.premiumPlanList get() = premiumPlanDataListHigh
 
+val MainActivityState.premiumPlan get() = premiumPlanDataListPopupLow
+
+/** The plan the premium page was opened for (set by onPlanSelected). */
+val MainActivityState.selectedPlan get() = isShowAllFeaturePremiumPage
+val MainActivityState.selectedPlanId get() = isShowAllFeaturePremiumPage
+val MainActivityState.selectedPlanType: BillingPeriod? get() = isShowAllFeaturePremiumPage?.planSkuData?.planType
+
+/** The device currency code, by which the plans' region and price tier go. */
+val MainActivityState.countryCode: String? get() = currencyCode
+val MainActivityState.regionInfo: RegionInfo get() = RegionInfo(currencyCode)
+
+/** The latest purchase, as the billing result. */
+val MainActivityState.purchaseResult get() = activePlanPurchaseObj
+/** A premium user may be offered the upgrade to lifetime. */
+val MainActivityState.isUpgradeOffer: Boolean get() = isPremiumActive
+
 val MainActivityState.showFreeTrialPage: Boolean get() = isShowIntroFreeTrailRc
 val MainActivityState.isPremiumUser: Boolean get() = isPremiumActive
 val MainActivityState.isPremiumPageVisible: Boolean get() = isShowPremiumPage
 val MainActivityState.isLifetimeUpgradeAvailable: Boolean get() = isShowLifetimeUpgradeCardRc
 val MainActivityState.showCouponTag: Boolean get() = isShowApplyCouponRc
 
-val PremiumPageState.featureList: List<AppFeaturePremiumPageItemModel> get() = appFeatureList
+/** The features the page lists: the loaded intro list (the view model's load), else the state's own list. */
+@Suppress("UNCHECKED_CAST")
+val PremiumPageState.featureList: List<AppFeaturePremiumPageItemModel>
+    get() = introAppFeatureList() as List<AppFeaturePremiumPageItemModel>? ?: appFeatureList
 
 val SaleInfo.offer: SaleEvent get() = event
 val SaleInfo.status: SaleEvent get() = event
@@ -49,3 +73,13 @@ val SaleEvent.title: String get() = displayName
 val SaleEvent.description: String get() = secondPart
 val SaleEvent.badge: String get() = thirdPart
 val SaleEvent.type: String get() = thirdPart
+val SaleEvent.name: String get() = displayName
+
+/** The value of a finished load, null before. */
+val <T> Async<T>.data: T? get() = invoke()
+
+val BaseProduct.sku: String get() = productId
+
+/** A one-time plan's price before the discount, and the price paid. */
+val PremiumPlanDataModel.oneTimeActualPriceTag: String? get() = highPriceDisplayText
+val PremiumPlanDataModel.oneTimePriceTag: String? get() = planPriceTag

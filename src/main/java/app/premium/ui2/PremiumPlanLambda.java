@@ -51,7 +51,7 @@ public final class PremiumPlanLambda implements TwoArgFunction {
         // Bit 0 is set before conversion. PremiumPageContent and PremiumFeatureItem read that bit
         // as the dirty argument to shouldExecute.
         i = ComposeRuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
-        PremiumFlow.PremiumPlanContent(this.viewModel, this.planState, this.planModel, this.selectionSeed, this.backgroundOption, this.startOption, this.endOption, this.themeOption, this.bannerOption, this.onClose, composer, i);
+        PremiumFlow.PremiumPlanContent(this.viewModel, this.planState, this.planModel, this.selectionSeed, this.backgroundOption, this.startOption, this.endOption, this.themeOption, this.bannerOption, (kotlin.jvm.functions.Function0) this.onClose, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

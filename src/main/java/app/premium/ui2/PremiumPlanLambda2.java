@@ -25,7 +25,7 @@ public final class PremiumPlanLambda2 implements sj.p_2 {
         boolean isAnnual = this.isAnnual;
         boolean isEnabled = this.isEnabled;
         int changed = e1.v_2.G(224257);
-        PremiumFlow.PremiumPlanRow(plan, isAnnual, isEnabled, composer, changed);
+        PremiumFlow.PlanPriceSection(plan, isAnnual, isEnabled, composer, changed);
         return dj.s_2.a;
     }
 }

@@ -76,14 +76,14 @@ public final class PremiumPlanSyncCoroutine extends kj.i_2 implements sj.p_2 {
                 // Runs only while the navigate flag is non-null and true; it is passed along, so
                 // the flow itself can clear it.
                 if (shouldNavigate != null && (Boolean) shouldNavigate.getValue()) {
-                    PremiumFlow.launchPurchaseFlow(activity, viewModel, planModel, shouldNavigate);
+                    PremiumFlow.startPurchase(activity, viewModel, planModel, (androidx.compose.runtime.MutableState) shouldNavigate);
                 }
                 return unit;
             default:
                 oneTimePlan = jj.a_2.COROUTINE_SUSPENDED;
                 b2_2.E(obj);
                 if (shouldNavigate != null && (Boolean) shouldNavigate.getValue()) {
-                    PremiumFlow.launchSubscriptionFlow(activity, viewModel, planModel, shouldNavigate);
+                    PremiumFlow.requestPurchase(activity, viewModel, planModel, (androidx.compose.runtime.MutableState) shouldNavigate);
                 }
                 return unit;
         }

@@ -6,7 +6,7 @@ import app.callbacks.OneArgFunction
 import app.core2.AppPage
 import app.errors.ErrorMessages
 import app.feedback.QuestionSource
-import app.functions2.MutableState
+import androidx.compose.runtime.MutableState
 import app.language.LanguageTags
 import app.locale.LocaleDelegate
 import app.preview.PreviewComposable

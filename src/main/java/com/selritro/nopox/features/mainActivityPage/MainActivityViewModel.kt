@@ -29,6 +29,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import com.airbnb.mvrx.Async
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.premium.ui2.SubscriptionPlanModel
+import app.billing.BillingPeriod
+import app.coupon.RegionInfo
+import app.premium2.BlockStatus
+import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
+import dj.DisplayAppsPair
 import onboarding2.OnboardingProgress
 import mvi.StateStore
 import scopes.LaunchScope
@@ -174,6 +182,43 @@ class MainActivityViewModel(
 
     /** The premium plans dialog was dismissed: the premium page closes. */
     fun onPremiumPageDismiss(selectedItemId: Any?) = onClose()
+
+    /**
+     * Picks the plan the plan options open on: among the plans of the given periods (in their
+     * order), the one already selected, else the first of the selected period, else the first;
+     * the full list shows when that plan is not the first one.
+     */
+    fun preparePlanOptions(
+        skuTags: List<BillingPeriod>,
+        showAllPlans: MutableState<Boolean>,
+        isSaleAvailable: Boolean,
+        selectedPlanType: BillingPeriod?,
+        regionInfo: RegionInfo,
+        selectedPlan: PremiumPlanDataModel?,
+        premiumPlans: Async<List<PremiumPlanDataModel>>,
+        selectedCoupon: MutableState<SelectedCouponDataModel>,
+    ) {
+        val plans = skuTags.flatMap { tag -> premiumPlans().orEmpty().filter { it.planSkuData?.period == tag } }
+        val plan = plans.firstOrNull { selectedPlan != null && it.planSkuData?.productId == selectedPlan.planSkuData?.productId }
+            ?: plans.firstOrNull { it.planSkuData?.period == selectedPlanType }
+            ?: plans.firstOrNull()
+            ?: return
+        selectedCoupon.value = selectedCoupon.value.copy(premiumPlanData = plan)
+        showAllPlans.value = plan != plans.first()
+    }
+
+    /** The plan the payment result describes. */
+    val displayPaymentResultProduct = mutableStateOf<SubscriptionPlanModel?>(null)
+
+    /** Shows the plan chosen for the payment result: the premium page opens. */
+    fun displayMyPaymentShow() {
+        setState { copy(isShowPremiumPage = true) }
+    }
+
+    /** Closes the low price plan popup. */
+    fun hidePlanOptions() {
+        setState { copy(showPremiumLowPricePopup = DisplayAppsPair(false, BlockStatus.NONE)) }
+    }
 
     fun setBannerVisible(bool: Boolean) {
         try {

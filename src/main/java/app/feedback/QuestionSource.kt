@@ -1,0 +1,6 @@
+package app.feedback
+
+/** Where a feedback form starts. */
+enum class QuestionSource {
+    QUESTION,
+}
