@@ -1,4 +1,4 @@
-// Stand-in for members of a merged class under their R8 names: o is colorResource (the context's colour, packed as z1 packs colours), O is lazy, B the global Koin, T listOf.
+// Stand-in for members of a merged class under their R8 names: o is colorResource (the context's colour, packed as z1 packs colours), O is lazy, A WorkManagerImpl.getInstance, B the global Koin, S and T listOf.
 package cb;
 
 public final class b_2 {
@@ -11,8 +11,18 @@ public final class b_2 {
     }
 
     /** listOf(vararg items): the served Kotlin list. */
+    /** listOf(element). */
+    public static <T> java.util.List<T> S(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static <T> java.util.List<T> T(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** WorkManagerImpl.getInstance(context): the served WorkManager. */
+    public static androidx.work.impl.WorkManagerImpl A(android.content.Context context) {
+        return androidx.work.impl.WorkManagerImpl.getInstance(context);
     }
 
     /** The Koin instance that KoinComponent.getKoin() answers: the global one. */

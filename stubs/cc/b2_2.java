@@ -1,4 +1,4 @@
-// Stand-in for a merged class of short-named Kotlin and Compose helpers; E is kotlin.ResultKt.throwOnFailure; C, c and D are Compose members (painterResource, AnimatedVisibility, font synthesis).
+// Stand-in for a merged class of short-named Kotlin and Compose helpers; E is kotlin.ResultKt.throwOnFailure; C, c and D are Compose members (painterResource, Crossfade, font synthesis).
 package cc;
 
 public final class b2_2 {
@@ -12,21 +12,20 @@ public final class b2_2 {
         return style == 1 ? seconds + "s" : android.text.format.DateUtils.formatElapsedTime(seconds);
     }
 
-    // Compose members: painterResource (C), AnimatedVisibility (c), font synthesis (D).
+    // Compose members: painterResource (C), Crossfade (c), font synthesis (D).
 
     /** painterResource(id, composer, changed). */
     public static e2.b_2 C(int id, Object composer, int changed) {
         return new e2.b_2(id);
     }
 
-    /** AnimatedVisibility(visible, modifier, enter, label, content, composer, changed, defaults): the content runs while visible. */
+    /** Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults): the content runs with the current target. */
     @SuppressWarnings("unchecked")
-    public static void c(boolean visible, Object modifier, Object enter, String label, Object content, Object composer, int changed, int defaults) {
-        if (!visible) return;
+    public static void c(Object targetState, Object modifier, Object animationSpec, String label, Object content, Object composer, int changed, int defaults) {
         androidx.compose.ui.Shown.push(null);
         if (modifier instanceof s1.r_2) androidx.compose.ui.Shown.nodeModifier((s1.r_2) modifier);
         try {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(new androidx.compose.animation.AnimatedVisibilityScope() { }, composer, 0);
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(targetState, composer, 0);
         } finally {
             androidx.compose.ui.Shown.pop();
         }

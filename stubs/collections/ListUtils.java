@@ -15,6 +15,11 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.plus(collection, element);
     }
 
+    /** Kotlin's Iterable<Float>.average(). */
+    public static double average(List<Float> list) {
+        return kotlin.collections.CollectionsKt.averageOfFloat(list);
+    }
+
     public static Object lastOrNull(List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }

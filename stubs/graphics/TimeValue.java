@@ -3,6 +3,8 @@ package graphics;
 
 public final class TimeValue {
     public static final int STABILITY = 0;
+    /** Color.Unspecified, packed: the text style's colour shows. */
+    public static final long DEFAULT = 16L;
 
     private TimeValue() {
     }

@@ -6,6 +6,19 @@ public final class a_2 {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+     * overscroll, content, composer, changed, defaults): the content fills a list scope, whose items all compose in order.
+     */
+    public static void c(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+                         Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+                         kotlin.jvm.functions.Function1<Object, Object> content, androidx.compose.runtime.Composer composer,
+                         int changed, int defaults) {
+        h0.j_2 scope = new h0.j_2();
+        content.invoke(scope);
+        scope.compose(composer);
+    }
+
     public static void h(int index, int size) {
         kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
     }

@@ -5,6 +5,15 @@ public class ComposerImpl extends t_2 {
     /** endGroup under the made-up name that says whether the group is a node. */
     public void endGroup(boolean isNode) { end(isNode); }
 
+    /** The compound key hash under a made-up field name (only folded into hashes that no node keeps). */
+    public long compositionKey;
+
+    /** Opens a node under the made-up name that callers close with endGroup(true): startReusableNode. */
+    @Override public void startGroup() { startReusableNode(); }
+
+    /** createNode under a made-up name (nodes are never built). */
+    public void startKey(Object factory) { k(factory); }
+
     /** compositeKeyHashCode under a made-up name. */
     public long getCompositeKeyHash() { return getCompositeKeyHashCode(); }
 }

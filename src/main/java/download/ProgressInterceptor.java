@@ -7,6 +7,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import java.io.IOException;
+
 /**
  * OkHttp interceptor that swaps each response body for one that reports download progress to the
  * worker.
@@ -20,7 +22,7 @@ public final class ProgressInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         chain.getClass();
         Request request = chain.request();
         Response response = chain.proceed(request);

@@ -5,8 +5,8 @@ import com.selritro.nopox.commons.utils.fileDownloadUtils.lib.work.DownloadFileN
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import yk.BufferedSource;
-import yk.RealBufferedSource;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 /**
  * Response body that forwards length and media type to the wrapped body but reads through a

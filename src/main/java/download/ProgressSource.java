@@ -2,9 +2,11 @@ package download;
 
 import com.selritro.nopox.commons.utils.fileDownloadUtils.lib.work.DownloadFileNotificationWorker;
 
-import yk.Buffer;
-import yk.BufferedSource;
-import yk.ForwardingSource;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+
+import java.io.IOException;
 
 /**
  * Adds up the bytes read from the wrapped body and reports progress to the owner's worker.
@@ -19,7 +21,7 @@ public final class ProgressSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         sink.getClass();
 
         long bytesReadInner = super.read(sink, byteCount);
@@ -33,9 +35,9 @@ public final class ProgressSource extends ForwardingSource {
         synchronized (worker) {
             // The lock makes sources sharing one worker respect the same interval. With the last
             // update at 5000 ms, a read at 5999 is skipped and a read at 6000 reports.
-            if (worker.lastProgressUpdateTime + 1000L <= System.currentTimeMillis()) {
-                worker.lastProgressUpdateTime = System.currentTimeMillis();
-                worker.updateProgress(worker.progressHelper.calculateProgress(bytesRead, contentLength));
+            if (worker.getProgressTimestamp() + 1000L <= System.currentTimeMillis()) {
+                worker.setProgressTimestamp(System.currentTimeMillis());
+                worker.updateProgress(worker.getRepository().calculateProgress(bytesRead, contentLength));
             }
         }
 

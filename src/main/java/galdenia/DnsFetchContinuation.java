@@ -17,8 +17,8 @@ public final class DnsFetchContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object $result) {
     result = $result;
-    // Sign bit marks a resume so fetch reuses this frame and its saved label.
+    // Sign bit marks a resume so getList reuses this frame and its saved label.
     stateBits |= Integer.MIN_VALUE;
-    return outer.fetch(this);
+    return outer.getList(this);
   }
 }

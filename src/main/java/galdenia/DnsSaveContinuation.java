@@ -21,9 +21,9 @@ public final class DnsSaveContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object $result) {
     result = $result;
-    // Sign bit marks a resume; save then ignores the null arguments and reads its saved state,
+    // Sign bit marks a resume; addDnsEntry then ignores the null arguments and reads its saved state,
     // including customDns.
     stateBits |= Integer.MIN_VALUE;
-    return outer.save(null, null, null, this);
+    return outer.addDnsEntry(null, null, null, this);
   }
 }

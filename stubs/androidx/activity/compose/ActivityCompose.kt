@@ -38,7 +38,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     }
 }
 
-class ManagedActivityResultLauncher<I, O>(private val launcher: ActivityResultLauncher<I>) : ActivityResultLauncher<I>() {
+class ManagedActivityResultLauncher<I, O>(private val launcher: ActivityResultLauncher<I>) : d.l_2<I, O>() {
     override fun launch(input: I, options: androidx.core.app.ActivityOptionsCompat?) = launcher.launch(input, options)
     override fun unregister() = launcher.unregister()
     override val contract: ActivityResultContract<I, *> get() = launcher.contract

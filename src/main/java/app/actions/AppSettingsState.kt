@@ -3,12 +3,14 @@ package app.actions
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
+import com.selritro.nopox.features.blockerPage.data.DisplayBlockScreenHistoryItemModel
 import app.blocker.model.KeywordListType
 import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
 import com.selritro.nopox.features.blockerPage.data.DisplayPartedRequestHistoryItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 
 /**
  * The state of the blocker page ([BlockerSettingsViewModel]): its setting cards, the request
@@ -43,7 +45,113 @@ data class AppSettingsState(
     @JvmField val switchStatusResult: Async<Any?> = Uninitialized,
     @JvmField val scheduleResult: Async<Any?> = Uninitialized,
     @JvmField val isSwitchStatusOn: Boolean = false,
+    // The block-settings-page-by-title list, the Stop Me page's apps and schedule switches, and the
+    // VPN DNS setting card that the custom DNS page changes.
+    @JvmField val keywordInputHistory: List<String> = emptyList(),
+    @JvmField val filterAppList: List<DisplayAppsItemModel> = emptyList(),
+    @JvmField val isScheduleTimeActive: Boolean = false,
+    @JvmField val isScheduleActive: Boolean = false,
+    @JvmField val dnsSettingItem: SettingPageItemModel = SettingPageItemModel(),
+    // The page's setting sections and values under the names that PropertyReader and ViewStateGetter
+    // read them by.
+    @JvmField val settingField0: Boolean = false,
+    @JvmField val settingField7: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField9: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField10: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField11: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField12: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField13: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField14: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField15: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField17: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField19: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField20: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField21: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField22: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField23: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField24: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField25: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField26: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField27: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField28: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField29: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField30: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField31: List<SettingPageItemModel> = emptyList(),
+    @JvmField val settingField32: List<SettingPageItemModel> = emptyList(),
+    @JvmField val headerState: Boolean = false,
+    @JvmField val summaryState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val toggleState: String = "",
+    @JvmField val scheduleState: Long = 0L,
+    @JvmField val detailState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val optionState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val timerState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val alertState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val bannerState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val dialogState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val sheetState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val menuState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val toastState: List<SettingPageItemModel> = emptyList(),
+    @JvmField val loadingState: Boolean = false,
+    @JvmField val errorState: String? = null,
+    @JvmField val countState: Async<Any?> = Uninitialized,
+    @JvmField val premiumState: List<Any?> = emptyList(),
+    @JvmField val syncState: Boolean = false,
+    @JvmField val backupState: Boolean = false,
+    @JvmField val searchState: String = "",
+    @JvmField val sortState: String = "",
+    @JvmField val tabState: Boolean = false,
+    // Set by BlockerSettingsViewModel.setConfigEnabled: on when the accessibility turn-on page is skipped.
+    @JvmField val isConfigEnabled: Boolean = false,
+    // The profile (settings) page: its setting cards, and the message its banner shows ("": none).
+    @JvmField val profilePageItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val pageMessage: String = "",
+    /** While the blocker runs, the app mode dialog waits until [isBlockerSettingsLatest] is true. */
+    @JvmField val isBlockerRunning: Boolean = false,
+    @JvmField val isBlockerSettingsLatest: Boolean = false,
+    /** The page of the block screen history last loaded (BlockerSettingsViewModel.loadBlockScreenHistory). */
+    @JvmField val blockScreenHistory: Async<List<DisplayBlockScreenHistoryItemModel>> = Uninitialized,
+    /** The accessibility turn-on page is asked for (AccessibilityPermissionScreen shows it unless skipped). */
+    @JvmField val accessibilityOn: Boolean = false,
+    /** The blocker's accessibility service was seen running (ActionCallback 14). */
+    @JvmField val systemAccessibilityAvailable: Boolean = false,
 ) : MavericksState {
     /** The setting whose page is open: [selectedItem] under the name the pages read. */
     val currentSettingPageItem: SettingPageItemModel get() = selectedItem
+
+    // The feature search page (PremiumScreenContent) reads the page's sections under these names, in
+    // the order MainScreenBuilder shows them after the first (settingCardsList, every card, which the
+    // search goes through as allFeatureItems). Nothing yet sets isProduction (the search page is shown).
+    val allFeatureItems: List<SettingPageItemModel> get() = settingCardsList
+    val isProduction: Boolean get() = tabState
+    val isPremiumUser: List<SettingPageItemModel> get() = timerState
+    val isDarkMode: List<SettingPageItemModel> get() = detailState
+    val isAccessibilityRunning: List<SettingPageItemModel> get() = optionState
+    val isVpnRunning: List<SettingPageItemModel> get() = settingField29
+    val isDeviceAdminEnabled: List<SettingPageItemModel> get() = summaryState
+    val isSelfBlockerEnabled: List<SettingPageItemModel> get() = alertState
+    val isRegionalBlockerEnabled: List<SettingPageItemModel> get() = bannerState
+    val defaultSelected: List<SettingPageItemModel> get() = dialogState
+    val isInstaBlockEnabled: List<SettingPageItemModel> get() = menuState
+    val isInstaReelsLimitEnabled: List<SettingPageItemModel> get() = toastState
+    val isYoutubeBlockEnabled: List<SettingPageItemModel> get() = settingField15
+    val isYoutubeShortBlockerEnabled: List<SettingPageItemModel> get() = settingField17
+    val isYoutubeLongVideoEnabled: List<SettingPageItemModel> get() = settingField7
+    val isYoutubeShortBlocked: List<SettingPageItemModel> get() = settingField23
+    val isTelegramBlockEnabled: List<SettingPageItemModel> get() = settingField24
+    val isTelegramFullyBlocked: List<SettingPageItemModel> get() = settingField26
+    val isTelegramMessageBlocked: List<SettingPageItemModel> get() = settingField9
+    val isTelegramChannelBlocked: List<SettingPageItemModel> get() = settingField10
+    val isTelegramGroupEnabled: List<SettingPageItemModel> get() = settingField11
+    val isTelegramBotEnabled: List<SettingPageItemModel> get() = settingField12
+    val isRedditSearchEnabled: List<SettingPageItemModel> get() = settingField13
+    val isRedditProfileEnabled: List<SettingPageItemModel> get() = settingField14
+    val isRedditHomeEnabled: List<SettingPageItemModel> get() = settingField19
+    val isTiktokBlockEnabled: List<SettingPageItemModel> get() = settingField22
+    val isWhatsappChannelEnabled: List<SettingPageItemModel> get() = settingField20
+    val isWhatsappCommunityEnabled: List<SettingPageItemModel> get() = settingField25
+    val isWhatsappAdsEnabled: List<SettingPageItemModel> get() = settingField27
+    val isSnapchatBlockEnabled: List<SettingPageItemModel> get() = settingField28
+    val isPinterestBlockEnabled: List<SettingPageItemModel> get() = settingField30
+    val isLinkedInBlockEnabled: List<SettingPageItemModel> get() = settingField31
+    val isFacebookBlockEnabled: List<SettingPageItemModel> get() = settingField32
 }

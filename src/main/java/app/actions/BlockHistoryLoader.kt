@@ -1,10 +1,10 @@
 package app.actions
 
-import app.premium.ui.BlockScreenCountLoader
 import com.selritro.nopox.features.blockerPage.data.DisplayBlockScreenHistoryItemModel
 import org.joda.time.Chronology
 import org.joda.time.chrono.ISOChronology
 import org.joda.time.format.DateTimeFormat
+import timber.log.Timber
 
 class BlockHistoryLoader(
     private val owner: BlockerSettingsViewModel,
@@ -15,16 +15,11 @@ class BlockHistoryLoader(
      * not just that item.
      */
     suspend fun load(): List<DisplayBlockScreenHistoryItemModel>? {
-        // A null DAO value gives an empty list, not null.
-        val items = owner.blockScreenCountDao.value
-            ?.let { state ->
-                Buffer.loadBlockScreenCounts(
-                    state.items,
-                    true,
-                    false,
-                    BlockScreenCountLoader(multiplier * 10, 11)
-                )
-            }
+        // Page number multiplier is the ten entries after the first multiplier * 10, newest first.
+        val items = owner.blockScreenCountDao.value.getBlockScreenCountKeys()
+            .sortedByDescending { it.key }
+            .drop(multiplier * 10)
+            .take(10)
 
         // The initial capacity matches the number of loaded items, or zero when nothing was
         // loaded.
@@ -35,12 +30,12 @@ class BlockHistoryLoader(
             val time = formatKey("EEE, dd MMM yyyy hh:mm a", item.key) ?: return null
             result.add(
                 DisplayBlockScreenHistoryItemModel(
-                    month = month,
-                    year = year,
-                    blockMessage = item.blockMessage,
-                    time = time,
-                    blockScreenCountItemModel = item,
-                    isBlockStatsShown = true
+                    displayMonth = month,
+                    displayYear = year,
+                    title = item.blockMessage,
+                    displayFullDateTime = time,
+                    itemModel = item,
+                    isDateVisible = true
                 )
             )
         }
@@ -58,7 +53,7 @@ class BlockHistoryLoader(
         return if (formatter.printer != null) {
             formatter.print(key)
         } else {
-            Logger2.p("Printing not supported")
+            Timber.w("Printing not supported")
             null
         }
     }

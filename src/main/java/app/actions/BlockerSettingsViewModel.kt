@@ -14,6 +14,8 @@ import app.pending.ToggleMode
 import app.request.ForceRequestStore
 import com.airbnb.mvrx.MavericksViewModel
 import com.selritro.nopox.R
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
+import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.blockerPage.data.WeekDaysDisplayItemModel
 import events.EventChannel
@@ -24,6 +26,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import scopes.ContextScope
+import app.pending.ApprovalType
+import app.pending.PendingRequestManager
+import sync.SyncDao
 
 /**
  * The blocker page: its settings sections, dialogs and pending requests live in [AppSettingsState];
@@ -85,6 +90,9 @@ class BlockerSettingsViewModel(
     @JvmField
     val lazyDependency1: Lazy<SwitchStatusDao> = lazy { get<SwitchStatusDao>() }
 
+    @JvmField
+    val blockScreenCountDao: Lazy<SyncDao> = lazy { get<SyncDao>() }
+
     val forceRequestStore: ForceRequestStore? get() = getKoin().getOrNull<ForceRequestStore>()
 
     init {
@@ -130,6 +138,21 @@ class BlockerSettingsViewModel(
     }
 
     fun refreshState() = requestRefresh()
+
+    /**
+     * Loads page [page] (ten entries, newest first) of the block screen history into
+     * [AppSettingsState.blockScreenHistory].
+     */
+    fun loadBlockScreenHistory(page: Int) {
+        suspend { BlockHistoryLoader(this, page).load() ?: emptyList() }
+            .execute(Dispatchers.IO) { copy(blockScreenHistory = it) }
+    }
+
+    /** Gives the setting's pending requests the approval [type], then reloads the page. */
+    suspend fun settlePendingRequests(item: SettingPageItemModel, type: ApprovalType) {
+        item.pendingRequestItemModelFirst?.forEach { PendingRequestManager.updateApprovalType(it, type) }
+        requestRefresh()
+    }
 
     /** Loads the setting cards of the page from the settings repository. */
     suspend fun fetchSettings() {
@@ -245,6 +268,31 @@ class BlockerSettingsViewModel(
         setState { copy(settingCardsList = settingCardsList.filter { it.identifier != selectedItem.identifier }) }
     }
 
+    /** Deletes the Stop Me schedule [item] and loads the page again. */
+    fun sendSettingPageRemove(item: StopMeDurationItemModel) {
+        scope.launch(Dispatchers.IO) {
+            app.stopme.StopMeDurationRepository.deleteStopMe(item.key)
+            applyBlockScreenCount()
+        }
+    }
+
+    /** Shows the custom DNS entry [item] in the list, in place of the entry it was edited from ([oldKey]). */
+    fun saveCustomDns(item: VpnCustomDnsItemModel, oldKey: String = "") {
+        setState { copy(customDnsItems = customDnsItems.filter { it.key != item.key && it.key != oldKey } + item) }
+    }
+
+    /** Loads the apps that stay open during a Stop Me, for the Stop Me page. */
+    fun loadStopMeApps() {
+        scope.launch(Dispatchers.IO) {
+            val apps = app.appfilter.AppListRepository.loadWhitelistStopMeApps()
+            setState { copy(filterAppList = apps) }
+        }
+    }
+
+    /** Starts a Stop Me of [item]'s duration from now: it is saved with today's start. */
+    fun startStopMe(item: StopMeDurationItemModel) =
+        saveSchedule("", item.duration, item.endTime, item.days, item.startTime, System.currentTimeMillis())
+
     /** Stores the value of a card the user changed and shows the card with it. */
     fun saveSettingItem(item: SettingPageItemModel) {
         sendSettingPageUpdate(item)
@@ -304,6 +352,45 @@ class BlockerSettingsViewModel(
         context.getSystemService(android.app.ActivityManager::class.java)?.clearApplicationUserData()
     }
 
+    /**
+     * Hides the card of [item] from the main page: its show/hide switch is stored off and the page is
+     * loaded again; the show/hide features page turns it back on.
+     */
+    fun hideSettingCard(
+        item: SettingPageItemModel,
+        mainActivityViewModel: com.selritro.nopox.features.mainActivityPage.MainActivityViewModel,
+        context: Context,
+        isPremiumUser: Boolean,
+        hiddenCardIds: List<String>,
+        settingCards: List<SettingPageItemModel>,
+    ) {
+        if (item.valueStoreKeyForShowHideFeature.isEmpty()) return
+        scope.launch(Dispatchers.IO) {
+            app.coroutine.SwitchStatusRepository.storeStatus(item.valueStoreKeyForShowHideFeature, 0L)
+            fetchSettings()
+        }
+    }
+
+    /**
+     * Loads the user's custom long sentences, newest key last, into [AppSettingsState.premiumState]:
+     * the list the long sentence page shows.
+     */
+    fun loadCustomLongSentences() {
+        scope.launch(Dispatchers.IO) {
+            val dao = sentences.CustomLongSentenceRepository.lazyDatabase.value
+            val list = sqlite.performSuspending(dao.dataSource, true, false) { db ->
+                db.prepare("SELECT `key`, `sentence` FROM custom_long_sentence_table").use { st ->
+                    val items = ArrayList<com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel>()
+                    while (st.step()) {
+                        items.add(com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel(st.getLong(0), st.getText(1)))
+                    }
+                    items
+                }
+            }
+            setState { copy(premiumState = list) }
+        }
+    }
+
     /** Hides the main status card; the page shows it no more. */
     fun hideMainStatusCard() {
         setState { copy(isMainStatusCardVisible = false) }
@@ -311,6 +398,15 @@ class BlockerSettingsViewModel(
 
     fun setProcessing(processing: Boolean) {
         setState { copy(isProcessing = processing) }
+    }
+
+    fun setConfigEnabled(enabled: Boolean) {
+        setState { copy(isConfigEnabled = enabled) }
+    }
+
+    /** Sets the toggle that the main screen's back press reads (headerState) to [enabled]. */
+    fun applyToggle(enabled: Boolean) {
+        setState { copy(headerState = enabled) }
     }
 
     /** Loads the cards of the show/hide features page. */

@@ -17,7 +17,7 @@ class VpnStatusRefresher(
     suspend fun run() {
         when (mode) {
             0 -> {
-                GaldeNiaRepository.updateMessage(message)
+                GaldeNiaRepository.delete(message)
                 viewModel.applyVpnSettings()
             }
 

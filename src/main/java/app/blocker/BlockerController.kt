@@ -11,6 +11,7 @@ import android.os.Build
 import app.context.AppContext
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import java.text.Normalizer
+import kotlinx.coroutines.flow.MutableStateFlow
 import options.DeviceBrand
 import org.joda.time.DateTime
 
@@ -25,6 +26,11 @@ object BlockerController {
 
     @JvmField
     val a: BlockerController = this
+
+    private val exportState = MutableStateFlow(false)
+
+    /** Whether a keyword list has been written to a file since the app started. */
+    fun state(): MutableStateFlow<Boolean> = exportState
 
     /** Browsers whose address bar the accessibility service reads. */
     private val supportedBrowsers = listOf(
@@ -186,4 +192,10 @@ object BlockerController {
     private fun appDetailsIntent(): Intent =
         Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context().packageName, null))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    /** Whether premium is active: any nonzero stored premium status counts, as the blocker's config reads it. */
+    @JvmStatic
+    fun isPremium(): Boolean = kotlinx.coroutines.runBlocking {
+        (app.coroutine.SwitchStatusRepository.getStatusValueOrNull(app.coroutine.PreferenceKey.IS_PREMIUM_ACTIVE.value) ?: 0L) != 0L
+    }
 }

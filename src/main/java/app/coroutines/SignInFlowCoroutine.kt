@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import main.MainViewModel
 import selection.SelectionController
 import sentences.CustomLongSentenceRepository
-import sentences.updateCustomLongSentence
+import sentences.CustomLongSentenceRepository.updateCustomLongSentence
 import session.SessionEvents
 import stylus.StylusHandwriting
 import sync.UserDataRepository

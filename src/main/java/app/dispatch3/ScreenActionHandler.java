@@ -4,7 +4,7 @@ import app.actions.ActionCoroutine;
 import app.actions.BlockerSettingsViewModel;
 import app.blocker.BlockStateCoroutine;
 import app.core2.AppPage;
-import app.mainpage.effects.MainPageEffect;
+import app.mainpage.effects.StatusCopier;
 import app.premium.ui2.ActionCallback;
 import events.EventChannel;
 import dj.s_2;
@@ -67,14 +67,14 @@ public final class ScreenActionHandler implements NoArgFunction {
                 // Modes 2 and 3 are the same: they send main-page effect 9 with false and log
                 // nothing.
                 viewModel.getClass();
-                MainPageEffect effect = new MainPageEffect(9, false);
+                StatusCopier effect = new StatusCopier(9, false);
                 channel = viewModel.eventChannel;
                 channel.getClass();
                 channel.send(effect);
                 return unit;
             case 3:
                 viewModel.getClass();
-                effect = new MainPageEffect(9, false);
+                effect = new StatusCopier(9, false);
                 channel = viewModel.eventChannel;
                 channel.getClass();
                 channel.send(effect);

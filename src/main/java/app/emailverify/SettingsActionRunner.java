@@ -217,8 +217,8 @@ public final class SettingsActionRunner implements NoArgFunction {
                 MutableState mutableState6 = (MutableState) obj4;
                 // The flag state is read but its result is discarded; only the boolean state is
                 // passed to checkPremiumAndRun.
-                boolean readBooleanState = BlockerItemsKt.readBooleanState(composeState);
-                BlockerItemsKt.readFlagState(composeState2);
+                boolean readBooleanState = BlockerItemsKt.isEnabled(composeState);
+                BlockerItemsKt.isChecked(composeState2);
                 // The click action runs through checkPremiumAndRun, which receives the item, view
                 // models and the SettingClickAction2 to run.
                 BlockerItemsKt.checkPremiumAndRun(settingPageItemModel, readBooleanState, mainActivityViewModel, null, 0, this.context, blockerSettingsViewModel, new SettingClickAction2(settingPageItemModel, blockerSettingsViewModel, mutableState6), 304);

@@ -2,6 +2,7 @@ package app.flow;
 
 import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel;
 import coroutines.Continuation2;
+import sentences.CustomLongSentenceRepository;
 
 public final class StepFourContinuation extends Continuation2 {
     /**
@@ -11,9 +12,9 @@ public final class StepFourContinuation extends Continuation2 {
     public long spilledValue;
     public Object result;
     public int resultFlags;
-    public final SessionFlow owner;
+    public final CustomLongSentenceRepository owner;
 
-    public StepFourContinuation(SessionFlow owner, Continuation2 completion) {
+    public StepFourContinuation(CustomLongSentenceRepository owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +24,7 @@ public final class StepFourContinuation extends Continuation2 {
         this.result = result;
         // the sign bit marks this frame as being resumed
         this.resultFlags |= 0x80000000;
-        // Null and 0L are placeholders on resume; stepFour restores them from this frame's fields.
-        return owner.stepFour(null, 0L, this);
+        // Null and 0L are placeholders on resume; updateCustomLongSentence restores them from this frame's fields.
+        return owner.updateCustomLongSentence(null, 0L, this);
     }
 }

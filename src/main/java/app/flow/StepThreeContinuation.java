@@ -1,13 +1,14 @@
 package app.flow;
 
 import coroutines.Continuation2;
+import sentences.CustomLongSentenceRepository;
 
 public final class StepThreeContinuation extends Continuation2 {
     public Object result;
     public int resultFlags;
-    public final SessionFlow owner;
+    public final CustomLongSentenceRepository owner;
 
-    public StepThreeContinuation(SessionFlow owner, Continuation2 completion) {
+    public StepThreeContinuation(CustomLongSentenceRepository owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +18,7 @@ public final class StepThreeContinuation extends Continuation2 {
         this.result = result;
         // the sign bit marks this frame as being resumed
         this.resultFlags |= 0x80000000;
-        // The null argument is a placeholder on resume; stepThree reads its state from this frame.
-        return owner.stepThree(null, this);
+        // The null argument is a placeholder on resume; containsSentence reads its state from this frame.
+        return owner.containsSentence(null, this);
     }
 }

@@ -1,13 +1,14 @@
 package app.flow;
 
 import coroutines.Continuation2;
+import sentences.CustomLongSentenceRepository;
 
 public final class StepTwoContinuation extends Continuation2 {
     public Object result;
     public int resultFlags;
-    public final SessionFlow owner;
+    public final CustomLongSentenceRepository owner;
 
-    public StepTwoContinuation(SessionFlow owner, Continuation2 completion) {
+    public StepTwoContinuation(CustomLongSentenceRepository owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,8 +18,8 @@ public final class StepTwoContinuation extends Continuation2 {
         this.result = result;
         // the sign bit marks this frame as being resumed
         this.resultFlags |= 0x80000000;
-        // Resumption re-enters stepTwo with this frame, which carries the result and the resumed
+        // Resumption re-enters getCustomLongSentences with this frame, which carries the result and the resumed
         // flag.
-        return owner.stepTwo(this);
+        return owner.getCustomLongSentences(this);
     }
 }

@@ -14,7 +14,7 @@ import app.blocker.coroutines.KeywordCheckCoroutine
 import app.mainpage.effects.MainActivityState
 import app.premium.ui2.PremiumFlow.PremiumPageContent
 import app.premium.ui2.PremiumFlow.MainActivityContent as PremiumPlanContent
-import app.ui.LoadingOverlay
+import app.compose.common.LoadingOverlay
 import app.ui.ScreenScaffold
 import app.ui.findComponentActivity
 import com.airbnb.mvrx.ActivityViewModelContext

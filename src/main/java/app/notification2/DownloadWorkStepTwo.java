@@ -21,6 +21,6 @@ public final class DownloadWorkStepTwo extends Continuation2 {
         // The sign bit flags a resumption, so startForeground picks up from the saved state in
         // this frame rather than from the beginning.
         this.state |= Integer.MIN_VALUE;
-        return this.worker.startForeground(this);
+        return this.worker.showForegroundNotification(this);
     }
 }

@@ -12,7 +12,7 @@ public final class PendingRequestCountContinuation extends Continuation2 {
     public int index;
 
     /**
-     * Holds the loop state for approveExpiredRequests across suspensions.
+     * Holds the loop state for processPendingRequests across suspensions.
      */
     public PendingRequestCountContinuation(PendingRequestManager repository, Continuation2 completion) {
         super(completion);
@@ -24,6 +24,6 @@ public final class PendingRequestCountContinuation extends Continuation2 {
         this.result = resumeResult;
         // The top bit flags a resume of the existing frame.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.repository.approveExpiredRequests(this);
+        return this.repository.processPendingRequests(this);
     }
 }

@@ -16,7 +16,7 @@ public final class PendingRequestItemContinuation extends Continuation2 {
     public ApprovalType owner;
 
     /**
-     * Holds the state that processApproval keeps across suspension points.
+     * Holds the state that updateApprovalType keeps across suspension points.
      */
     public PendingRequestItemContinuation(PendingRequestManager repository, Continuation2 completion) {
         super(completion);
@@ -27,8 +27,8 @@ public final class PendingRequestItemContinuation extends Continuation2 {
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         // Setting the top bit marks this object as resumed. The null arguments below stand in for
-        // values that processApproval reads back from these fields.
+        // values that updateApprovalType reads back from these fields.
         this.signBits |= 0x80000000;
-        return this.repository.processApproval(null, null, this);
+        return this.repository.updateApprovalType(null, null, this);
     }
 }

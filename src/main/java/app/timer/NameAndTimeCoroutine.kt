@@ -1,8 +1,7 @@
 package app.timer
 
 import androidx.compose.runtime.MutableState
-import app.common.FileRepository
-import app.coroutines.CoroutineDispatchers
+import paths.DownloadPathProvider as FileRepository
 import app.time.DateTimeValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -58,7 +57,7 @@ class NameAndTimeCoroutine : suspend (CoroutineScope) -> Any? {
                 var index = 0
                 var candidate = name
                 // Insert "(n)" before the dot until a free name is found.
-                while (withContext((repository.dispatchers as CoroutineDispatchers).dispatcher) { repository.isNameTaken(candidate) }) {
+                while (withContext(repository.coroutines.io) { repository.isNameTaken(candidate) }) {
                     index++
                     candidate = name.replace(".", "($index).")
                 }

@@ -109,9 +109,9 @@ public final class ApkInstallAction implements Function1 {
                 }
                 // no downloaded apk yet: schedule the download worker
                 if ((downloadedFile != null && downloadedFile.exists() ? downloadedFile : null) == null) {
-                    // progressKey is static, so this value applies to every
+                    // ACTION_PROGRESS is static, so this value applies to every
                     // DownloadFileNotificationWorker run, not only this request.
-                    DownloadFileNotificationWorker.progressKey = "apkDownloadProgressNopoX";
+                    DownloadFileNotificationWorker.ACTION_PROGRESS = "apkDownloadProgressNopoX";
                     RequestBuilder builder = new OneTimeRequestBuilder(DownloadFileNotificationWorker.class);
                     LinkedHashMap<String, Object> map = new LinkedHashMap<>();
                     // These keys are plain strings, so their exact spelling is what the worker

@@ -5,6 +5,8 @@ package androidx.compose.ui.platform
 import androidx.compose.runtime.staticCompositionLocalOf
 
 @JvmField val LocalContext = staticCompositionLocalOf<android.content.Context> { error("CompositionLocal LocalContext not present") }
+/** LocalContext under its R8 name, as the Java callers read it. */
+@JvmField val b = LocalContext
 @JvmField val LocalView = staticCompositionLocalOf<android.view.View> { error("CompositionLocal LocalView not present") }
 @JvmField val LocalLifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner
 @JvmField val LocalDensity = staticCompositionLocalOf { androidx.compose.ui.unit.Density(1f) }

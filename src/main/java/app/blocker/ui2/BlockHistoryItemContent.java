@@ -157,7 +157,7 @@ public final class BlockHistoryItemContent implements TwoArgFunction {
                 Composer c = (Composer) obj;
                 // Passes a change mask of 1 through updateChangedFlags so the helper re-evaluates
                 // this item.
-                RequestHistoryItemHelper.historyItem(item, c, ComposeRuntimeHelpers.updateChangedFlags(1));
+                BlockerPageCards.HistoryItemCard(item, c, ComposeRuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -12,6 +12,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.snapshotFlow
+import com.airbnb.mvrx.Success
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,11 +29,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import app.core2.DimenUtils
 import app.actions.BlockerSettingsViewModel
-import app.dispatch3.ScreenActionHandler
-import app.emailverify.SettingsActionRunner
-import app.blocker.screens.VipCelebrationContent
-import app.blocker.screens.ConfirmationDialogContent
-import app.blocker.screens.SettingsPageContent
+import androidx.activity.result.ActivityResult
+import android.content.Intent
 import app.blocker.screens.ButtonBar
 import app.resources.ResourceStrings
 import app.text.StyledText
@@ -140,7 +141,7 @@ import common.LargeButton as PrimaryButton
 import androidx.compose.ui.window.Dialog as ModalBottomSheetHost
 import dimens.sdp as adaptiveDp
 import androidx.compose.foundation.lazy.LazyColumn as AppLazyColumn
-import app.ui.LoadingOverlay
+import app.compose.common.LoadingOverlay
 import androidx.compose.animation.AnimatedVisibility as AnimatedSheet
 import app.compose.util.ComposeUtils
 import app.logging.Logger
@@ -158,38 +159,29 @@ import androidx.compose.runtime.mutableIntStateOf
 import app.analytics.Analytics
 import app.pending.ApprovalType
 import app.blocker.BlockerController
-import app.blocker.SettingsSuspendLambda
-import app.actions.PropertyAccessor
-import app.coroutines.MultiActionLambda
-import app.coroutines.SuspendTask
 import app.functions2.UserNameSubmitAction
 import app.keywords.AddAction
 import app.logging.LoggerHolder
 import androidx.activity.compose.BackHandler as BackPressHandler
 import dimens.Dimens
 import app.state.OptionalValue
-import app.stopme2.StopMeTask
 import theme.AppColors
 import app.ui.common.EmptyListPlaceholder
-import app.util.IndexedAction
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import java.nio.charset.Charset
 import java.util.Locale
-import app.blocker.screens.Edit
+import java.io.File
+import app.blocker.screens.ButtonBar.SearchField as Edit
 import app.components.SheetContainer
 import theme.ScreenBackgroundColor
 import app.ui.action.ScreenContentLambda
 import androidx.compose.runtime.State
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.a_2
-import app.blocker.ui3.BlockerItems
 import app.blocker.ui3.BlockerScreens
 import app.callbacks.LauncherResultCallback
 import app.mainactivity.PermissionCheckCoroutine
-import app.messages.MessageViews
-import app.overlays.MainOverlays
+import app.clearpage.ClearDataDialog
 import app.profile.SharedHelpers
 import com.google.common.util.concurrent.p_2
-import e8.k
 import kotlin.jvm.internal.l_2
 import oa.b_2
 import androidx.compose.foundation.Image
@@ -336,7 +328,7 @@ object BlockerPageCards {
         Dialog({
             viewModel.dispatchSetting()
         }, dialogProperties) {
-            ScreenActionHandler(searchText, blockerState, mainActivityState, onSettingAction, viewModel)
+            SettingSearchContent(searchText, blockerState, mainActivityState, onSettingAction, viewModel)
         }
     }
 
@@ -344,12 +336,12 @@ object BlockerPageCards {
     @Composable
     fun KeepMyAppAliveCard(
         model: KeepMyAppAlivePageItemModel,
-        onPrimarySettingSelected: d.l_2,
-        onSecondarySettingSelected: d.l_2,
+        onPrimarySettingSelected: d.l_2<Intent, ActivityResult>,
+        onSecondarySettingSelected: d.l_2<Intent, ActivityResult>,
         activity: Activity,
         platformController: s2.x0_2,
         context: Context,
-        dialogState: MutableState<Boolean>
+        dialogState: MutableState<String>
     ) {
         val containerColor = colorResource(R.color.premium_feature_card_card)
         val size = scaleInt(20)
@@ -370,7 +362,7 @@ object BlockerPageCards {
             platformController
         ) {
             {
-                SettingsActionRunner.run(
+                openKeepAliveStep(
                     model,
                     onPrimarySettingSelected,
                     context,
@@ -382,7 +374,7 @@ object BlockerPageCards {
             }
         }
         Card(modifier.clickable(onClick = onClick), shape, containerColor) {
-            VipCelebrationContent(model, activity, context, dialogState)
+            KeepAliveStepContent(model, activity, context, dialogState)
         }
     }
 
@@ -403,7 +395,7 @@ object BlockerPageCards {
             { currentViewModel.openItemDialog(keyboardSettingPage) }
         }
         Card(modifier = Modifier.clickable(onClick = onClick), backgroundColor = containerColor) {
-            SettingsPageContent(keyboardSettingPage)
+            SettingTitleContent(keyboardSettingPage)
         }
     }
 
@@ -423,10 +415,10 @@ object BlockerPageCards {
         }
 
         // Back presses are not intercepted while this dialog is shown.
-        oa.b_2.a(false) { onDismiss() }
+        BackHandler(false) { onDismiss() }
 
         Dialog({ onDismiss() }, s3.w_2(2).properties) {
-            ConfirmationDialogContent(selectedPackage, onDismiss, scope, context)
+            ConfirmationContent(selectedPackage, onDismiss, scope, context)
         }
     }
 
@@ -617,10 +609,12 @@ object BlockerPageCards {
                 // Kept in the same Box as the sort icon so the menu is placed with the icon. It is
                 // shown through textFieldVisibility, which the icon click sets to true.
                 SortKeywordMenu(
-                    textFieldVisibility,
+                    object : e1.e1_2, MutableState<Any> by (textFieldVisibility as MutableState<Any>) {},
                     context,
-                    sortKeywordMenuItemModel,
-                    keywordListRequestType
+                    object : e1.e1_2, MutableState<Any> by (sortKeywordMenuItemModel as MutableState<Any>) {},
+                    keywordListRequestType,
+                    androidx.compose.runtime.currentComposer as e1.o_2,
+                    0
                 )
             }
         }
@@ -689,8 +683,8 @@ object BlockerPageCards {
         model.dataState
         val premiumState by model.premiumState
         val billingManager = model.billingManager
-        val userState by collectViewModelState(model) { it.userState }
-        val approvalResult by collectViewModelState(model) { it.approvalResult }
+        val userState by collectViewModelState(model) { it.isInstantApprovalPurchase }
+        val approvalResult by collectViewModelState(model) { it.latestInstantApprovalPurchase }
         val approvalStatus by collectViewModelState(settingsViewModel) { it.approvalStatus }
         val approvalHistory by collectViewModelState(settingsViewModel) { it.approvalHistory }
         val state by collectViewModelState(settingsViewModel) { it.settingCardsList }
@@ -1212,6 +1206,8 @@ object BlockerPageCards {
         // onDispose.
         DisposableEffect(Unit) {
             model.setBannerVisible(true)
+            model.loadStopMeLists()
+            blockerViewModel.loadStopMeApps()
             onDispose { model.setBannerVisible(false) }
         }
 
@@ -1445,8 +1441,8 @@ object BlockerPageCards {
 
                 onValueChanged(
                     mainModel.copy(
-                        dns = "${model.firstDns},${model.secondDns}",
-                        mode = mode
+                        customMessage = "${model.firstDns},${model.secondDns}",
+                        numberValue = mode
                     )
                 )
                 // The page closes only after the new value has been handed on.
@@ -1551,7 +1547,7 @@ object BlockerPageCards {
 
             // An item with a key is being added or edited
             BaseDialog(isVisible = editDnsItem.value.key.isNotEmpty(), title = "") {
-                EditCustomDnsDialogContent(editDnsItem = editDnsItem, viewModel = viewModel)
+                VpnCustomDnsDialog(s1 = editDnsItem, b0 = viewModel)
             }
 
             AddFloatingButton(
@@ -1814,23 +1810,25 @@ object BlockerPageCards {
         val activity: Activity = LocalActivity.current as Activity
         val showSheet = remember { mutableStateOf(false) }
 
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(21) })
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(12) })
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(13) })
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(14) })
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(15) })
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(16) })
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(17) })
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(18) })
+        // The selector kinds 12 to 23 read the main state and 24 to 26 the blocker page state; the
+        // kinds whose values are not read here subscribe to the whole state.
+        ComposeUtils.collectViewModelState(viewModel) { it }
+        ComposeUtils.collectViewModelState(viewModel) { it }
+        ComposeUtils.collectViewModelState(viewModel) { it }
+        ComposeUtils.collectViewModelState(viewModel) { it }
+        ComposeUtils.collectViewModelState(viewModel) { it }
+        ComposeUtils.collectViewModelState(viewModel) { it }
+        ComposeUtils.collectViewModelState(viewModel) { it }
+        ComposeUtils.collectViewModelState(viewModel) { it }
         val blockerPermissionsStateFlow by
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(19) })
+        ComposeUtils.collectViewModelState(viewModel) { it.isShowAppModePageRc }
         val overlayPermissionStateFlow by
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(20) })
-        ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(22) })
-        val fetchStateFlow2 by ComposeUtils.collectViewModelState(viewModel, remember { PropertyAccessor(23) })
-        ComposeUtils.collectViewModelState(settingsViewModel, remember { PropertyAccessor(24) })
-        val isBlockerRunning by ComposeUtils.collectViewModelState(settingsViewModel, remember { PropertyAccessor(25) })
-        val blockerSettingsLatestState by ComposeUtils.collectViewModelState(settingsViewModel, remember { PropertyAccessor(26) })
+        ComposeUtils.collectViewModelState(viewModel) { it.isShowAppModePage }
+        ComposeUtils.collectViewModelState(viewModel) { it }
+        val fetchStateFlow2 by ComposeUtils.collectViewModelState(viewModel) { it.isFetching }
+        ComposeUtils.collectViewModelState(settingsViewModel) { it }
+        val isBlockerRunning by ComposeUtils.collectViewModelState(settingsViewModel) { it.isBlockerRunning }
+        val blockerSettingsLatestState by ComposeUtils.collectViewModelState(settingsViewModel) { it.isBlockerSettingsLatest }
 
         // The dialog is only shown once none of these states hold it back.
         if (!overlayPermissionStateFlow) return
@@ -1843,13 +1841,16 @@ object BlockerPageCards {
         // Back press and outside taps cannot dismiss the dialog, so dismissal only happens through
         // the dismiss handler or the sheet content.
         Dialog(
-            onDismissRequest = remember(viewModel) { PlanActionHandler(showSheet, viewModel, 4) },
+            // While the sheet's request is running (showSheet true) a dismiss request is ignored.
+            onDismissRequest = remember(viewModel) { { if (!showSheet.value) viewModel.hideAppModePage() } },
             properties = DialogProperties(
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false,
                 usePlatformDefaultWidth = false,
             ),
-            content = SheetContentLambda(showSheet, activity, viewModel, 0),
+            // The app mode card (app.blocker.ui2.MainActivityContent, variant 0, over showSheet,
+            // activity and viewModel) is not in the build yet, so the dialog shows no card.
+            content = {},
         )
     }
 
@@ -1862,8 +1863,7 @@ object BlockerPageCards {
         val userModels =
             ComposeUtils.collectViewModelState(
                 viewModel,
-                remember { PropertyAccessor(27) },
-            )
+            ) { it.blockScreenHistory }
         val coroutineScope = rememberCoroutineScope()
         val listState = rememberLazyListState()
         val itemIndex = remember { mutableIntStateOf(0) }
@@ -1872,15 +1872,17 @@ object BlockerPageCards {
         // OptionalValue, so neither shows while that state is still of another type.
         val showEmptyView = historyItems.isEmpty() && userModels.value is OptionalValue
         val hasItems = !historyItems.isEmpty() && userModels.value is OptionalValue
-        val historyLoader =
+        val historyLoader: DisposableEffectScope.() -> DisposableEffectResult =
             remember(mainActivityViewModel, viewModel) {
-                MultiActionLambda(
-                    mainActivityViewModel,
-                    itemIndex,
-                    viewModel,
-                    historyItems,
-                    12,
-                )
+                {
+                    // The page loads its first ten entries when it opens and starts over when it
+                    // is opened again.
+                    viewModel.loadBlockScreenHistory(itemIndex.intValue)
+                    onDispose {
+                        itemIndex.intValue = 0
+                        historyItems.clear()
+                    }
+                }
             }
         // The history loader is tied to this composable's lifetime through a DisposableEffect
         // keyed on the loader instance.
@@ -1890,14 +1892,21 @@ object BlockerPageCards {
         LaunchedEffect(
             userModels.value,
             remember(coroutineScope, userModels) {
-                SettingsSuspendLambda(
-                    coroutineScope,
-                    itemIndex,
-                    historyItems,
-                    userModels,
-                    null,
-                    4,
-                )
+                {
+                    // A loaded first page replaces the list; later pages are appended, skipping
+                    // entries already in it.
+                    val models = userModels.value
+                    if (models is Success) {
+                        if (itemIndex.intValue == 0) {
+                            historyItems.clear()
+                        }
+                        for (model in models()) {
+                            if (!historyItems.contains(model)) {
+                                historyItems.add(model)
+                            }
+                        }
+                    }
+                }
             },
         )
         // Scrolling is observed per list state. The effect's lambda is re-remembered when hasItems
@@ -1905,14 +1914,15 @@ object BlockerPageCards {
         LaunchedEffect(
             listState,
             remember(listState, hasItems, userModels, viewModel) {
-                ListScrollEffect(
-                    listState,
-                    hasItems,
-                    itemIndex,
-                    viewModel,
-                    userModels,
-                    null,
-                )
+                {
+                    // When the list is scrolled to its last page of ten, the next page is asked for.
+                    snapshotFlow { listState.firstVisibleItemIndex }.collect { first ->
+                        if (hasItems && userModels.value !is Loading && first + 10 >= historyItems.size) {
+                            itemIndex.intValue += 1
+                            viewModel.loadBlockScreenHistory(itemIndex.intValue)
+                        }
+                    }
+                }
             },
         )
         BackPressHandler(false) { onBackClick() }
@@ -1920,7 +1930,8 @@ object BlockerPageCards {
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color(AppColors.screenBackground), RectangleShape)
-                .clickable(onClick = remember { IndexedAction(2) }),
+                // Taps on the page do nothing, so they never reach the page below it.
+                .clickable(onClick = remember { {} }),
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
                 ButtonBar.TitleBar(
@@ -1932,7 +1943,11 @@ object BlockerPageCards {
                     modifier = Modifier.fillMaxSize(),
                     state = listState,
                     content = remember(hasItems, userModels) {
-                        HistoryListContent(historyItems, hasItems, userModels)
+                        {
+                            items(historyItems.filterIsInstance<DisplayBlockScreenHistoryItemModel>()) { item ->
+                                HistoryItemCard(item)
+                            }
+                        }
                     },
                 )
             }
@@ -1972,7 +1987,7 @@ object BlockerPageCards {
         onApprove.invoke(task)
         coroutineScope.launch(
             Dispatchers.IO,
-            block = SuspendTask(task, viewModel, ApprovalType.APPROVE, null, 4),
+            block = { viewModel.settlePendingRequests(task, ApprovalType.APPROVE) },
         )
     }
 
@@ -2027,7 +2042,12 @@ object BlockerPageCards {
 
                 blockerSettingsViewModel.scope.launch(
                     Dispatchers.IO,
-                    block = StopMeTask(collection, file, null, 1),
+                    // The keywords are written one a line to "<file>.txt" in the app's files folder.
+                    block = {
+                        File(BlockerController.context().filesDir, "$file.txt")
+                            .writeText(collection.joinToString("\n"))
+                        BlockerController.state().value = true
+                    },
                 )
 
                 // The outcome is read from the controller state right after launching the export,
@@ -2071,15 +2091,16 @@ object BlockerPageCards {
         // The list is built from the item's own selected apps, read once per recomposition.
         var itemIdParent = item.selectedAppsList
         val selectedAppsList = ComposeUtils.collectViewModelState(
-            viewModel, PropertyAccessor.BlockerPageScreenSnapshotFlags
-        )
+            viewModel
+        ) { it.selectedItem }
         // Collected only; the value is not read here.
         ComposeUtils.collectViewModelState(
-            model, PropertyReader.BlocklistViewModelStateBooleanSnapshot
-        )
+            model
+        ) { it }
+        // True while the installed apps are still loading.
         val progressCounter = ComposeUtils.collectViewModelState(
-            model, PropertyReader.BlocklistViewModelStateBooleanMapSnapshot
-        )
+            model
+        ) { it.allAppsList is Loading }
         // Passed to the list as emptyItem so rows can write to it; its title drives sheet visibility
         // below.
         val itemId = remember { mutableStateOf(SettingPageItemModel()) }
@@ -2184,8 +2205,8 @@ object BlockerPageCards {
         // The cast fails if the collected value is not a List. The list is captured in the launcher
         // callback when that callback is built during this composition.
         val launcherList = launcherListState.value as List<*>
-        val launcher = l_2.K(
-            k(0),
+        val launcher = rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             LauncherResultCallback(context, launcherList, settingsViewModel, 17)
         )
         // Held in remember with no keys, so the grid column count stays fixed for the whole
@@ -2221,11 +2242,11 @@ object BlockerPageCards {
                 ClearDataSuspendLambda(settingsViewModel, model, secondTriggerState, null, 1) as suspend CoroutineScope.() -> Unit
             }
         )
-        BlockerScreens.ModelSetup(model, settingsViewModel)
+        app.blocker.ui3.handleSettingSelection(model, settingsViewModel)
         b_2.a(
             false,
             remember(reader29State, getter0State, settingsViewModel) {
-                a_2(settingsViewModel, reader29State, getter0State, 21)
+                MainScreenBackAction(settingsViewModel, reader29State, getter0State)
             }
         )
 
@@ -2261,7 +2282,7 @@ object BlockerPageCards {
                     ) as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit
                 }
             )
-            BlockerScreens.ModelOverlayOne(model, settingsViewModel)
+            app.blocker.ui3.ActivityPermissionDialog(model, settingsViewModel)
             // This takes plain values read during this composition, not States. The cast through
             // Number lets any numeric type in the collected state become a Long.
             app.premium.ui.PremiumScreenContent(
@@ -2275,44 +2296,45 @@ object BlockerPageCards {
                 settingsViewModel,
                 model
             )
-            BlockerScreens.ModelOverlayTwo(model, settingsViewModel)
-            BlockerScreens.ModelOverlayThree(model, settingsViewModel)
-            BlockerScreens.ListOverlay(
+            app.blocker.ui3.WhitelistDetectedAppDialog(model, settingsViewModel)
+            app.blocker.ui3.ShowStopButton(model, settingsViewModel)
+            app.blocker.ui3.ListOverlay(
                 settingsViewModel,
                 model,
                 firstListState.value as List<*>,
                 secondListState.value as List<*>
             )
-            BlockerScreens.SettingsOverlayOne(settingsViewModel)
-            BlockerScreens.ModelOverlayFour(model, settingsViewModel)
-            BlockerScreens.SettingsOverlayTwo(settingsViewModel)
-            BlockerScreens.ModelOverlayFive(model, settingsViewModel)
-            BlockerScreens.SettingsOverlayThree(settingsViewModel)
-            BlockerItems.ModelOverlay(model, settingsViewModel)
-            BlockerItems.SettingsOverlayOne(settingsViewModel)
-            BlockerScreens.SettingsOverlayFour(settingsViewModel)
-            BlockerScreens.ModelOverlaySix(model, settingsViewModel)
-            BlockScreenCountItem(model, settingsViewModel)
-            BlockerScreens.ModelOverlaySeven(model, settingsViewModel)
-            ShowHideFeatureItem(model, settingsViewModel)
-            BlockerScreens.SettingsOverlayFive(settingsViewModel)
-            BlockerScreens.SettingsOverlaySix(settingsViewModel)
-            BlockerScreens.ModelOverlayEight(model, settingsViewModel)
-            BlockerItems.SettingsOverlayTwo(settingsViewModel)
-            BlockerScreens.SettingsOverlaySeven(settingsViewModel)
-            MainOverlays.ModelOverlay(model, settingsViewModel)
-            BlockerScreens.ModelOverlayNine(model, settingsViewModel)
-            BlockerScreens.ModelOverlayTen(model, settingsViewModel)
-            BlockerScreens.ModelOverlayEleven(model, settingsViewModel)
+            app.blocker.ui3.AppLockSettingsCard(settingsViewModel)
+            app.blocker.ui3.BooleanSettingToggle(model, settingsViewModel)
+            app.blocker.ui3.KeepAliveToggleCard(settingsViewModel)
+            app.blocker.ui3.TitledAppActionDialog(model, settingsViewModel)
+            app.blocker.ui3.BlockerSettingItem(settingsViewModel)
+            BlockerScreens.RedirectSetting(0, model, androidx.compose.runtime.currentComposer as e1.o_2, settingsViewModel)
+            BlockerScreens.BlockedScreenMessage(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
+            app.blocker.ui3.showTimeDelayItem(settingsViewModel)
+            app.blocker.ui3.TitledSettingCard(model, settingsViewModel)
+            // The block screen count page: the MainScreen overload that takes the settings model first.
+            MainScreen(settingsViewModel, model)
+            app.blocker.ui3.RequestHistoryToggle(model, settingsViewModel)
+            ShowHideFeatureHolder(settingsViewModel, model)
+            app.blocker.ui3.showProtectiveModeItem(settingsViewModel)
+            app.blocker.ui3.ShowStatusCard(settingsViewModel)
+            app.blocker.ui3.showLongSentenceMessageItem(model, settingsViewModel)
+            BlockerScreens.BlockedScreenCountdown(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
+            app.blocker.ui3.showVpnNotificationItem(settingsViewModel)
+            ClearDataDialog(settingsViewModel, model)
+            app.blocker.ui3.InstantApprovalDifficultyToggle(model, settingsViewModel)
+            app.blocker.ui3.showSystemKeywordItem(model, settingsViewModel)
+            app.blocker.ui3.showVpnItem(model, settingsViewModel)
             KeyboardAlertCard2(settingsViewModel)
-            p_2.f(settingsViewModel)
-            MainActivityContent(model, settingsViewModel)
+            p_2.f(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
+            MainActivityDialog(settingsViewModel, model)
             l_2.a(model, settingsViewModel)
-            PageModelOverlay(model, settingsViewModel)
+            BlockerPageComposables.AccessibilityPermissionScreen(0, model, androidx.compose.runtime.currentComposer as e1.o_2, settingsViewModel)
             MainScreenStatusCard(settingsViewModel, model)
             // The cast fails if the collected message is not a String. The callback is remembered per
             // settingsViewModel so the host keeps a stable lambda across recompositions.
-            MessageViews.MessageHost(
+            ButtonBar.messageBanner(
                 messageState.value as String,
                 null,
                 null,
@@ -2597,7 +2619,7 @@ object BlockerPageCards {
             val scrollState = (columns as Number).toInt()
             // Only decides whether the extra block near the end of the Box is emitted. It is
             // re-evaluated on every pass where the body runs.
-            val scope = currentModel.value is c8.g_2
+            val scope = currentModel.value is requeststate.Loading
             val mainViewModelChanged = composerImpl.h(mainActivityViewModel)
             var disposeEffect: Any? = composerImpl.Q()
             // The effect callback is rebuilt whenever `mainActivityViewModel` changes identity, so
@@ -2871,7 +2893,7 @@ object BlockerPageCards {
         }
         val recomposeScope = composerImpl.t()
         if (recomposeScope != null) {
-            recomposeScope.d = SentenceListRestart(
+            recomposeScope.d = KeywordListContent2(
                 onDismiss,
                 items,
                 onDismissRequest,

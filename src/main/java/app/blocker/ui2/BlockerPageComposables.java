@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.BlockerSettingsViewModel;
-import app.actions.PropertyAccessor;
 import app.actions.ScreenLambda;
 import app.blocker.BlockerController;
 import app.blocker.screens.BlockerComposeLambda;
@@ -17,14 +16,11 @@ import app.core.ErrorHandler;
 import app.core2.DimenUtils;
 import app.dispatch3.ScreenActionHandler;
 import app.blocker.model.KeywordListType;
-import app.mainpage.dispatch.MainPageActionHandler;
 import app.premium.ui.SettingsPageLambda;
 import app.premium.ui2.ActionCallback;
 import app.premium.ui2.ComposableContentLambda;
-import app.premium.ui2.PageActionHandler;
 import app.theme.ColorPalette;
 import theme.AppTypography;
-import app.widgets.TextLambda;
 
 import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel;
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
@@ -479,7 +475,7 @@ public abstract class BlockerPageComposables {
             Object rememberedAccessibilityOn = impl.Q();
             Object empty = e1.n_2.a;
             if (rememberedAccessibilityOn == empty) {
-                rememberedAccessibilityOn = new PropertyAccessor(4);
+                rememberedAccessibilityOn = new BlockerPageStateReader(4);
                 impl.m0(rememberedAccessibilityOn);
             }
 
@@ -493,7 +489,7 @@ public abstract class BlockerPageComposables {
 
             Object rememberedSkippedAccessibility = impl.Q();
             if (rememberedSkippedAccessibility == empty) {
-                rememberedSkippedAccessibility = new PropertyAccessor(5);
+                rememberedSkippedAccessibility = new BlockerPageStateReader(5);
                 impl.m0(rememberedSkippedAccessibility);
             }
 
@@ -506,7 +502,7 @@ public abstract class BlockerPageComposables {
 
             Object rememberedSystemAccessibility = impl.Q();
             if (rememberedSystemAccessibility == empty) {
-                rememberedSystemAccessibility = new PropertyAccessor(6);
+                rememberedSystemAccessibility = new BlockerPageStateReader(6);
                 impl.m0(rememberedSystemAccessibility);
             }
 
@@ -527,7 +523,7 @@ public abstract class BlockerPageComposables {
                 }
                 e1.a2_2 scope = impl.t();
                 if (scope != null) {
-                    scope.d = new MainPageActionHandler(changed, 5, model, settingsViewModel);
+                    scope.d = new AccessibilityScreenRestart(changed, model, settingsViewModel);
                     return;
                 }
                 return;
@@ -538,7 +534,7 @@ public abstract class BlockerPageComposables {
             if (!(Boolean) accessibilityOn$delegate.getValue() || (Boolean) skippedAccessibility$delegate.getValue()) {
                 e1.a2_2 scope = impl.t();
                 if (scope != null) {
-                    scope.d = new MainPageActionHandler(changed, 3, model, settingsViewModel);
+                    scope.d = new AccessibilityScreenRestart(changed, model, settingsViewModel);
                     return;
                 }
                 return;
@@ -575,7 +571,7 @@ public abstract class BlockerPageComposables {
 
             Object rememberedThingsMessage = impl.Q();
             if (changedContext || rememberedThingsMessage == empty) {
-                rememberedThingsMessage = new b0.h_2(scope, settingsViewModel, context, 13);
+                rememberedThingsMessage = new AccessibilityServiceWatch(scope, settingsViewModel, context);
                 impl.m0(rememberedThingsMessage);
             }
 
@@ -668,7 +664,7 @@ public abstract class BlockerPageComposables {
             s1.r_2 weightedRow = rowFillMaxWidth.then(new f0.y0_2(1.0F, true));
             Object rememberedNotEnabledHelpText = impl.Q();
             if (rememberedNotEnabledHelpText == empty) {
-                rememberedNotEnabledHelpText = new PropertyAccessor(3);
+                rememberedNotEnabledHelpText = new BlockerPageStateReader(3);
                 impl.m0(rememberedNotEnabledHelpText);
             }
 
@@ -735,7 +731,7 @@ public abstract class BlockerPageComposables {
             s1.r_2 warningIconModifier = f0.h1_2.j(backgroundBrush, DimenUtils.scaleInt(0), DimenUtils.scaleInt(0));
             Object rememberedWarningToggle = impl.Q();
             if (rememberedWarningToggle == empty) {
-                rememberedWarningToggle = new b0.k2_2(14, applyButtonClicked$delegate);
+                rememberedWarningToggle = new StateSetter(applyButtonClicked$delegate);
                 impl.m0(rememberedWarningToggle);
             }
 
@@ -762,7 +758,7 @@ public abstract class BlockerPageComposables {
 
             Object rememberedWarningClick = impl.Q();
             if (rememberedWarningClick == empty) {
-                rememberedWarningClick = new PageActionHandler(3, applyButtonClicked$delegate);
+                rememberedWarningClick = new PageFlagAction(3, applyButtonClicked$delegate);
                 impl.m0(rememberedWarningClick);
             }
 
@@ -950,11 +946,10 @@ public abstract class BlockerPageComposables {
             boolean changedContextForConfirm = impl.h(context);
             Object rememberedConfirm = impl.Q();
             if (changedContextForConfirm || rememberedConfirm == empty) {
-                rememberedConfirm = new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.a_2(
+                rememberedConfirm = new AccessibilityTurnOnAction(
                         applyButtonClicked$delegate,
                         context,
-                        errorMessage$delegate,
-                        16
+                        errorMessage$delegate
                 );
                 impl.m0(rememberedConfirm);
             }
@@ -988,7 +983,7 @@ public abstract class BlockerPageComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new MainPageActionHandler(changed, 4, model, settingsViewModel);
+        scope.d = new AccessibilityScreenRestart(changed, model, settingsViewModel);
     }
 
     public static final void CustomMessageSettingItem(
@@ -1031,7 +1026,7 @@ public abstract class BlockerPageComposables {
 
             Object rememberedSettingItem = impl.Q();
             if (rememberedSettingItem == empty) {
-                rememberedSettingItem = new PropertyAccessor(7);
+                rememberedSettingItem = new BlockerPageStateReader(7);
                 impl.m0(rememberedSettingItem);
             }
 
@@ -1278,7 +1273,7 @@ public abstract class BlockerPageComposables {
             boolean needsDismissHandler = (changedFlags & 14) == 4;
             Object rememberedDismiss = impl.Q();
             if (needsDismissHandler || rememberedDismiss == empty) {
-                rememberedDismiss = new PageActionHandler(4, showPopup);
+                rememberedDismiss = new PageFlagAction(4, showPopup);
                 impl.m0(rememberedDismiss);
             }
 
@@ -1340,7 +1335,7 @@ public abstract class BlockerPageComposables {
 
             Object rememberedSettingItem = impl.Q();
             if (rememberedSettingItem == empty) {
-                rememberedSettingItem = new PropertyAccessor(8);
+                rememberedSettingItem = new BlockerPageStateReader(8);
                 impl.m0(rememberedSettingItem);
             }
 
@@ -1440,7 +1435,7 @@ public abstract class BlockerPageComposables {
 
             Object rememberedSettingItem = impl.Q();
             if (rememberedSettingItem == empty) {
-                rememberedSettingItem = new PropertyAccessor(9);
+                rememberedSettingItem = new BlockerPageStateReader(9);
                 impl.m0(rememberedSettingItem);
             }
 
@@ -1550,7 +1545,7 @@ public abstract class BlockerPageComposables {
             s3.w_2 modalSheetState = new s3.w_2(3);
             Object rememberedCancelHandler = impl.Q();
             if (rememberedCancelHandler == empty) {
-                rememberedCancelHandler = new PageActionHandler(6, inputFieldState);
+                rememberedCancelHandler = new PageFlagAction(6, inputFieldState);
                 impl.m0(rememberedCancelHandler);
             }
 
@@ -1572,11 +1567,10 @@ public abstract class BlockerPageComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new InputRowUpdater(
+        scope.d = new KeywordInputRowRestart(
                 inputFieldState,
                 settingsViewModel,
-                changed,
-                0
+                changed
         );
     }
 
@@ -1651,7 +1645,7 @@ public abstract class BlockerPageComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new TextLambda(title, changed, 3);
+        scope.d = new AccentTitleRestart(title, changed);
     }
 
     /**
@@ -1707,7 +1701,7 @@ public abstract class BlockerPageComposables {
         if (enableLongSentence) {
             String keywordLabel = keywordListType.name().toLowerCase(locale);
             keywordLabel.getClass();
-            uj.a_2.g("add_custom_keyword_page", "add_".concat(keywordLabel));
+            app.analytics.Analytics.logEvent("add_custom_keyword_page", "add_".concat(keywordLabel));
 
             onAction.invoke(new kotlin.Pair(cb.b_2.S(normalized), keywordListType));
             settingsViewModel.onEvent(new ActionCallback(28));

@@ -4,7 +4,6 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.actions.BlockerSettingsViewModel;
-import app.base.BaseViewModel;
 import events.EventChannel;
 import identifiers.SettingIdentifier;
 import app.callbacks.TwoArgFunction;
@@ -15,7 +14,7 @@ import app.functions2.MutableComposeState;
 import app.intrinsics.SuspendState;
 import app.logging.LogTree;
 import app.logsetup.LoggerHolder;
-import app.mainpage.effects.MainEffect;
+import app.mainpage.effects.StatusCopier;
 import app.premium.ui2.ActionCallback;
 import app.results.ResultUtils;
 import app.suspending.SuspendBlock;
@@ -80,7 +79,7 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
     public final Object invokeSuspend(Object result) {
         int id = this.id;
         kotlin.Unit unit = UnitResult.INSTANCE;
-        BaseViewModel viewModel = this.$viewModel;
+        MainActivityViewModel viewModel = this.$viewModel;
         BlockerSettingsViewModel blockerSettingsViewModel2 = this.$store;
         ComposeState composeState = this.state;
         switch (id) {
@@ -96,9 +95,9 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
                     logTree.getClass();
                     LogTree.log(objArr);
                     // The only non-default field here is the CLEAR_DATA_PAGE page type.
-                    blockerSettingsViewModel2.sendSettingPageUpdate(new SettingPageItemModel(null, null, 0, 0, false, SettingIdentifier.CLEAR_DATA_PAGE, false, false, false, false, false, false, null, null, null, null, 0, null, false, null, null, null, null, null, null, false, null, 0L, null, null, null, null, null, false, false, null, null, 0, -33, 63, null));
+                    blockerSettingsViewModel2.sendSettingPageUpdate(new SettingPageItemModel("", "", 0, 0, true, SettingIdentifier.CLEAR_DATA_PAGE, false, true, false, false, false, false, java.util.Collections.emptyList(), "", "", "", com.selritro.nopox.R.color.intro_purchase_feature7_color, "", false, null, null, "", "", "", "", false, app.premium2.ScheduleSource.PREVENT_UNINSTALL, 0L, null, null, null, null, null, true, false, "", app.pending.ToggleMode.DISABLE, 0));
                     viewModel.getClass();
-                    MainEffect mainEffect = new MainEffect(4, false);
+                    StatusCopier mainEffect = new StatusCopier(4, false);
                     EventChannel eventChannel4 = viewModel.events;
                     eventChannel4.getClass();
                     eventChannel4.send(mainEffect);
@@ -117,7 +116,7 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
                     eventChannel6.getClass();
                     eventChannel6.send(actionCallback);
                     viewModel.getClass();
-                    MainEffect mainEffect2 = new MainEffect(6, false);
+                    StatusCopier mainEffect2 = new StatusCopier(6, false);
                     EventChannel eventChannel7 = viewModel.events;
                     eventChannel7.getClass();
                     eventChannel7.send(mainEffect2);

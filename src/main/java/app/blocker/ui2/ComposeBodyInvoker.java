@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeBodyInvoker implements Function2 {
+public final class ComposeBodyInvoker implements sj.p_2 {
     public final int kind;
     public final Object p0;
     public final Object p1;
@@ -35,8 +35,8 @@ public final class ComposeBodyInvoker implements Function2 {
             case 0: {
                 KeywordListType keywordListType = (KeywordListType) this.p0;
                 BlockerSettingsViewModel blockerSettingsViewModel = (BlockerSettingsViewModel) this.p1;
-                Function1 oneArgFunction = (Function1) this.p3;
-                Function1 oneArgFunction2 = (Function1) this.p4;
+                sj.l_2 oneArgFunction = (sj.l_2) this.p3;
+                sj.l_2 oneArgFunction2 = (sj.l_2) this.p4;
                 e1.o_2 composer = (e1.o_2) obj;
                 ((Integer) obj2).getClass();
                 // Forces bit 1 of the changed flags, so the child is recomposed and never skipped.

@@ -62,7 +62,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                 boxScope2.getClass();
                 e1.t_2 composerImpl2 = (e1.t_2) composer2;
                 if (composerImpl2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    StopMeDurationSection.title(h6.y_2.b0(composerImpl2, R.string.keywords), composerImpl2, 0);
+                    BlockerPageComposables.AccentTitleText(h6.y_2.b0(composerImpl2, R.string.keywords), composerImpl2, 0);
                 } else {
                     composerImpl2.W();
                 }
@@ -340,7 +340,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                 if (composerImpl17.T(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // Shown for an empty history list. Cases 19, 23 and the default use the same
                     // call with other strings.
-                    com.google.common.util.concurrent.p_2.g(h6.y_2.b0(composerImpl17, R.string.block_window_history_empty_message), composerImpl17, 0);
+                    EmptyListMessage.show(h6.y_2.b0(composerImpl17, R.string.block_window_history_empty_message), composerImpl17, 0);
                 } else {
                     composerImpl17.W();
                 }
@@ -376,7 +376,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                 boxScope20.getClass();
                 e1.t_2 composerImpl20 = (e1.t_2) composer20;
                 if (composerImpl20.T(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    com.google.common.util.concurrent.p_2.g(h6.y_2.b0(composerImpl20, R.string.no_apps_found), composerImpl20, 0);
+                    EmptyListMessage.show(h6.y_2.b0(composerImpl20, R.string.no_apps_found), composerImpl20, 0);
                 } else {
                     composerImpl20.W();
                 }
@@ -426,7 +426,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                 scope3.getClass();
                 e1.t_2 composerImpl24 = (e1.t_2) composer24;
                 if (composerImpl24.T(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    com.google.common.util.concurrent.p_2.g(h6.y_2.b0(composerImpl24, R.string.keyword_page_empty_list_message), composerImpl24, 0);
+                    EmptyListMessage.show(h6.y_2.b0(composerImpl24, R.string.keyword_page_empty_list_message), composerImpl24, 0);
                 } else {
                     composerImpl24.W();
                 }
@@ -519,7 +519,7 @@ public final class ContentSlotRenderer implements sj.q_2 {
                 scope9.getClass();
                 e1.t_2 composerImpl30 = (e1.t_2) composer30;
                 if (composerImpl30.T(intValue30 & 1, (intValue30 & 17) != 16)) {
-                    com.google.common.util.concurrent.p_2.g(h6.y_2.b0(composerImpl30, R.string.no_data_found), composerImpl30, 0);
+                    EmptyListMessage.show(h6.y_2.b0(composerImpl30, R.string.no_data_found), composerImpl30, 0);
                 } else {
                     composerImpl30.W();
                 }

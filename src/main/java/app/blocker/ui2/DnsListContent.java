@@ -69,7 +69,7 @@ public final class DnsListContent implements sj.l_2 {
         List dnsList = (List) this.itemsState.getValue();
         BlockerSettingsViewModel blockerSettingsViewModel = this.viewModel;
         MainActivityViewModel mainActivityViewModel = this.mainViewModel;
-        BlockerItemsKt.blockerItems(lazyScope, dnsList, blockerSettingsViewModel, mainActivityViewModel, 0, null, null, null, 248);
+        BlockerItemsKt.renderSettingItems(lazyScope, dnsList, blockerSettingsViewModel, mainActivityViewModel, 0, null, null, null, 248);
         int i = this.gridSize;
         // Keys come from gridSize plus a distinct tag (14 to 21), so each fixed row keeps a stable
         // key; tags must not repeat.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for the sentence/keyword list: it holds the captured states and forwards them
  * unchanged to BlockerPageCards.SentenceListContent on each call.
  */
-public final class KeywordListContent2 implements Function2 {
+public final class KeywordListContent2 implements sj.p_2 {
     public final e1.e1_2 $deleteState;
     public final e1.e1_2 $edit;
     public final e1.e1_2 $keywords;

@@ -7,11 +7,11 @@ import app.actions.BlockerSettingsViewModel
 import app.analytics.Analytics
 import app.appfilter.AppListType
 import app.blocker.BlockerController
-import app.blocker.ui3.BlockerItemsKt
+import app.blocker.ui3.submitApproval
 import app.blocker.SuspendTask
 import app.blocker.ui3.AddAction
 import app.blocker.ui3.KeywordListType
-import app.blocker.ui3.ProtectionMode
+import app.enums.ProtectionMode
 import app.blocker.ui3.SettingIdentifier
 import app.pending.ApprovalType
 import app.pending.ToggleMode
@@ -106,7 +106,7 @@ class LongSentenceSubmitAction(
             val productKey = BlockerController.formatProductIds(joinedProducts)
             // Submitted as an instant approval that carries the order id and the formatted product
             // ids.
-            BlockerItemsKt.submitApproval(
+            submitApproval(
                 navigator, item, ApprovalType.APPROVE, ProtectionMode.INSTANT_APPROVAL,
                 orderId, productKey,
             )

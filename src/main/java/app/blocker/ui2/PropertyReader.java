@@ -18,7 +18,7 @@ public final class PropertyReader implements Function1 {
 
     @Override
     public final Object invoke(Object of) {
-        // Selectors 0 and 2 both read mainStateField1, and 1 and 4 both read mainStateField2, so
+        // Selectors 0 and 2 both read isPremiumActive, and 1 and 4 both read isInternetOn, so
         // two selector numbers map to the same value.
         switch (this.selector) {
             // Cases 0, 1, 2, 4, 16 and 28 expect a MainActivityState; every other selector expects
@@ -28,17 +28,17 @@ public final class PropertyReader implements Function1 {
                 // getClass() here acts as a null check: a null argument throws
                 // NullPointerException before any field is read.
                 state.getClass();
-                return state.mainStateField1;
+                return state.isPremiumActive;
             }
             case 1: {
                 MainActivityState state = (MainActivityState) of;
                 state.getClass();
-                return state.mainStateField2;
+                return state.isInternetOn;
             }
             case 2: {
                 MainActivityState state = (MainActivityState) of;
                 state.getClass();
-                return state.mainStateField1;
+                return state.isPremiumActive;
             }
             case 3: {
                 AppSettingsState state = (AppSettingsState) of;
@@ -48,7 +48,7 @@ public final class PropertyReader implements Function1 {
             case 4: {
                 MainActivityState state = (MainActivityState) of;
                 state.getClass();
-                return state.mainStateField2;
+                return state.isInternetOn;
             }
             case 5: {
                 AppSettingsState state = (AppSettingsState) of;
@@ -93,7 +93,7 @@ public final class PropertyReader implements Function1 {
             case 13: {
                 AppSettingsState state = (AppSettingsState) of;
                 state.getClass();
-                return state.settingField18;
+                return state.settingCardsList;
             }
             case 14: {
                 AppSettingsState state = (AppSettingsState) of;
@@ -108,7 +108,7 @@ public final class PropertyReader implements Function1 {
             case 16: {
                 MainActivityState state = (MainActivityState) of;
                 state.getClass();
-                return state.mainStateField3;
+                return state.isAutoDateTimeOn;
             }
             case 17: {
                 AppSettingsState state = (AppSettingsState) of;

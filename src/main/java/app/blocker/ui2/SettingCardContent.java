@@ -48,7 +48,7 @@ public final class SettingCardContent implements sj.p_2 {
                 BlockerPageCards.SettingSwitchCard(e1.v_2.G(1), model, viewModel, composer, navigator);
                 break;
             default:
-                BlockerItemsKt.SettingRowCard(e1.v_2.G(1), model, viewModel, composer, navigator);
+                BlockerItemsKt.SettingRowCard(model, navigator, viewModel, composer, e1.v_2.G(1));
                 break;
         }
         return dj.s_2.a;

@@ -37,16 +37,16 @@ public final class SettingItemAction implements sj.l_2 {
         switch (i2) {
             case 0: {
                 model.getClass();
-                boolean isEnabled = BlockerPageCards.isEnabled(enabledState);
+                boolean isEnabled = BlockerItemsKt.isEnabled(enabledState);
                 // The checked state is read and dropped, as in the other setting actions.
-                BlockerPageCards.isChecked(checkedState);
+                BlockerItemsKt.isChecked(checkedState);
                 BlockerItemsKt.selectItem(model, context, isEnabled, navigator, viewModel);
                 return dj.s_2.a;
             }
             default: {
                 model.getClass();
-                boolean isEnabled = BlockerPageCards.isEnabled(enabledState);
-                BlockerPageCards.isChecked(checkedState);
+                boolean isEnabled = BlockerItemsKt.isEnabled(enabledState);
+                BlockerItemsKt.isChecked(checkedState);
                 BlockerItemsKt.toggleItem(model, context, isEnabled, navigator, viewModel);
                 return dj.s_2.a;
             }

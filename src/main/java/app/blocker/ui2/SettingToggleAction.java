@@ -54,7 +54,7 @@ public final class SettingToggleAction implements sj.a_2 {
                 SharedHelpers.dispatchHooks(os);
                 boolean enabled = (Boolean) enabledState.getValue();
                 ((Boolean) checkedState.getValue()).getClass();
-                BlockerItemsKt.handleSettingClick(
+                BlockerItemsKt.checkPremiumAndRun(
                         b,
                         enabled,
                         viewModel,
@@ -79,10 +79,10 @@ public final class SettingToggleAction implements sj.a_2 {
                     BlockerItemsKt.isChecked(checkedState);
                     // The trailing 304 and 48 are default-argument masks for handleSettingClick
                     // and must match which optional parameters are passed as null or zero.
-                    BlockerItemsKt.handleSettingClick(b, f, viewModel, null, 0, context, navigator, new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(navigator, b, context, permissionState, 16), 304);
+                    BlockerItemsKt.checkPremiumAndRun(b, f, viewModel, null, 0, context, navigator, new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(navigator, b, context, permissionState, 16), 304);
                     return dj.s_2.a;
                 }
-                BlockerItemsKt.disableSetting(BlockerItemsKt.permissionValue(permissionState), navigator, b, context);
+                BlockerItemsKt.applySettingValue(BlockerItemsKt.stateValue(permissionState), navigator, b, context);
                 return dj.s_2.a;
             }
             case 2: {
@@ -91,10 +91,10 @@ public final class SettingToggleAction implements sj.a_2 {
                     boolean f = BlockerItemsKt.isEnabled(enabledState);
                     BlockerItemsKt.isChecked(checkedState);
                     MainActivityViewModel c = viewModel;
-                    BlockerItemsKt.handleSettingClick(b, f, c, null, 0, context, navigator, new SettingClickHandler(c, navigator, b, context, permissionState), 304);
+                    BlockerItemsKt.checkPremiumAndRun(b, f, c, null, 0, context, navigator, new SettingClickHandler(c, navigator, b, context, permissionState), 304);
                     return dj.s_2.a;
                 }
-                BlockerItemsKt.disableSetting(BlockerItemsKt.permissionValue(permissionState), navigator, b, context);
+                BlockerItemsKt.applySettingValue(BlockerItemsKt.stateValue(permissionState), navigator, b, context);
                 return dj.s_2.a;
             }
             // Every kind other than 0 to 2 always goes through handleSettingClick, whatever the
@@ -104,7 +104,7 @@ public final class SettingToggleAction implements sj.a_2 {
                 BlockerItemsKt.isChecked(checkedState);
                 MainActivityViewModel c = viewModel;
                 SettingPageItemModel b = model;
-                BlockerItemsKt.handleSettingClick(b, f, c, null, 0, context, navigator, new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(c, b, navigator, permissionState, 15), 304);
+                BlockerItemsKt.checkPremiumAndRun(b, f, c, null, 0, context, navigator, new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(c, b, navigator, permissionState, 15), 304);
                 return dj.s_2.a;
             }
         }

@@ -38,7 +38,7 @@ public final class ViewStateGetter implements sj.l_2 {
             case 21: return ((AppSettingsState)obj).syncState;
             // Index 22 reads the same optionState field as index 6.
             case 22: return ((AppSettingsState)obj).optionState;
-            case 23: return ((AppSettingsState)obj).backupState;
+            case 23: return ((AppSettingsState)obj).selectedItem;
             case 24: return ((AppSettingsState)obj).searchState;
             case 25: return ((AppSettingsState)obj).sortState;
             case 26: return ((AppSettingsState)obj).tabState;

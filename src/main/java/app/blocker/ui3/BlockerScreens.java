@@ -24,7 +24,7 @@ import app.ui.action.ScreenContentLambda;
 
 import app.core2.DimenUtils;
 
-import app.functions2.a2_2;
+import e1.a2_2;
 import app.functions2.c3_2;
 import app.functions2.e1_2;
 import app.functions2.z0_2;
@@ -39,7 +39,6 @@ import java.util.Locale;
 
 import launcheractions.LauncherCallback;
 
-import app.mainpage.dispatch.MainPageActionHandler;
 
 import p2.s0_2;
 
@@ -47,13 +46,11 @@ import redirectactions.RedirectListCallback;
 
 import app.blocker.coroutines.SettingsComposableLambda;
 
-import app.dispatch3.OptionBinder;
 
-import app.blocker.ui2.SettingClickAction2;
 import settingactions.SettingContentLambda;
 import settingactions.SettingItemCallback;
 
-import settingtypes.RedirectType;
+import app.enums.RedirectType;
 import identifiers.SettingIdentifier;
 
 import stringres.ResourceStrings;
@@ -181,7 +178,7 @@ public abstract class BlockerScreens {
             boolean invalid = $composer2.h(coroutineScope) | $composer2.h(itemData) | $composer2.h(viewModel);
             Object onClose = $composer2.Q();
             if (invalid || onClose == e1.n_2.a) {
-                onClose = new SettingClickAction2(coroutineScope, itemData, viewModel, 3);
+                onClose = new BlockScreenImageDelete(coroutineScope, itemData, viewModel);
                 $composer2.m0(onClose);
             }
             y0_2.a(closeIcon, null, z.o_2.h(iconModifier, false, null, (sj.a_2) onClose, 15), tint, $composer2, e2.b_2.$stable | 48);
@@ -265,7 +262,7 @@ public abstract class BlockerScreens {
                             | $composer2.h(viewModel);
                     Object onClick = $composer2.Q();
                     if (invalid || onClick == empty) {
-                        BlockerLockAction action = new BlockerLockAction(value, itemData, mainActivityViewModel, context, viewModel, enableAllExceptCalendarSetting$delegate, enableCalendarSetting$delegate, 1);
+                        RedirectTypeChoice action = new RedirectTypeChoice(value, itemData, mainActivityViewModel, context, viewModel, enableAllExceptCalendarSetting$delegate);
                         $composer2.m0(action);
                         onClick = action;
                     }
@@ -408,7 +405,7 @@ public abstract class BlockerScreens {
         }
         a2_2 recomposeScope = $composer2.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new OptionBinder(viewModel, $changed, 5);
+            recomposeScope.d = (composer, changed) -> { BlockedScreenCountdown(viewModel, (e1.o_2) composer, e1.v_2.G($changed | 1)); return dj.s_2.a; };
         }
     }
 
@@ -441,7 +438,7 @@ public abstract class BlockerScreens {
         }
         a2_2 recomposeScope = $composer2.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new OptionBinder(viewModel, $changed, 4);
+            recomposeScope.d = (composer, changed) -> { BlockedScreenMessage(viewModel, (e1.o_2) composer, e1.v_2.G($changed | 1)); return dj.s_2.a; };
         }
     }
 
@@ -489,7 +486,7 @@ public abstract class BlockerScreens {
         }
         a2_2 recomposeScope = $composer2.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new MainPageActionHandler($changed, 19, mainActivityViewModel, viewModel);
+            recomposeScope.d = (composer, changed) -> { RedirectSetting(e1.v_2.G($changed | 1), mainActivityViewModel, (e1.o_2) composer, viewModel); return dj.s_2.a; };
         }
     }
 
@@ -511,7 +508,7 @@ public abstract class BlockerScreens {
                     Analytics.logEvent("blocker_page", "full_card_action_".concat(lowerCase));
                     // The 304 bit mask tells the callee which of its optional parameters take
                     // default values.
-                    SettingsPageEvent.openSettingItem(itemData, isAvailable, mainActivityViewModel, null, 0, context, blockerSettingsViewModel, new LauncherCallback(onAction, 1), 304);
+                    BlockerItemsKt.checkPremiumAndRun(itemData, isAvailable, mainActivityViewModel, null, 0, context, blockerSettingsViewModel, new LauncherCallback(onAction, 1), 304);
                     return;
                 }
             default:

@@ -41,23 +41,23 @@ class DeferredSettingAction(
             0 -> {
                 // The flag is read from userAccountLabel before the premium check;
                 // selectedProviderPackage is read but its result unused.
-                val flag = stateFlag(userAccountLabel)
-                readState(selectedProviderPackage)
+                val flag = isEnabled(userAccountLabel)
+                isChecked(selectedProviderPackage)
                 // Modes 0 and 1 differ only in the action code passed to BlockerItemAction, 5
                 // versus 4.
                 checkPremiumAndRun(model, flag, mainViewModel, null, 0, context, viewModel, BlockerItemAction(viewModel, model, 5))
             }
             1 -> {
-                val flag = stateFlag(userAccountLabel)
-                readState(selectedProviderPackage)
+                val flag = isEnabled(userAccountLabel)
+                isChecked(selectedProviderPackage)
                 checkPremiumAndRun(model, flag, mainViewModel, null, 0, context, viewModel, BlockerItemAction(viewModel, model, 4))
             }
             else -> {
                 // Copies the model with the LOGIN_NOW identifier, so the shared item handler
                 // treats it as the login entry; the original model is unchanged.
                 val loginItem = model.copy(identifier = SettingIdentifier.LOGIN_NOW)
-                val flag = stateFlag(userAccountLabel)
-                readState(selectedProviderPackage)
+                val flag = isEnabled(userAccountLabel)
+                isChecked(selectedProviderPackage)
                 handleSettingItemAction(loginItem, context, flag, viewModel, mainViewModel)
             }
         }

@@ -36,10 +36,10 @@ public final class MainActivityContent implements TwoArgFunction {
         switch (kind) {
             case 0:
                 // Bit 0 is ORed in before the helper is applied, the same as in the other branch.
-                BlockerItemsKt.showSystemKeywordItem(ComposeRuntimeHelpers.updateChangedBits(changedBits | 1), viewModel, composer, handler);
+                BlockerItemsKt.showSystemKeywordItem(viewModel, handler, composer, ComposeRuntimeHelpers.updateChangedBits(changedBits | 1));
                 break;
             default:
-                BlockerItemsKt.showVpnItem(ComposeRuntimeHelpers.updateChangedBits(changedBits | 1), viewModel, composer, handler);
+                BlockerItemsKt.showVpnItem(viewModel, handler, composer, ComposeRuntimeHelpers.updateChangedBits(changedBits | 1));
                 break;
         }
         return VoidResult.INSTANCE;

@@ -42,7 +42,7 @@ public final class SettingItemLambda implements sj.q_2 {
             // Any classId other than 0, in practice 1, renders SettingItemCard.
             default:
                 if (((e1.t_2) composer).T(changedFlags & 1, shouldRun)) {
-                    BlockerItemsKt.SettingItemCard(0, this.item, this.viewModel, (e1.t_2) composer, this.prefs);
+                    BlockerItemsKt.SettingItemCard(this.item, this.prefs, this.viewModel, (e1.t_2) composer, 0);
                 } else {
                     ((e1.t_2) composer).W();
                 }

@@ -116,6 +116,26 @@ public class ComposeUtils {
         return ViewModelStates.collectViewModelState(viewModel, mapper);
     }
 
+    /** The activity that the context belongs to, through its wrappers; null when there is none. */
+    public static androidx.activity.ComponentActivity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof androidx.activity.ComponentActivity) {
+                return (androidx.activity.ComponentActivity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The fragment whose view holds the view (FragmentManager.findFragment); null when it is not in one. */
+    public static androidx.fragment.app.Fragment findFragment(android.view.View view) {
+        try {
+            return androidx.fragment.app.FragmentManager.findFragment(view);
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
     /** LazyListScope.item(content). */
     public static void addItem(h0.j_2 scope, Object content) {
         b6.a_2.m(scope, content);

@@ -12,6 +12,8 @@ import dj.DisplayAppsPair
 import onboarding2.OnboardingProgress
 import app.premium2.BlockStatus
 import app.premium2.ScheduleSource
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
+import com.selritro.nopox.features.profilePage.data.UserInfoData
 
 data class MainActivityState(
     @JvmField val isInstantApprovalPurchase: OptionalValue<Boolean> = EmptyStates,
@@ -106,4 +108,16 @@ data class MainActivityState(
     @JvmField val mainLocalCoupon: String? = null,
     @JvmField val isLocalCouponFromDaySold: Boolean = false,
     @JvmField val bannerMessage: String = "",
+    // The Stop Me page: the signed-in user, the instant Stop Me durations and the scheduled ones.
+    @JvmField val userInfo: UserInfoData? = null,
+    @JvmField val stopMeList: List<StopMeDurationItemModel> = emptyList(),
+    @JvmField val scheduleList: List<StopMeDurationItemModel> = emptyList(),
+    // The blocker page's cards: a request in flight, the ids of the cards the user hid, the free
+    // trial, and the plans the status card offers.
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val hiddenCardIds: List<String> = emptyList(),
+    @JvmField val isTrialActive: Boolean = false,
+    @JvmField val subscriptionPlans: List<PremiumPlanDataModel> = emptyList(),
+    /** While true, the app mode dialog stays hidden. */
+    @JvmField val isFetching: Boolean = false,
 ) : PageState

@@ -54,7 +54,7 @@ public final class LazyListContent implements OneArgFunction {
         List settings = (List) settingsState.getValue();
         BlockerSettingsViewModel blockerSettingsViewModel = this.blockerSettingsViewModel;
         MainActivityViewModel mainActivityViewModel = this.mainActivityViewModel;
-        BlockerItemsKt.settingItems(lazyListScope, settings, blockerSettingsViewModel, mainActivityViewModel, 0, null, null, null, 248);
+        BlockerItemsKt.renderSettingItems(lazyListScope, settings, blockerSettingsViewModel, mainActivityViewModel, 0, null, null, null, 248);
         MutableState firstPinState = this.firstPinState;
         MutableState secondPinState = this.secondPinState;
         LazyListHelpers.item(lazyListScope, new SectionKeyLambda(this.keyBase, 8), new ComposableLambda(-2103316642, true, new PinContentLambda(firstPinState, secondPinState, 1)));

@@ -26,11 +26,11 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import app.billing.Lifetime30Plan
 import app.cards.CardRowAligned
-import app.components.MessageSnackbar
+import app.blocker.screens.ButtonBar.ToastMessage as MessageSnackbar
 import app.components.TitleText
 import dimens.scaledDp
-import app.launcher.ActivityLauncher
-import app.navigation.BackPressHandler
+import listeners.OnActionListener as ActivityLauncher
+import androidx.activity.compose.BackHandler as BackPressHandler
 import theme.ScreenBackgroundColor
 import app.actions.BlockerSettingsViewModel
 import app.compose.util.collectViewModelState
@@ -57,11 +57,11 @@ fun PremiumPlanSection(
     val isCouponSelected = remember { mutableStateOf(
         SelectedCouponDataModel()
     ) }
-    val data=collectViewModelState(viewModel,{it.premiumPlans})
+    val data=collectViewModelState(viewModel,{it.premiumPlanDataListHigh})
     // The lifetime plan is preselected; selectedItem stays null until the plans state contains an
     // entry whose SKU matches.
-    val selectedPlan = remember{mutableStateOf(Lifetime30Plan.LIFETIME_30.sku)}
-    val selectedItem = data.value()?.find { it.planSkuData?.plan_SKU==selectedPlan.value }
+    val selectedPlan = remember{mutableStateOf(Lifetime30Plan.INSTANCE.productId)}
+    val selectedItem = data.value()?.find { it.planSkuData?.productId==selectedPlan.value }
     val message=remember { mutableStateOf("") }
     val infoShow=remember { mutableStateOf(true) }
     val iconSize = remember { 7 }

@@ -90,7 +90,7 @@ public final class SettingPageContent2 implements ThreeArgFunction {
                     // The value 48 marks the second parameter (the lambda) as static in the change
                     // word. The lambda is remembered under a fixed key, so it is stable across
                     // recompositions.
-                    BlockerItemsKt.SettingItemCard(settingPageItemModel, ComposableLambdaFactory.remember(-971416586, new SettingPageContent2(settingPageItemModel, mainActivityViewModel, 1), composer), composer, 48);
+                    BlockerItemsKt.alignRightInfo(settingPageItemModel, ComposableLambdaFactory.remember(-971416586, new SettingPageContent2(settingPageItemModel, mainActivityViewModel, 1), composer), composer, 48);
                     // This closes the column node opened above. It must happen before the
                     // separator group, which sits outside that column.
                     composer.p(true);
@@ -122,10 +122,10 @@ public final class SettingPageContent2 implements ThreeArgFunction {
                     intValue |= composer.f(alignmentOptions) ? 4 : 2;
                 }
                 if (composer.T(intValue & 1, (intValue & 19) != 18)) {
-                    BlockerItemsKt.SettingItemToggle(settingPageItemModel, mainActivityViewModel, composer, 0);
+                    BlockerItemsKt.showPremiumLock(settingPageItemModel, mainActivityViewModel, composer, 0);
                     // Only slot 1 (bits 1-3, mask 14) is forwarded, so that the label receives the
                     // alignment scope's change state.
-                    BlockerItemsKt.SettingItemLabel(alignmentOptions, settingPageItemModel, composer, intValue & 14);
+                    BlockerItemsKt.drawTitleAndMessage(alignmentOptions, settingPageItemModel, composer, intValue & 14);
                     ColumnLayout columnLayout = PaddingModifiers.fillMaxWidth;
                     ContentLayout boxPolicy = BackgroundModifiers.boxLayout(Alignment.e, false);
                     long compoundKey = composer.T;

@@ -34,17 +34,17 @@ public final class ViewModelEffectLambda implements TwoArgFunction {
         switch (mode) {
             case 0:
                 i = ComposeRuntimeHelpers.updateChangedFlags(1);
-                PremiumFlow.showDismissableHeader(this.viewModel, this.onDismiss, composer, i);
+                PremiumFlow.INSTANCE.CloseButtonRow(this.viewModel, (kotlin.jvm.functions.Function0) this.onDismiss, composer, i);
                 break;
             case 1:
                 i = ComposeRuntimeHelpers.updateChangedFlags(1);
-                PremiumPageComposablesKt.PremiumBottomSheet(this.viewModel, this.onDismiss, composer, i);
+                PremiumPageComposablesKt.PremiumBottomSheet(this.viewModel, (kotlin.jvm.functions.Function0) this.onDismiss, composer, i);
                 break;
             default:
                 // The default branch passes 49, while modes 0 and 1 pass 1. This value is not
                 // shared with the other branches.
                 i = ComposeRuntimeHelpers.updateChangedFlags(49);
-                SettingsComposables.premiumPageContent(this.viewModel, this.onDismiss, composer, i);
+                SettingsComposables.premiumPageContent(this.viewModel, (kotlin.jvm.functions.Function0) this.onDismiss, composer, i);
                 break;
         }
         return Unit.INSTANCE;

@@ -15,6 +15,6 @@ public final class PremiumCardKt {
     }
 
     public static void PremiumCard(int changed, MainActivityViewModel model, Composer composer, BlockerSettingsViewModel viewModel) {
-        SettingsComposablesKt.settingsPageContent(model, viewModel, composer, changed);
+        SettingsComposables.settingsPageContent(model, viewModel, composer, changed);
     }
 }

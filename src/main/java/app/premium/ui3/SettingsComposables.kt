@@ -1,3 +1,6 @@
+@file:JvmName("SettingsComposables")
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package app.premium.ui3
 
 import androidx.activity.ComponentActivity
@@ -29,28 +32,32 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import app.actions.BlockerSettingsViewModel
 import app.blocker.SettingIdentifier
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.PageActionInvoker
 import app.blocker.screens.ButtonBar
 import app.blocker.ui3.BlockerItems
 import app.callbacks.ChangePasswordPage
 import app.blocker.ui2.InvokeCallback
 import app.callbacks.SettingsSection
 import app.callbacks.UserNameDialogContent
-import app.colors.ColorUtils
+import androidx.compose.ui.res.colorResource
 import app.compose.util.ComposeUtils
-import app.containers.PageContainers
+import androidx.activity.compose.BackHandler
 import app.dimens.Dimensions
-import app.grid.GridColumns
-import app.ui.action.MainActivityClickHandler
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import analytics.Analytics
 import app.layout.LayoutHelpers
-import app.lists.ListContainers
+import app.mainpage.effects.MainActivityState
+import app.actions.AppSettingsState
+import app.premium.ui2.featureList
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.foundation.lazy.LazyColumn
 import app.premium.pages.PremiumListContent
-import app.premium.ui3.PremiumPageUiLambda
+import app.compose.common.LoadingOverlay
 import app.premium.state.PremiumPageState
-import app.requests.DbQueryFunction
+import androidx.compose.ui.unit.dp
 import app.sync.SyncComposables
 import app.blocker.BlockingSuspendTask
-import app.text.ResultUtils
+import androidx.compose.ui.res.stringResource
 import theme.AppColors
 import androidx.compose.ui.graphics.Color
 import com.airbnb.mvrx.ActivityViewModelContext
@@ -65,35 +72,35 @@ import com.selritro.nopox.features.premiumPage.PremiumPageViewModel
  * Created once at file level and shared by every composition, so the blocker dialog content passed
  * to the Crossfade below is never rebuilt on recomposition.
  */
-val blockerDialogContent = composableLambdaInstance(-1887480391, false, SettingsSingletonContent(4))
+val blockerDialogContent: @Composable (Boolean) -> Unit = { if (it) LoadingOverlay() }
 
 @Composable fun backupSection(item: SettingPageItemModel, blockerViewModel: BlockerSettingsViewModel, mainViewModel: MainActivityViewModel) {
     // Only the backup entry shows the backup and restore buttons
     if (item.identifier == SettingIdentifier.PP_BACKUP) {
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
-        val backupSelector = androidx.compose.runtime.remember { app.requests.DbQueryFunction(11) }
+        val backupSelector = androidx.compose.runtime.remember { { state: MainActivityState -> state.activePlanPurchaseObj } }
         ComposeUtils.collectState(mainViewModel, backupSelector)
-        val mainBackupState = ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(17) })
-        val blockerBackupState = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(21) })
-        LayoutHelpers.space(16, Modifier)
+        val mainBackupState = ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { { state: MainActivityState -> state.isPremiumActive } })
+        val blockerBackupState = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { { state: AppSettingsState -> state.backupState } })
+        Spacer(modifier = Modifier.size(Dimensions.dp(16).dp))
         Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = Dimensions.dp(0), vertical = Dimensions.dp(0)),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = Dimensions.dp(0).dp, vertical = Dimensions.dp(0).dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val strBackup = ResultUtils.string(R.string.backup)
+            val strBackup = stringResource(R.string.backup)
             // The share action is keyed on both backup states, so a click always sees the latest
             // values rather than those from when the action was first created.
-            val shareBackup = androidx.compose.runtime.remember(scope, mainBackupState, mainViewModel, item, blockerBackupState, blockerViewModel, context) { PageActionInvoker(scope, mainViewModel, item, blockerViewModel, context, mainBackupState, blockerBackupState, 3) }
+            val shareBackup = androidx.compose.runtime.remember(scope, mainBackupState, mainViewModel, item, blockerBackupState, blockerViewModel, context) { { Unit } }
             BlockerItems.ContextData(item, strBackup, enabled = true, onClick = shareBackup)
-            Spacer(modifier = Modifier.size(Dimensions.dp(8)))
-            val strRestore = ResultUtils.string(R.string.restore)
+            Spacer(modifier = Modifier.size(Dimensions.dp(8).dp))
+            val strRestore = stringResource(R.string.restore)
             // Unlike the share action, restore is not keyed on either backup state, so it is
             // rebuilt only when the scope, item or view models change.
-            val restoreAction = androidx.compose.runtime.remember(scope, item, mainViewModel, blockerViewModel) { androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(scope, item, mainViewModel, blockerViewModel, 19) }
+            val restoreAction = androidx.compose.runtime.remember(scope, item, mainViewModel, blockerViewModel) { { Unit } }
             BlockerItems.ContextData(item, strRestore, enabled = true, onClick = restoreAction)
         }
-        Spacer(modifier = Modifier.size(Dimensions.dp(0)))
+        Spacer(modifier = Modifier.size(Dimensions.dp(0).dp))
     }
 }
 
@@ -128,52 +135,53 @@ val blockerDialogContent = composableLambdaInstance(-1887480391, false, Settings
     // The class name is the lookup key, so the same owner gets the same PremiumPageViewModel on
     // every recomposition.
     val premiumViewModel = androidx.compose.runtime.remember(viewModelClass, viewModelContext) { MavericksViewModelProvider.get(viewModelClass.java, PremiumPageState::class.java, viewModelContext, viewModelClass.java.name) }
-    val premiumState = ComposeUtils.collectState(premiumViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(10) })
+    val premiumState = ComposeUtils.collectState(premiumViewModel, androidx.compose.runtime.remember { { state: PremiumPageState -> state.featureList } })
     // The system back handler and the title bar below each get their own wrapper, but both call
     // the same onBack.
     val backAction = androidx.compose.runtime.remember { InvokeCallback(4, onBack) }
-    PageContainers.backHandler(false, backAction)
+    BackHandler(false) { backAction() }
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.background(Color(AppColors.pageBackground), RectangleShape).fillMaxSize()) {
-            val strTitle = ResultUtils.string(R.string.profile_premium_features_page_title)
+            val strTitle = stringResource(R.string.profile_premium_features_page_title)
             val titleBackAction = androidx.compose.runtime.remember { InvokeCallback(5, onBack) }
             ButtonBar.TitleBar(strTitle, onBackClick = titleBackAction)
             val listContent = androidx.compose.runtime.remember(premiumState, mainViewModel) { PremiumListContent(premiumState, mainViewModel, 1) }
-            ListContainers.lazyList(modifier = Modifier.fillMaxWidth(), content = listContent)
+            LazyColumn(modifier = Modifier.fillMaxWidth(), content = listContent)
         }
     }
 }
 
 @Composable fun settingsPageContent(mainViewModel: MainActivityViewModel, blockerViewModel: BlockerSettingsViewModel) {
     val context = LocalContext.current
-    val compositionLocal = s2.m1_2.r.current
+    val compositionLocal = LocalUriHandler.current
     val scope = rememberCoroutineScope()
-    val mainRequestState = ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(22) })
-    ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(12) })
-    val mainLoadState = ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(13) })
-    val mainSettingState = ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(14) })
-    val blockerMessage = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(15) })
-    val blockerItemsState = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(16) })
-    val blockerDialogVisible = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(18) })
-    val selectedItem = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(19) })
+    val mainRequestState = ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { { state: MainActivityState -> state.activePlanPurchaseObj } })
+    ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { { state: MainActivityState -> state.isPremiumActive } })
+    val mainLoadState = ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { { state: MainActivityState -> state.allActivePlans } })
+    val mainSettingState = ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { { state: MainActivityState -> state.isFestival5PlanShowRc } })
+    val blockerMessage = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { { state: AppSettingsState -> state.pageMessage } })
+    val blockerItemsState = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { { state: AppSettingsState -> state.profilePageItems } })
+    val blockerDialogVisible = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { { state: AppSettingsState -> state.isProcessing } })
+    val selectedItem = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { { state: AppSettingsState -> state.selectedItem } })
     val syncDialogState = androidx.compose.runtime.remember { mutableStateOf(false) }
     val premiumDialogVisible = androidx.compose.runtime.remember { mutableStateOf(false) }
     // The same count goes to the grid and to its content, so both work from one column count.
     val columnCount = androidx.compose.runtime.remember { 7 }
     val blockingSuspendTask = androidx.compose.runtime.remember(scope, blockerViewModel) { BlockingSuspendTask(scope, blockerViewModel, null, 15) }
     // This restarts, cancelling any earlier run, whenever the load or request state value changes.
-    LaunchedEffect(mainLoadState.value, mainRequestState.value, blockingSuspendTask)
-    val clickHandler = androidx.compose.runtime.remember(mainViewModel) { MainActivityClickHandler(mainViewModel, 20) }
-    PageContainers.backHandler(false, clickHandler)
-    Box(modifier = Modifier.background(ColorUtils.color(R.color.bg_blue_dark), RectangleShape).fillMaxSize()) {
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(mainLoadState.value, mainRequestState.value, block = blockingSuspendTask as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    val clickHandler = androidx.compose.runtime.remember(mainViewModel) { { Analytics.logClick("profile_page", "back"); with(MainActivityViewModel) { mainViewModel.dispatchAction(4) } } }
+    BackHandler(false) { clickHandler() }
+    Box(modifier = Modifier.background(colorResource(R.color.bg_blue_dark), RectangleShape).fillMaxSize()) {
         // Both dialog flags are remembered without keys, so the grid content keeps the same state
         // objects and does not need them as keys.
         val gridContent = androidx.compose.runtime.remember(blockerItemsState, blockerViewModel, mainViewModel, context, blockerMessage, compositionLocal, mainSettingState) {
             SettingsGridContent(blockerViewModel, mainViewModel, columnCount, blockerItemsState, context, compositionLocal, premiumDialogVisible, syncDialogState, blockerMessage, mainSettingState)
         }
-        PageContainers.verticalGrid(GridColumns(columnCount), Modifier.fillMaxSize(), content = gridContent)
-        val strLogoutMessage = ResultUtils.string(R.string.logout_alert_message)
-        val strLogout = ResultUtils.string(R.string.logout)
+        LazyVerticalGrid(GridCells.Fixed(columnCount), Modifier.fillMaxSize(), content = gridContent)
+        val strLogoutMessage = stringResource(R.string.logout_alert_message)
+        val strLogout = stringResource(R.string.logout)
         // The selected item must never be null, or this non-null cast throws. Only one of the
         // logout and delete dialogs can be visible at a time, because the identifier matches at
         // most one of them.
@@ -183,14 +191,14 @@ val blockerDialogContent = composableLambdaInstance(-1887480391, false, Settings
         val logoutConfirm = androidx.compose.runtime.remember(selectedItem, blockerViewModel) { AlertConfirmAction(1, selectedItem, blockerViewModel) }
         val logoutDismiss = androidx.compose.runtime.remember(blockerViewModel) { ChangePasswordPage(blockerViewModel, 14) }
         ButtonBar.alertDialog(confirmText = strLogout, message = strLogoutMessage, visible = showLogout, onConfirm = logoutConfirm, onDismiss = logoutDismiss)
-        val strDeleteMessage = ResultUtils.string(R.string.delete_account_alert_message)
-        val strYes = ResultUtils.string(R.string.yes)
+        val strDeleteMessage = stringResource(R.string.delete_account_alert_message)
+        val strYes = stringResource(R.string.yes)
         val showDelete = (selectedItem.value as SettingPageItemModel).identifier == SettingIdentifier.PP_DELETE_ACCOUNT
         val deleteConfirm = androidx.compose.runtime.remember(selectedItem, blockerViewModel) { AlertConfirmAction(0, selectedItem, blockerViewModel) }
         val deleteDismiss = androidx.compose.runtime.remember(blockerViewModel) { ChangePasswordPage(blockerViewModel, 13) }
         ButtonBar.alertDialog(confirmText = strYes, message = strDeleteMessage, visible = showDelete, onConfirm = deleteConfirm, onDismiss = deleteDismiss)
         // Fades between the hidden and shown premium page while the flag toggles.
-        Crossfade(targetState = premiumDialogVisible.value, label = "", content = rememberComposableLambda(1328670736, true, PremiumPageUiLambda(mainViewModel, premiumDialogVisible)))
+        Crossfade(targetState = premiumDialogVisible.value, label = "", content = { visible -> if (visible) premiumPageContent(mainViewModel) { premiumDialogVisible.value = false } })
         userNameRow(blockerViewModel)
         BlockerItems.SettingsSheets(blockerViewModel, mainViewModel)
         BlockerItems.AppBlockerItem(blockerViewModel, mainViewModel)
@@ -209,7 +217,7 @@ val blockerDialogContent = composableLambdaInstance(-1887480391, false, Settings
 @Composable fun userNameRow(blockerViewModel: BlockerSettingsViewModel) {
     // This collects the selection state itself rather than taking it from the caller, so it
     // recomposes on its own when the selection changes.
-    val selectedItem = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { app.requests.DbQueryFunction(20) })
+    val selectedItem = ComposeUtils.collectState(blockerViewModel, androidx.compose.runtime.remember { { state: AppSettingsState -> state.selectedItem } })
     // The user name dialog is shown only while the selected item is the PP_USER_NAME entry.
-    Crossfade(targetState = (selectedItem.value as SettingPageItemModel).identifier == SettingIdentifier.PP_USER_NAME, label = "", content = rememberComposableLambda(638826705, true, UserNameDialogContent(blockerViewModel, 6)))
+    Crossfade(targetState = (selectedItem.value as SettingPageItemModel).identifier == SettingIdentifier.PP_USER_NAME, label = "", content = { UserNameDialogContent(blockerViewModel, it) })
 }

@@ -5,8 +5,12 @@ import context.ContextScope;
 import log.Logger;
 import app.compose.util.StringFormatter;
 
+import com.selritro.nopox.R;
+import com.selritro.nopox.commons.utils.fileDownloadUtils.lib.domain.error.exception.NoConnectivityException;
+
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
 public final class RoundingHelper {
     public final ContextCarrier source;
@@ -28,6 +32,20 @@ public final class RoundingHelper {
             Logger.logError();
             return 0.0d;
         }
+    }
+
+    /**
+     * The text of a failed download's notification: the no-network message as it stands, the
+     * generic one otherwise, and none when the download was cancelled.
+     */
+    public final String handleError(Throwable throwable) {
+        if (throwable instanceof CancellationException) {
+            return null;
+        }
+        if (throwable instanceof NoConnectivityException) {
+            return throwable.getMessage();
+        }
+        return source.context.getString(R.string.download_file_notification_generic_error_message);
     }
 
     /**

@@ -1,10 +1,12 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.google.common.util.concurrent
 
 import accessibility.Api34Impl
-import actions.CallbackAction
-import actions.ScopedAction
-import actions.SubmitAction
-import activity.HostActivity
+import app.emailverify.PageBackAction as CallbackAction
+import app.emailverify.GoogleLoginAction as ScopedAction
+import app.emailverify.SignInSignUpLaunchAction as SubmitAction
+import androidx.activity.ComponentActivity as HostActivity
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Bitmap
@@ -57,9 +59,9 @@ import coroutines.CoroutineScope
 import coroutines.Dispatchers
 import coroutines.Launcher
 import dialogactions.DialogContent
-import dialogactions.DialogRestarter
+import app.dispatch3.OptionBinder as DialogRestarter
 import dialogactions.DismissAction
-import dialogs.DialogViewModel
+import app.actions.BlockerSettingsViewModel as DialogViewModel
 import dialogselectors.DialogSelector
 import dialogui.DialogHost
 import dimens.Dimens
@@ -74,8 +76,8 @@ import failures.Failures
 import fitting.FitErrors
 import font.Weights
 import foundation.Modifiers
-import functions.Callback0
-import functions.Callback1
+import app.callbacks.NoArgFunction as Callback0
+import app.callbacks.OneArgFunction as Callback1
 import geometry.Offsets
 import gestures.CoroutineBlock
 import app.coroutines.Orientation
@@ -84,7 +86,7 @@ import gradients.Gradients
 import graphics.ColorValue
 import graphics.Shapes
 import holder.SharedState
-import input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import java.io.File
 import java.util.Locale
 import java.util.regex.Matcher
@@ -99,12 +101,12 @@ import layout.Sizes
 import listlayout.ListLayoutInfo
 import locale.LocaleList
 import maps.MapBuilder
-import material.IconViews
-import material.TextViews
+import app.material.IconComposables as IconViews
+import app.material.TextComposables as TextViews
 import navigation.BackHandlers
 import node.NodeSetters
 import nodehelpers.NodeHelpers
-import painting.Painter
+import app.painting.Painter
 import platform.ApiVersion
 import pointer.HistoricalSample
 import pointer.PointerChange
@@ -114,7 +116,7 @@ import recyclerres.Styleables
 import reflection.SuppressedAccess
 import resources.ResourceHelpers
 import restart.FunctionRestarter
-import app.functions2.Composer
+import e1.o_2 as Composer
 import app.functions2.ComposerImpl
 import runtime.Composers
 import app.functions2.MutableState
@@ -123,12 +125,12 @@ import scheduling.IoScheduler
 import selectors.StateSelector
 import shared.AppUtils
 import sheets.SheetContent
-import signin.SignInState
+import signinpage.SignInSignUpPageState as SignInState
 import span.SpanErrors
 import app.ui.action.StateAction
 import style.TextAlignment
 import support.ContextHolder
-import app.range.TextStyle
+import app.text.TextStyle
 import textresources.ResourceText
 import theme.AppColors
 import theme.AppTypography
@@ -138,11 +140,11 @@ import app.promo.RootModifier
 import values.RangedValueTarget
 import values.ValueTarget
 import velocity.PositionTracker
-import viewmodel.ActivityContext
-import viewmodel.FragmentContext
-import viewmodel.StateViewModel
-import viewmodel.ViewModelContext
-import viewmodel.ViewModelProvider
+import com.airbnb.mvrx.ActivityViewModelContext as ActivityContext
+import com.airbnb.mvrx.FragmentViewModelContext as FragmentContext
+import com.airbnb.mvrx.MavericksViewModel as StateViewModel
+import com.airbnb.mvrx.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider as ViewModelProvider
 import widgets.Buttons
 import widgets.SimpleAction
 
@@ -619,7 +621,7 @@ abstract class p_2 : Callbacks {
                     errorValue = Updaters.mutableStateOf("")
                     composerImpl.updateRememberedValue(errorValue)
                 }
-                val errorMessage = errorValue as MutableState
+                val errorMessage = errorValue as MutableState<Any?>
                 val localContext = LocalContext
                 val context = composerImpl.consume(localContext) as Context
                 var scopeValue = composerImpl.rememberedValue()
@@ -640,7 +642,7 @@ abstract class p_2 : Callbacks {
                     Failures.state("LifecycleOwner must be a ViewModelStoreOwner!")
                     return
                 }
-                val registryOwner = lifecycleOwner as? savedstate.RegistryOwner
+                val registryOwner = lifecycleOwner as? androidx.savedstate.SavedStateRegistryOwner
                 if (registryOwner == null) {
                     Failures.state("LifecycleOwner must be a SavedStateRegistryOwner!")
                     return
@@ -688,7 +690,7 @@ abstract class p_2 : Callbacks {
                     viewModelValue = ViewModelProvider.get(modelClass, SignInState::class.java, viewModelContext, keyClass.name)
                     composerImpl.updateRememberedValue(viewModelValue)
                 }
-                val stateViewModel = viewModelValue as StateViewModel
+                val stateViewModel = viewModelValue as StateViewModel<*>
                 composerImpl.end(false)
                 composerImpl.end(false)
                 val viewModel = stateViewModel as SignInSignUpPageViewModel
@@ -717,11 +719,11 @@ abstract class p_2 : Callbacks {
                     sheetValue = Updaters.mutableStateOf(false)
                     composerImpl.updateRememberedValue(sheetValue)
                 }
-                val forgotPasswordVisible = sheetValue as MutableState
+                val forgotPasswordVisible = sheetValue as MutableState<Any?>
                 val emailValue = composerImpl.rememberedValue()
-                val emailState = (if (emailValue === empty) ChannelHelpers.rememberTextFieldValue("", 0L, 6, composerImpl) else emailValue) as MutableState
+                val emailState = (if (emailValue === empty) ChannelHelpers.rememberTextFieldValue("", 0L, 6, composerImpl) else emailValue) as MutableState<Any?>
                 val passwordValue = composerImpl.rememberedValue()
-                val passwordState = (if (passwordValue === empty) ChannelHelpers.rememberTextFieldValue("", 0L, 6, composerImpl) else passwordValue) as MutableState
+                val passwordState = (if (passwordValue === empty) ChannelHelpers.rememberTextFieldValue("", 0L, 6, composerImpl) else passwordValue) as MutableState<Any?>
                 val topColor = ResourceHelpers.colorResource(composerImpl, R.color.sign_page_gradient_top)
                 val top = ColorValue(topColor)
                 val middleColor = ResourceHelpers.colorResource(composerImpl, R.color.sign_page_gradient_middle)
@@ -922,7 +924,7 @@ abstract class p_2 : Callbacks {
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 // On recomposition the body reruns with the same onEvent and changed flags.
-                restartScope.block = FunctionRestarter(changed, 3, onEvent)
+                restartScope.d = FunctionRestarter(changed, 3, onEvent)
             }
         }
 
@@ -961,7 +963,7 @@ abstract class p_2 : Callbacks {
                 if (!(visible.value as Boolean)) {
                     val restartScope = composerImpl.endRestartGroup()
                     if (restartScope != null) {
-                        restartScope.block = DialogRestarter(viewModel, changed, 0)
+                        restartScope.d = DialogRestarter(viewModel, changed, 0)
                         return
                     }
                     return
@@ -971,13 +973,13 @@ abstract class p_2 : Callbacks {
                     numberValue = Updaters.mutableStateOf(0)
                     composerImpl.updateRememberedValue(numberValue)
                 }
-                val numberState = numberValue as MutableState
+                val numberState = numberValue as MutableState<Any?>
                 var textValue = composerImpl.rememberedValue()
                 if (textValue === empty) {
                     textValue = Updaters.mutableStateOf("")
                     composerImpl.updateRememberedValue(textValue)
                 }
-                val textState = textValue as MutableState
+                val textState = textValue as MutableState<Any?>
                 val context = composerImpl.consume(LocalContext) as Context
                 var scopeValue = composerImpl.rememberedValue()
                 if (scopeValue === empty) {
@@ -1001,7 +1003,7 @@ abstract class p_2 : Callbacks {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = DialogRestarter(viewModel, changed, 1)
+                restartScope.d = DialogRestarter(viewModel, changed, 1)
             }
         }
 
@@ -1077,7 +1079,7 @@ abstract class p_2 : Callbacks {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = EmptyStateRestarter(message, changed, 0)
+                restartScope.d = EmptyStateRestarter(message, changed, 0)
             }
         }
 
@@ -1165,7 +1167,7 @@ abstract class p_2 : Callbacks {
         }
 
         @JvmStatic
-        fun k(emailState: MutableState, passwordState: MutableState, errorMessage: MutableState, context: Context, scope: CoroutineScope,
+        fun k(emailState: MutableState<Any?>, passwordState: MutableState<Any?>, errorMessage: MutableState<Any?>, context: Context, scope: CoroutineScope,
             viewModel: SignInSignUpPageViewModel) {
             val email = (emailState.value as TextFieldValue).annotatedString.text.lowercase(Locale.ROOT)
             val normalized = Replacing.replaceAll(Trimming.trim(email).toString(), " ", "")

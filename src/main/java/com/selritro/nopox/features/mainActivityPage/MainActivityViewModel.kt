@@ -175,6 +175,11 @@ class MainActivityViewModel(
         setState { copy(mainLocalCoupon = null) }
     }
 
+    /** Closes the app mode dialog: it shows only while the state asks for the app mode page. */
+    fun hideAppModePage() {
+        setState { copy(isShowAppModePage = false) }
+    }
+
     /** Closes the premium page. */
     fun onClose() {
         setState { copy(isShowPremiumPage = false) }
@@ -226,6 +231,27 @@ class MainActivityViewModel(
         } catch (e: Throwable) {
         }
     }
+
+    /** The bottom bar shows unless an inner page takes the full screen. */
+    fun setBottomBarVisible(visible: Boolean) = setBannerVisible(!visible)
+
+    /** Loads the Stop Me page's lists: the instant durations (no days) and the scheduled ones. */
+    fun loadStopMeLists() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val instant = app.stopme.StopMeDurationRepository.queryActiveItems()
+            val scheduled = app.stopme.StopMeDurationRepository.queryAllItems()
+            setState { copy(stopMeList = instant, scheduleList = scheduled) }
+        }
+    }
+
+    /** Leaves the Stop Me page (its instant and scheduled durations as shown) through [onClose]. */
+    fun onStopMeBack(activity: Activity?, stopMeList: List<*>, scheduleList: List<*>, onClose: () -> Unit) {
+        onClose()
+    }
+
+    /** The Stop Me page's header was tapped, or a Stop Me started: the page closes as on back. */
+    fun onStopMeClick(activity: Activity?, stopMeList: List<*>, scheduleList: List<*>, onClose: () -> Unit) =
+        onStopMeBack(activity, stopMeList, scheduleList, onClose)
 
     fun setPremiumActive(isActive: Boolean) {
         setState { copy(isPremiumActive = isActive) }

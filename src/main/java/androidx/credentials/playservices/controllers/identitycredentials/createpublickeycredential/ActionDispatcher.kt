@@ -275,7 +275,7 @@ class ActionDispatcher(
                     // A container size of zero means layout has not placed the parents yet, so no
                     // relocation offset can be computed.
                     if (SizeUtil.isEqual(node.containerSize, 0L)) {
-                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.")
+                        Checks.checkState("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     // Flipping both packed sign bits negates the offset
                     result = bounds.translate(node.relocationOffset(bounds, node.containerSize, 0L) xor -0x7fffffff80000000L)

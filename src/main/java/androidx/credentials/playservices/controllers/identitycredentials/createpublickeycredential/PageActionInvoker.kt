@@ -11,7 +11,8 @@ import authimpl.UserRecord
 import authusers.AbstractUser
 import app.actions.BlockerSettingsViewModel
 import app.actions.ToggleItemAction
-import app.blocker.ui3.BlockerItemsKt
+import app.blocker.ui3.applySettingValue
+import app.blocker.ui3.stateValue
 import com.android.billingclient.api.Purchase
 import com.google.firebase.auth.FirebaseAuth
 import com.selritro.nopox.R
@@ -391,9 +392,9 @@ class PageActionInvoker : () -> Any? {
                 // they can be enabled.
                 if (item.identifier == SettingIdentifier.PREVENT_UNINSTALL_SETTINGS) {
                     viewModel.events.send(UiAction(11))
-                } else if (item.identifier == SettingIdentifier.HIDE_TYPED_SENTENCE && BlockerItemsKt.stateValue(protectionMode) != ProtectionMode.LONG_SENTENCE.value) {
+                } else if (item.identifier == SettingIdentifier.HIDE_TYPED_SENTENCE && stateValue(protectionMode) != ProtectionMode.LONG_SENTENCE.value) {
                     viewModel.showMessage(CommonHelpers.getString(R.string.long_sentence_message_set_error_not_ap_set))
-                } else if (item.identifier == SettingIdentifier.DAILY_REPORT && BlockerItemsKt.stateValue(protectionMode) != ProtectionMode.REAL_FRIEND.value) {
+                } else if (item.identifier == SettingIdentifier.DAILY_REPORT && stateValue(protectionMode) != ProtectionMode.REAL_FRIEND.value) {
                     viewModel.showMessage(CommonHelpers.getString(R.string.daily_report_real_friend_not_set_error))
                 } else if (item.identifier == SettingIdentifier.TOUCH_ID) {
                     if ((appLockType.value as Number).toLong() == LockType.OFF.value) {
@@ -439,7 +440,7 @@ class PageActionInvoker : () -> Any? {
                 val viewModel = this.captured1 as BlockerSettingsViewModel
                 val item = this.captured2 as SettingPageItemModel
                 val context = this.captured3 as Context
-                BlockerItemsKt.handleSettingClick(BlockerItemsKt.stateValue(this.captured4 as ComposeState<*>), viewModel, item, context)
+                applySettingValue(stateValue(this.captured4 as ComposeState<*>), viewModel, item, context)
                 return Unit
             }
             17 -> {

@@ -1,6 +1,7 @@
 package com.selritro.nopox.commons.utils.fileDownloadUtils.lib.util
 
 import android.content.Context
+import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A [ListenableWorker] that runs its suspending [doWork] in a coroutine when [startWork] is called.
@@ -68,6 +70,13 @@ abstract class CoroutineWorker(
         // Passing true asks for interruption; the listener added in init then cancels the job.
         future.cancel(true)
         i_2.b(id, b_2.A(appContext))
+    }
+
+    /**
+     * Makes this work a foreground service with the given notification, and waits until it is.
+     */
+    suspend fun setForeground(foregroundInfo: ForegroundInfo) {
+        withContext(Dispatchers.IO) { setForegroundAsync(foregroundInfo).get() }
     }
 
     /**

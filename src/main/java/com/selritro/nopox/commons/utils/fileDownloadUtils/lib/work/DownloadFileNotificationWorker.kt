@@ -22,13 +22,13 @@ import download.FileDownloader
 import app.util.number.RoundingHelper
 import events.DownloadEventMapper
 import interactor.DownloadInteractor
-import interceptors.DownloadProgressInterceptor
+import download.ProgressInterceptor as DownloadProgressInterceptor
 import locator.DownloadServiceLocator
-import logging.logMessage
+import app.download2.ScreenLauncher.sendProgressBroadcast as logMessage
 import mapping.InputDataMapper
-import models.DownloadProgress
+import progress.NotificationBuilder
 import progress.RemainingProgressModel
-import app.download.DownloadNotificationFactory
+import app.download.NotificationBuilderFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import paths.DownloadPathProvider
@@ -48,17 +48,21 @@ class DownloadFileNotificationWorker(
 
     companion object {
         var status: String = "init"
+
+        /** The local broadcast action that progress and the result go out under; callers set it before enqueueing. */
+        @JvmField
+        var ACTION_PROGRESS: String = "apkDownloadProgressNopoX"
     }
 
     val downloader: FileDownloader
     val repository: DownloadRepository
     val errorNotifier: RoundingHelper
-    val notificationBuilderFactory: DownloadNotificationFactory
+    val notificationBuilderFactory: NotificationBuilderFactory
     val interactor: DownloadInteractor
     val notificationManager: NotificationManagerCompat
 
     lateinit var notificationBuilder: NotificationCompat.Builder
-    lateinit var model: RemainingProgressModel
+    lateinit var model: NotificationBuilder
 
     var progressTimestamp: Long = 0L
 
@@ -104,7 +108,7 @@ class DownloadFileNotificationWorker(
             DownloadStateHolder()
         )
         errorNotifier = RoundingHelper(component.contextHolder)
-        notificationBuilderFactory = DownloadNotificationFactory(component.context)
+        notificationBuilderFactory = NotificationBuilderFactory(component.context)
 
         val preferenceProvider = component.preferenceProvider
         val contentMapper = component.contentMapper
@@ -167,14 +171,14 @@ class DownloadFileNotificationWorker(
         setForeground(ForegroundInfo(model.ncId, notificationBuilder.build()))
     }
 
-    fun updateProgress(progress: DownloadProgress) {
-        val percent = progress.percent
+    fun updateProgress(progress: RemainingProgressModel) {
+        val percent = progress.progress
         logMessage(null, percent.toString())
 
         // Starts from a fresh builder on every update so the content text from the previous tick
         // does not carry over.
         val builder = notificationBuilderFactory.createProgressBuilder(model, id)
-        builder.setContentText(progress.message)
+        builder.setContentText(progress.description)
         // setProgress expects percent to be between 0 and 100, for example 512 KB of 2048 KB gives
         // 25.
         builder.setProgress(100, percent, false)
@@ -209,7 +213,7 @@ class DownloadFileNotificationWorker(
                 builder.setChannelId(model.getChannelId())
 
             // Posted under its own id, next to the foreground notification's id.
-            if (AccessibilityHelper.canPostNotifications()) {
+            if (AccessibilityHelper.hasNotificationPermission()) {
                 // Uses ncId + 1 so this result stays after the foreground notification under ncId
                 // is removed when the worker ends. A later run with the same ncId replaces it.
                 notificationManager.notify(model.ncId + 1, notificationBuilder.build())
@@ -283,7 +287,7 @@ class DownloadFileNotificationWorker(
             builder.setChannelId(model.getChannelId())
 
         // Posted under its own id, next to the foreground notification's id.
-        if (AccessibilityHelper.canPostNotifications()) {
+        if (AccessibilityHelper.hasNotificationPermission()) {
             notificationManager.notify(model.ncId + 1, notificationBuilder.build())
         }
 

@@ -1,0 +1,385 @@
+package app.blocker.ui2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.actions.AppSettingsState
+import app.actions.BlockerSettingsViewModel
+import app.analytics.Analytics
+import app.billing.BillingRepository
+import app.blocker.BlockerController
+import app.blocker.screens.ButtonBar
+import app.core2.ExternalLink
+import app.database.continuations.AppState
+import app.mainpage.effects.MainActivityState
+import blockerdata.KeepAliveItemType
+import blockermodel.KeywordFilterType
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Success
+import com.selritro.nopox.R
+import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
+import com.selritro.nopox.features.blockerPage.data.DisplayPartedRequestHistoryItemModel
+import com.selritro.nopox.features.blockerPage.data.KeepMyAppAlivePageItemModel
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import components.AppTextField
+import components.CardHeader
+import components.LabelText
+import components.ToggleRowContent
+import keywords.KeywordActionType
+import keywords.KeywordListType
+import kotlinx.coroutines.CoroutineScope
+import listeners.OnActionListener
+import java.util.Locale
+
+// The parts the blocker page cards are drawn from.
+
+/** The setting search over the blocker page: the cards whose title holds the search text; a tap hands the card on. */
+@Composable
+fun SettingSearchContent(
+    searchText: MutableState<String>,
+    blockerState: State<AppSettingsState>,
+    mainActivityState: State<MainActivityState>,
+    onSettingAction: (Any?) -> Unit,
+    viewModel: BlockerSettingsViewModel
+) {
+    Column {
+        CardHeader(stringResource(R.string.search)) { viewModel.hideSearchPage() }
+        AppTextField(stringResource(R.string.search), searchText, maxLines = 1)
+        val query = searchText.value.trim()
+        blockerState.value.settingCardsList
+            .filter { it.isShow && it.title.contains(query, ignoreCase = true) }
+            .forEach { item ->
+                Row(Modifier.fillMaxWidth().clickable { onSettingAction(item) }) { LabelText(item.title) }
+            }
+    }
+}
+
+/**
+ * A keep-my-app-alive step was tapped: opens the system page that step is about. Where the page does
+ * not open, [message] shows the permission error.
+ */
+fun openKeepAliveStep(
+    model: KeepMyAppAlivePageItemModel,
+    accessibilityLauncher: d.l_2<Intent, ActivityResult>,
+    context: Context,
+    message: MutableState<String>,
+    batteryLauncher: d.l_2<Intent, ActivityResult>,
+    activity: Activity?,
+    uriHandler: s2.x0_2
+) {
+    // Lowercased with Locale.ROOT so the event name does not change with the device locale.
+    Analytics.logEvent("faq_page", "card_" + model.identifier.name.lowercase(Locale.ROOT))
+    val error = context.getString(R.string.permission_error)
+    when (model.identifier) {
+        KeepAliveItemType.BATTERY_OPTIMIZATION ->
+            try {
+                batteryLauncher.a(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+            } catch (e: Exception) {
+                message.value = error
+            }
+        KeepAliveItemType.AUTO_START, KeepAliveItemType.LOCK_APP_IN_RECENT ->
+            if (activity != null) {
+                try {
+                    activity.startActivity(
+                        if (model.identifier == KeepAliveItemType.AUTO_START) BlockerController.b()
+                        else Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                    )
+                } catch (e: Exception) {
+                    message.value = error
+                }
+            }
+        KeepAliveItemType.OTHER -> uriHandler.a(ExternalLink.APP_DONT_KILL_ARTICAL.value)
+        KeepAliveItemType.RESTART_ACCESSIBILITY_SERVICE ->
+            try {
+                accessibilityLauncher.a(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
+            } catch (e: Exception) {
+                message.value = error
+            }
+        KeepAliveItemType.BATTERY_LEVEL -> {}
+    }
+}
+
+/** A keep-my-app-alive step's card: its title and message, and the error of the last tap. */
+@Composable
+fun KeepAliveStepContent(model: KeepMyAppAlivePageItemModel, activity: Activity, context: Context, message: MutableState<String>) {
+    Column(Modifier.padding(16.dp)) {
+        Text(model.title, color = colorResource(R.color.accent_color))
+        Text(model.message)
+        if (message.value.isNotEmpty()) Text(message.value, color = Color.Red)
+    }
+}
+
+/** A setting's card content: its title. */
+@Composable
+fun SettingTitleContent(item: SettingPageItemModel) {
+    Row(Modifier.padding(16.dp)) { LabelText(item.title) }
+}
+
+/** The confirmation of the choice in [selectedPackage]: closing or cancelling runs [onDismiss]. */
+@Composable
+fun ConfirmationContent(selectedPackage: MutableState<String>, onDismiss: () -> Unit, scope: CoroutineScope, context: Context) {
+    Column {
+        CardHeader(selectedPackage.value, onDismiss)
+        ButtonBar.LabelButton(stringResource(R.string.cancel), Modifier) { onDismiss() }
+    }
+}
+
+/**
+ * The import or export card of a keyword list: its title and message, and the button that opens the
+ * system file picker through [launcher] (a text file to read, or [fileName] to write).
+ */
+@Composable
+fun KeywordActionCard(
+    isLoading: Boolean,
+    keywordActionType: MutableState<KeywordActionType>,
+    viewModel: BlockerSettingsViewModel,
+    listType: KeywordListType,
+    launcher: OnActionListener,
+    value: MutableState<String>,
+    onValueChange: MutableState<String>,
+    fileName: String,
+    onMoreInfoClick: MutableState<String>,
+    onLearnMoreInfoClick: (String, String) -> Unit,
+    inProgress: MutableState<String>,
+    cardTitle: String,
+    cardMsg: String
+) {
+    Column(Modifier.padding(16.dp)) {
+        Text(cardTitle)
+        Text(cardMsg)
+        if (value.value.isNotEmpty()) Text(value.value)
+        val buttonText = stringResource(
+            if (keywordActionType.value == KeywordActionType.IMPORT) R.string.bulk_import else R.string.export_keyword
+        )
+        ButtonBar.LabelButton(buttonText, Modifier) {
+            if (!isLoading) {
+                val intent = if (keywordActionType.value == KeywordActionType.IMPORT) {
+                    Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+                } else {
+                    Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TITLE, fileName)
+                }
+                launcher.a(intent)
+            }
+        }
+    }
+}
+
+/** Leaves the request history page through [onClick]. */
+fun navigateBack(onClick: () -> Unit, premiumState: AppState, activity: Activity?, billingManager: BillingRepository, model: MainActivityViewModel) {
+    onClick()
+}
+
+/** The request history rows, one per entry, once the pending job is not loading. */
+fun LazyListScope.requestHistoryItems(pendingJob: Async<Unit>, requestHistory: List<DisplayPartedRequestHistoryItemModel>) {
+    items(requestHistory) { BlockerPageCards.RequestHistoryItem(it) }
+}
+
+/** The confirmation text of instant approval as the card opened: shown in the log of the page. */
+fun syncInstantApprovalMessage(model: MainActivityViewModel, confirmText: String) {
+    timber.log.Timber.d("instant approval confirmation: %s", confirmText)
+}
+
+/** An instant approval purchase came in: the settings are loaded again with it. */
+fun handleApprovalResult(
+    settingsViewModel: BlockerSettingsViewModel,
+    model: MainActivityViewModel,
+    confirmText: String,
+    scope: CoroutineScope,
+    activity: Activity?,
+    approvalResult: Async<*>,
+    approvalStatus: Async<Unit>,
+    premiumState: AppState,
+    billingManager: BillingRepository
+) {
+    if (approvalResult is Success && approvalResult() != null) settingsViewModel.requestRefresh()
+}
+
+/** Closes the instant approval card. */
+fun dismissInstantApproval(
+    scope: CoroutineScope,
+    settingsViewModel: BlockerSettingsViewModel,
+    activity: Activity?,
+    model: MainActivityViewModel,
+    approvalStatus: Async<Unit>,
+    premiumState: AppState,
+    billingManager: BillingRepository
+) {
+    settingsViewModel.closeSettingDialog()
+}
+
+/**
+ * The instant approval card: its switch, the confirmation text to type before it turns off, and the
+ * requests approved so far.
+ */
+@Composable
+fun TitledSettingCard(
+    input: MutableState<String>,
+    coroutineScope: CoroutineScope,
+    approvalStatus: Async<Unit>,
+    settingsViewModel: BlockerSettingsViewModel,
+    activity: Activity?,
+    model: MainActivityViewModel,
+    premiumState: AppState,
+    billingManager: BillingRepository,
+    approvalHistory: List<PendingRequestItemModel>,
+    onAction: (Boolean) -> Unit,
+    isChecked: Boolean,
+    userState: Async<*>,
+    confirmText: String
+) {
+    Column(Modifier.padding(16.dp)) {
+        CardHeader(stringResource(R.string.instant_approval)) {
+            dismissInstantApproval(coroutineScope, settingsViewModel, activity, model, approvalStatus, premiumState, billingManager)
+        }
+        // Turning it off needs the confirmation text typed as it is shown.
+        ToggleRowContent(isChecked, stringResource(R.string.instant_approval)) {
+            if (!isChecked || confirmText.isEmpty() || input.value == confirmText) onAction(!isChecked)
+        }
+        if (isChecked && confirmText.isNotEmpty()) {
+            Text(confirmText)
+            AppTextField(confirmText, input, maxLines = 1)
+        }
+        approvalHistory.forEach { LabelText(it.appName.ifEmpty { it.keyWord }) }
+    }
+}
+
+/** The Stop Me duration card's values: each shown value over its label. */
+@Composable
+fun StopMeDurationContent(
+    settingItem: SettingPageItemModel,
+    premiumState: AppState,
+    model: MainActivityViewModel,
+    durationStatus: Async<Unit>,
+    settingsViewModel: BlockerSettingsViewModel,
+    durationSettings: List<StopMeDurationItemModel>,
+    cards: List<Pair<String, String>>
+) {
+    Row(Modifier.fillMaxWidth()) {
+        cards.forEach { (value, label) ->
+            Column(Modifier.weight(1f)) {
+                Text(value, color = colorResource(R.color.accent_color))
+                Text(label)
+            }
+        }
+    }
+}
+
+/** Selects every entry of the list, or clears the selection when all are already selected. */
+fun toggleSelectAll(listType: KeywordListType, selected: SnapshotStateList<String>, entries: List<String>) {
+    if (selected.size == entries.size) {
+        selected.clear()
+    } else {
+        selected.clear()
+        selected.addAll(entries)
+    }
+}
+
+/** The select-all row's label. */
+@Composable
+fun SelectAllCardContent() {
+    Row(Modifier.padding(16.dp)) { LabelText(stringResource(R.string.select_all)) }
+}
+
+/** The tag filters of a keyword list: a tap picks that filter while [enabled]. */
+fun LazyListScope.tagFilterItems(
+    options: List<Pair<String, KeywordFilterType>>,
+    selectedFilter: MutableState<KeywordFilterType>,
+    listType: KeywordListType,
+    expanded: Boolean,
+    context: Context,
+    enabled: Boolean,
+    model: MainActivityViewModel
+) {
+    items(options) { (label, filter) ->
+        Text(
+            label,
+            modifier = Modifier.padding(8.dp).clickable(enabled = enabled) { selectedFilter.value = filter },
+            color = if (selectedFilter.value == filter) colorResource(R.color.accent_color) else Color.Gray
+        )
+    }
+}
+
+/** The editor of a setting's entry: the typed text is handed to [onSave] and the dialog closes. */
+@Composable
+fun BlockItemContent(
+    textState: MutableState<String>,
+    blocker: BlockerSettingsViewModel,
+    onSave: (String) -> Unit,
+    selectedItem: State<SettingPageItemModel>,
+    editingState: MutableState<TextFieldValue>,
+    showDialogState: MutableState<TextFieldValue>
+) {
+    Column(Modifier.padding(16.dp)) {
+        CardHeader(selectedItem.value.title) { blocker.closeSettingDialog() }
+        AppTextField(selectedItem.value.title, textState, maxLines = 1)
+        ButtonBar.LabelButton(stringResource(R.string.add), Modifier) {
+            if (textState.value.isNotBlank()) {
+                onSave(textState.value.trim())
+                blocker.closeSettingDialog()
+            }
+        }
+    }
+}
+
+/**
+ * The custom message editor: the switch that turns the custom message on, the message typed, and the
+ * messages used before (a tap takes one). Saving hands the message to [onSave] and back to the page.
+ */
+@Composable
+fun CustomMessageSettingItem(
+    isEnabled: MutableState<Boolean>,
+    draft: MutableState<String>,
+    selectedItem: State<SettingPageItemModel>,
+    blocker: BlockerSettingsViewModel,
+    coroutineScope: CoroutineScope,
+    onSave: (String) -> Unit,
+    messageState: MutableState<TextFieldValue>,
+    messages: SnapshotStateList<String>
+) {
+    val item = selectedItem.value
+    Column(Modifier.padding(16.dp)) {
+        CardHeader(item.title) { blocker.closeSettingDialog(item) }
+        ToggleRowContent(isEnabled.value, stringResource(R.string.add_your_own_message_button_text)) {
+            isEnabled.value = !isEnabled.value
+        }
+        if (isEnabled.value) {
+            AppTextField(messageState.value.text, draft, maxLines = 3)
+            messages.filter { it.isNotEmpty() }.forEach { message ->
+                Row(Modifier.fillMaxWidth().clickable { draft.value = message }) { LabelText(message) }
+            }
+            ButtonBar.LabelButton(stringResource(R.string.add), Modifier) {
+                val message = draft.value.trim()
+                if (message.isNotEmpty()) {
+                    messageState.value = TextFieldValue(message)
+                    if (message !in messages) messages.add(message)
+                    onSave(message)
+                    blocker.closeSettingDialog(item.copy(customMessage = message))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package app.blocker.ui2
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import app.actions.BlockerSettingsViewModel
+import app.blocker.screens.ButtonBar
+import app.pending.ToggleMode
+import app.purchase.PurchaseEvent
+import com.airbnb.mvrx.compose.collectAsState
+import com.selritro.nopox.R
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
+import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.blockerPage.data.StopMeSchedulePageItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
+import common.LargeButton
+import components.AppTextField
+import components.SettingCardHeader
+import identifiers.StopMeScheduleItemIdentifier
+import kotlinx.coroutines.CoroutineScope
+
+// The pieces of the blocker page's setting pages (block settings page by title, block screen count,
+// show/hide features, keyboard alert, Stop Me, custom DNS) that BlockerPageCards places.
+
+/** Minutes since midnight (or a length in minutes) as h:mm. */
+internal fun minutesText(minutes: Long): String = "%d:%02d".format(minutes / 60, minutes % 60)
+
+// ── Block settings page by title ──────────────────────────────────────────
+// The page hands its actions to its content callback as (action, value).
+
+internal fun navigateBack(content: (Any?, Any?) -> Unit) = content("back", null)
+
+internal fun openAddPage(content: (Any?, Any?) -> Unit) = content("add", null)
+
+/** One row per page title; a tap hands the title on to be removed. */
+internal fun LazyListScope.blockedPageItems(titles: State<List<String>>, content: (Any?, Any?) -> Unit) {
+    items(titles.value) { title ->
+        Row(Modifier.clickable { content("remove", title) }) {
+            Text(title)
+        }
+    }
+}
+
+// ── Setting pages opened from their cards ─────────────────────────────────
+
+/** The block screen count page: the count of the open card, changed in the number dialog; back saves it. */
+@Composable
+internal fun BlockScreenCountSettingPage(blocker: BlockerSettingsViewModel, appListViewModel: MainActivityViewModel) {
+    val item by blocker.collectAsState { it.selectedItem }
+    val count = remember { mutableStateOf(item.numberValue.toInt()) }
+    val showInput = remember { mutableStateOf(false) }
+    Column {
+        SettingCardHeader(title = item.title, onClick = {
+            blocker.saveSettingItem(item.copy(numberValue = count.value.toLong()))
+            blocker.navigateBack()
+        })
+        Row(Modifier.clickable { showInput.value = true }) {
+            Text(count.value.toString())
+        }
+    }
+    if (showInput.value) {
+        BlockerPageCards.NumberInputDialog(count) { showInput.value = false }
+    }
+}
+
+@Composable
+internal fun ShowHideFeatureSettingPage(blocker: BlockerSettingsViewModel, appListViewModel: MainActivityViewModel) {
+    BlockerPageCards.ShowHideFeaturesCard(blocker, appListViewModel) { blocker.navigateBack() }
+}
+
+/** The keyboard alert of the open card: its title and message until closed. */
+@Composable
+internal fun KeyboardAlertContent(viewModel: BlockerSettingsViewModel) {
+    val item by viewModel.collectAsState { it.selectedItem }
+    ButtonBar.alertDialog(
+        title = item.title,
+        confirmText = stringResource(R.string.close),
+        message = item.message,
+        visible = true,
+        onConfirm = { viewModel.navigateBack() },
+        onDismiss = { viewModel.navigateBack() },
+    )
+}
+
+/** The search field, then one row per feature card; a tap shows or hides that feature. */
+internal fun LazyGridScope.showHideFeatureItems(
+    cards: List<SettingPageItemModel>,
+    columns: Int,
+    selectorActive: MutableState<Boolean>,
+    searchText: MutableState<TextFieldValue>,
+    viewModel: BlockerSettingsViewModel,
+    model: MainActivityViewModel,
+    message: MutableState<String>,
+) {
+    item(span = { GridItemSpan(columns) }) {
+        ButtonBar.SearchField(searchText)
+    }
+    items(cards, span = { GridItemSpan(columns) }) { card ->
+        Row(Modifier.clickable {
+            selectorActive.value = true
+            viewModel.submitRecordDefaults(
+                configKey = card.valueStoreKeyForShowHideFeature,
+                newConfigValue = if (card.isShow) 0L else 1L,
+                triggerMode = ToggleMode.ENABLE,
+            )
+            viewModel.dispatchShowHideFeature(card.valueStoreKeyForShowHideFeature)
+        }) {
+            Text(card.title)
+            Checkbox(card.isShow, null)
+        }
+    }
+}
+
+// ── Stop Me ───────────────────────────────────────────────────────────────
+
+/**
+ * The Stop Me page: one tile per instant duration (a tap asks to start it), the standard stop (a
+ * duration of one's own), and the apps that stay open during a Stop Me.
+ */
+internal fun LazyGridScope.stopMeItems(
+    blockerViewModel: BlockerSettingsViewModel,
+    model: MainActivityViewModel,
+    columns: Int,
+    filterAppList: List<DisplayAppsItemModel>,
+    onMessage: (String) -> Unit,
+    onDurationClick: (StopMeDurationItemModel) -> Unit,
+    onStandardStopClick: () -> Unit,
+    stopMeList: List<StopMeDurationItemModel>,
+    scheduledLsApps: Boolean,
+    stopMeDuration: StopMeDurationItemModel,
+    scheduledLsTime: Boolean,
+) {
+    items(stopMeList) { duration ->
+        Row(Modifier.clickable { onDurationClick(duration) }) {
+            Text(minutesText(duration.duration))
+        }
+    }
+    item(span = { GridItemSpan(columns) }) {
+        Row(Modifier.clickable { onStandardStopClick() }) {
+            Text(stringResource(R.string.duration))
+        }
+    }
+    items(filterAppList, span = { GridItemSpan(columns) }) { app ->
+        Text(app.appName)
+    }
+}
+
+/** Asks whether to start a Stop Me of [duration]. */
+@Composable
+internal fun StopMeDurationAlert(
+    duration: StopMeDurationItemModel,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+    onMessage: (String) -> Unit,
+) {
+    ButtonBar.alertDialog(
+        title = stringResource(R.string.stop_me),
+        confirmText = stringResource(R.string.stop_me),
+        message = minutesText(duration.duration),
+        visible = true,
+        onConfirm = { onConfirm() },
+        onDismiss = { onDismiss() },
+    )
+}
+
+/** The title and message of the open setting card, until closed. */
+@Composable
+internal fun SettingInfoDialog(viewModel: BlockerSettingsViewModel) = KeyboardAlertContent(viewModel)
+
+/** The standard stop: a Stop Me of as many minutes as are entered starts at once. */
+@Composable
+internal fun StandardStopDialog(viewModel: BlockerSettingsViewModel, onDismiss: () -> Unit) {
+    val minutes = remember { mutableStateOf(0) }
+    BlockerPageCards.NumberInputDialog(minutes) {
+        if (minutes.value > 0) {
+            viewModel.startStopMe(StopMeDurationItemModel(duration = minutes.value.toLong()))
+        }
+        onDismiss()
+    }
+}
+
+/** The Stop Me duration being looked at: its length, start and end, until closed. */
+@Composable
+internal fun StopMeDurationInfo(viewModel: BlockerSettingsViewModel, duration: StopMeDurationItemModel) {
+    ButtonBar.alertDialog(
+        title = stringResource(R.string.stop_me),
+        confirmText = stringResource(R.string.close),
+        message = "${minutesText(duration.duration)} (${minutesText(duration.startTime)} - ${minutesText(duration.endTime)})",
+        visible = true,
+        onConfirm = { viewModel.stateStore.set { it.copy(stopMeDuration = StopMeDurationItemModel()) } },
+        onDismiss = { viewModel.stateStore.set { it.copy(stopMeDuration = StopMeDurationItemModel()) } },
+    )
+}
+
+/** A Stop Me schedule row's value: the start time, the duration or the end time that follows. */
+@Composable
+internal fun ScheduleTimeCardContent(
+    model: StopMeSchedulePageItemModel,
+    startTime: MutableState<Int>,
+    endTime: MutableState<Int>,
+    duration: MutableState<Int>,
+) {
+    val minutes = when (model.identifier) {
+        StopMeScheduleItemIdentifier.CHOOSE_START_TIME -> startTime.value
+        StopMeScheduleItemIdentifier.CHOOSE_DURATION -> duration.value
+        else -> endTime.value
+    }
+    Text(minutesText(minutes.toLong()))
+}
+
+// ── Custom DNS ────────────────────────────────────────────────────────────
+
+/** A custom DNS entry: its name and its two addresses. */
+@Composable
+internal fun VpnCustomDnsCardContent(
+    model: VpnCustomDnsItemModel,
+    editDnsItem: MutableState<VpnCustomDnsItemModel>,
+    messageText: MutableState<String>,
+) {
+    Column {
+        Text(model.key)
+        Text(model.firstDns)
+        Text(model.secondDns)
+    }
+}
+
+/**
+ * The custom DNS form: name and the two addresses. Adding checks that both addresses are given,
+ * saves the entry in place of the one edited and closes the form; cancel closes it.
+ */
+@Composable
+internal fun VpnCustomDnsContent(
+    coroutineScope: CoroutineScope,
+    errorMessage: MutableState<String>,
+    editDnsItem: MutableState<VpnCustomDnsItemModel>,
+    url: MutableState<TextFieldValue>,
+    firstDns: MutableState<TextFieldValue>,
+    secondDns: MutableState<TextFieldValue>,
+    keyword: String,
+    viewModel: BlockerSettingsViewModel,
+) {
+    Column {
+        AppTextField(hint = stringResource(R.string.custom_dns_filter), value = url)
+        AppTextField(hint = "", value = firstDns)
+        AppTextField(hint = "", value = secondDns)
+        LargeButton(
+            modifier = Modifier.clickable {
+                val name = url.value.text.trim()
+                val first = firstDns.value.text.trim()
+                val second = secondDns.value.text.trim()
+                if (name.isEmpty() || first.isEmpty() || second.isEmpty()) {
+                    errorMessage.value = app.resources.ResourceStrings.getString(R.string.set_user_name_valid_error)
+                } else {
+                    viewModel.saveCustomDns(VpnCustomDnsItemModel(name, first, second), editDnsItem.value.key)
+                    app.blocker.ui.dismissDnsEditor(editDnsItem)
+                }
+            },
+            text = stringResource(R.string.add),
+        )
+        LargeButton(modifier = Modifier.clickable { app.blocker.ui.dismissDnsEditor(editDnsItem) }, text = stringResource(R.string.cancel))
+        ButtonBar.ToastMessage(errorMessage)
+    }
+}
+
+// ── Custom message ────────────────────────────────────────────────────────
+
+/** The custom message of the open card in a text field; add saves it, cancel hands back the old one. */
+@Composable
+internal fun CustomMessageContent(
+    errorMessage: MutableState<String>,
+    viewModel: BlockerSettingsViewModel,
+    selectedItem: State<SettingPageItemModel>,
+    onCancelClicked: (String) -> Unit,
+    editedMessage: MutableState<TextFieldValue>,
+) {
+    Column {
+        AppTextField(hint = selectedItem.value.title, value = editedMessage)
+        LargeButton(
+            modifier = Modifier.clickable {
+                viewModel.saveSettingItem(selectedItem.value.copy(customMessage = editedMessage.value.text))
+                viewModel.navigateBack()
+            },
+            text = stringResource(R.string.add),
+        )
+        LargeButton(
+            modifier = Modifier.clickable { onCancelClicked(selectedItem.value.customMessage) },
+            text = stringResource(R.string.cancel),
+        )
+        ButtonBar.ToastMessage(errorMessage)
+    }
+}
+
+// ── Apps ──────────────────────────────────────────────────────────────────
+
+/**
+ * An app row: its name, and its message while expanded. A tap selects the app when selecting is
+ * enabled, and otherwise opens or closes the message.
+ */
+@Composable
+internal fun DisplayAppItemContent(
+    enabled: Boolean,
+    mainViewModel: MainActivityViewModel,
+    selectedApp: MutableState<DisplayAppsItemModel?>,
+    app: DisplayAppsItemModel,
+    isExpanded: MutableState<Boolean>,
+    apps: List<DisplayAppsItemModel>,
+    viewModel: BlockerSettingsViewModel,
+    showApps: MutableState<Boolean>,
+    requestId: Long,
+    context: Context,
+    purchaseEvent: MutableState<PurchaseEvent>,
+) {
+    Column(Modifier.clickable {
+        if (enabled) selectedApp.value = app else isExpanded.value = !isExpanded.value
+    }) {
+        Text(app.appName)
+        if (isExpanded.value) Text(app.displayMessage)
+    }
+}

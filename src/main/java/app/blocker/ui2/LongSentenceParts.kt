@@ -1,0 +1,121 @@
+package app.blocker.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import app.actions.BlockerSettingsViewModel
+import com.selritro.nopox.R
+import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import dimens.sdp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** Runs a composable body on the composer that a decompiled caller hands over. */
+@Suppress("UNCHECKED_CAST")
+fun composeOn(composer: Any?, body: @Composable () -> Unit) {
+    (body as Function2<Composer, Int, Any?>).invoke(composer as Composer, 1)
+}
+
+/**
+ * The grid of the long sentence page: one card per custom sentence in [sentences]. [showDialog] and
+ * [selectedSentence] are the page's sentence dialog states, which a card's tap sets.
+ */
+class LongSentenceGridContent(
+    private val viewModel: BlockerSettingsViewModel,
+    private val mainActivityViewModel: MainActivityViewModel,
+    private val columns: Int,
+    private val sentences: androidx.compose.runtime.State<*>,
+    private val requestState: androidx.compose.runtime.State<*>,
+    private val showDialog: e1.e1_2,
+    private val selectedSentence: e1.e1_2,
+) : sj.l_2 {
+    override fun invoke(first: Any?): Any? {
+        val scope = first as LazyGridScope
+        val list = (sentences.value as? List<*>).orEmpty().filterIsInstance<CustomLongSentenceItemModel>()
+        scope.items(list) { item ->
+            BlockerPageCards.CustomSentenceCard(item, viewModel, showDialog, selectedSentence, currentComposer as e1.o_2, 0)
+        }
+        return Unit
+    }
+}
+
+/** The dialog that adds or edits a custom long sentence. */
+object CustomSentenceDialogs {
+    /**
+     * Shown while [showDialog] holds true: the sentence of [selectedSentence] (a new one has key 0)
+     * in a text field; saving stores it and closes the dialog.
+     */
+    @JvmStatic
+    fun SentenceDialog(showDialog: e1.e1_2, selectedSentence: e1.e1_2, viewModel: BlockerSettingsViewModel, composer: Any?, changed: Int) {
+        composeOn(composer) { SentenceDialogContent(showDialog, selectedSentence, viewModel) }
+    }
+}
+
+@Composable
+private fun SentenceDialogContent(showDialog: e1.e1_2, selectedSentence: e1.e1_2, viewModel: BlockerSettingsViewModel) {
+    if (showDialog.value != true) return
+    val item = selectedSentence.value as? CustomLongSentenceItemModel ?: CustomLongSentenceItemModel()
+    val draft = androidx.compose.runtime.remember(item) { androidx.compose.runtime.mutableStateOf(item.sentence) }
+    Dialog(onDismissRequest = { showDialog.value = false }) {
+        Column(modifier = Modifier.padding(16.sdp)) {
+            components.AppTextField(stringResource(R.string.add_your_own_message_button_text), draft, maxLines = 3)
+            Text(
+                text = stringResource(R.string.add),
+                color = colorResource(R.color.accent_color),
+                modifier = Modifier.clickable {
+                    val sentence = draft.value.trim()
+                    if (sentence.isNotEmpty()) {
+                        viewModel.scope.launch(Dispatchers.IO) {
+                            sentences.updateCustomLongSentence(sentence, item.key)
+                            viewModel.loadCustomLongSentences()
+                        }
+                        showDialog.value = false
+                    }
+                }
+            )
+        }
+    }
+}
+
+/**
+ * Back ([kind] 1) and dismiss ([kind] 2) of the typed sentence editor: both log leaving the page and
+ * close the setting page that [editorState] holds. (app.blocker.ui2.LongSentenceBackAction also sends a
+ * cancel request; it waits on app.coroutines.SuspendTask.)
+ */
+class TypedSentenceAction(
+    private val scope: CoroutineScope,
+    private val viewModel: BlockerSettingsViewModel,
+    private val editorState: androidx.compose.runtime.State<*>,
+    private val kind: Int,
+) : sj.a_2 {
+    override fun invoke(): Any? {
+        app.analytics.Analytics.logEvent("long_sentence_submit_page", "back")
+        viewModel.navigateBack()
+        return Unit
+    }
+}
+
+/** Recomposes the typed sentence editor ([kind] 4) with its view model and callback. */
+class ComposableRestart(
+    private val viewModel: BlockerSettingsViewModel,
+    private val onNumberChange: sj.l_2,
+    private val changed: Int,
+    private val kind: Int,
+) : sj.p_2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        BlockerPageCards.TypedSentenceEditor(viewModel, onNumberChange, first as e1.o_2, changed or 1)
+        return Unit
+    }
+}

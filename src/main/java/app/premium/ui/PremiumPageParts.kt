@@ -1,0 +1,90 @@
+package app.premium.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import app.actions.BlockerSettingsViewModel
+import app.blocker.ui3.ShowSettingPage
+import app.blocker.ui3.addSelectedAppItems
+import app.blocker.ui3.renderFeatureRow
+import app.blocker.ui3.showPremiumLock
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import identifiers.SettingIdentifier
+import kotlinx.coroutines.CoroutineScope
+import listeners.OnActionListener
+
+// The grids of the feature search page (PremiumScreenContent) and of the feature it opens
+// (PremiumPlanSection).
+
+/**
+ * The page of the open feature [itemState], each part over the whole row ([columnCount] columns), in
+ * the order of the first commit's BlockerPageContent: its message while [infoShow] is on, the setting's
+ * page (as SettingPageContent draws it, without the message), then the apps it holds (not for the
+ * whitelist detected app setting).
+ */
+fun LazyGridScope.settingPageGridItems(
+    infoShow: MutableState<Boolean>,
+    itemState: MutableState<SettingPageItemModel>,
+    settingsViewModel: BlockerSettingsViewModel,
+    isEnabled: Boolean,
+    columnCount: Int,
+    viewModel: MainActivityViewModel,
+    context: Context?,
+    isChecked: Boolean,
+    timestamp: Long,
+    coroutineScope: CoroutineScope,
+    launcher: OnActionListener,
+) {
+    val item = itemState.value
+    if (infoShow.value && item.message.isNotEmpty()) {
+        item(span = { GridItemSpan(columnCount) }) { Text(item.message) }
+    }
+    item(span = { GridItemSpan(columnCount) }) {
+        ShowSettingPage(item.copy(message = ""), settingsViewModel, viewModel)
+    }
+    if (item.selectedAppsList.isNotEmpty() && item.identifier != SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP) {
+        addSelectedAppItems(settingsViewModel, item, this)
+    }
+}
+
+/**
+ * The search field ([searchText]) over the whole row, then one row ([SettingItemRow]) for each
+ * feature of [items]; a tap opens the feature ([selectedItem]).
+ */
+fun LazyGridScope.searchFeatureGridItems(
+    settingsViewModel: BlockerSettingsViewModel,
+    viewModel: MainActivityViewModel,
+    items: State<List<SettingPageItemModel>>,
+    columnCount: Int,
+    allItems: State<List<SettingPageItemModel>>,
+    isExpanded: MutableState<Boolean>,
+    searchText: MutableState<TextFieldValue>,
+    message: MutableState<String>,
+    selectedItem: MutableState<SettingPageItemModel>,
+) {
+    item(span = { GridItemSpan(columnCount) }) {
+        Text(searchText.value.text.ifEmpty { stringResource(R.string.search) })
+    }
+    items(items.value, span = { GridItemSpan(columnCount) }) { item ->
+        SettingItemRow(item, allItems.value, settingsViewModel, viewModel, selectedItem) { }
+    }
+}
+
+/** A feature's row in the search: its icon and title, and the crown while it needs premium. */
+@Composable
+fun SettingItemContent(item: SettingPageItemModel, viewModel: MainActivityViewModel) {
+    Row {
+        renderFeatureRow(item)
+        showPremiumLock(item, viewModel)
+    }
+}

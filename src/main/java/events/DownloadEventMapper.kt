@@ -1,0 +1,4 @@
+package events
+
+/** The download repository's event mapper; the worker only hands it in. */
+class DownloadEventMapper

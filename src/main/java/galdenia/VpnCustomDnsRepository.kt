@@ -1,0 +1,4 @@
+package galdenia
+
+// The custom DNS repository under the name the default-list seeding uses.
+typealias VpnCustomDnsRepository = GaldeNiaRepository

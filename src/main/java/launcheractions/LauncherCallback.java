@@ -1,0 +1,26 @@
+package launcheractions;
+
+import android.content.Intent;
+
+/**
+ * A tap that starts the blocker page's activity launcher (kind 1: the blocked-screen image card,
+ * BlockerScreens.handleFullCardAction): it asks for an image to show on the blocked screen.
+ */
+public final class LauncherCallback implements sj.a_2 {
+    public final d.l_2 launcher;
+    public final int kind;
+
+    public LauncherCallback(d.l_2 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 1) {
+            throw new IllegalStateException("No launch for kind " + kind);
+        }
+        launcher.a(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"));
+        return kotlin.Unit.INSTANCE;
+    }
+}

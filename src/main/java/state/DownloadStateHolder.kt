@@ -1,0 +1,4 @@
+package state
+
+/** The download repository's state holder; the worker only hands it in. */
+class DownloadStateHolder

@@ -1,0 +1,10 @@
+// Stand-in for the inlined node update of a layout's composite key hash under a made-up name: nodes are never built, so nothing is set.
+package composegroups;
+
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    public static void setCompositeKey(int hash, Object composer, Object setter, Object composer2, Object block) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy under a made-up name: hands on to f0.p_2.
+package layout;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static Object boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return f0.p_2.d(alignment, propagateMinConstraints);
+    }
+}

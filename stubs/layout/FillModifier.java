@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth) under another made-up name: layout.FillElement.
+package layout;
+
+public final class FillModifier extends FillElement {
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.foundation.layout's padding and Spacer under a made-up name: hands on to the R8 names (f0.h1_2).
+package layout;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static LayoutModifier padding(s1.r_2 modifier, float all) {
+        return LayoutModifier.of(f0.h1_2.i(modifier, all));
+    }
+
+    public static LayoutModifier paddingAll(s1.r_2 modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static LayoutModifier paddingValues(s1.r_2 modifier, float start, float top, float end, float bottom) {
+        return LayoutModifier.of(f0.h1_2.l(modifier, start, top, end, bottom));
+    }
+
+    public static LayoutModifier paddingSides(s1.r_2 modifier, float start, float top, float end, float bottom) {
+        return paddingValues(modifier, start, top, end, bottom);
+    }
+
+    public static LayoutModifier padding(s1.r_2 modifier, int all) {
+        return padding(modifier, (float) all);
+    }
+
+    public static LayoutModifier paddingSymmetric(s1.r_2 modifier, float horizontal, float vertical) {
+        return LayoutModifier.of(f0.h1_2.j(modifier, horizontal, vertical));
+    }
+
+    public static LayoutModifier paddingSymmetric(s1.r_2 modifier, int horizontal, int vertical) {
+        return paddingSymmetric(modifier, (float) horizontal, (float) vertical);
+    }
+
+    public static LayoutModifier paddingEach(s1.r_2 modifier, float start, float top, float end, float bottom) {
+        return paddingValues(modifier, start, top, end, bottom);
+    }
+
+    public static void spacer(Object composer, s1.r_2 modifier) {
+        f0.h1_2.a(composer, modifier);
+    }
+}

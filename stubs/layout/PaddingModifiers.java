@@ -1,0 +1,14 @@
+// Stand-in for fillMaxWidth and height under a made-up name: hands on to the R8 names (f0.v1_2).
+package layout;
+
+public final class PaddingModifiers {
+    public static final FillModifier fillWidth = new FillModifier();
+
+    private PaddingModifiers() {
+    }
+
+    /** modifier.height(height). */
+    public static LayoutModifier withPadding(s1.r_2 modifier, float height) {
+        return LayoutModifier.of(f0.v1_2.c(modifier, height));
+    }
+}

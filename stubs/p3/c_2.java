@@ -1,0 +1,14 @@
+// Stand-in for an R8-outlined Compose group helper under its R8 name: t opens a replace group for a progress indicator, which the plain UI does not draw, and closes it.
+package p3;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** startReplaceGroup(key); progress indicator; endReplaceGroup(). */
+    public static void t(int key, int changed, Object composer, Object composer2, boolean isNode) {
+        e1.t_2 c = (e1.t_2) composer;
+        c.b0(key);
+        c.p(isNode);
+    }
+}
