@@ -3,6 +3,7 @@ package fonts;
 
 public class ButtonStyle extends androidx.compose.ui.text.font.FontWeight {
     public static final ButtonStyle regular = new ButtonStyle(400);
+    public static final ButtonStyle STANDARD = regular;
     public static final ButtonStyle medium = new ButtonStyle(500);
     public static final ButtonStyle bold = new ButtonStyle(700);
 

@@ -3,6 +3,7 @@ package graphics;
 
 public final class ColorValues {
     public static final long titleColor = 16L;
+    public static final long textColor = 16L;
 
     private ColorValues() {
     }

@@ -37,6 +37,19 @@ public final class LayoutHelpers {
         return paddingValues(modifier, start, top, end, bottom);
     }
 
+    public static LayoutModifier padding(s1.r_2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static LayoutModifier padding(s1.r_2 modifier, float start, float top, float end, float bottom) {
+        return paddingValues(modifier, start, top, end, bottom);
+    }
+
+    /** padding(horizontal, vertical) with its defaults: a set bit (1 horizontal, 2 vertical) gives 0. */
+    public static LayoutModifier paddingWithDefaults(s1.r_2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
     public static void spacer(Object composer, s1.r_2 modifier) {
         f0.h1_2.a(composer, modifier);
     }

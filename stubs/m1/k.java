@@ -4,7 +4,7 @@ package m1;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class k implements CompositionLocalMap, locals.ComposeContext, composition.ComposeContext, runtime.ComposeContext, app.persistent.ComposeContext, state.ComposeContext, m1.ComposeContext, compositionlocals.ComposeContext, composer.ComposeContext, composables.ComposeContext, app.composition.ComposeContext, composables.CompositionLocals {
+public class k implements CompositionLocalMap, locals.ComposeContext, composition.ComposeContext, app.persistent.ComposeContext, state.ComposeContext, m1.ComposeContext, compositionlocals.ComposeContext, composer.ComposeContext, composables.ComposeContext, app.composition.ComposeContext, composables.CompositionLocals, locals.LocalValueMap {
     private final e1.t_2 composer;
 
     public k(e1.t_2 composer) {

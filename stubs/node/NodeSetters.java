@@ -8,6 +8,9 @@ public final class NodeSetters {
     public static final SetterBlock setKeyHash = ComposeSetters.SET_KEY_HASH;
     public static final SetterBlock applyOnUpdate = ComposeSetters.APPLY_UPDATE;
     public static final SetterBlock setModifier = ComposeSetters.SET_MODIFIER;
+    public static final NodeFactory nodeConstructor = ComposeSetters.constructor;
+    public static final SetterBlock setLocals = ComposeSetters.SET_LOCALS;
+    public static final ComposerKey initNode = ComposeSetters.initNode;
 
     private NodeSetters() {
     }

@@ -5,6 +5,10 @@ public final class ColorResources {
     private ColorResources() {
     }
 
+    public static long colorResource(Object composer, int id) {
+        return cb.b_2.o(composer, id);
+    }
+
     public static long colorRes(Object composer, int id) {
         return cb.b_2.o(composer, id);
     }

@@ -1,5 +1,5 @@
-// Stand-in for the runtime's CompositionLocalMap under a made-up name: the locals in force where the composer handed them out (m1.k).
+// Stand-in for the runtime's Composer under a made-up name: the type its callers cast the composer to before runtime.ComposeContextImpl.
 package runtime;
 
-public interface ComposeContext extends androidx.compose.runtime.CompositionLocalMap {
+public interface ComposeContext extends androidx.compose.runtime.Composer {
 }

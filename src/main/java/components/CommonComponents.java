@@ -122,6 +122,18 @@ public class CommonComponents {
         ButtonBar.DurationFeatureCard(modifier, content, (Composer) composer, changed);
     }
 
+    /** The sign-in page's other way in, with a Google account: a wide button whose tap runs onClick. */
+    public static void alternativeSignInButton(Function0 onClick, Object composer, int changed) {
+        common.LargeButtonKt.LargeButton(foundation.Modifiers.clickable(s1.o_2.a, false, null, onClick, 15),
+                app.resources.ResourceStrings.getString(com.selritro.nopox.R.string.sign_in_with_google), 0, 0, 0, (Composer) composer, 0, 28);
+    }
+
+    /** The sign-in page's message while an account call runs: the text of messageRes (when set) over the detail. */
+    public static void messageDialog(int messageRes, String message, Object composer, int changed) {
+        String title = messageRes != 0 ? app.resources.ResourceStrings.getString(messageRes) : "";
+        ComponentsKt.LabelText(title.isEmpty() ? message : message.isEmpty() ? title : title + "\n" + message, (Composer) composer, 0);
+    }
+
     /** A row whose tap runs onClick. */
     public static void ClickableRow(s1.r_2 modifier, Function0 onClick, Object composer, int changed) {
         ComponentsKt.ClickableRow(modifier, onClick, (Composer) composer, changed);

@@ -9,4 +9,9 @@ public final class PreviewComposable {
     public static void logEvent(AppPage page, String action) {
         PageActionGuard.logEvent(page, action);
     }
+
+    /** An R8-outlined replace group holding a progress indicator (p3.c_2.t). */
+    public static void emptyGroup(int key, int changed, Object composer, Object composer2, boolean isNode) {
+        p3.c_2.t(key, changed, composer, composer2, isNode);
+    }
 }

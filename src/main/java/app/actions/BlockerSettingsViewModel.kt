@@ -293,6 +293,9 @@ class BlockerSettingsViewModel(
     fun startStopMe(item: StopMeDurationItemModel) =
         saveSchedule("", item.duration, item.endTime, item.days, item.startTime, System.currentTimeMillis())
 
+    /** The Stop Me custom duration sheet's Continue: a Stop Me of [minutes] starts from now. */
+    fun setFocusDuration(minutes: Long) = startStopMe(StopMeDurationItemModel(duration = minutes))
+
     /** Stores the value of a card the user changed and shows the card with it. */
     fun saveSettingItem(item: SettingPageItemModel) {
         sendSettingPageUpdate(item)

@@ -13,4 +13,9 @@ public final class PreviewComposable {
     public static void trackEvent(AppPage page, String action) {
         PageActionGuard.logEvent(page, action);
     }
+
+    /** The R8-outlined keyed group that a shown flag opens (p3.c_2.t: its progress indicator draws nothing here). */
+    public static void content(int key, int changed, Object composer, Object composer2, boolean isNode) {
+        p3.c_2.t(key, changed, composer, composer2, isNode);
+    }
 }

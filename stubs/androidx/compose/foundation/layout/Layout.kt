@@ -18,7 +18,7 @@ interface RowScope {
 }
 private object BoxScopeInstance : BoxScope
 private object ColumnScopeInstance : ColumnScope
-private object RowScopeInstance : RowScope
+private object RowScopeInstance : RowScope, layout.RowScope
 
 object Arrangement {
     interface Horizontal

@@ -76,6 +76,17 @@ public class FirebaseAuth {
         }
     }
 
+    /** No mail leaves this machine: an address with an account succeeds, any other fails as sign-in does. */
+    public Task<Void> sendPasswordResetEmail(String email) {
+        String key = email == null ? "" : email.trim().toLowerCase(Locale.ROOT);
+        synchronized (this) {
+            if (!accounts.containsKey(key)) {
+                return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
+            }
+            return Tasks.forResult(null);
+        }
+    }
+
     public synchronized void signOut() {
         currentUser = null;
     }

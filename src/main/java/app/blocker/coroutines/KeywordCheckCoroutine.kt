@@ -90,9 +90,9 @@ class KeywordCheckCoroutine {
         } else if (value.indexOfAny(adultKeywordsList) != -1) {
             redirectUrlError.value = ResourceStrings.getString(R.string.redirect_url_adult_word_not_allow)
         } else {
-            // Copying changes only redirectUrl and keeps the other settings, and the refresh is
+            // Copying changes only the URL (customMessage) and keeps the other settings, and the refresh is
             // requested after the update.
-            updateSetting.invoke(blockerSetting.value.copy(redirectUrl = value))
+            updateSetting.invoke(blockerSetting.value.copy(customMessage = value))
             settingsViewModel.requestRefresh()
         }
     }

@@ -14,12 +14,12 @@ import kotlinbase.Unit;
 public final class ActionDispatcher implements TwoArgFunction {
     public final int variant;
     public final BlockerSettingsViewModel viewModel;
-    public final OneArgFunction onAction;
+    public final sj.l_2 onAction;
 
     /**
      * The first int is ignored; only variant2 selects the composable.
      */
-    public ActionDispatcher(BlockerSettingsViewModel handler, OneArgFunction callback, int variant, int variant2) {
+    public ActionDispatcher(BlockerSettingsViewModel handler, sj.l_2 callback, int variant, int variant2) {
         this.variant = variant2;
         this.viewModel = handler;
         this.onAction = callback;
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements TwoArgFunction {
                 Composer r24 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 int updateChangedFlags4 = ComposeRuntimeHelpers.updateChangedFlags(1);
-                BlockerPageCards.CustomMessageSetting(this.viewModel, this.onAction, r24, updateChangedFlags4);
+                BlockerPageCards.CustomMessageSetting(this.viewModel, (kotlin.jvm.functions.Function1) this.onAction, r24, updateChangedFlags4);
                 break;
             }
             case 4: {
@@ -67,7 +67,7 @@ public final class ActionDispatcher implements TwoArgFunction {
                 Composer r26 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 int updateChangedFlags6 = ComposeRuntimeHelpers.updateChangedFlags(1);
-                BlockerPageCards.EditableBlockItem(this.viewModel, this.onAction, r26, updateChangedFlags6);
+                BlockerPageCards.EditableBlockItem(this.viewModel, (kotlin.jvm.functions.Function1) this.onAction, r26, updateChangedFlags6);
                 break;
             }
             // Any variant above 5 opens the BlockerPageCards editor, which differs from the
@@ -76,7 +76,7 @@ public final class ActionDispatcher implements TwoArgFunction {
                 Composer r27 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 int updateChangedFlags7 = ComposeRuntimeHelpers.updateChangedFlags(1);
-                BlockerPageCards.CustomMessageEditor(this.viewModel, this.onAction, r27, updateChangedFlags7);
+                BlockerPageCards.CustomMessageEditor(this.viewModel, (kotlin.jvm.functions.Function1) this.onAction, r27, updateChangedFlags7);
                 break;
             }
         }

@@ -12,9 +12,9 @@ import app.actions.BlockerSettingsViewModel;
 public final class BackAnalyticsAction implements sj.a_2 {
     public final int kind;
     public final BlockerSettingsViewModel navigator;
-    public final e1.c3_2 modelState;
+    public final e1.e1_2 modelState;
 
-    public BackAnalyticsAction(BlockerSettingsViewModel navigator, e1.c3_2 modelState, int kind) {
+    public BackAnalyticsAction(BlockerSettingsViewModel navigator, e1.e1_2 modelState, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.modelState = modelState;
@@ -32,7 +32,7 @@ public final class BackAnalyticsAction implements sj.a_2 {
                 String name = ((SettingPageItemModel) modelState.getValue()).getIdentifier().name().toLowerCase(Locale.ROOT);
                 name.getClass();
                 Analytics.logEvent("custom_message_page", "back_".concat(name));
-                navigator.U();
+                navigator.navigateBack();
                 return dj.s_2.a;
             }
             default: {
@@ -40,10 +40,10 @@ public final class BackAnalyticsAction implements sj.a_2 {
                 // The state holds the current visibility; the effect carries its negation, so each
                 // tap flips it.
                 boolean visible = !(Boolean) modelState.getValue();
-                c8.w_2 b = navigator;
+                BlockerSettingsViewModel b = navigator;
                 b.getClass();
                 SearchVisibilityEffect effect = new SearchVisibilityEffect(9, visible);
-                c8.v_2 eventChannel = b.c;
+                BlockerSettingsViewModel.StateStore eventChannel = b.c;
                 eventChannel.getClass();
                 eventChannel.a(effect);
                 return dj.s_2.a;

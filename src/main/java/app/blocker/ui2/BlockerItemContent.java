@@ -4,7 +4,7 @@ import com.selritro.nopox.R;
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 
 import app.dispatch3.ScreenActionHandler;
-import buttons.BackgroundBrushModifier;
+import app.components.ResourceStrings;
 import app.blocker.screens.ButtonBar;
 import app.core2.DimenUtils;
 import app.functions2.c3_2;
@@ -21,7 +21,7 @@ import z0.t3_2;
 public final class BlockerItemContent implements sj.p_2 {
     public final int variant;
     public final e1.e1_2 focusRequester;
-    public final c3_2 itemState;
+    public final e1.e1_2 itemState;
     public final BlockerSettingsViewModel viewModel;
     public final sj.l_2 onConfirm;
     public final e1.e1_2 textState;
@@ -169,10 +169,10 @@ public final class BlockerItemContent implements sj.p_2 {
                     if (submitChanged || nextSlotForCache3 == e1.n_2.a) {
                         // The last argument tells the submit action which dialog it belongs to and
                         // must match this branch's variant, 0 here.
-                        nextSlotForCache3 = new SettingSubmitAction(this.textState, this.onConfirm, viewModel, this.focusRequester, this.itemState, 0);
+                        nextSlotForCache3 = new SettingSubmitAction((androidx.compose.runtime.MutableState) this.textState, (kotlin.jvm.functions.Function1) this.onConfirm, viewModel, (androidx.compose.runtime.MutableState) this.focusRequester, (androidx.compose.runtime.State) this.itemState, 0);
                         composerImpl.m0(nextSlotForCache3);
                     }
-                    BackgroundBrushModifier.GradientButton(z.o_2.h(continueModifier, false, null, (sj.a_2) nextSlotForCache3, 15), continueLabel, continueWidth, h, 0, 0, 0, null, composerImpl, 0, 240);
+                    ResourceStrings.button(z.o_2.h(continueModifier, false, null, (sj.a_2) nextSlotForCache3, 15), continueLabel, continueWidth, h, 0, 0, 0, null, composerImpl, 0, 240);
                     f0.h1_2.a(composerImpl, f0.v1_2.h(modifier, DimenUtils.dp(24)));
                     // This closes the column, and the next p(true) after the focus handler closes
                     // the outer box; the focus handler therefore sits in the outer box after the
@@ -227,7 +227,7 @@ public final class BlockerItemContent implements sj.p_2 {
                     e1.v_2.D(composerImpl2, composeContext5, r2.f_2.d);
                     b6.a_2.F(columnKeyHash2, composerImpl2, r2.f_2.f, composerImpl2, r2.f_2.g);
                     e1.v_2.D(composerImpl2, rememberModifier5, r2.f_2.c);
-                    final c3_2 itemState2 = this.itemState;
+                    final e1.e1_2 itemState2 = this.itemState;
                     String title3 = ((SettingPageItemModel) itemState2.getValue()).getTitle();
                     // Unlike the other variants, this header action also depends on the item
                     // state, so the item state is part of its cache key.
@@ -281,10 +281,10 @@ public final class BlockerItemContent implements sj.p_2 {
                     Object nextSlotForCache5 = composerImpl2.Q();
                     if (submitChanged2 || nextSlotForCache5 == e1.n_2.a) {
                         // Variant code 1 ties this submit action to the custom message dialog.
-                        nextSlotForCache5 = new SettingSubmitAction(this.textState, this.onConfirm, viewModel2, this.focusRequester, itemState2, 1);
+                        nextSlotForCache5 = new SettingSubmitAction((androidx.compose.runtime.MutableState) this.textState, (kotlin.jvm.functions.Function1) this.onConfirm, viewModel2, (androidx.compose.runtime.MutableState) this.focusRequester, (androidx.compose.runtime.State) itemState2, 1);
                         composerImpl2.m0(nextSlotForCache5);
                     }
-                    BackgroundBrushModifier.GradientButton(z.o_2.h(continueModifier2, false, null, (sj.a_2) nextSlotForCache5, 15), continueLabel2, continueWidth2, h2, 0, 0, 0, null, composerImpl2, 0, 240);
+                    ResourceStrings.button(z.o_2.h(continueModifier2, false, null, (sj.a_2) nextSlotForCache5, 15), continueLabel2, continueWidth2, h2, 0, 0, 0, null, composerImpl2, 0, 240);
                     f0.h1_2.a(composerImpl2, f0.v1_2.h(modifier, DimenUtils.dp(24)));
                     composerImpl2.p(true);
                     ButtonBar.ToastMessage(this.focusRequester, null, null, 0, false, null, composerImpl2, 54, 62);
@@ -383,10 +383,10 @@ public final class BlockerItemContent implements sj.p_2 {
                     Object nextSlotForCache7 = composerImpl3.Q();
                     if (submitChanged3 || nextSlotForCache7 == e1.n_2.a) {
                         // Variant code 2 ties this submit action to the time delay dialog.
-                        nextSlotForCache7 = new SettingSubmitAction(this.textState, this.onConfirm, viewModel3, this.focusRequester, this.itemState, 2);
+                        nextSlotForCache7 = new SettingSubmitAction((androidx.compose.runtime.MutableState) this.textState, (kotlin.jvm.functions.Function1) this.onConfirm, viewModel3, (androidx.compose.runtime.MutableState) this.focusRequester, (androidx.compose.runtime.State) this.itemState, 2);
                         composerImpl3.m0(nextSlotForCache7);
                     }
-                    BackgroundBrushModifier.GradientButton(z.o_2.h(continueModifier3, false, null, (sj.a_2) nextSlotForCache7, 15), continueLabel3, continueWidth3, h3, 0, 0, 0, null, composerImpl3, 0, 240);
+                    ResourceStrings.button(z.o_2.h(continueModifier3, false, null, (sj.a_2) nextSlotForCache7, 15), continueLabel3, continueWidth3, h3, 0, 0, 0, null, composerImpl3, 0, 240);
                     f0.h1_2.a(composerImpl3, f0.v1_2.h(modifier, DimenUtils.dp(24)));
                     composerImpl3.p(true);
                     ButtonBar.ToastMessage(this.focusRequester, null, null, 0, false, null, composerImpl3, 54, 62);

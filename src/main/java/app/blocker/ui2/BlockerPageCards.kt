@@ -182,7 +182,7 @@ import app.mainactivity.PermissionCheckCoroutine
 import app.clearpage.ClearDataDialog
 import app.profile.SharedHelpers
 import com.google.common.util.concurrent.p_2
-import kotlin.jvm.internal.l_2
+import app.blocker.ui3.MainScreenOverlay as l_2
 import oa.b_2
 import androidx.compose.foundation.Image
 import androidx.compose.material.Checkbox

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.BlockerSettingsViewModel;
 import app.actions.ScreenLambda;
 import app.blocker.BlockerController;
-import app.blocker.screens.BlockerComposeLambda;
+import app.blocker.screens.CustomDurationDialogContent;
 import app.blocker.screens.ButtonBar;
 import app.components.ResourceStrings;
 import app.components.SimpleLambda;
@@ -1550,12 +1550,11 @@ public abstract class BlockerPageComposables {
             }
 
             sj.a_2 cancelHandler = (sj.a_2) rememberedCancelHandler;
-            BlockerComposeLambda sheetContent = new BlockerComposeLambda(
+            CustomDurationDialogContent sheetContent = new CustomDurationDialogContent(
                     inputText,
                     inputFieldState,
                     settingsViewModel,
-                    textFieldState,
-                    6
+                    textFieldState
             );
 
             p4.l_2.a(cancelHandler, modalSheetState, m1.l_2.c(-2098588692, sheetContent, impl), impl, 432);

@@ -17,23 +17,23 @@ public final class BlockerScreensKt {
     }
 
     public static void BlockHistoryScreen(BlockerSettingsViewModel viewModel, MainActivityViewModel model, NoArgFunction onBack, Composer composer, int changed) {
-        BlockerPageCards.INSTANCE.BlockScreenHistoryPage(viewModel, model, onBack, composer, changed);
+        BlockerPageCards.INSTANCE.BlockScreenHistoryPage(viewModel, model, (kotlin.jvm.functions.Function0) onBack, composer, changed);
     }
 
     public static void ShowHideFeaturesCard(BlockerSettingsViewModel viewModel, MainActivityViewModel model, NoArgFunction onBack, Composer composer, int changed) {
-        BlockerPageCards.INSTANCE.ShowHideFeaturesCard(viewModel, model, onBack, composer, changed);
+        BlockerPageCards.INSTANCE.ShowHideFeaturesCard(viewModel, model, (kotlin.jvm.functions.Function0) onBack, composer, changed);
     }
 
     public static void StopMeSection(BlockerSettingsViewModel viewModel, MainActivityViewModel model, NoArgFunction onBack, Composer composer, int changed) {
-        BlockerPageCards.INSTANCE.StopMeSection(viewModel, model, onBack, composer, changed);
+        BlockerPageCards.INSTANCE.StopMeSection(viewModel, model, (kotlin.jvm.functions.Function0) onBack, composer, changed);
     }
 
     public static void ProtectiveModeRequestCard(BlockerSettingsViewModel viewModel, MainActivityViewModel model, NoArgFunction onClick, Composer composer, int changed) {
-        BlockerPageCards.INSTANCE.ProtectiveModeRequestCard(viewModel, model, onClick, composer, changed);
+        BlockerPageCards.INSTANCE.ProtectiveModeRequestCard(viewModel, model, (kotlin.jvm.functions.Function0) onClick, composer, changed);
     }
 
     public static void MainScreenContent(BlockerSettingsViewModel viewModel, MainActivityViewModel model, OneArgFunction onSettingAction, Composer composer, int changed) {
-        BlockerPageCards.INSTANCE.MainScreenContent(viewModel, model, onSettingAction, composer, changed);
+        BlockerPageCards.INSTANCE.MainScreenContent(viewModel, model, (kotlin.jvm.functions.Function1) onSettingAction, composer, changed);
     }
 
     public static void LongSentencePage(int changed, MainActivityViewModel model, Composer composer, BlockerSettingsViewModel viewModel) {

@@ -264,7 +264,7 @@ public final class IndexedComposableContent implements ThreeArgFunction {
                 if ($composer12.shouldExecute($changed12 &  1, b)) {
                     // The header text is the keywords string resource, resolved during
                     // composition.
-                    BoundServiceConnection.header(ComposeUtils.stringResource($composer12, R.string.keywords), $composer12, 0);
+                    BlockerPageComposables.AccentTitleText(ComposeUtils.stringResource($composer12, R.string.keywords), $composer12, 0);
                 } else {
                     $composer12.skipToGroupEnd();
                 }

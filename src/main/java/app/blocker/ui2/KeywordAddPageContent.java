@@ -20,7 +20,7 @@ import layout.ComposeLayout;
 import theme.ColorPalette;
 import resources.ColorResources;
 import units.UnitResources;
-import widgets.ResourceStrings;
+import app.components.ResourceStrings;
 
 /**
  * Add-keyword page for the block, white or system list. It shows a title, a delete area or a
@@ -111,13 +111,13 @@ public final class KeywordAddPageContent implements Function2 {
             // Each list type gets its own title string. Any other value falls through to an empty
             // title.
             switch (keywordListType) {
-                case BLOCK_LIST:
+                case BLOCKLIST:
                     title = ComposeHelpers.stringResourceInGroup(-1762514035, R.string.blocklist_keyword_web_page_add_title, composerImpl, composerImpl, false);
                     break;
-                case WHITE_LIST:
+                case WHITELIST:
                     title = ComposeHelpers.stringResourceInGroup(-1762509907, R.string.whitelist_keyword_web_page_add_title, composerImpl, composerImpl, false);
                     break;
-                case SYSTEM_LIST:
+                case SYSTEM_KEYWORD:
                     title = ComposeHelpers.stringResourceInGroup(-1762505626, R.string.system_keyword_page_add_title, composerImpl, composerImpl, false);
                     break;
                 default:
@@ -236,13 +236,13 @@ public final class KeywordAddPageContent implements Function2 {
             long fieldColor = ColorResources.colorResource(composerImpl, R.color.bg_blue_dark_overlay_dark);
             String hint;
             switch (keywordListType) {
-                case BLOCK_LIST:
+                case BLOCKLIST:
                     hint = ComposeHelpers.stringResourceInGroup(1878080839, R.string.add_block_list_keyword_page_text_hint, composerImpl, composerImpl, false);
                     break;
-                case WHITE_LIST:
+                case WHITELIST:
                     hint = ComposeHelpers.stringResourceInGroup(1878085383, R.string.add_white_list_keyword_page_text_hint, composerImpl, composerImpl, false);
                     break;
-                case SYSTEM_LIST:
+                case SYSTEM_KEYWORD:
                     hint = ComposeHelpers.stringResourceInGroup(1878090079, R.string.system_keyword_page_text_hint, composerImpl, composerImpl, false);
                     break;
                 default:
@@ -277,7 +277,7 @@ public final class KeywordAddPageContent implements Function2 {
                 onAddClick = new KeywordAddAction(this.$stateListBoolean, context, deleteState, this.$onAdd, this.$keywordList, keywordListType, editState, blockerSettingsViewModel, 1);
                 composerImpl.m0(onAddClick);
             }
-            ResourceStrings.TextButton(z.o_2.h(buttonModifier, false, null, (Function0) onAddClick, 15), addText, buttonTextSize, buttonHeight, 0, 0, 0, null, composerImpl, 0, 240);
+            ResourceStrings.button(z.o_2.h(buttonModifier, false, null, (Function0) onAddClick, 15), addText, buttonTextSize, buttonHeight, 0, 0, 0, null, composerImpl, 0, 240);
             // The keyword list is shown only when not deleting and when it has entries. Otherwise
             // an empty group keeps the slot structure stable.
             if (!(Boolean) deleteState.getValue() && !this.$keywordList.isEmpty()) {

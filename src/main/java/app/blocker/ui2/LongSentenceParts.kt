@@ -78,7 +78,7 @@ private fun SentenceDialogContent(showDialog: e1.e1_2, selectedSentence: e1.e1_2
                     val sentence = draft.value.trim()
                     if (sentence.isNotEmpty()) {
                         viewModel.scope.launch(Dispatchers.IO) {
-                            sentences.updateCustomLongSentence(sentence, item.key)
+                            sentences.CustomLongSentenceRepository.updateCustomLongSentence(sentence, item.key)
                             viewModel.loadCustomLongSentences()
                         }
                         showDialog.value = false

@@ -52,7 +52,7 @@ public final class MainScreenBuilder implements sj.l_2 {
     public final e1.c3_2 premiumState;
     public final e1.e1_2 dialogState;
     public final e1.c3_2 debugState;
-    public MainScreenBuilder(BlockerSettingsViewModel controller, MainActivityViewModel viewModel, int mode, e1.e1_2 blockedKeywordsState, Context context, e1.e1_2 customKeywordState, e1.e1_2 whitelistState, e1.e1_2 appsState, e1.e1_2 contactsState, e1.e1_2 permissionsState, e1.e1_2 schedulesState, e1.e1_2 usageState, e1.e1_2 filterState, e1.e1_2 rulesState, e1.e1_2 historyState, e1.e1_2 statsState, e1.e1_2 alertsState, e1.e1_2 profilesState, e1.e1_2 themeState, e1.e1_2 languageState, e1.e1_2 backupState, e1.e1_2 syncState, e1.e1_2 donateState, e1.e1_2 aboutState, kotlinx.coroutines.CoroutineScope listener1, e1.e1_2 helpState, e1.e1_2 tipsState, e1.e1_2 feedbackState, e1.e1_2 debugState, e1.e1_2 premiumState, e1.e1_2 onboardingState, e1.e1_2 searchState, e1.e1_2 sortState, e1.e1_2 extraState, e1.e1_2 dialogState, d.l_2 listener, e1.e1_2 bannerState, e1.e1_2 tabState, e1.e1_2 footerState, e1.e1_2 menuState, e1.e1_2 toastState) {
+    public MainScreenBuilder(BlockerSettingsViewModel controller, MainActivityViewModel viewModel, int mode, e1.c3_2 blockedKeywordsState, Context context, e1.c3_2 customKeywordState, e1.c3_2 whitelistState, e1.c3_2 appsState, e1.c3_2 contactsState, e1.c3_2 permissionsState, e1.c3_2 schedulesState, e1.c3_2 usageState, e1.c3_2 filterState, e1.c3_2 rulesState, e1.c3_2 historyState, e1.c3_2 statsState, e1.c3_2 alertsState, e1.c3_2 profilesState, e1.c3_2 themeState, e1.c3_2 languageState, e1.c3_2 backupState, e1.c3_2 syncState, e1.c3_2 donateState, e1.c3_2 aboutState, kotlinx.coroutines.CoroutineScope listener1, e1.c3_2 helpState, e1.c3_2 tipsState, e1.c3_2 feedbackState, e1.c3_2 debugState, e1.c3_2 premiumState, e1.c3_2 onboardingState, e1.c3_2 searchState, e1.c3_2 sortState, e1.c3_2 extraState, e1.c3_2 dialogState, d.l_2 listener, e1.c3_2 bannerState, e1.c3_2 tabState, e1.c3_2 footerState, e1.c3_2 menuState, e1.c3_2 toastState) {
         this.controller = controller;
         this.viewModel = viewModel;
         this.mode = mode;
@@ -113,12 +113,12 @@ public final class MainScreenBuilder implements sj.l_2 {
         e1.c3_2 composeState2 = this.whitelistState;
         // The keyword block gets a handler variant 0 that captures the custom keyword and
         // whitelist states; the menu block later uses variant 1 of the same class.
-        BlockerPageHandler pageHandler = new BlockerPageHandler(context, controller, mainActivityViewModel, composeState, composeState2, 0);
+        SettingItemAction pageHandler = new SettingItemAction(context, controller, mainActivityViewModel, composeState, composeState2, 0);
         // A flags value of 232 goes with a supplied click handler and 248 with none, which gives
         // the callee the defaults it fills in.
         BlockerItemsKt.renderSettingItems(scope, blockedKeywords, controller, mainActivityViewModel, 0, pageHandler, null, null, 232);
-        BlockerItemsKt.renderSettingItems(scope, (List) appsState.getValue(), controller, viewModel, 0, new BlockerPageAction(controller, 1), null, null, 232);
-        BlockerItemsKt.renderSettingItems(scope, (List) contactsState.getValue(), controller, viewModel, 0, new BlockerPageAction(controller, 2), null, null, 232);
+        BlockerItemsKt.renderSettingItems(scope, (List) appsState.getValue(), controller, viewModel, 0, new BlockerPageHandler(controller, 1), null, null, 232);
+        BlockerItemsKt.renderSettingItems(scope, (List) contactsState.getValue(), controller, viewModel, 0, new BlockerPageHandler(controller, 2), null, null, 232);
         // The permissions handler takes the schedules state as well as the two keyword states.
         BlockerItemsKt.renderSettingItems(scope, (List) permissionsState.getValue(), controller, viewModel, 0, new SettingItemClickHandler(context, controller, viewModel, customKeywordState, whitelistState, schedulesState), null, null, 232);
         BlockerItemsKt.renderSettingItems(scope, (List) usageState.getValue(), controller, viewModel, 0, null, null, null, 248);
@@ -150,8 +150,8 @@ public final class MainScreenBuilder implements sj.l_2 {
         BlockerItemsKt.renderSettingItems(scope, (List) bannerState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) tabState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) footerState.getValue(), controller, viewModel, 0, null, null, null, 248);
-        BlockerItemsKt.renderSettingItems(scope, (List) menuState.getValue(), controller, viewModel, 0, new BlockerPageHandler(context, controller, viewModel, composeState, composeState2, 1), null, null, 232);
-        BlockerItemsKt.renderSettingItems(scope, (List) toastState.getValue(), controller, viewModel, 0, new BlockerPageAction(controller, 3), null, null, 232);
+        BlockerItemsKt.renderSettingItems(scope, (List) menuState.getValue(), controller, viewModel, 0, new SettingItemAction(context, controller, viewModel, composeState, composeState2, 1), null, null, 232);
+        BlockerItemsKt.renderSettingItems(scope, (List) toastState.getValue(), controller, viewModel, 0, new BlockerPageHandler(controller, 3), null, null, 232);
         // Footer loader, with mode and variant 13 against the header's 12.
         fk.b_2.f(scope, new BlockScreenCountLoader(mode, 13), BlockerPageComposables.composableLambda036);
         return dj.s_2.a;

@@ -8,8 +8,8 @@ import dbutil.StatementColumns;
 
 import java.util.ArrayList;
 
-import lazygrid.ItemSpan;
-import lazygrid.SpanScope;
+import app.grid.ItemSpan;
+import app.grid.SpanScope;
 
 import sqlite.DatabaseCursor;
 import sqlite.QueryDatabase;

@@ -346,7 +346,7 @@ public final class ComposableContentLambda implements ThreeArgFunction {
                   // The headline is copied at scaleDesignInt(28) with the HEAVY weight and the
                   // same trailing copy arguments that cases 21, 23 and 25 use. Changing any
                   // positional argument to copy means updating the final integer passed with it.
-                  Analytics.turnOnAccessibility$compose(titleValue,
+                  app.compose.text.AppText.show(titleValue,
                         TextStyle.copy(headline, 0L, ComposeUtils.textUnit(DimenUtils.scaleDesignInt(28), 4294967296L), heavy, 0L, null, 3, 0L, null,
                               16744441), Alignments.CENTER, null, composer, 384, 8);
                } else {

@@ -195,6 +195,13 @@ import theme.headlineFonts
 import theme.labelFonts
 
 object PremiumFlow {
+
+    // Named by ComposableContentLambda kinds 2, 4 and 7, which nothing builds; no body for them stands in the tree.
+    @JvmStatic @Composable fun showHeader() {}
+
+    @JvmStatic @Composable fun showFooter() {}
+
+    @JvmStatic @Composable fun showError() {}
     @Composable
     fun GrabDealCard(
         activity: Activity,

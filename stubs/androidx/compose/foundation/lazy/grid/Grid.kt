@@ -3,6 +3,7 @@ package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
@@ -26,8 +27,17 @@ interface LazyGridScope {
 inline fun <T> LazyGridScope.items(items: List<T>, noinline key: ((T) -> Any)? = null, noinline span: (LazyGridItemSpanScope.(T) -> GridItemSpan)? = null, crossinline itemContent: @Composable LazyGridItemScope.(T) -> Unit) =
     items(items.size) { itemContent(items[it]) }
 
-class LazyGridItems : LazyGridScope, LazyGridItemScope {
+class LazyGridItems : LazyGridScope, LazyGridItemScope, i0.j_2, i0.o_2, items.ItemScope {
     val entries = ArrayList<@Composable LazyGridItemScope.() -> Unit>()
+
+    // Grid content that the decompiled files add through the list scope's R8 name (i0.j_2) joins the grid in order.
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        entries += { content(this@LazyGridItems) }
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        for (i in 0 until count) entries += { itemContent(this@LazyGridItems, i) }
+    }
 
     override fun item(key: Any?, span: (LazyGridItemSpanScope.() -> GridItemSpan)?, contentType: Any?, content: @Composable LazyGridItemScope.() -> Unit) {
         entries += content

@@ -59,8 +59,8 @@ import coroutines.CoroutineScope
 import coroutines.Dispatchers
 import coroutines.Launcher
 import dialogactions.DialogContent
-import app.dispatch3.OptionBinder as DialogRestarter
-import dialogactions.DismissAction
+import app.dispatch3.SupportRatingRestart as DialogRestarter
+import app.dispatch3.ScreenActionHandler as DismissAction
 import app.actions.BlockerSettingsViewModel as DialogViewModel
 import dialogselectors.DialogSelector
 import dialogui.DialogHost
@@ -145,8 +145,8 @@ import com.airbnb.mvrx.FragmentViewModelContext as FragmentContext
 import com.airbnb.mvrx.MavericksViewModel as StateViewModel
 import com.airbnb.mvrx.ViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider as ViewModelProvider
-import widgets.Buttons
-import widgets.SimpleAction
+import app.components.ResourceStrings as Buttons
+import app.components.SimpleLambda as SimpleAction
 
 abstract class p_2 : Callbacks {
     constructor()
@@ -834,7 +834,7 @@ abstract class p_2 : Callbacks {
                     loginSubmit = SubmitAction(emailState, passwordState, errorMessage, context, scope, onEvent, viewModel, 0)
                     composerImpl.updateRememberedValue(loginSubmit)
                 }
-                Buttons.primaryButton(Modifiers.clickable(buttonModifier, false, null, loginSubmit as Callback0, 15), loginLabel, 0L, 0.0f, 0, 0, 0, null, composerImpl, 0, 252)
+                Buttons.button(Modifiers.clickable(buttonModifier, false, null, loginSubmit as Callback0, 15), loginLabel, 0L, 0.0f, 0, 0, 0, null, composerImpl, 0, 252)
                 val forgotLabel = ResourceText.stringResource(composerImpl, R.string.forgot_password)
                 val forgotStyle = TextStyle.copyWith(AppTypography.get().title, 0L, ResourceText.textUnit(Dimens.sp(16), 4294967296L), titleWeight, 0L, null, 3, 0L, null, 16744441)
                 val accentColor = ResourceHelpers.colorResource(composerImpl, R.color.accent_color)
@@ -1174,13 +1174,13 @@ abstract class p_2 : Callbacks {
             if (normalized.length == 0 || normalized.length <= 0 || !Patterns.EMAIL_ADDRESS.matcher(normalized).matches()) {
                 // A validation failure sets the error text and returns before the event is logged
                 // or anything is launched.
-                errorMessage.value = Buttons.fromResource(R.string.enter_valid_email)
+                errorMessage.value = Buttons.getString(R.string.enter_valid_email)
                 return
             }
             // The password is neither trimmed nor lowercased, and any text of six or more
             // characters passes this check.
             if ((passwordState.value as TextFieldValue).annotatedString.text.length < 6) {
-                errorMessage.value = Buttons.fromResource(R.string.enter_valid_password)
+                errorMessage.value = Buttons.getString(R.string.enter_valid_password)
                 return
             }
             AppUtils.logEvent("login_account_page", "login_account")

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * The once-launched effect (kind 5) of BlockerPageComposables.CustomMessageEditor's text field: it puts
+ * the cursor at the end of the text that the field was seeded with, so typing goes on after it.
+ */
+public final class ErrorHandler implements sj.p_2 {
+    public final e1.e1_2 textFieldState;
+    public final int kind;
+
+    public ErrorHandler(e1.e1_2 textFieldState, kotlin.coroutines.Continuation continuation, int kind) {
+        this.textFieldState = textFieldState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        String text = ((h3.c0) textFieldState.getValue()).a.b;
+        long end = text.length();
+        // The selection is a collapsed range packed as start << 32 | end; bit 2 of the last argument
+        // (selection left to default) stays clear so the range given is kept.
+        textFieldState.setValue(new h3.c0(text, end << 32 | end, 4));
+        return dj.s_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package com.selritro.nopox.features.startupPage
+
+import androidx.compose.ui.Shown
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start: Robolectric creates the Application from the manifest, the launcher hands its intent
+ * to MainActivity, which composes the main screen with its bottom navigation; the texts it shows
+ * are printed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun launcherOpensTheMainScreen() {
+        Shown.clear()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(startup).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(startup.isFinishing)
+
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        ShadowLooper.idleMainLooper()
+        val texts = Shown.texts()
+        texts.forEach { println(it) }
+        assertTrue(texts.contains(RuntimeEnvironment.getApplication().getString(R.string.nav_premium)))
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.Image under a made-up name: hands on to the R8-named Image (z.o_2.b).
+package app.image;
+
+public final class ImageComposables {
+    private ImageComposables() {
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults). */
+    public static void image(Object painter, String contentDescription, s1.r_2 modifier, Object alignment, Object contentScale, float alpha, Object composer, int changed, int defaults) {
+        z.o_2.b(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+}
