@@ -24,7 +24,7 @@ import theme.AppColors
 import theme.AppTypography
 import z0.t3_2
 
-// The reset password page: the same as case 2 of the merged app.dispatch3.ScreenLambda, which does
+// The reset password page, moved here from case 2 of the merged app.dispatch3.ScreenLambda, which does
 // not compile yet. The sign-in page's forgot-password sheet (sheets.SheetContent kind 1) shows it.
 
 /**

@@ -25,7 +25,7 @@ import theme.AppColors
 import theme.AppTypography
 import z0.t3_2
 
-// The support rating dialog's content: the same as case 0 of the merged app.dispatch3.ScreenLambda,
+// The support rating dialog's content, moved here from case 0 of the merged app.dispatch3.ScreenLambda,
 // which does not compile yet. p_2.f shows it (through dialogactions.DialogContent) while the
 // blocker page's support rating dialog is open.
 

@@ -11,7 +11,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import wg.SettingIdentifier
 
-// The custom redirect setting's content: the same as case 4 of the merged
+// The custom redirect setting's content, moved here from case 4 of the merged
 // app.blocker.coroutines.SettingsComposableLambda, which does not compile yet. BlockerScreens.RedirectSetting
 // shows it while the custom-redirect item is open.
 

@@ -322,62 +322,8 @@ class SettingsComposableLambda(
                     composer.W()
                 }
             }
-            4 -> {
-                val viewModel = captured1 as BlockerSettingsViewModel
-                val urlState = captured3 as c3_2
-                val context = captured4 as Context
-                val mainViewModel = captured5 as MainActivityViewModel
-                val selectedItem: c3_2 = captured2 as e1_2
-                val isVisible = p1 as Boolean
-                val composer = p2 as t_2
-                var changed = p3 as Int
-                // When the caller gave no state for the visibility flag, it is compared with the
-                // slot value: 4 marks it changed, 2 unchanged.
-                if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.g(isVisible)) 4 else 2)
-                }
-                // This parameter-taking variant also includes the visibility bits, so skipping
-                // requires the 0x13 mask to equal exactly 18.
-                val shouldRun = (changed and 0x13) != 18
-                val skipFlag = changed and 1
-                if (composer.T(skipFlag, shouldRun)) {
-                    if (isVisible) {
-                        composer.b0(-573551027)
-                        // Only the URL redirect type shows the URL dialog; any other type resets
-                        // the app filter and retargets the selected item.
-                        if ((selectedItem.value as SettingPageItemModel).numberValue == RedirectType.URL.value) {
-                            composer.b0(-573467079)
-                            val anyChanged = composer.f(urlState) or composer.h(viewModel) or composer.h(context)
-                            var onUrlChange = composer.Q()
-                            if (anyChanged || onUrlChange === emptyMarker) {
-                                onUrlChange = UrlChangeLambda(viewModel, context, urlState, 0)
-                                composer.m0(onUrlChange)
-                            }
-                            UrlInputDialogs.UrlInputDialog(viewModel, onUrlChange as Function1<*, *>, composer, 0)
-                            composer.p(false)
-                        } else {
-                            // The empty group is opened and closed so slot layout matches the
-                            // other branch before the side effects run.
-                            composer.b0(-573114082)
-                            composer.p(false)
-                            // These view model updates run during composition, so they repeat on
-                            // every recomposition of this branch while it stays visible.
-                            mainViewModel.setAppFilterType(AppFilterType.ALL_APPS)
-                            viewModel.updateSettingItem(
-                                (selectedItem.value as SettingPageItemModel).copy(
-                                    identifier = SettingIdentifier.PORN_BLOCKER
-                                )
-                            )
-                        }
-                        composer.p(false)
-                    } else {
-                        composer.b0(-572861990)
-                        composer.p(false)
-                    }
-                } else {
-                    composer.W()
-                }
-            }
+            // The custom redirect setting: its body stands in RedirectSettingContent.
+            4 -> return RedirectSettingContent(captured1 as BlockerSettingsViewModel, captured3 as androidx.compose.runtime.State<*>, captured4 as Context, captured5 as MainActivityViewModel, captured2 as androidx.compose.runtime.State<*>).invoke(p1, p2, p3)
             5 -> {
                 val settingItem = captured2 as SettingPageItemModel
                 val viewModel = captured3 as BlockerSettingsViewModel

@@ -10,7 +10,7 @@ import theme.AppTheme;
 import theme.ColorPalette;
 import z0.t3_2;
 
-// The Stop Me custom duration sheet's content: the same as case 6 of the merged app.blocker.screens.BlockerComposeLambda,
+// The Stop Me custom duration sheet's content, moved here from case 6 of the merged app.blocker.screens.BlockerComposeLambda,
 // which does not compile yet. BlockerPageComposables.KeywordInputRow shows it in its bottom sheet. The title bar's back is
 // case 7 of the merged app.premium.ui2.PageActionHandler, the same job as PageFlagAction's case 6.
 
