@@ -1,9 +1,9 @@
-// Stand-in for a Kotlin time source object under its R8 name: a is the instance, read for nothing.
+// Stand-in for a Kotlin time source's cached reference under its R8 name: a is an AtomicReference that callers read and never use.
 package al;
 
 public final class e_2 {
     private e_2() {
     }
 
-    public static final e_2 a = new e_2();
+    public static final java.util.concurrent.atomic.AtomicReference<Object> a = new java.util.concurrent.atomic.AtomicReference<>();
 }

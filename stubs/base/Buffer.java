@@ -5,4 +5,9 @@ public final class Buffer {
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** The Koin instance that KoinComponent.getKoin() answers: the global one. */
+    public static org.koin.core.Koin currentKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
 }

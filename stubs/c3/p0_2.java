@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its R8 name: the real-name TextStyle with R8 values kept; a copy keeps the given fields.
 package c3;
 
-public final class p0_2 extends androidx.compose.ui.text.TextStyle implements text.TextAppearance, app.typography.TextStyle, text.TextStyle, textstyle.TextStyling {
+public final class p0_2 extends androidx.compose.ui.text.TextStyle implements text.TextAppearance, app.typography.TextStyle, text.TextStyle, textstyle.TextStyling, typography.TextStyle, app.range.TextStyle {
     private final long packedColor;
     private final long packedFontSize;
     private final g3.u_2 weight;

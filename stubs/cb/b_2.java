@@ -2,6 +2,11 @@
 package cb;
 
 public final class b_2 {
+    /** Kotlin's index overflow in a counted loop (CollectionsKt.throwIndexOverflow): throws ArithmeticException. */
+    public static void j0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     private b_2() {
     }
 

@@ -3,6 +3,7 @@ package collections;
 
 public final class Defaults {
     public static final java.util.Map instance = kotlin.collections.MapsKt.emptyMap();
+    public static final java.util.Map EMPTY_MAP = instance;
 
     private Defaults() {
     }

@@ -3,6 +3,7 @@ package collections;
 
 public final class EmptyListHolder {
     public static final java.util.List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+    public static final java.util.List EMPTY = INSTANCE;
 
     private EmptyListHolder() {
     }

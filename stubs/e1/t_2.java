@@ -268,6 +268,7 @@ public class t_2 implements o_2 {
     public m1.k l() { return new m1.k(this); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return l(); }
     public m1.k currentLocals() { return l(); }
+    public m1.k currentCompositionLocalMap() { return l(); }
     public m1.k currentLocalMap() { return l(); }
     public m1.k currentContext() { return l(); }
     public m1.k currentComposeContext() { return l(); }

@@ -5,6 +5,11 @@ public final class y_2 {
     private y_2() {
     }
 
+    /** CoroutineContext.plus under its R8 name. */
+    public static kotlin.coroutines.CoroutineContext Y(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     /** TextUnit pack(value, type): the type in the high bits, the float's bits in the low. */
     public static long X(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

@@ -14,6 +14,26 @@ public final class ComposeHelpers {
         return fk.b_2.n(radius, modifier, color);
     }
 
+    /** stringResource(id): hands on to text.TextHelpers. */
+    public static String stringResource(Object composer, int id) {
+        return text.TextHelpers.stringResource(composer, id);
+    }
+
+    /** A TextUnit packed from its value and unit type (4294967296L is sp): hands on to the R8 name (h6.y_2.X). */
+    public static long packTextUnit(float value, long unitType) {
+        return h6.y_2.X(value, unitType);
+    }
+
+    /** Spacer(Modifier.height(size.dp)): nothing is measured, so it only takes its place. */
+    public static void spacer(int size, Object composer, int changed) {
+        spacing.SpacerComposables.spacer(size, s1.o_2.a, composer);
+    }
+
+    /** The same spacer under another name. */
+    public static void largeSpacer(int size, Object composer, int changed) {
+        spacer(size, composer, changed);
+    }
+
     /** stringResource(id) inside a replace group of the given key: hands on to fk.b_2.j. */
     public static String stringResourceInGroup(int key, int id, Object composer, Object composer2, boolean isNode) {
         return fk.b_2.j(key, id, composer, composer2, isNode);

@@ -8,4 +8,19 @@ public final class BoxLayout {
     public static ColumnScopeLayout createBoxLayout(Object arrangement, Object alignment, Object composer, int changed) {
         return new ColumnScopeLayout();
     }
+
+    /** The box measure policy (maybeCachedBoxMeasurePolicy): hands on to layout.BackgroundModifiers. */
+    public static measure.ContentLayout boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BackgroundModifiers.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** columnMeasurePolicy under another name: hands on to layout.ColumnPolicies. */
+    public static ColumnScopeLayout measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy under a third name. */
+    public static ColumnScopeLayout column(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

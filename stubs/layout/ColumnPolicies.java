@@ -5,8 +5,8 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new ColumnMeasurePolicy();
+    public static ColumnScopeLayout columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new ColumnScopeLayout();
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {

@@ -2,4 +2,10 @@
 package layout;
 
 public final class FillModifier extends FillElement {
+    public FillModifier() {
+    }
+
+    public FillModifier(s1.r_2 fill) {
+        super(fill);
+    }
 }

@@ -37,6 +37,16 @@ public final class LayoutHelpers {
         return paddingValues(modifier, start, top, end, bottom);
     }
 
+    /** padding(start, top, end, bottom) with defaults: the R8-named one (f0.h1_2.m). */
+    public static LayoutModifier padding(s1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutModifier.of(f0.h1_2.m(modifier, start, top, end, bottom, defaults));
+    }
+
+    /** absolutePadding(left, top, right, bottom): nothing is laid out, so it is the same as padding. */
+    public static LayoutModifier paddingAbsolute(s1.r_2 modifier, float left, float top, float right, float bottom) {
+        return paddingValues(modifier, left, top, right, bottom);
+    }
+
     public static LayoutModifier padding(s1.r_2 modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
@@ -52,5 +62,10 @@ public final class LayoutHelpers {
 
     public static void spacer(Object composer, s1.r_2 modifier) {
         f0.h1_2.a(composer, modifier);
+    }
+
+    /** Spacer(modifier) under another name. */
+    public static void placeSpacer(Object composer, s1.r_2 modifier) {
+        spacer(composer, modifier);
     }
 }

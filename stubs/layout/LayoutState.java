@@ -1,5 +1,5 @@
-// Stand-in for the row measure policy under another made-up name: layout.RowMeasurePolicy.
+// Stand-in for the row measure policy under another made-up name: layout.RowMeasure (so BoxFactory.measurePolicy serves as either name).
 package layout;
 
-public final class LayoutState extends RowMeasurePolicy {
+public final class LayoutState extends RowMeasure {
 }

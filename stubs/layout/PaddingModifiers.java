@@ -3,8 +3,13 @@ package layout;
 
 public final class PaddingModifiers {
     public static final FillModifier fillWidth = new FillModifier();
+    public static final FillModifier fillMaxWidth = fillWidth;
+    public static final FillModifier FILL_WIDTH = fillWidth;
+    public static final FillModifier fillMaxSize = new FillModifier(f0.v1_2.c);
     public static final ColumnLayout FILL_MAX_WIDTH = new ColumnLayout(f0.v1_2.a);
     public static final ColumnLayout FILL_MAX_SIZE = new ColumnLayout(f0.v1_2.c);
+    /** The empty modifier (Modifier.Companion). */
+    public static final ColumnLayout INSTANCE = new ColumnLayout(s1.o_2.a);
 
     private PaddingModifiers() {
     }
@@ -17,5 +22,25 @@ public final class PaddingModifiers {
     /** modifier.height(height). */
     public static LayoutModifier withPadding(s1.r_2 modifier, float height) {
         return LayoutModifier.of(f0.v1_2.c(modifier, height));
+    }
+
+    /** modifier.height(height) under its own name. */
+    public static LayoutModifier height(s1.r_2 modifier, float height) {
+        return withPadding(modifier, height);
+    }
+
+    /** modifier.width(width). */
+    public static LayoutModifier width(s1.r_2 modifier, float width) {
+        return LayoutModifier.of(f0.v1_2.l(modifier, width));
+    }
+
+    /** Modifier.widthIn(min, max): nothing is measured, so the empty modifier. */
+    public static LayoutModifier widthIn(float min, float max) {
+        return LayoutModifier.EMPTY;
+    }
+
+    /** modifier.padding(all). */
+    public static LayoutModifier padding(s1.r_2 modifier, float all) {
+        return LayoutHelpers.padding(modifier, all);
     }
 }

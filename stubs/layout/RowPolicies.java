@@ -5,7 +5,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new RowMeasurePolicy();
+    public static RowScopeLayout rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new RowScopeLayout();
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under a made-up name: the R8-named markers (s1.d_2).
+// Stand-in for androidx.compose.ui.Alignment (the type, with its companion's values) under a made-up name: the R8-named markers (s1.d_2) have it.
 package modifiers;
 
-public final class Alignment {
-    public static final s1.d_2 TOP_START = s1.d_2.a;
-    public static final s1.d_2 CENTER = s1.d_2.e;
-
-    private Alignment() {
-    }
+public interface Alignment extends s1.i_2 {
+    s1.d_2 TOP_START = s1.d_2.a;
+    s1.d_2 CENTER = s1.d_2.e;
 }

@@ -6,6 +6,7 @@ public class ComposerRef {
     public static final ComposerRef instance = companion;
     public static final ComposerRef Companion = companion;
     public static final ComposerRef COMPANION = companion;
+    public static final ComposerRef INSTANCE = companion;
 
     protected ComposerRef() {
     }

@@ -11,6 +11,8 @@ public final class NodeSetters {
     public static final NodeFactory nodeConstructor = ComposeSetters.constructor;
     public static final SetterBlock setLocals = ComposeSetters.SET_LOCALS;
     public static final ComposerKey initNode = ComposeSetters.initNode;
+    public static final NodeFactory constructor = ComposeSetters.constructor;
+    public static final SetterBlock checkNode = ComposeSetters.APPLY_UPDATE;
 
     private NodeSetters() {
     }

@@ -5,6 +5,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** R8's outlined string concatenation of three parts. */
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** startReplaceGroup(key); progress indicator; endReplaceGroup(). */
     public static void t(int key, int changed, Object composer, Object composer2, boolean isNode) {
         e1.t_2 c = (e1.t_2) composer;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite.SQLiteStatement under a made-up name (see sqlite.DatabaseCursor).
 package q6;
 
-public interface DatabaseCursor extends sqlite.DatabaseCursor {
+public interface DatabaseCursor extends c_2 {
 }

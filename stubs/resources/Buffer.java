@@ -8,4 +8,8 @@ public final class Buffer {
     public static long colorResource(Object composer, int id) {
         return ResourceHelpers.colorResource(composer, id);
     }
+
+    public static long color(Object composer, int id) {
+        return colorResource(composer, id);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment.Companion under its R8 name: plain named markers (nothing is laid out), each usable as any kind of alignment.
 package s1;
 
-public final class d_2 implements i_2, g_2, h_2 {
+public final class d_2 implements i_2, g_2, h_2, ui.AlignmentNames {
     public static final d_2 a = new d_2("TopStart");
     public static final d_2 b = new d_2("TopCenter");
     public static final d_2 c = new d_2("TopEnd");

@@ -23,5 +23,6 @@ class ClickElement(val onClick: () -> Unit) : r_2
 fun r_2.clickHandler(): (() -> Unit)? = when (this) {
     is ClickElement -> onClick
     is Chain -> inner.clickHandler() ?: outer.clickHandler()
+    is layout.LayoutModifier -> inner.clickHandler()
     else -> null
 }

@@ -6,4 +6,9 @@ public interface TextStyle {
     static TextStyle copy(TextStyle base, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, Object a5, int textAlign, long lineHeight, Object a8, int defaults) {
         return composetext.TextStyle.copy((c3.p0_2) base, color, fontSize, fontWeight, letterSpacing, a5, textAlign, lineHeight, a8, defaults);
     }
+
+    /** The same copy under the name other callers give it. */
+    static TextStyle merge(TextStyle base, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, Object a5, int textAlign, long lineHeight, Object a8, int defaults) {
+        return copy(base, color, fontSize, fontWeight, letterSpacing, a5, textAlign, lineHeight, a8, defaults);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under a made-up name: throwOnFailure and checkResult call the real one.
+// Stand-in for kotlin.ResultKt.throwOnFailure and Compose's painterResource and progress spinner under a made-up name: throwOnFailure and checkResult call the real one.
 package app.text;
 
 public final class ResultUtils {
@@ -8,5 +8,20 @@ public final class ResultUtils {
 
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** painterResource(id, composer, changed): the painter of that drawable. */
+    public static graphics.ImagePainter painterResource(int id, Object composer, int changed) {
+        return new graphics.ImagePainter(id);
+    }
+
+    /** painterResource under the name other callers give it, as the made-up Painter (app.graphics.Painter). */
+    public static app.graphics.Painter loadPainter(int id, Object composer, int changed) {
+        return app.result.ResultUtils.painterResource(id, composer, changed);
+    }
+
+    /** A progress spinner with this modifier (CircularProgressIndicator): it only draws. */
+    public static void progress(s1.r_2 modifier, Object composer, int changed) {
+        material.ProgressIndicators.circular(modifier, graphics.TimeValue.DEFAULT, 0f, graphics.TimeValue.DEFAULT, 0, composer, changed, 30);
     }
 }

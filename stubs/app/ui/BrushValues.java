@@ -3,6 +3,7 @@ package app.ui;
 
 public final class BrushValues extends s1.o_2 {
     public static final BrushValues DEFAULT = new BrushValues();
+    public static final BrushValues empty = DEFAULT;
 
     private BrushValues() {
     }

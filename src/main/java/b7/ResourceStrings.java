@@ -11,11 +11,10 @@ public class ResourceStrings extends app.resources.ResourceStrings {
         return getString(resId);
     }
 
-    /** Room's createFlow under its callers' names: the query re-runs when one of the tables changes. */
+    /** createTableFlow under its callers' names, as the flow type they take. */
     public static j6.Flow observeQuery(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables,
             kotlin.jvm.functions.Function1 block) {
-        kotlinx.coroutines.flow.Flow<Object> flow =
-                androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tables, sqlite.RoomConnection.block(block));
+        kotlinx.coroutines.flow.Flow<Object> flow = createTableFlow(db, inTransaction, tables, block);
         return flow::collect;
     }
 }

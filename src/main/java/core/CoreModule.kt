@@ -1,6 +1,6 @@
 package core
 
-import androidx.room.Room
+import app.apk.ApkFileResolver
 import app.appfilter.AppDataStore
 import app.billing.BaseProduct
 import app.billing.BillingRepository
@@ -10,6 +10,7 @@ import app.coroutine.SwitchStatusDao
 import app.database.continuations.AppState
 import app.database.insert.InsertAdapters
 import app.flow.SessionState
+import app.mainpage.effects.DatabaseDefinition
 import app.pending.PendingRequestHolder
 import app.premium.PremiumSession
 import app.request.ForceRequestStore
@@ -22,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /** Koin definitions of the app's core layer; the Application loads them after the Android context. */
@@ -38,28 +38,22 @@ val coreModule = module {
         BillingRepository(androidApplication(), get(), ids("inapp"), ids("subs"))
     }
     single { AppState() }
+    // The downloaded update's file lookup (DatabaseProviders 14; ApkInstallViewModel reads it).
+    single { ApkFileResolver() }
 
-    // The database and its DAOs (SwitchLambda case 25; DatabaseProviders 15-28).
-    single {
-        Room.databaseBuilder(androidContext(), AppDatabase::class.java, "nopox.db").addMigrations(
-            AppDatabase.migration13To14, AppDatabase.migration12To13, AppDatabase.migration11To12,
-            AppDatabase.migration10To11, AppDatabase.migration9To10, AppDatabase.migration8To9,
-            AppDatabase.migration7To8, AppDatabase.migration6To7, AppDatabase.migration5To6,
-            AppDatabase.migration4To5, AppDatabase.migration3To4, AppDatabase.migration2To3,
-            AppDatabase.migration1To2,
-        ).build()
-    }
-    single<AppDataStore> { get<AppDatabase>().appDataStore() }
-    single<SelectedKeywordsRepository> { get<AppDatabase>().selectedKeywordsRepository() }
-    single<BlockScreenSync> { get<AppDatabase>().syncDao() }
-    single<SwitchStatusDao> { get<AppDatabase>().switchStatusDao() }
-    single<InsertAdapters> { get<AppDatabase>().insertAdapters() }
-    single<PendingRequestHolder> { get<AppDatabase>().pendingRequestHolder() }
-    single<PremiumSession> { get<AppDatabase>().premiumSession() }
-    single<ForceRequestStore> { get<AppDatabase>().forceRequestStore() }
-    single<SessionHolder> { get<AppDatabase>().sessionHolder() }
-    single<StopMeSettings> { get<AppDatabase>().stopMeSettings() }
-    single<StreakRepository> { get<AppDatabase>().streakDao() }
-    single<SessionState> { get<AppDatabase>().sessionState() }
-    single<GaldeNiaState> { get<AppDatabase>().galdeNiaState() }
+    // The database and its DAOs (SwitchLambda case 25): each class with its DatabaseProviders kind.
+    single<AppDatabase>(definition = DatabaseDefinition(20))
+    single<AppDataStore>(definition = DatabaseDefinition(26))
+    single<SelectedKeywordsRepository>(definition = DatabaseDefinition(27))
+    single<BlockScreenSync>(definition = DatabaseDefinition(28))
+    single<SwitchStatusDao>(definition = DatabaseDefinition(25))
+    single<InsertAdapters>(definition = DatabaseDefinition(16))
+    single<PendingRequestHolder>(definition = DatabaseDefinition(18))
+    single<PremiumSession>(definition = DatabaseDefinition(22))
+    single<ForceRequestStore>(definition = DatabaseDefinition(23))
+    single<SessionHolder>(definition = DatabaseDefinition(24))
+    single<StopMeSettings>(definition = DatabaseDefinition(15))
+    single<StreakRepository>(definition = DatabaseDefinition(17))
+    single<SessionState>(definition = DatabaseDefinition(21))
+    single<GaldeNiaState>(definition = DatabaseDefinition(19))
 }

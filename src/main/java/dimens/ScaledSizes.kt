@@ -24,3 +24,14 @@ val Int.ssp: Float get() = scaledSp(this)
 val Int.scaledDp: Dp get() = scaledDp(this)
 
 val Int.scaledSp: Float get() = scaledSp(this)
+
+/** The design-scaled sizes under DimenUtils' names for Kotlin callers: lengths as Dp, text sizes as the number `.sp` takes. */
+object ComposeDimens {
+    fun scaleInt(value: Int): Dp = scaledDp(value)
+
+    fun scaledDp(value: Int): Dp = dimens.scaledDp(value)
+
+    fun scaleText(value: Int): Float = scaledSp(value)
+
+    fun scaledSp(value: Int): Float = dimens.scaledSp(value)
+}

@@ -33,9 +33,9 @@ object GaldeNiaRepository : KoinComponent {
     }
 }
 
-// The DAO's list query: the same as case 11 of the merged app.premium.ui.DatabaseQueryDispatcher,
-// which does not compile yet.
-private fun customDnsEntries(db: SQLiteConnection): List<VpnCustomDnsItemModel> {
+// The DAO's list query, moved out of case 11 of the merged app.premium.ui.DatabaseQueryDispatcher,
+// which hands on to it.
+fun customDnsEntries(db: SQLiteConnection): List<VpnCustomDnsItemModel> {
     val cursor = db.prepare("SELECT * FROM vpn_custom_dns")
     try {
         val key = getColumnIndexOrThrow(cursor, "key")

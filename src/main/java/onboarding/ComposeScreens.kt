@@ -85,7 +85,7 @@ import coupons.CouponType
 import coupons.PremiumPageSource
 import loaders.LoadingView
 import modifiers.noRippleClickable
-import obflow.OnboardingPage
+import onboarding2.OnboardingProgress as OnboardingPage
 import obflow.QuestionnaireStep
 import offers.OfferTypes
 import premium.CouponAppliedDialog

@@ -87,7 +87,7 @@ implements ThreeArgFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int v = this.pageIndex;
-        BrushValues brushValues = BrushValues.INSTANCE;
+        layout.LayoutModifier brushValues = BrushValues.INSTANCE;
         kotlin.Unit unit = Unit.INSTANCE;
         // Each index renders a different piece of onboarding / offer page content.
         switch (v) {

@@ -22,7 +22,7 @@ import h6.UiHelpers;
 
 import p2.ContentScales;
 
-import qh.PageType;
+import obflow.QuestionnaireStep;
 
 import app.core2.DimenUtils;
 
@@ -40,9 +40,9 @@ import z.BackgroundBrushModifier;
 public final class OnboardingPageHeader implements ThreeArgFunction {
 
     public final int mode;
-    public final PageType type;
+    public final QuestionnaireStep type;
 
-    public OnboardingPageHeader(PageType pageType, int mode) {
+    public OnboardingPageHeader(QuestionnaireStep pageType, int mode) {
         this.mode = mode;
         this.type = pageType;
     }
@@ -64,7 +64,7 @@ public final class OnboardingPageHeader implements ThreeArgFunction {
                 if (composerImpl.T(intValue & 1, (intValue & 17) != 16)) {
                     // Only STREAK gets the streak assets. Every other page type falls back to the
                     // second resource.
-                    boolean streak = this.type == PageType.STREAK;
+                    boolean streak = this.type == QuestionnaireStep.STREAK;
                     int resourceId = streak ? R.drawable.ic_ob_streak : R.drawable.ic_ob_pu;
 
                     ImagePainter painter = ResultUtils.painterResource(resourceId, composerImpl, 0);
@@ -85,7 +85,7 @@ public final class OnboardingPageHeader implements ThreeArgFunction {
 
             case 1:
                 if (composerImpl.T(intValue & 1, (intValue & 17) != 16)) {
-                    boolean streak = this.type == PageType.STREAK;
+                    boolean streak = this.type == QuestionnaireStep.STREAK;
 
                     int stringResId = streak ? R.string.ob_streak_page_title : R.string.uninstall_protection;
                     String stringResource = UiHelpers.stringResource(composerImpl, stringResId);
@@ -100,7 +100,7 @@ public final class OnboardingPageHeader implements ThreeArgFunction {
 
             default:
                 if (composerImpl.T(intValue & 1, (intValue & 17) != 16)) {
-                    boolean streak = this.type == PageType.STREAK;
+                    boolean streak = this.type == QuestionnaireStep.STREAK;
 
                     int stringResId = streak ? R.string.ob_streak_page_message : R.string.ob_pu_page_apk_message;
                     String stringResource = UiHelpers.stringResource(composerImpl, stringResId);

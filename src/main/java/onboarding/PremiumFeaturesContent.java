@@ -1,7 +1,7 @@
 package onboarding;
 
-import c3.AnnotatedString;
-import c3.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import c3.p0_2;
 
 import cc.b2_2;
 
@@ -25,7 +25,7 @@ import f0.h1_2;
 import f0.q1_2;
 import f0.s1_2;
 
-import g3.FontWeight;
+import g3.u_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +36,7 @@ import p2.MeasurePolicy;
 
 import app.core2.Dimens;
 
-import s1.Modifier;
+import s1.r_2;
 
 import app.premium.ui2.IntroPremiumComponents;
 
@@ -110,7 +110,7 @@ public final class PremiumFeaturesContent implements Function3 {
                     // Folds the 64-bit compound key into an int by XOR of its high and low halves.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     m1.k localMap = composerImpl.l();
-                    Modifier boxModifier = ak.o_2.s0(composerImpl, fillModifier);
+                    r_2 boxModifier = ak.o_2.s0(composerImpl, fillModifier);
                     r2.g_2.j.getClass();
                     r2.z_2 nodeFactory = r2.f_2.b;
                     composerImpl.f0();
@@ -135,20 +135,20 @@ public final class PremiumFeaturesContent implements Function3 {
                     float offsetX = Dimens.dp(12);
                     float offsetY = Dimens.dp(-10);
                     s1.o_2 modifierCompanion = s1.o_2.a;
-                    Modifier offsetModifier = f0.b_2.h(modifierCompanion, offsetX, offsetY);
+                    r_2 offsetModifier = f0.b_2.h(modifierCompanion, offsetX, offsetY);
                     State showState = this.showState;
                     // The overlay is drawn first, so it sits under the column that follows,
                     // shifted 12 dp right and 10 dp up.
                     IntroPremiumComponents.OverlayContent(offsetModifier, mainActivityViewModel, (Boolean) showState.getValue(), state, composerImpl, 3072, 0);
                     // The column is padded 24 dp on the sides with a 10% tinted background and 12
                     // dp rounding.
-                    Modifier columnModifier = fk.b_2.n(12, h1_2.k(fillModifier, Dimens.dp(24), 0.0F, 2), z1.w_2.b(0.1F, z1.w_2.d));
+                    r_2 columnModifier = fk.b_2.n(12, h1_2.k(fillModifier, Dimens.dp(24), 0.0F, 2), z1.w_2.b(0.1F, z1.w_2.d));
                     f0.c_2 startArrangement = f0.h_2.a;
                     f0.w_2 columnPolicy = f0.u_2.a(f0.h_2.g(Dimens.dp(0)), s1.d_2.w, composerImpl, 0);
                     long columnKeyHash = composerImpl.T;
                     int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                     m1.k columnLocals = composerImpl.l();
-                    Modifier columnMaterialized = ak.o_2.s0(composerImpl, columnModifier);
+                    r_2 columnMaterialized = ak.o_2.s0(composerImpl, columnModifier);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -174,13 +174,13 @@ public final class PremiumFeaturesContent implements Function3 {
                         }
                         ObIntroPremiumFeaturesModel obIntroPremiumFeaturesModel = (ObIntroPremiumFeaturesModel) next;
                         FillElement rowFill = SizeKt.a;
-                        Modifier rowModifier = h1_2.j(rowFill, Dimens.dp(16), Dimens.dp(12));
+                        r_2 rowModifier = h1_2.j(rowFill, Dimens.dp(16), Dimens.dp(12));
                         s1.h_2 verticalAlignment = s1.d_2.u;
                         s1_2 rowPolicy = q1_2.a(f0.h_2.a, verticalAlignment, composerImpl, 48);
                         long rowKeyHash = composerImpl.T;
                         int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                         m1.k rowLocals = composerImpl.l();
-                        Modifier rowMaterialized = ak.o_2.s0(composerImpl, rowModifier);
+                        r_2 rowMaterialized = ak.o_2.s0(composerImpl, rowModifier);
                         r2.g_2.j.getClass();
                         r2.z_2 rowFactory = r2.f_2.b;
                         composerImpl.f0();
@@ -227,7 +227,7 @@ public final class PremiumFeaturesContent implements Function3 {
                         long textKeyHash = composerImpl.T;
                         int textKey = (int) (textKeyHash ^ textKeyHash >>> 32);
                         m1.k textLocals = composerImpl.l();
-                        Modifier textMaterialized = ak.o_2.s0(composerImpl, weightModifier);
+                        r_2 textMaterialized = ak.o_2.s0(composerImpl, weightModifier);
                         composerImpl.f0();
                         if (composerImpl.S) {
                             composerImpl.k(rowFactory);
@@ -239,9 +239,9 @@ public final class PremiumFeaturesContent implements Function3 {
                         b6.a_2.F(textKey, composerImpl, rowSetKeyHash, composerImpl, rowApplyKeyHash);
                         e1.v_2.D(composerImpl, textMaterialized, rowSetModifier);
                         AnnotatedString title = ButtonBar.toAnnotatedString(h6.y_2.b0(composerImpl, obIntroPremiumFeaturesModel.getTitle()), composerImpl);
-                        TextStyle baseStyle = AppTheme.typography().e;
-                        FontWeight fontWeight = FontWeight.r;
-                        TextStyle textStyle = TextStyle.a(baseStyle, 0L, h6.y_2.X(Dimens.sp(14), 4294967296L), fontWeight, 0L, null, 5, 0L, null,
+                        p0_2 baseStyle = AppTheme.typography().e;
+                        u_2 fontWeight = u_2.r;
+                        p0_2 textStyle = p0_2.a(baseStyle, 0L, h6.y_2.X(Dimens.sp(14), 4294967296L), fontWeight, 0L, null, 5, 0L, null,
                                 16744441);
                         long textUnit = h6.y_2.X(Dimens.sp(22), 4294967296L);
                         TextKt.c(title, null, z1.w_2.b(0.8F, cb.b_2.o(composerImpl, R.color.white)), 0L, 0L, textUnit, 0, false, 0, 0,
@@ -301,11 +301,11 @@ public final class PremiumFeaturesContent implements Function3 {
                     }
                     // The whole row width is clickable, with 24 dp of padding on the sides and
                     // none above or below.
-                    Modifier clickModifier = h1_2.j(z.o_2.h(fillModifier, false, null, (Function0) rememberedValue, 15), Dimens.dp(24), Dimens.dp(0));
+                    r_2 clickModifier = h1_2.j(z.o_2.h(fillModifier, false, null, (Function0) rememberedValue, 15), Dimens.dp(24), Dimens.dp(0));
                     String addTagText = h6.y_2.b0(composerImpl, R.string.multipal_keyword_add_tag);
-                    TextStyle baseStyle = AppTheme.typography().e;
-                    FontWeight fontWeight = FontWeight.r;
-                    TextStyle textStyle = TextStyle.a(baseStyle, 0L, h6.y_2.X(Dimens.sp(15), 4294967296L), fontWeight, 0L, null, 5,
+                    p0_2 baseStyle = AppTheme.typography().e;
+                    u_2 fontWeight = u_2.r;
+                    p0_2 textStyle = p0_2.a(baseStyle, 0L, h6.y_2.X(Dimens.sp(15), 4294967296L), fontWeight, 0L, null, 5,
                             h6.y_2.X(Dimens.sp(22), 4294967296L), null, 16613369);
                     TextKt.b(addTagText, clickModifier, cb.b_2.o(composerImpl, R.color.accent_color), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composerImpl, 0, 0, 65528);

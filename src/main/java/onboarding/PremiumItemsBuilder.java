@@ -25,7 +25,7 @@ import java.util.List;
 public final class PremiumItemsBuilder implements Function1 {
 
     public final int mode;
-    public final c3_2 premiumFeaturesItemsCombined;
+    public final e1_2 premiumFeaturesItemsCombined;
     public final MainActivityViewModel viewModel;
 
     public PremiumItemsBuilder(e1_2 premiumFeaturesItemsCombined, MainActivityViewModel viewModel, int mode) {

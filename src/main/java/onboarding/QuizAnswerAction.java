@@ -10,7 +10,7 @@ import app.functions2.m1_2;
 import app.mainpage.effects.LongSentenceNotifier;
 
 import onboarding2.OnboardingProgress;
-import quiz.ResultCategory;
+import obflow.QuestionnaireStep;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class QuizAnswerAction implements sj.a_2 {
         int h = this.pageIndex.h();
         e1_2 syncStatus = this.resultState;
         if (h == 1) {
-            syncStatus.setValue(ResultCategory.STREAK);
+            syncStatus.setValue(QuestionnaireStep.STREAK);
         } else if (this.pageIndex.h() == 3) {
-            syncStatus.setValue(ResultCategory.PU);
+            syncStatus.setValue(QuestionnaireStep.PU);
         }
         // The option's second value is read as a number and sent to LongSentenceNotifier on the
         // view model scope without waiting for it.

@@ -3,11 +3,15 @@ package resources;
 /** The app's string lookup under this package's name. */
 public class ResourceStrings extends app.resources.ResourceStrings {
 
-    /** Room's createFlow under its callers' names: the query re-runs when one of the tables changes. */
+    /** A text label (modifier, text, colour, size, ...): material3's Text, so it goes on the screen record with the modifier's tap. */
+    public static void labelText(s1.r_2 modifier, String text, long color, float fontSize, int a4, int a5, int a6, Object a7, Object composer, int changed, int defaults) {
+        material.TextComposables.text(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /** createTableFlow under its callers' names, as the flow type they take. */
     public static observe.QueryFlow createObservable(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables,
             kotlin.jvm.functions.Function1 block) {
-        kotlinx.coroutines.flow.Flow<Object> flow =
-                androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tables, sqlite.RoomConnection.block(block));
+        kotlinx.coroutines.flow.Flow<Object> flow = createTableFlow(db, inTransaction, tables, block);
         return flow::collect;
     }
 

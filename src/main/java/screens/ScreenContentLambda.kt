@@ -357,7 +357,7 @@ class ScreenContentLambda(
             }
             8 -> {
                 val item = first as BlockerItem
-                val editorState = second as c3_2
+                val editorState = second as c3_2<Any?>
                 val context = third as Context
                 val visible = p1 as Boolean
                 val composer = p2 as t_2
@@ -389,7 +389,7 @@ class ScreenContentLambda(
             9 -> {
                 val item = first as BlockerItem
                 val viewModel = second as MainActivityViewModel
-                val instantState = third as c3_2
+                val instantState = third as c3_2<Any?>
                 val visible = p1 as Boolean
                 val composer = p2 as t_2
                 var changed = p3 as Int

@@ -58,4 +58,4 @@ object MaterialTheme {
     val typography: Typography @Composable get() = Typography()
 }
 
-class Typography(val body1: TextStyle = TextStyle(), val body2: TextStyle = TextStyle(), val h6: TextStyle = TextStyle(), val subtitle1: TextStyle = TextStyle(), val caption: TextStyle = TextStyle(), val button: TextStyle = TextStyle())
+class Typography(val body1: TextStyle = TextStyle(), val body2: TextStyle = TextStyle(), val h6: TextStyle = TextStyle(), val subtitle1: TextStyle = TextStyle(), val caption: TextStyle = TextStyle(), val button: TextStyle = TextStyle(), val h5: TextStyle = TextStyle())

@@ -5,6 +5,23 @@ import java.util.Locale;
 
 public final class a_2 {
 
+    /** MeasurePolicy's default maxIntrinsicHeight, maxIntrinsicWidth, minIntrinsicHeight, minIntrinsicWidth: nothing is measured here, so 0. */
+    public static int f(Object policy, Object scope, java.util.List measurables, int size) {
+        return 0;
+    }
+
+    public static int l(Object policy, Object scope, java.util.List measurables, int size) {
+        return 0;
+    }
+
+    public static int i(Object policy, Object scope, java.util.List measurables, int size) {
+        return 0;
+    }
+
+    public static int o(Object policy, Object scope, java.util.List measurables, int size) {
+        return 0;
+    }
+
     /** Appends the last value and the closing character, and gives the text. */
     public static String H(StringBuilder builder, float value, char end) {
         builder.append(value);

@@ -23,7 +23,7 @@ import layout.DisposableEffectResult;
 
 import logging.LoggerHolder;
 
-import app.functions2.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.DispatcherContexts;

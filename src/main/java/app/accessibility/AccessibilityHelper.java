@@ -1,8 +1,10 @@
 package app.accessibility;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -11,12 +13,11 @@ import appstate.AppContext;
 
 import base.Buffer;
 
-import com.google.common.util.concurrent.q_2;
 import com.selritro.nopox.features.blockerPage.service.MyAccessibilityService;
 
 import compat.ContentCaptureApi29;
 
-import container.Koin;
+import org.koin.core.Koin;
 
 import di.KoinComponent;
 
@@ -57,8 +58,22 @@ public final class AccessibilityHelper implements KoinComponent {
             intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
         }
         String packageName = getAppContext().getPackageName();
-        q_2.V(intent, packageName);
+        highlightService(intent, packageName);
         return intent;
+    }
+
+    // Makes the accessibility settings page highlight this app's service (moved here from the merged
+    // com.google.common.util.concurrent.q_2, which does not compile yet).
+    public static void highlightService(Intent intent, String packageName) {
+        // The flattened form is "package/fully.qualified.ClassName", using this app's
+        // accessibility service class.
+        String componentKey = new ComponentName(packageName, MyAccessibilityService.class.getName()).flattenToString();
+        Bundle bundle = new Bundle();
+        // The same key goes both as a top-level extra and inside the show_fragment_args
+        // bundle. The settings page reads it from either place.
+        bundle.putString(":settings:fragment_args_key", componentKey);
+        intent.putExtra(":settings:fragment_args_key", componentKey);
+        intent.putExtra(":settings:show_fragment_args", bundle);
     }
 
     public static Context getAppContext() {

@@ -22,10 +22,10 @@ class DefaultAppsSeeder(private val owner: BlockerSettingsViewModel) {
         // The four packages are looked up when this runs; none of them is checked against the
         // others.
         val packages = listOf(
-            AppInfoHelper.getIntentTargetPackage(IntentType.CALL),
-            AppInfoHelper.getIntentTargetPackage(IntentType.SMS),
-            AppInfoHelper.getIntentTargetPackage(IntentType.CONTACT),
-            AppInfoHelper.getIntentTargetPackage(IntentType.MAIL)
+            AppInfoHelper.getDefaultPackage(IntentType.CALL),
+            AppInfoHelper.getDefaultPackage(IntentType.SMS),
+            AppInfoHelper.getDefaultPackage(IntentType.CONTACT),
+            AppInfoHelper.getDefaultPackage(IntentType.MAIL)
         )
         // Each package is added under its current label, so all four go into the stop-me whitelist
         // in one pass.

@@ -19,20 +19,20 @@ class GuidePagesLoader(private val viewModel: BlockerSettingsViewModel) {
         // Item order is the order the guide shows, and each header's number must match the step
         // that follows it.
         return arrayListOf(
-            ApkTurnOnGuidePageItemModel("${getString(R.string.step)} 1", itemType = ApkTurnOnGuideStepTypeEnum.SECTION),
+            ApkTurnOnGuidePageItemModel("${getString(R.string.step)} 1", identifier = ApkTurnOnGuideStepTypeEnum.SECTION),
 
             ApkTurnOnGuidePageItemModel(
                 getString(R.string.turn_on_accessibility_guide_step_1_msg),
                 R.drawable.as_guide_step1,
                 ApkTurnOnGuideStepTypeEnum.STEP_1,
-                note_msg_1 = getString(R.string.turn_on_accessibility_guide_step_1_note1),
-                note_msg_2 = getString(R.string.turn_on_accessibility_guide_step_1_note2)
+                note1Text = getString(R.string.turn_on_accessibility_guide_step_1_note1),
+                note2Text = getString(R.string.turn_on_accessibility_guide_step_1_note2)
             ),
 
-            ApkTurnOnGuidePageItemModel("${getString(R.string.step)} 2", itemType = ApkTurnOnGuideStepTypeEnum.SECTION),
+            ApkTurnOnGuidePageItemModel("${getString(R.string.step)} 2", identifier = ApkTurnOnGuideStepTypeEnum.SECTION),
             ApkTurnOnGuidePageItemModel(getString(R.string.turn_on_accessibility_guide_step_2_msg), R.drawable.as_guide_step2, ApkTurnOnGuideStepTypeEnum.STEP_2),
 
-            ApkTurnOnGuidePageItemModel("${getString(R.string.step)} 3", itemType = ApkTurnOnGuideStepTypeEnum.SECTION),
+            ApkTurnOnGuidePageItemModel("${getString(R.string.step)} 3", identifier = ApkTurnOnGuideStepTypeEnum.SECTION),
             ApkTurnOnGuidePageItemModel(getString(R.string.turn_on_accessibility_guide_step_3_msg), R.drawable.as_guide_step3, ApkTurnOnGuideStepTypeEnum.STEP_3)
         )
     }

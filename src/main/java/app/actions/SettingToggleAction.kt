@@ -36,10 +36,11 @@ internal class SettingToggleAction private constructor(
         // VPN blocking is applied on the caller's dispatcher before switching to Main for the item
         // update.
         this@SettingToggleAction.viewModel.applyVpnBlocking()
-        withContext(Dispatchers.Main) {
-            DisableSettingItemCoroutine(this@SettingToggleAction.viewModel, this@SettingToggleAction.settingItem)
-                .invokeSuspend(this)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(
+            Dispatchers.Main,
+            DisableSettingItemCoroutine(this@SettingToggleAction.settingItem, this@SettingToggleAction.viewModel, null) as suspend CoroutineScope.() -> Any?
+        )
         return Unit
     }
 
@@ -47,14 +48,14 @@ internal class SettingToggleAction private constructor(
         // The stored value is the inverse of the current state: a shown item stores 0 and a hidden
         // one stores 1.
         SwitchStatusRepository.storeStatus(
-            this@SettingToggleAction.settingItem.getValueStoreKeyForShowHideFeature(),
-            (if (!this@SettingToggleAction.settingItem.isShow()) 1 else 0).toLong(),
+            this@SettingToggleAction.settingItem.valueStoreKeyForShowHideFeature,
+            (if (!this@SettingToggleAction.settingItem.isShow) 1 else 0).toLong(),
             ""
         )
         // The toggle is applied only after the new status has been stored.
         this@SettingToggleAction.viewModel.applyFeatureToggle()
         // The same key that was just written is dispatched, so listeners read the updated value.
-        this@SettingToggleAction.viewModel.dispatchShowHideFeature(this@SettingToggleAction.settingItem.getValueStoreKeyForShowHideFeature())
+        this@SettingToggleAction.viewModel.dispatchShowHideFeature(this@SettingToggleAction.settingItem.valueStoreKeyForShowHideFeature)
         return Unit
     }
 }

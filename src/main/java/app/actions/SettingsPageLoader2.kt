@@ -98,8 +98,8 @@ internal class SettingsPageLoader2(
                 ResourceStrings.getString(R.string.draw_over_other_app_permission_msg),
                 R.drawable.ic_over_layer,
                 0, true, SettingIdentifier.PERMISSION_DRAW_OVER_OTHER_APP, drawOverOtherApps,
-                isFirst = true,
-                isEnabled = true
+                isJointCardTop = true,
+                isCardEnable = true
             )
         )
         // A permission item is enabled once it is granted or all permissions above it are granted
@@ -115,8 +115,8 @@ internal class SettingsPageLoader2(
                 true,
                 SettingIdentifier.PERMISSION_POST_NOTIFICATION,
                 postNotifications,
-                isMiddle = true,
-                isEnabled = cond2
+                isJointCardMid = true,
+                isCardEnable = cond2
             )
         )
         // && binds tighter than ||. This reads as blockingActive || (drawOverOtherApps &&
@@ -133,8 +133,8 @@ internal class SettingsPageLoader2(
                 true,
                 SettingIdentifier.PERMISSION_NOTIFICATION_BLOCKING,
                 blockingActive,
-                isMiddle = true,
-                isEnabled = cond3
+                isJointCardMid = true,
+                isCardEnable = cond3
             )
         )
         // Each later item needs every earlier grant. For example, with overlay and notifications
@@ -151,8 +151,8 @@ internal class SettingsPageLoader2(
                 true,
                 SettingIdentifier.PERMISSION_ACCESSIBILITY,
                 accessibilityStatus,
-                isMiddle = true,
-                isEnabled = cond4
+                isJointCardMid = true,
+                isCardEnable = cond4
             )
         )
         val cond5 = sb || drawOverOtherApps && postNotifications && blockingActive && accessibilityStatus
@@ -167,8 +167,8 @@ internal class SettingsPageLoader2(
                 true,
                 SettingIdentifier.PERMISSION_BATTERY_OPTIMIZATION,
                 sb,
-                isLast = true,
-                isEnabled = cond5
+                isJointCardEnd = true,
+                isCardEnable = cond5
             )
         )
         // The order here is the display order. isFirst, isMiddle and isLast mark the ends of the
@@ -214,7 +214,7 @@ internal class SettingsPageLoader2(
                     fieldSelector
                 )
             val flow = gk.u0_2.h(activeRequests)
-            val collector = PendingRequestCollector(host, scope)
+            val collector = ForceToggleCollector(host, scope)
             // Collection suspends here, so this call does not return while the table flow is
             // active.
             flow.collect(collector)

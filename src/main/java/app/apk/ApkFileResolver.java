@@ -3,7 +3,7 @@ package app.apk;
 import android.content.Context;
 
 import app.compose.util.StringFormatter;
-import app.container.DependencyContainer;
+import org.koin.core.Koin;
 import app.core.Buffer;
 import app.di.DependencyComponent;
 import app.lang.LazyMode;
@@ -84,7 +84,7 @@ public final class ApkFileResolver implements DependencyComponent {
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return Buffer.koin();
     }
 }

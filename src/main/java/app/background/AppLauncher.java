@@ -29,7 +29,7 @@ import contexts.AppContext;
 
 import java.util.Collection;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import logging.LoggerHolder;
 

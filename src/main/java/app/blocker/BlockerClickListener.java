@@ -12,7 +12,7 @@ import com.selritro.nopox.features.startupPage.StartupActivity;
 
 import kotlin.Lazy;
 
-import support.BlockerSupport;
+import app.blocker.support.BlockerSupport;
 
 /**
  * Click handler for the block window; item picks the action: 0 rate container, 1 rate close,

@@ -2,7 +2,7 @@ package app.blocker;
 
 import app.blocker.content.BlockContentStore;
 
-import app.data.Data;
+import androidx.work.Data;
 import kotlin.jvm.functions.Function0;
 
 import android.content.ClipData;
@@ -247,7 +247,7 @@ public final class BlockingSuspendTask extends SuspendLambda implements Function
                     Data data = (Data) receiver;
                     // A missing icon, or a value that is not an Integer, counts as -1 and yields
                     // null.
-                    Object object = data.values.get("NOTIFICATION_ICON");
+                    Object object = data.getKeyValueMap().get("NOTIFICATION_ICON");
                     if (!(object instanceof Integer)) {
                         object = -1;
                     }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import cb.b_2;
 
-import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils$MyDeviceAdminReceiver;
+import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils.MyDeviceAdminReceiver;
 
 import core.AppContext;
 
@@ -36,7 +36,7 @@ public final class DeviceAdminHelper implements KoinComponent {
         // never throws.
         try {
             final ComponentName name = new ComponentName((Context) ((Lazy) context).getValue(),
-                DeviceAdminUtils$MyDeviceAdminReceiver.class);
+                DeviceAdminUtils.MyDeviceAdminReceiver.class);
             final DevicePolicyManager systemService =
                 (DevicePolicyManager) AppContext.getContext().getSystemService("device_policy");
             // removeActiveAdmin is called only when this receiver really is an active admin.

@@ -3,6 +3,7 @@ package app.blocker
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.selritro.nopox.R
 import app.logging.LoggerHolder

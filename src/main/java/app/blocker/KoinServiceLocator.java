@@ -2,7 +2,6 @@ package app.blocker;
 
 import cb.b_2;
 
-import app.blocker.keyword.KoinResolver;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -17,7 +16,7 @@ public final class KoinServiceLocator implements KoinComponent {
 
     static {
         final KoinServiceLocator locator = new KoinServiceLocator();
-        koin = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(locator, 2));
+        koin = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(locator, 2));
     }
 
     @Override

@@ -9,10 +9,11 @@ import org.koin.core.component.KoinComponent;
 
 /**
  * Looks up the application Context in the component's Koin container when the lazy that holds it
- * is first read. The index tells which helper asked: 9 is AccessibilityHelper, 11 is AppInfoHelper;
- * both ask for the Context.
+ * is first read. The index tells which helper asked: 9 is AccessibilityHelper, 11 is AppInfoHelper,
+ * 13 is ApkFileResolver (as app.providers.ComponentProvider); KoinServiceLocator and KoinHolder pass
+ * app.blocker.keyword.KoinResolver's indices 2 and 26, which ask for the Context there too.
  */
-public final class KoinServiceProvider implements Function0<Object> {
+public class KoinServiceProvider implements Function0<Object> {
     public final KoinComponent component;
     public final int index;
 

@@ -17,7 +17,8 @@ object AppUpdateHelper {
      * Created once from the first activity passed in and reused afterwards; plain var with no
      * locking, so concurrent first calls may each create one.
      */
-    private var manager: AppUpdateManager? = null
+    @JvmField
+    var manager: AppUpdateManager? = null
 
     fun getAppUpdateManager(activity: Activity): AppUpdateManager? {
         if (manager == null) {

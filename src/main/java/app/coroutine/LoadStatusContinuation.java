@@ -3,7 +3,7 @@ package app.coroutine;
 import continuations.Continuation2;
 
 /**
- * Resumes the suspended loadStatus call on its owning repository, carrying the value and the state
+ * Resumes the suspended isBlockUnsupportedBrowsers call on its owning repository, carrying the value and the state
  * label across the suspension point.
  */
 public final class LoadStatusContinuation extends Continuation2 {
@@ -22,6 +22,6 @@ public final class LoadStatusContinuation extends Continuation2 {
         // sign bit tells the suspend function that it is being resumed
         this.label |= Integer.MIN_VALUE;
         // The sign bit set above marks this frame as a resumption rather than a fresh call.
-        return this.owner.loadStatus(this);
+        return this.owner.isBlockUnsupportedBrowsers(this);
     }
 }

@@ -46,7 +46,7 @@ public final class SwitchStatusDao {
         return ResourceStrings.createObservable(this.__db, true, strArr, new SwitchStatusQuery(str, 0));
     }
 
-    public final Object getStatus(String str, SuspendBlock suspendBlock) {
+    public final Object getStatus(String str, kotlin.coroutines.Continuation<? super SwitchStatusItemModel> suspendBlock) {
         // The two flags given to execute are the reverse of those used by upsert.
         return Buffer.execute(this.__db, true, false, new SwitchStatusQuery(str, 1), suspendBlock);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.blocker.keyword.KoinResolver;
+import app.blocker.KoinServiceProvider;
 
 import util.Buffer;
 
@@ -8,13 +8,13 @@ import lang.LazyThreadSafetyMode;
 
 import component.KoinComponent;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 /**
  * Gives static code access to the global Koin instance.
  */
 public final class KoinHolder implements KoinComponent {
-    public static final Object lazyInstance;
+    public static final kotlin.Lazy lazyInstance;
 
     @Override
     public final Koin getKoin() {
@@ -25,6 +25,6 @@ public final class KoinHolder implements KoinComponent {
         KoinHolder holder = new KoinHolder();
         // SYNCHRONIZED makes concurrent first reads wait for one resolution. 26 selects which
         // KoinResolver branch runs.
-        lazyInstance = Buffer.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(holder, 26));
+        lazyInstance = Buffer.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(holder, 26));
     }
 }

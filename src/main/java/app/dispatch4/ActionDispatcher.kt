@@ -2,7 +2,7 @@ package app.dispatch4
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.actions.AppSettingsState
 import app.animation.AnimationFrame
 import app.animation.AnimationSession

@@ -7,6 +7,7 @@ import app.context.ContextCarrier
 import interactor.DownloadInteractor
 import app.timer.NameAndTimeCoroutine
 import com.selritro.nopox.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import progress.NotificationBuilder
 
@@ -38,7 +39,7 @@ class DownloadNotificationFactory(
         nb.smallIcon = if (iconRes is Int) iconRes else -1
         // The result is cast to a nullable Bitmap, so a null result leaves the notification
         // without a picture.
-        nb.largeIcon = withContext(source.coroutines.io, BlockingSuspendTask(inputData, NotificationHolder(source.stringProvider.context.resources), null, 3)) as Bitmap?
+        nb.largeIcon = withContext(source.coroutines.io, BlockingSuspendTask(inputData, NotificationHolder(source.stringProvider.context.resources), null, 3) as suspend CoroutineScope.() -> Any?) as Bitmap?
         return nb
     }
 }

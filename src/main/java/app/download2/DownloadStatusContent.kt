@@ -16,7 +16,7 @@ import app.approval.CountButton
 import app.lottie.LottieAssetAnimation
 import app.blocker.ui.StatusItem
 import app.compose.util.ComposeUtils
-import app.core2.DimenUtils
+import dimens.ComposeDimens as DimenUtils
 import app.transform.BoxLayout
 import com.selritro.nopox.R
 

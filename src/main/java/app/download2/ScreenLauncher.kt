@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.blocker.screens.ButtonBar
-import app.core2.DimenUtils
+import dimens.ComposeDimens as DimenUtils
 import theme.ColorPalette
 import androidx.compose.ui.graphics.Color
 import app.update.ApkInstallViewModel
@@ -38,10 +38,11 @@ import org.koin.core.context.GlobalContext
 
 object ScreenLauncher {
 
+    @JvmStatic
     @Composable
     fun DownloadScreen(model: MainActivityViewModel) {
         val vm: ApkInstallViewModel = mavericksViewModel<ApkInstallViewModel, ApkUpdatePageState>()
-        val state2 = vm.collectAsState { it.progressStream }
+        val state2 = vm.collectAsState { it.apkDownloadProgress }
         // Keyed on Unit, so the download starts once when this enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {

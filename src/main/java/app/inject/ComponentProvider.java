@@ -3,6 +3,7 @@ package app.inject;
 import android.content.Context;
 
 import app.context.ContextCarrier;
+import app.context.ContextHolder;
 
 import functions.Function0;
 

@@ -42,3 +42,9 @@ object LoggerHolder {
 
     fun fatal(message: String? = null) = Timber.wtf(message)
 }
+
+/** Logs the receiver text through Timber as a debug message. */
+fun String.dLog() = Timber.d(this)
+
+/** Logs the receiver text through Timber as an error. */
+fun String.eLog() = Timber.e(this)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.BaseBundle
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.fragment.app.k0_2
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.z_2

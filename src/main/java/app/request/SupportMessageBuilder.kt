@@ -11,7 +11,8 @@ import org.joda.time.format.DateTimeFormat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.coroutine.PreferenceKey
-import redirect.RedirectType
+import app.enums.RedirectType
+import app.request.RequestAction as RequestStatus
 import app.database.continuations.FirestoreRepository
 import app.pending.ToggleMode
 import util.ResourceStrings

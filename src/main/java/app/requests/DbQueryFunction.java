@@ -6,6 +6,7 @@ import app.compose.util.ComposeUtils;
 import app.actions.AppSettingsState;
 import app.mainpage.effects.MainActivityState;
 import app.premium.state.PremiumPageState;
+import app.pending.PendingRequestHolder;
 
 import com.selritro.nopox.database.installedApps.InstalledAppItemModel;
 import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel;
@@ -178,71 +179,11 @@ public final class DbQueryFunction implements OneArgFunction {
                 ((NoArgFunction) obj).invoke();
                 return unit;
             case 7:
-                QueryDatabase _connection11 = (QueryDatabase) obj;
-                _connection11.getClass();
-                // Newest requests come first, because rows are ordered by request_submit_time in
-                // descending order.
-                String _sql6 = "SELECT * FROM partner_pending_request_table ORDER BY request_submit_time DESC";
-                QueryStatement _stmt6 = _connection11.prepare(_sql6);
-                try {
-                    int _columnIndexOfKey = ComposeUtils.getColumnIndexOrThrow(_stmt6, "key");
-                    int _columnIndexOfRequestIdentifier = ComposeUtils.getColumnIndexOrThrow(_stmt6, "request_identifier");
-                    int _columnIndexOfAppName3 = ComposeUtils.getColumnIndexOrThrow(_stmt6, "app_name");
-                    int _columnIndexOfKeyWord = ComposeUtils.getColumnIndexOrThrow(_stmt6, "key_word");
-                    int _columnIndexOfPackageName3 = ComposeUtils.getColumnIndexOrThrow(_stmt6, "package_name");
-                    int _columnIndexOfSwitchNumber = ComposeUtils.getColumnIndexOrThrow(_stmt6, "switch_number");
-                    int _columnIndexOfItemKey = ComposeUtils.getColumnIndexOrThrow(_stmt6, "item_key");
-                    int _columnIndexOfItemType = ComposeUtils.getColumnIndexOrThrow(_stmt6, "item_type");
-                    // request_submit_time, request_off_time and the type columns are read as
-                    // longs. The rest are read as text.
-                    int _columnIndexOfRequestSubmitTime = ComposeUtils.getColumnIndexOrThrow(_stmt6, "request_submit_time");
-                    int _columnIndexOfRequestOffTime = ComposeUtils.getColumnIndexOrThrow(_stmt6, "request_off_time");
-                    int _columnIndexOfApType = ComposeUtils.getColumnIndexOrThrow(_stmt6, "ap_type");
-                    int _columnIndexOfApprovalType = ComposeUtils.getColumnIndexOrThrow(_stmt6, "approval_type");
-                    int _columnIndexOfRequestDisplayMessage = ComposeUtils.getColumnIndexOrThrow(_stmt6, "request_display_message");
-                    int _columnIndexOfOrderId = ComposeUtils.getColumnIndexOrThrow(_stmt6, "order_id");
-                    int _columnIndexOfInstantApprovalPlan = ComposeUtils.getColumnIndexOrThrow(_stmt6, "instant_approval_plan");
-                    ArrayList arrayList3 = new ArrayList();
-                    while (_stmt6.step()) {
-                        String _tmpKey = _stmt6.getText(_columnIndexOfKey);
-                        String _tmpRequestIdentifier = _stmt6.getText(_columnIndexOfRequestIdentifier);
-                        String _tmpAppName3 = _stmt6.getText(_columnIndexOfAppName3);
-                        String _tmpKeyWord = _stmt6.getText(_columnIndexOfKeyWord);
-                        String _tmpPackageName3 = _stmt6.getText(_columnIndexOfPackageName3);
-                        long _tmpSwitchNumber = _stmt6.getLong(_columnIndexOfSwitchNumber);
-                        String _tmpItemKey = _stmt6.getText(_columnIndexOfItemKey);
-                        String _tmpItemType = _stmt6.getText(_columnIndexOfItemType);
-                        long _tmpRequestSubmitTime = _stmt6.getLong(_columnIndexOfRequestSubmitTime);
-                        long _tmpRequestOffTime = _stmt6.getLong(_columnIndexOfRequestOffTime);
-                        long _tmpApType = _stmt6.getLong(_columnIndexOfApType);
-                        long _tmpApprovalType = _stmt6.getLong(_columnIndexOfApprovalType);
-                        String _tmpRequestDisplayMessage = _stmt6.getText(_columnIndexOfRequestDisplayMessage);
-                        String _tmpOrderId = _stmt6.getText(_columnIndexOfOrderId);
-                        String _tmpInstantApprovalPlan = _stmt6.getText(_columnIndexOfInstantApprovalPlan);
-                        // Fifteen values are passed in column order. Several neighbouring
-                        // parameters share a type, so the order must match the constructor.
-                        PendingRequestItemModel pendingRequestItemModel = new PendingRequestItemModel(_tmpKey, _tmpRequestIdentifier, _tmpAppName3, _tmpKeyWord, _tmpPackageName3, _tmpSwitchNumber, _tmpItemKey, _tmpItemType, _tmpRequestSubmitTime, _tmpRequestOffTime, _tmpApType, _tmpApprovalType, _tmpRequestDisplayMessage, _tmpOrderId, _tmpInstantApprovalPlan);
-                        arrayList3.add(pendingRequestItemModel);
-                    }
-                    return arrayList3;
-                } finally {
-                    _stmt6.close();
-                }
+                // The list query is in PendingRequestHolder.readAll (moved there).
+                return PendingRequestHolder.readAll((QueryDatabase) obj);
             case 8:
-                QueryDatabase _connection13 = (QueryDatabase) obj;
-                _connection13.getClass();
-                String _sql7 = "DELETE FROM partner_pending_request_table";
-                Object _tmp7;
-                QueryStatement _stmt7 = _connection13.prepare(_sql7);
-                try {
-                    // A DELETE gives no rows. One step runs the statement, and the result is not
-                    // checked.
-                    _stmt7.step();
-                    _tmp7 = unit;
-                    return _tmp7;
-                } finally {
-                    _stmt7.close();
-                }
+                // The delete is in PendingRequestHolder.deleteAll (moved there).
+                return PendingRequestHolder.deleteAll((QueryDatabase) obj);
             case 9:
                 QueryDatabase _connection15 = (QueryDatabase) obj;
                 _connection15.getClass();

@@ -21,4 +21,13 @@ public class ResourceStrings {
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> enumEntriesOf(E[] entries) {
         return entriesOf(entries);
     }
+
+    /**
+     * Room's createFlow: block runs on a connection each time one of the tables changes (first at
+     * collection), and the flow emits its result.
+     */
+    public static kotlinx.coroutines.flow.Flow<Object> createTableFlow(androidx.room.RoomDatabase db, boolean inTransaction,
+            String[] tables, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tables, sqlite.RoomConnection.block(block));
+    }
 }

@@ -3,14 +3,15 @@ package app.startup
 import android.content.Context
 import android.os.Build
 import app.profile.SharedHelpers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 
 /**
- * Runs the work scheduling for a tag on the IO dispatcher.
- * Does nothing below API 25; a timeout or any other failure is only logged.
+ * Builds and publishes the launcher shortcuts on the IO dispatcher.
+ * Does nothing below API 25 (no app shortcuts there); a timeout or any other failure is only logged.
  */
 object WorkerStarter : KoinComponent {
 
@@ -21,9 +22,8 @@ object WorkerStarter : KoinComponent {
         // TimeoutCancellationException is a subclass of Exception, so its catch must come first.
         // Any other cancellation reaching here falls into the general catch and is swallowed.
         try {
-            withContext(Dispatchers.IO) {
-                WorkScheduler.schedule(tag, context, immediate, persist)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, CreateShortcutsAction(tag, context, immediate, persist, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: TimeoutCancellationException) {
             SharedHelpers.reportTimeout()
         } catch (e: Exception) {

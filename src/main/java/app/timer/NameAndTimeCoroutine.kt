@@ -2,7 +2,7 @@ package app.timer
 
 import androidx.compose.runtime.MutableState
 import paths.DownloadPathProvider as FileRepository
-import app.time.DateTimeValue
+import org.joda.time.DateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -71,8 +71,8 @@ class NameAndTimeCoroutine : suspend (CoroutineScope) -> Any? {
                 val offset = offsetState!!.value
                 // Starts at the start of the day, adds the stored seconds, then applies the offset
                 // from offsetState.
-                val time = DateTimeValue().atStartOfDay().plusSeconds(seconds).plusOffset(offset)
-                resultState!!.value = time.calendar.valueField().get(time.millis)
+                val time = DateTime().withTimeAtStartOfDay().plusSeconds(seconds).plusSeconds(offset)
+                resultState!!.value = time.chronology.secondOfDay().get(time.millis)
                 return Unit
             }
         }

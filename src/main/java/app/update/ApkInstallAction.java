@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import app.apk.ApkFileResolver;
-import app.blocker.keyword.ValueUpdater;
+import app.blocker.keyword.DatabaseQueryFunction;
 import app.compose.ComposeUtils;
 import app.data.Data;
 import app.data.OneTimeRequest;
@@ -42,7 +42,7 @@ public final class ApkInstallAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         File file;
-        ApkInstallStates state = (ApkInstallStates) obj;
+        ApkUpdatePageState state = (ApkUpdatePageState) obj;
         switch (actionId) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class ApkInstallAction implements Function1 {
                 // is swallowed.
                 if (file != null){
                     try{
-                        viewModel.container.update(new ValueUpdater("success",18));
+                        viewModel.container.update(new DatabaseQueryFunction("success",18));
                     }catch(Throwable t){
                         // a failed state update is ignored
                     }

@@ -1,5 +1,6 @@
 package app.update;
 
+import app.blocker.keyword.DatabaseQueryFunction;
 import app.blocker.keyword.KoinResolver;
 import app.database.continuations.AppState;
 import app.functions.ItemBuilder;
@@ -13,12 +14,12 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-public final class ApkInstallViewModel extends StateViewModel implements KoinComponent {
+public final class ApkInstallViewModel extends StateViewModel<ApkUpdatePageState> implements KoinComponent {
     public final Object   remoteConfigLazy;
     public final Object   fileStoreLazy;
     public final Object  contextLazy;
 
-    public ApkInstallViewModel(ApkInstallStates apkInstallState) {
+    public ApkInstallViewModel(ApkUpdatePageState apkInstallState) {
         super(apkInstallState);
         // SYNCHRONIZED lazies resolve each dependency at most once even when first read from
         // several threads.
@@ -39,6 +40,28 @@ public final class ApkInstallViewModel extends StateViewModel implements KoinCom
 
         // Action 0 runs against the current state after all three observers are registered.
         withState(new ApkInstallAction(this, 0));
+    }
+
+    /** Opens the installer when the APK is already downloaded, else schedules its download. */
+    public final void startApkDownload() {
+        withState(new ApkInstallAction(this, 1));
+    }
+
+    /** A retry starts again unless a download is still reporting its percentage. */
+    public final void retryDownload(String progress) {
+        if (progress == null || !progress.matches("[0-9.]+")) {
+            startApkDownload();
+        }
+    }
+
+    /** Holds the worker's latest report: a percentage, "success" or "fail". */
+    public final void updateProgressStream(String progress) {
+        container.update(new DatabaseQueryFunction(progress, 18));
+    }
+
+    /** The download finished: the installer opens on the downloaded file. */
+    public final void onDownloadSuccess() {
+        startApkDownload();
     }
 
     @Override

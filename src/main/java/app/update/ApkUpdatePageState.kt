@@ -7,8 +7,8 @@ import state.PageState
  * empty strings and version zero.
  */
 data class ApkUpdatePageState(
-    val apkDownloadProgress: String = "",
-    val latestApkVersion : Long = 0,
-    val latestApkVersionName: String = "",
-    val apkFileLink: String = "",
+    @JvmField val apkDownloadProgress: String = "",
+    @JvmField val latestApkVersion : Long = 0,
+    @JvmField val latestApkVersionName: String = "",
+    @JvmField val apkFileLink: String = "",
 ) : PageState

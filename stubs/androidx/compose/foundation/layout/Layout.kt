@@ -16,8 +16,8 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
-private object BoxScopeInstance : BoxScope
-private object ColumnScopeInstance : ColumnScope
+private object BoxScopeInstance : BoxScope, scopes.BoxScope
+private object ColumnScopeInstance : ColumnScope, content.ContentScope, app.blocker.content.ContentScope
 private object RowScopeInstance : RowScope, layout.RowScope
 
 object Arrangement {

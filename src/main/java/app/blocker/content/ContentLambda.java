@@ -237,7 +237,7 @@ public final class ContentLambda implements q_2 {
                             rememberedChild = new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(qStateaddDialog, qStateSelected, qStatePopRemoval, qStatePopReset, 10);
                             cmp1.m0(rememberedChild);
                         }
-                        BlockerPageCards.NumberInputDialog(qStateSelected, (sj.a_2) rememberedChild, cmp1, 54);
+                        BlockerPageCards.NumberInputDialog((androidx.compose.runtime.MutableState) qStateSelected, (sj.a_2) rememberedChild, cmp1, 54);
                         cmp1.p(false);
                     } else {
                         cmp1.b0(-46861639);

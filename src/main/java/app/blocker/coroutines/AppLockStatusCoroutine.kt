@@ -3,7 +3,7 @@ package app.blocker.coroutines
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import dk.CoroutineScope
-import app.functions2.MutableState
+import androidx.compose.runtime.MutableState
 import app.functions2.snapshotFlow
 import gk.launchIn
 import gk.onEach

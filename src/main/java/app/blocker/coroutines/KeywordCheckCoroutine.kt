@@ -7,8 +7,8 @@ import com.selritro.nopox.R
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
-import app.functions2.MutableState
-import app.functions2.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import h3.TextFieldValue
 import utils.ResourceStrings
 import java.util.Locale

@@ -2,7 +2,10 @@ package app.blocker.keyword
 
 import android.content.Context
 import dk.b0_2
-import app.database.continuations.o1_2
+import app.database.continuations.AppState as o1_2
+import il.b
+import il.c
+import tl.a
 
 /**
  * The component argument is not stored or read; lookups always go through the global container

@@ -654,9 +654,9 @@ public final class BlockerComposeLambda implements sj.p_2 {
                     // The three captured states are read as numbers. The start and end values are
                     // whole numbers passed through intValue().
                     StopMeSchedulePageItemModel item = (StopMeSchedulePageItemModel) capturedFirst;
-                    c3_2 startTimeState = (e1.e1_2) capturedSecond;
-                    c3_2 durationState = (e1.e1_2) capturedThird;
-                    c3_2 endTimeState = (e1.e1_2) this.capturedFourth;
+                    c3_2 startTimeState = (c3_2) capturedSecond;
+                    c3_2 durationState = (c3_2) capturedThird;
+                    c3_2 endTimeState = (c3_2) this.capturedFourth;
                     e1.o_2 composerBase = (e1.o_2) composerParam;
                     int flags = (Integer) changedParam;
                     boolean valid = (flags & 3) != 2;

@@ -237,13 +237,13 @@ object ButtonBar {
     /** Back and retry marks of the download page; the modifier carries the tap. */
     @JvmStatic
     @Composable
-    fun BackButton(modifier: Modifier, size: Float) {
+    fun BackButton(modifier: Modifier, size: androidx.compose.ui.unit.Dp) {
         Box(modifier) { Text(stringResource(R.string.back)) }
     }
 
     @JvmStatic
     @Composable
-    fun RetryButton(modifier: Modifier, size: Float) {
+    fun RetryButton(modifier: Modifier, size: androidx.compose.ui.unit.Dp) {
         Box(modifier) { Text(stringResource(R.string.retry)) }
     }
 

@@ -109,7 +109,7 @@ public final class TwoColumnMeasurePolicy implements ContentLayout {
         int i6 = i7 > maxHeight ? maxHeight : i7;
         int width = ConstraintsUtils.maxWidth(j);
         // Placement gets the column width as the horizontal offset of the second column.
-        ColumnPlacement placement = new ColumnPlacement(arrayList, dp, 0);
+        ChipRowLayoutAction placement = new ChipRowLayoutAction(arrayList, dp, 0);
         return measureScope.layout(width, i6, Defaults.EMPTY_MAP, placement);
     }
     @Override

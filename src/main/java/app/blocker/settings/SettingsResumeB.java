@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import coroutines.Continuation2;
-import schedule.ScheduleSource;
+import app.premium2.ScheduleSource;
 
 /**
  * Resume frame for buildScheduleItems. It holds a schedule source, two item arrays and six ints. A

@@ -103,7 +103,7 @@ public final class BlockerSettingLambda implements Function3 {
                     if (z) {
                         e1.t_2 composerImpl3 = (e1.t_2) composer;
                         composerImpl3.b0(-1903372403);
-                        BlockerPageCards.VpnCustomDnsDialog(this.state, this.navigator, composerImpl3, 6);
+                        BlockerPageCards.VpnCustomDnsDialog((androidx.compose.runtime.MutableState) this.state, this.navigator, composerImpl3, 6);
                         composerImpl3.p(false);
                     } else {
                         ((e1.t_2) composer).b0(-1903278225);

@@ -112,7 +112,7 @@ public final class ContinueButtonContent implements ThreeArgFunction {
                     if (changed || result == emptyMarker) {
                         // The trailing 0 picks the import-indicator behaviour of the action;
                         // $selectionState is passed but not part of the change check.
-                        DnsNavigationAction navigationAction = new DnsNavigationAction(this.$viewModel, this.$directionState, this.$listType, this.$showHint, this.$onAction, this.$filterState, this.$countState, this.$title, this.$errorState, this.$selectionState, this.$onDismiss, 0);
+                        DnsNavigationAction navigationAction = new DnsNavigationAction(this.$viewModel, this.$directionState, this.$listType, this.$showHint, (d.l_2) this.$onAction, this.$filterState, this.$countState, this.$title, this.$errorState, this.$selectionState, this.$onDismiss, 0);
                         impl.updateRememberedValue(navigationAction);
                         result = navigationAction;
                     }
@@ -140,7 +140,7 @@ public final class ContinueButtonContent implements ThreeArgFunction {
                     Object result = impl.rememberedValue();
                     if (changed || result == emptyMarker) {
                         // The trailing 1 picks the continue-button behaviour of the action.
-                        DnsNavigationAction navigationAction = new DnsNavigationAction(this.$viewModel, this.$directionState, this.$listType, this.$showHint, this.$onAction, this.$filterState, this.$countState, this.$title, this.$errorState, this.$selectionState, this.$onDismiss, 1);
+                        DnsNavigationAction navigationAction = new DnsNavigationAction(this.$viewModel, this.$directionState, this.$listType, this.$showHint, (d.l_2) this.$onAction, this.$filterState, this.$countState, this.$title, this.$errorState, this.$selectionState, this.$onDismiss, 1);
                         impl.updateRememberedValue(navigationAction);
                         result = navigationAction;
                     }

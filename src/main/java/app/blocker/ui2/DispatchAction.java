@@ -41,7 +41,7 @@ public final class DispatchAction implements TwoArgFunction {
             default:
                 int compositeKeyHash2 = ComposeRuntimeHelpers.compositeKeyHash(7);
                 MutableComposeState mutableStateVar2 = this.state;
-                BlockerPageCards.VpnCustomDnsDialog(mutableStateVar2, this.store, composer, compositeKeyHash2);
+                BlockerPageCards.VpnCustomDnsDialog((androidx.compose.runtime.MutableState) mutableStateVar2, this.store, composer, compositeKeyHash2);
                 break;
         }
 

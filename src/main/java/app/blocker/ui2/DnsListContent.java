@@ -57,8 +57,8 @@ public final class DnsListContent implements sj.l_2 {
         this.context = context;
         this.mode = mode;
         this.filterState = filterState;
-        this.listState = listState;
-        this.toggleState = toggleState;
+        this.listState = (e1.c3_2) listState;
+        this.toggleState = (e1.c3_2) toggleState;
         this.onClose = onClose;
     }
 
@@ -87,7 +87,7 @@ public final class DnsListContent implements sj.l_2 {
         LazyItems.item(lazyScope, key3, new m1.g_2(-1990726608, true, filterContent));
         q1.p_2 list = this.dnsList;
         boolean empty = list.isEmpty();
-        e1.c3_2 countState = this.countState;
+        e1.c3_2 countState = (e1.c3_2) this.countState;
         // The row keyed 20 appears only when dnsList has entries.
         if (!empty) {
             BlockScreenCountLoader key4 = new BlockScreenCountLoader(i, 20);

@@ -144,7 +144,7 @@ public final class ItemListContent implements FourArgFunction {
                     // The group key is distinct per branch so that the composer does not mix up
                     // groups. It must stay paired with the matching end call.
                     composerImpl.startReplaceableGroup(266279272);
-                    BlockerPageCards.StopMeScheduleItem(stopMeSchedulePageItemModel, (BlockerSettingsViewModel) this.store, (MutableComposeState) this.viewModel, (MutableComposeState) this.$onActionComposable, (MutableComposeState) this.$onUpdate, (MutableComposeState) this.$context, (MutableComposeState) this.onChange, composerImpl, 14380038);
+                    BlockerPageCards.StopMeScheduleItem(stopMeSchedulePageItemModel, (BlockerSettingsViewModel) this.store, (androidx.compose.runtime.MutableState) this.viewModel, (androidx.compose.runtime.MutableState) this.$onActionComposable, (androidx.compose.runtime.MutableState) this.$onUpdate, (androidx.compose.runtime.MutableState) this.$context, (androidx.compose.runtime.MutableState) this.onChange, composerImpl, 14380038);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ItemListContent implements FourArgFunction {
                 if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
                     KeepMyAppAlivePageItemModel keepMyAppAlivePageItemModel = (KeepMyAppAlivePageItemModel) this.$items.get(intValue);
                     composerImpl.startReplaceableGroup(-1499007334);
-                    BlockerPageCards.KeepMyAppAliveCard(keepMyAppAlivePageItemModel, (OnActionListener) this.store, (OnActionListener) this.$onActionComposable, (Activity) this.$onUpdate, (PlatformHandle) this.$context, (Context) this.onChange, (MutableComposeState) this.viewModel, composerImpl, 1573440);
+                    BlockerPageCards.KeepMyAppAliveCard(keepMyAppAlivePageItemModel, (d.l_2) this.store, (d.l_2) this.$onActionComposable, (Activity) this.$onUpdate, (PlatformHandle) this.$context, (Context) this.onChange, (androidx.compose.runtime.MutableState) this.viewModel, composerImpl, 1573440);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ItemListContent implements FourArgFunction {
                 if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
                     VpnCustomDnsItemModel vpnCustomDnsItemModel = (VpnCustomDnsItemModel) this.$items.get(intValue);
                     composerImpl.startReplaceableGroup(-1045515405);
-                    BlockerPageCards.VpnCustomDnsItem(vpnCustomDnsItemModel, (BlockerSettingsViewModel) this.store, (SettingPageItemModel) ((ComposeState) this.onChange).getValue(), (ContentBlock) this.$onUpdate, (MutableComposeState) this.viewModel, (Context) this.$context, (MutableComposeState) this.$onActionComposable, composerImpl, 12779526);
+                    BlockerPageCards.VpnCustomDnsItem(vpnCustomDnsItemModel, (BlockerSettingsViewModel) this.store, (SettingPageItemModel) ((ComposeState) this.onChange).getValue(), (ContentBlock) this.$onUpdate, (androidx.compose.runtime.MutableState) this.viewModel, (Context) this.$context, (androidx.compose.runtime.MutableState) this.$onActionComposable, composerImpl, 12779526);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class KeywordItemContent implements sj.r_2 {
         if (((e1.t_2) composer).T(changed & 1, (changed & 0x93) != 146)) {
             SelectedKeywordItemModel item = (SelectedKeywordItemModel) this.items.get(index);
             ((e1.t_2) composer).b0(-1859231563);
-            BlockerPageCards.renderKeywordCard(item, this.onClick, (e1.t_2) composer, 0);
+            BlockerPageCards.renderKeywordCard(item, (kotlin.jvm.functions.Function1) (Object) this.onClick, (e1.t_2) composer, 0);
             ((e1.t_2) composer).p(false);
         } else ((e1.t_2) composer).W();
         return dj.s_2.a;

@@ -38,8 +38,8 @@ public final class LazyListBuilder implements Function1 {
         this.$prefs = prefs;
         this.$context = context;
         this.$iconPath = iconPath;
-        this.$state = state;
-        this.$orientation = orientation;
+        this.$state = (c3_2) state;
+        this.$orientation = (c3_2) orientation;
     }
 
     /* Adds a header, one row per list entry, an empty-list item when needed and a footer. */

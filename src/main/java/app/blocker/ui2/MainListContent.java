@@ -39,7 +39,7 @@ public final class MainListContent implements sj.l_2 {
         this.stateE = mutableState3;
         this.actions = blockerSettingsViewModel;
         this.viewModel = mainActivityViewModel;
-        this.stateR = mutableState4;
+        this.stateR = (c3_2) mutableState4;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class MainListContent implements sj.l_2 {
                     BlockerSettingsViewModel blockerSettingsViewModel = this.actions;
                     BlockerItemsKt.renderSettingItems(lazyListScope, list, blockerSettingsViewModel, this.viewModel, 0, null, null, null, 248);
                     fk.b_2.f(lazyListScope, new ListItemKey(i, 23), BlockerPageComposables.composableLambda043);
-                    c3_2 composeState = this.itemsState;
+                    c3_2 composeState = (c3_2) this.itemsState;
                     // A null list skips the item block entirely, while the empty-state entry below
                     // still appears.
                     List list2 = (List) ((c8.b_2) composeState.getValue()).a();
@@ -109,7 +109,7 @@ public final class MainListContent implements sj.l_2 {
         this.actions = blockerSettingsViewModel;
         this.viewModel = mainActivityViewModel;
         this.count = i;
-        this.stateR = mutableState;
+        this.stateR = (c3_2) mutableState;
         this.itemsState = mutableState2;
         this.stateD = mutableState3;
         this.stateE = mutableState4;

@@ -32,15 +32,15 @@ public final class MainPageContent implements sj.l_2 {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.pageIndex = pageIndex;
-        this.itemsState = itemsState;
+        this.itemsState = (c3_2) itemsState;
         this.onBack = onBack;
         this.onSelect = onSelect;
         this.onSave = onSave;
         this.onDelete = onDelete;
-        this.onConfirm = onConfirm;
+        this.onConfirm = (c3_2) onConfirm;
         this.onCancel = onCancel;
-        this.onOpen = onOpen;
-        this.onClose = onClose;
+        this.onOpen = (c3_2) onOpen;
+        this.onClose = (c3_2) onClose;
     }
 
     /**

@@ -77,7 +77,7 @@ public final class ModeItemList implements sj.r_2 {
                 nextSlot = new ListTypeLogAction(keywordListType, pair, selectedState, z2, itemScope, context, zIsActive, mainActivityViewModel);
                 composerImpl.m0(nextSlot);
             }
-            BlockerPageCards.renderProgressItem(isSelected, str, (sj.a_2) nextSlot, composerImpl, 0);
+            BlockerPageCards.renderProgressItem(isSelected, str, (kotlin.jvm.functions.Function0) nextSlot, composerImpl, 0);
             composerImpl.p(false);
         } else {
             composerImpl.W();

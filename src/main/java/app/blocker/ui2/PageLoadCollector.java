@@ -1,6 +1,6 @@
 package app.blocker.ui2;
 
-import state.OptionalValue;
+import com.airbnb.mvrx.Async;
 import app.actions.BlockerSettingsViewModel;
 
 import java.util.Collection;
@@ -19,9 +19,9 @@ public final class PageLoadCollector implements gk.i_2 {
 
     public final BlockerSettingsViewModel onPageChange;
 
-    public final e1.e1_2 pagesState;
+    public final androidx.compose.runtime.MutableState pagesState;
 
-    public PageLoadCollector(h0.x_2 listState, boolean enabled, e1.m1_2 pageCounter, BlockerSettingsViewModel onPageChange, e1.e1_2 pagesState) {
+    public PageLoadCollector(h0.x_2 listState, boolean enabled, e1.m1_2 pageCounter, BlockerSettingsViewModel onPageChange, androidx.compose.runtime.MutableState pagesState) {
         this.listState = listState;
         this.enabled = enabled;
         this.pageCounter = pageCounter;
@@ -36,7 +36,7 @@ public final class PageLoadCollector implements gk.i_2 {
         // The index must equal the total item count minus one, so it fires only on the very last
         // item; nothing is requested while enabled is true.
         if (num != null && this.listState.g().n - 1 == num.intValue() && !this.enabled) {
-            Collection collection = (Collection) ((OptionalValue) this.pagesState.getValue()).getData();
+            Collection collection = (Collection) ((Async) this.pagesState.getValue()).invoke();
             // An empty or absent list requests nothing, so the first page has to be loaded
             // somewhere else.
             if (collection != null && !collection.isEmpty()) {
@@ -44,7 +44,7 @@ public final class PageLoadCollector implements gk.i_2 {
                 // The outer check already needs non-null data, so this zero branch cannot run as
                 // the code stands; the counter is then read and moved forward, e.g. 2 loads page 2
                 // and stores 3.
-                if (((OptionalValue) this.pagesState.getValue()).getData() == null) {
+                if (((Async) this.pagesState.getValue()).invoke() == null) {
                     page = 0;
                 } else {
                     page = this.pageCounter.h();

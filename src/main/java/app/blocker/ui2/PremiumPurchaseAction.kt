@@ -6,7 +6,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 
 import app.actions.BlockerSettingsViewModel
-import settingevents.SettingEvent
+import app.premium.ui2.ActionCallback as SettingEvent
 import switchactions.SwitchAction
 
 /**

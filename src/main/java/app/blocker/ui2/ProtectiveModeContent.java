@@ -118,7 +118,7 @@ public final class ProtectiveModeContent implements Function3 {
                     boolean changed4 = changed3 | composerImpl.f(composeState3);
                     Object nextSlot = composerImpl.Q();
                     if (changed4 || nextSlot == composerEmpty) {
-                        nextSlot = new RelapsedScheduleLambda(activity, mainActivityViewModel, coroutineScope, this.dialogState, composeState, composeState2, holderState, composeState3, oneArgFunction, blockerSettingsViewModel);
+                        nextSlot = new RelapsedScheduleLambda(activity, mainActivityViewModel, coroutineScope, (app.functions2.MutableState) this.dialogState, (app.functions2.ComposeState) composeState, (app.functions2.ComposeState) composeState2, (app.functions2.ComposeState) holderState, (app.functions2.ComposeState) composeState3, oneArgFunction, blockerSettingsViewModel);
                         composerImpl.m0(nextSlot);
                     }
                     b7.a0_2.c(z.o_2.h(create, false, null, (Function0) nextSlot, 15), stringResource, color, scaleInt, 0, 0, 0, null, composerImpl, 0);
@@ -199,12 +199,12 @@ public final class ProtectiveModeContent implements Function3 {
         this.dialogState = dialogState;
         this.scope = scope;
         this.navigator = navigator;
-        this.typeState = typeState;
+        this.typeState = (c3_2) typeState;
         this.activity = activity;
-        this.timeState = timeState;
+        this.timeState = (c3_2) timeState;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
-        this.state = state;
+        this.state = (c3_2) state;
         this.onConfirm = onConfirm;
     }
 }

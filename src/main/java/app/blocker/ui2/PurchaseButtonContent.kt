@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import app.dimens.Dimens
+import dimens.ComposeDimens as Dimens
 import app.intro.ResourceStrings
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel

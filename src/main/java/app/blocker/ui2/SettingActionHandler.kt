@@ -11,7 +11,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import java.util.Locale
 
 import analytics.AnalyticsLogger
-import analyticsevents.EventCategory
+import app.core2.AppPage as EventCategory
 import app.actions.BlockerSettingsViewModel
 import blockersettingsui.disableSetting
 import blockersettingsui.onSettingSwitchChange
@@ -21,7 +21,7 @@ import linkutils.LinkOpener
 import listitems.StateItemContent
 import mainevents.MainEvent
 import premiumsource.PremiumEntryPoint
-import settingevents.SettingEvent
+import app.premium.ui2.ActionCallback as SettingEvent
 import settingmodels.SettingIdentifier
 import settingmodels.SettingListAction
 import switchactions.SwitchAction

@@ -23,7 +23,7 @@ public final class SettingPageBuilder implements sj.q_2 {
         this.index = 0;
         this.item = item;
         this.controller = controller;
-        this.state = titleState;
+        this.state = (e1.c3_2) titleState;
         this.context = context;
         this.handler = messageState;
     }

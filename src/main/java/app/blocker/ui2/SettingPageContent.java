@@ -40,16 +40,16 @@ public final class SettingPageContent implements Function2 {
     public SettingPageContent(e1.e1_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, e1.e1_2 mutableState2, BlockerSettingsViewModel blockerSettingsViewModel, Activity activity, MainActivityViewModel mainActivityViewModel, e1.e1_2 mutableState3, e1.e1_2 mutableState4, e1.e1_2 mutableState5, Function1 oneArgFunction, boolean isEnabled, e1.e1_2 mutableState6, String str) {
         this.$_boolState = mutableState;
         this.$canceled = coroutineScope;
-        this.$state = mutableState2;
+        this.$state = (c3_2) mutableState2;
         this.$buyPlanController = blockerSettingsViewModel;
         this.$activity = activity;
         this.$controller = mainActivityViewModel;
-        this.$value$delegate = mutableState3;
-        this.$value$delegate2 = mutableState4;
-        this.$value = mutableState5;
+        this.$value$delegate = (c3_2) mutableState3;
+        this.$value$delegate2 = (c3_2) mutableState4;
+        this.$value = (c3_2) mutableState5;
         this.$updateFun = oneArgFunction;
         this.$isEnabled = isEnabled;
-        this.$list = mutableState6;
+        this.$list = (c3_2) mutableState6;
         this.$query = str;
     }
 
@@ -119,7 +119,7 @@ public final class SettingPageContent implements Function2 {
             // An empty slot means nothing has been cached yet, so the handler is created and
             // remembered.
             if (invalidBack || onBackClick == empty) {
-                onBackClick = new LongSentenceSubmitClick(this.$canceled, this.$buyPlanController, this.$activity, this.$controller, this.$state, this.$value$delegate, this.$value$delegate2, 0);
+                onBackClick = new LongSentenceSubmitClick(this.$canceled, this.$buyPlanController, this.$activity, this.$controller, (app.functions2.ComposeState) this.$state, (app.functions2.ComposeState) this.$value$delegate, (app.functions2.ComposeState) this.$value$delegate2, 0);
                 composerImpl.m0(onBackClick);
             }
             ButtonBar.TitleBar(title, 0L, null, null, 0.0f, null, (Function0) onBackClick, composerImpl, 0, 62);

@@ -35,9 +35,9 @@ public final class SettingToggleAction implements sj.a_2 {
         this.viewModel = viewModel;
         this.context = context;
         this.navigator = navigator;
-        this.enabledState = enabledState;
-        this.checkedState = checkedState;
-        this.permissionState = permissionState;
+        this.enabledState = (e1.c3_2) enabledState;
+        this.checkedState = (e1.c3_2) checkedState;
+        this.permissionState = (e1.c3_2) permissionState;
     }
 
     @Override

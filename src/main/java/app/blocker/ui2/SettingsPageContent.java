@@ -44,7 +44,7 @@ public final class SettingsPageContent implements sj.p_2 {
         this.scope = scope;
         this.navigator = navigator;
         this.onSubmit = onSubmit;
-        this.pageItem = pageItem;
+        this.pageItem = (c3_2) pageItem;
         this.callback = callback;
     }
 
@@ -301,7 +301,7 @@ public final class SettingsPageContent implements sj.p_2 {
         this.kind = 1;
         this.onTextChange = onTextChange;
         this.onNameChange = onNameChange;
-        this.pageItem = pageItem;
+        this.pageItem = (c3_2) pageItem;
         this.navigator = navigator;
         this.errorHandler = errorHandler;
         this.callback = callback;

@@ -30,7 +30,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        NameAndTimeCoroutine nameAndTimeCoroutine = new NameAndTimeCoroutine(this.$startTime, hourOfDay, minute, this.$endTime, this.$showTimePickerEnd, null);
+        NameAndTimeCoroutine nameAndTimeCoroutine = new NameAndTimeCoroutine((androidx.compose.runtime.MutableState) this.$startTime, hourOfDay, minute, (androidx.compose.runtime.MutableState) this.$endTime, (androidx.compose.runtime.MutableState) this.$showTimePickerEnd);
         // The work runs on the captured scope, so it is dropped if that scope is cancelled before
         // it starts.
         CoroutineLauncher.launch(this.$scope, null, null, nameAndTimeCoroutine, 3);

@@ -29,14 +29,14 @@ public final class BlockListContent implements sj.q_2 {
 
    public BlockListContent(Activity activity, BlockerSettingsViewModel prefs, e1_2 blockedApps, e1_2 whitelistApps, e1_2 isPremium, e1_2 hasAccess, MainActivityViewModel viewModel, e1_2 selectedItem, Context context, e1_2 uiState) {
       this.prefs = prefs;
-      this.blockedApps = blockedApps;
-      this.whitelistApps = whitelistApps;
-      this.isPremium = isPremium;
-      this.hasAccess = hasAccess;
+      this.blockedApps = (c3_2) blockedApps;
+      this.whitelistApps = (c3_2) whitelistApps;
+      this.isPremium = (c3_2) isPremium;
+      this.hasAccess = (c3_2) hasAccess;
       this.viewModel = viewModel;
-      this.selectedItem = selectedItem;
+      this.selectedItem = (c3_2) selectedItem;
       this.context = context;
-      this.uiState = uiState;
+      this.uiState = (c3_2) uiState;
    }
 
    @Override

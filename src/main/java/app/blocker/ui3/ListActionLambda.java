@@ -21,7 +21,7 @@ public final class ListActionLambda implements sj.q_2 {
    public ListActionLambda(int classId, e1_2 uiState, BlockerSettingsViewModel prefs) {
       this.classId = classId;
       this.prefs = prefs;
-      this.uiState = uiState;
+      this.uiState = (c3_2) uiState;
    }
 
    @Override

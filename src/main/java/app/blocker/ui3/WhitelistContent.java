@@ -35,13 +35,13 @@ public final class WhitelistContent implements sj.q_2 {
         this.prefs = prefs;
         this.blockedApps = blockedApps;
         this.whitelistApps = whitelistApps;
-        this.showDialog = showDialog;
-        this.selectedApp = selectedApp;
-        this.isLoading = isLoading;
-        this.isSearching = isSearching;
-        this.pendingAction = pendingAction;
+        this.showDialog = (c3_2) showDialog;
+        this.selectedApp = (c3_2) selectedApp;
+        this.isLoading = (c3_2) isLoading;
+        this.isSearching = (c3_2) isSearching;
+        this.pendingAction = (c3_2) pendingAction;
         this.context = context;
-        this.errorMessage = errorMessage;
+        this.errorMessage = (c3_2) errorMessage;
         this.listState = listState;
     }
 

@@ -7,7 +7,7 @@ import app.text.StyledText
 
 /** The app's styled text; the same as StyledText. */
 @Composable
-fun AppText(text: String, style: Any?, color: Any?, modifier: Modifier = Modifier) = StyledText(text, style, color, modifier)
+fun AppText(text: String, style: Any?, color: Any? = null, modifier: Modifier = Modifier) = StyledText(text, style, color, modifier)
 
 /** AppText for callers that pass the composer themselves. */
 object AppText {

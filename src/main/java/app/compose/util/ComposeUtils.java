@@ -30,6 +30,11 @@ public class ComposeUtils {
         return org.joda.time.field.FieldUtils.safeSubtract(minuend, subtrahend);
     }
 
+    /** WorkManager's check of a worker's input: building it as Data throws when it is too large. */
+    public static void validateData(app.data.Data data) {
+        new androidx.work.Data.Builder().putAll(data.values).build();
+    }
+
     /** materializeModifier(composer, modifier): no composed modifiers here, so the chain itself. */
     public static <M> M materialize(Object composer, M modifier) {
         return modifier;
@@ -48,9 +53,9 @@ public class ComposeUtils {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** A TextUnit of an int size in the given unit type. */
-    public static long fontSizeSp(int value, long unitType) {
-        return packUnit((float) value, unitType);
+    /** A TextUnit of a size in the given unit type. */
+    public static long fontSizeSp(float value, long unitType) {
+        return packUnit(value, unitType);
     }
 
     /** The same TextUnit under the names other callers give it. */

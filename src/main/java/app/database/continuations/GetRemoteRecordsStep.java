@@ -3,7 +3,7 @@ package app.database.continuations;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Coroutine frame for getRemoteRecords; resumption calls back into the owner with this frame.
+ * Coroutine frame for getBlockScreenCounts; resumption calls back into the owner with this frame.
  */
 public final class GetRemoteRecordsStep extends ContinuationImpl {
 
@@ -23,6 +23,6 @@ public final class GetRemoteRecordsStep extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed call so state and frame are reused.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.getRemoteRecords(this);
+        return this.owner.getBlockScreenCounts(this);
     }
 }

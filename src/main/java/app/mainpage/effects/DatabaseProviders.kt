@@ -6,8 +6,8 @@ import com.selritro.nopox.database.core.AppDatabase
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import dk.d2_2
 import dk.f0_2
-import icons.NopoXIcon
-import app.database.continuations.o1_2
+import app.ui.icon.AppIconKt.NopoXIcon
+import app.database.continuations.AppState as o1_2
 import org.koin.core.error.NoDefinitionFoundException
 
 /**
@@ -198,130 +198,103 @@ class DatabaseProviders(val kind: Int) : (Any?, Any?) -> Any? {
                 first as tl.a_2
                 second as pl.a_2
 
-                return ve.a_2()
+                return app.apk.ApkFileResolver()
             }
 
             15 -> {
                 first as tl.a_2
                 second as pl.a_2
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).stopMeSettings()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             16 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).insertAdapters()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             17 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).streakDao()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             18 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).pendingRequestHolder()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             19 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).galdeNiaState()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             20 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                val context = try {
-                    first.a(Context::class, null, null) as Context
-                } catch (e: NoDefinitionFoundException) {
-                    // A missing Context definition is rethrown as a different exception type.
-                    throw com.google.common.util.concurrent.c_2(1)
-                }
-                val builder = androidx.room.Room.databaseBuilder(
-                    context,
-                    AppDatabase::class.java,
-                    "nopox.db"
-                )
-                // Every migration from version 1 up to 14 is registered, so a database at any of
-                // those versions can be opened.
-                builder.addMigrations(
-                    AppDatabase.migration13To14,
-                    AppDatabase.migration12To13,
-                    AppDatabase.migration11To12,
-                    AppDatabase.migration10To11,
-                    AppDatabase.migration9To10,
-                    AppDatabase.migration8To9,
-                    AppDatabase.migration7To8,
-                    AppDatabase.migration6To7,
-                    AppDatabase.migration5To6,
-                    AppDatabase.migration4To5,
-                    AppDatabase.migration3To4,
-                    AppDatabase.migration2To3,
-                    AppDatabase.migration1To2
-                )
-                return builder.build()
+                // The database is built by DatabaseDefinition (moved there).
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             21 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).sessionState()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             22 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).premiumSession()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             23 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).forceRequestStore()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             24 -> {
                 first as tl.a_2
                 second as pl.a_2
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).sessionHolder()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             25 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).switchStatusDao()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             26 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).appDataStore()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             27 -> {
                 first as tl.a_2
                 second as pl.a_2
 
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).selectedKeywordsRepository()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
 
             else -> {
                 first as tl.a_2
                 second as pl.a_2
-                return (first.a(AppDatabase::class, null, null) as AppDatabase).syncDao()
+                return DatabaseDefinition<Any>(kind)(first, second)
             }
         }
     }

@@ -23,7 +23,8 @@ suspend fun CoroutineScope.launchIntroCoroutines(viewModel: MainActivityViewMode
     delay(2000)
     // GlobalScope keeps the background job running even after the calling scope or the view model
     // is cancelled.
-    GlobalScope.launch(Dispatchers.IO, block = BackgroundJob(2, null, 11))
+    @Suppress("UNCHECKED_CAST")
+    GlobalScope.launch(Dispatchers.IO, block = BackgroundJob(11) as suspend CoroutineScope.() -> Unit)
     viewModel.scope.launch(Dispatchers.IO) {
         incrementIntroPageShowCount(viewModel)
     }

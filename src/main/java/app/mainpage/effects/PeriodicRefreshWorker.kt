@@ -19,7 +19,7 @@ internal class PeriodicRefreshWorker(
         ) {
             // Stamped before refreshing, so a failed refresh waits for the next interval.
             billingRepository.lastRefreshTime = SystemClock.elapsedRealtime()
-            uc.d_2.h(arrayOf())
+            uc.d_2.h(arrayOf<Any?>())
             billingRepository.refreshPurchases()
         }
     }

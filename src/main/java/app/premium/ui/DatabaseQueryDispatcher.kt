@@ -52,54 +52,8 @@ class DatabaseQueryDispatcher(val mode: Int) : OneArgFunction {
             10 ->{(input as PanelState).value}
             11 ->{
                 input as QueryDatabase
-                val statement =
-                    input.prepare(
-                        "SELECT * FROM vpn_custom_dns"
-                    )
-                // The finally block closes the statement on every path, including when a column
-                // lookup throws or a row fails to convert.
-                try {
-                    // All column indexes are resolved before the first step, so a missing column
-                    // fails at once rather than partway through the rows.
-                    val indexKey = ComposeUtils.getColumnIndexOrThrow(statement, "key")
-                    val indexFirstDns = ComposeUtils.getColumnIndexOrThrow(
-                        statement,
-                        "first_dns",
-                    )
-                    val indexSecondDns = ComposeUtils.getColumnIndexOrThrow(
-                        statement,
-                        "second_dns",
-                    )
-                    val indexIsSelected = ComposeUtils.getColumnIndexOrThrow(
-                        statement,
-                        "is_selected",
-                    )
-                    val result = mutableListOf<VpnCustomDnsItemModel>()
-                    // step() returns false once the rows run out; an empty table gives an empty
-                    // list, not null.
-                    while (statement.step()) {
-                        result.add(
-                            VpnCustomDnsItemModel(
-                                key = statement.getText(
-                                    indexKey,
-                                ),
-                                firstDns = statement.getText(
-                                    indexFirstDns,
-                                ),
-                                secondDns = statement.getText(
-                                    indexSecondDns,
-                                ),
-                                isSelected = statement.getLong(
-                                    indexIsSelected,
-                                ).toInt() != 0,
-                            ),
-                        )
-                    }
-
-                    result
-                } finally {
-                    statement.close()
-                }
+                // The DAO's list of custom DNS entries, moved to galdenia/GaldeNiaRepository.kt.
+                galdenia.customDnsEntries(input)
             }
             12->{
                 (input as WorkerRequest).copy(itemsResult = LoadResult(emptyList()))

@@ -4,7 +4,7 @@ import app.callbacks.OneArgFunction;
 
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
-import app.functions2.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import layout.ColumnScope;
 

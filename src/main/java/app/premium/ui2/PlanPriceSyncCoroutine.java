@@ -5,7 +5,7 @@ import app.collections.CollectionHelpers;
 import app.collections.EmptyList;
 import app.coroutineimpl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.data.OptionalValue;
+import com.airbnb.mvrx.Async;
 import app.functions2.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
@@ -88,7 +88,7 @@ public final class PlanPriceSyncCoroutine extends SuspendLambda implements TwoAr
                     ResultUtils.throwOnFailure(obj);
                     // Here selectedPlanState holds the plan list and planState is the target; a
                     // missing list is applied as empty.
-                    List list = (List) ((OptionalValue) selectedPlanState.getValue()).getData();
+                    List list = (List) ((Async) selectedPlanState.getValue()).invoke();
                     PremiumFlow.applyPlanList(list == null ? EmptyList.INSTANCE : list, planState, false);
                     return unit;
                 }
@@ -96,7 +96,7 @@ public final class PlanPriceSyncCoroutine extends SuspendLambda implements TwoAr
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    List list = (List) ((OptionalValue) planState.getValue()).getData();
+                    List list = (List) ((Async) planState.getValue()).invoke();
                     if (list != null) {
                         // Defaults the selection to the first loaded plan; an empty or missing
                         // list leaves the current selection untouched.

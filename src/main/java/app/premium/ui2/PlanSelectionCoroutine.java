@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions2.MutableState;
 import app.functions2.StateFlow;
 import app.lang.Unit;
-import app.result.OptionalValue;
+import com.airbnb.mvrx.Async;
 import kotlinx.coroutines.CoroutineScope;
 import app.text.ResultUtils;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
@@ -79,7 +79,7 @@ public final class PlanSelectionCoroutine extends SuspendLambda implements TwoAr
         }
         // The list comes from alternatePlansState or plansState according to the same flag just
         // written. When that list is absent, selectedPlanState is left unchanged.
-        Object candidate = useAlternatePlans ? (List) ((OptionalValue) this.alternatePlansState.getValue()).value() : (List) ((OptionalValue) this.plansState.getValue()).value();
+        Object candidate = useAlternatePlans ? (List) ((Async) this.alternatePlansState.getValue()).invoke() : (List) ((Async) this.plansState.getValue()).invoke();
         if (candidate != null) {
             Iterator it = ((Iterable) candidate).iterator();
             while (true) {

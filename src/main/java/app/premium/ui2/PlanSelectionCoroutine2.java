@@ -6,7 +6,7 @@ import app.callbacks.TwoArgFunction;
 import app.collections.CollectionHelpers;
 import app.coroutineimpl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.data.OptionalValue;
+import com.airbnb.mvrx.Async;
 import app.errors.Exceptions;
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
@@ -87,16 +87,16 @@ public final class PlanSelectionCoroutine2 extends SuspendLambda implements TwoA
                 {
                     boolean annual = this.annual;
                     this.selectedState.setValue(annual);
-                    iterable = (List) (annual ? (OptionalValue) this.annualPlansState.getValue() : (OptionalValue) this.monthlyPlansState.getValue()).getData();
+                    iterable = (List) (annual ? (Async) this.annualPlansState.getValue() : (Async) this.monthlyPlansState.getValue()).invoke();
                     break;
                 }
             case 2:
                 this.selectedState.setValue(Boolean.TRUE);
-                iterable = (List) ((OptionalValue) this.annualPlansState.getValue()).getData();
+                iterable = (List) ((Async) this.annualPlansState.getValue()).invoke();
                 break;
             case 1:
                 this.selectedState.setValue(Boolean.FALSE);
-                iterable = (List) ((OptionalValue) this.monthlyPlansState.getValue()).getData();
+                iterable = (List) ((Async) this.monthlyPlansState.getValue()).invoke();
                 break;
             default:
                 Exceptions.throwNoWhenBranch();

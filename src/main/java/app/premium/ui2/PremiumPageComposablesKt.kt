@@ -39,12 +39,12 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import app.billing.BillingPeriod
-import app.core2.DimenUtils
+import dimens.ComposeDimens as DimenUtils
 import app.layout.VerticalSpace
 import app.layout.customShadow
 import app.spacing.SpaceHeight
-import app.state.selectAsState
-import app.text.AppText
+import com.airbnb.mvrx.compose.collectAsState as selectAsState
+import app.compose.text.AppText
 import theme.AppTypography
 import app.theme.ThemeShadow
 

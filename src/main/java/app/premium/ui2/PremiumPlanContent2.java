@@ -75,11 +75,11 @@ public final class PremiumPlanContent2 implements Function2 {
         this.flag = flag;
         this.couponTextState = couponTextState;
         this.backStateOrScope = backState;
-        this.primaryState = purchaseState;
+        this.primaryState = (c3_2) purchaseState;
         this.itemsOrController = productsState;
         this.focusOrCallback = focusManager;
         this.extraStateOrList = extraState;
-        this.secondaryState = offerState;
+        this.secondaryState = (c3_2) offerState;
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class PremiumPlanContent2 implements Function2 {
                         // The coupon callback is remembered once without keys, so it keeps the
                         // coupon and couponText holders it was first built with.
                         if (couponCallback == empty) {
-                            couponCallback = new CouponSelectionCallback(coupon, couponText, 3);
+                            couponCallback = new CouponSelectionCallback((app.functions2.MutableState) coupon, (app.functions2.MutableState) couponText, 3);
                             composer2.m0(couponCallback);
                         }
                         PremiumFlow.renderBottomBar(page, viewModel, null, (Function1) couponCallback, composer2, 3078, 4);
@@ -347,9 +347,9 @@ public final class PremiumPlanContent2 implements Function2 {
         variant = 1;
         this.loadingState = loadingState;
         this.backStateOrScope = scope;
-        this.primaryState = itemState;
+        this.primaryState = (c3_2) itemState;
         this.itemsOrController = settingsViewModel;
-        this.secondaryState = toggleState;
+        this.secondaryState = (c3_2) toggleState;
         this.extraStateOrList = firstList;
         this.activityOrList = secondList;
         this.viewModelOrNav = navController;

@@ -47,7 +47,7 @@ public final class TrialCountdownLambda implements sj.l_2 {
         e1.e1_2 sessionExpired = this.$sessionExpired;
         e1.e1_2 trialRemaining = this.$trialRemaining;
         e1.e1_2 trialTimerRef = this.$trialTimerRef;
-        SubscriptionCountdownTimer subscriptionCountdownTimer = new SubscriptionCountdownTimer(remaining, sessionExpired, trialRemaining, trialTimerRef, showFreeTrialDialog);
+        SubscriptionCountdownTimer subscriptionCountdownTimer = new SubscriptionCountdownTimer(remaining, (app.functions2.MutableState) sessionExpired, (app.functions2.MutableState) trialRemaining, (app.functions2.MutableState) trialTimerRef, (app.functions2.MutableState) showFreeTrialDialog);
         CountDownTimer timer = subscriptionCountdownTimer.start();
         // Returned as the disposal result, which holds the timer and the dialog flag.
         TimerResult timerResult = new TimerResult(5, showFreeTrialDialog, timer);

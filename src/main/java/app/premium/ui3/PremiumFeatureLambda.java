@@ -43,7 +43,7 @@ public final class PremiumFeatureLambda implements ThreeArgFunction {
         if (composerImpl.T(changed & 1, shouldCompose)) {
             // The feature, its index and the view model are captured when this lambda is built,
             // not read at composition time.
-            PremiumFlow.i0(this.feature, this.itemIndex, this.viewModel, composerImpl, 6);
+            PremiumFlow.showFeatureCard(this.feature, this.itemIndex, this.viewModel, composerImpl, 6);
         } else {
             composerImpl.W();
         }

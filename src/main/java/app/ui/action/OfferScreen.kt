@@ -38,7 +38,7 @@ import com.selritro.nopox.R
 import com.selritro.nopox.features.changeLanguagePage.data.AppLanguageDataModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
-import oa.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 
 import app.blocker.screens.AppAlertDialog
 import app.blocker.screens.AppToolbar

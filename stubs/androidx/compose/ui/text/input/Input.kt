@@ -6,6 +6,8 @@ import androidx.compose.ui.text.TextRange
 
 data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
     val annotatedString: AnnotatedString get() = AnnotatedString(text)
+    /** The same text under the made-up name some callers use. */
+    val annotatedText: AnnotatedString get() = annotatedString
 }
 
 fun TextFieldValue.getSelectedText(): AnnotatedString = AnnotatedString(text.substring(selection.start, selection.end))

@@ -567,17 +567,10 @@ abstract class q_2 : BoundaryFinder {
         }
 
         @JvmStatic
-        fun M(languageCode: String): String {
-            // The name is always given in English, so "fr" gives "French".
-            return Locale(languageCode).getDisplayLanguage(Locale.ENGLISH)
-        }
+        fun M(languageCode: String): String = app.language.AppLanguageMapper.englishName(languageCode)
 
         @JvmStatic
-        fun N(languageCode: String): String {
-            val locale = Locale(languageCode)
-            // The name is given in that language itself, so "fr" gives "français".
-            return locale.getDisplayLanguage(locale)
-        }
+        fun N(languageCode: String): String = app.language.AppLanguageMapper.nativeName(languageCode)
 
         // Base-2 logarithm of a positive value; the value must be a power of two.
         @JvmStatic
@@ -650,15 +643,8 @@ abstract class q_2 : BoundaryFinder {
         // Makes the accessibility settings page highlight this app's service.
         @JvmStatic
         fun V(intent: Intent, packageName: String) {
-            // The flattened form is "package/fully.qualified.ClassName", using this app's
-            // accessibility service class.
-            val componentKey = ComponentName(packageName, MyAccessibilityService::class.java.name).flattenToString()
-            val bundle = Bundle()
-            // The same key goes both as a top-level extra and inside the show_fragment_args
-            // bundle. The settings page reads it from either place.
-            bundle.putString(":settings:fragment_args_key", componentKey)
-            intent.putExtra(":settings:fragment_args_key", componentKey)
-            intent.putExtra(":settings:show_fragment_args", bundle)
+            // The body now stands in app.accessibility.AccessibilityHelper.highlightService.
+            app.accessibility.AccessibilityHelper.highlightService(intent, packageName)
         }
 
         @JvmStatic

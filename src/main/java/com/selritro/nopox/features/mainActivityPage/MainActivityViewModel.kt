@@ -188,6 +188,14 @@ class MainActivityViewModel(
     /** The premium plans dialog was dismissed: the premium page closes. */
     fun onPremiumPageDismiss(selectedItemId: Any?) = onClose()
 
+    /** Closes the APK download page. */
+    fun onApkDownloadClose() {
+        setState { copy(isShowApkUpdatePage = false) }
+    }
+
+    /** Back on the APK download page closes it. */
+    fun onApkDownloadBack() = onApkDownloadClose()
+
     /**
      * Picks the plan the plan options open on: among the plans of the given periods (in their
      * order), the one already selected, else the first of the selected period, else the first;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Shown
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The start: Robolectric creates the Application from the manifest, the launcher hands its intent
  * to MainActivity, which composes the main screen with its bottom navigation; the texts it shows
- * are printed.
+ * are printed. Tapping a destination in the bottom navigation shows that destination's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -33,6 +34,12 @@ class StartTest {
         ShadowLooper.idleMainLooper()
         val texts = Shown.texts()
         texts.forEach { println(it) }
-        assertTrue(texts.contains(RuntimeEnvironment.getApplication().getString(R.string.nav_premium)))
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(texts.contains(app.getString(R.string.nav_premium)))
+        assertFalse(texts.contains(app.getString(R.string.clear_data_page_msg)))
+
+        Shown.tap(app.getString(R.string.clear_data_page_title))
+        repeat(50) { if (!Shown.texts().contains(app.getString(R.string.clear_data_page_msg))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertTrue(Shown.texts().contains(app.getString(R.string.clear_data_page_msg)))
     }
 }

@@ -29,13 +29,22 @@ class MyAccessibilityService : AccessibilityService() {
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {
         event ?: return
+        lastReportTime = System.currentTimeMillis()
         // The system reuses the event after this call returns, so the processor gets its own copy.
         val copy = AccessibilityEvent.obtain(event)
         scope.launch { AccessibilityEventProcessor(copy, this@MyAccessibilityService, EVENT_TIMEOUT).run() }
     }
 
+    override fun onServiceConnected() {
+        super.onServiceConnected()
+        lastReportTime = System.currentTimeMillis()
+    }
+
     override fun onInterrupt() {
     }
+
+    /** Resumed by app.accessibility.event.ServiceMainLoopContinuation; no body stands in the tree. */
+    suspend fun processEvent(event: AccessibilityEventModel?, source: AccessibilitySourceModel?, otherSource: AccessibilitySourceModel?): Boolean = false
 
     override fun onDestroy() {
         scope.cancel()
@@ -49,6 +58,11 @@ class MyAccessibilityService : AccessibilityService() {
         val serviceTag: String = TAG
 
         private const val EVENT_TIMEOUT = 500L
+
+        /** When the service last reported (connected or got an event); the settings read it to tell a running service. */
+        @JvmField
+        @Volatile
+        var lastReportTime: Long = 0L
 
         /** Package of the last app that came to the front; empty until the first window event. */
         @JvmField
@@ -161,5 +175,36 @@ class MyAccessibilityService : AccessibilityService() {
 
         @JvmStatic
         suspend fun handleAdDetection(service: MyAccessibilityService, event: AccessibilityEventModel, node: AccessibilityNodeInfo, timeout: Long): Boolean = false
+
+        // The checks that the suspend frames in app.accessibility.event resume (each frame calls its
+        // check again with null arguments). The tree holds their frames but no body, so, like the
+        // checks above, they let every event through.
+
+        @JvmStatic
+        suspend fun handleEventSource(event: AccessibilityEventModel?, source: AccessibilitySourceModel?, otherSource: AccessibilitySourceModel?, service: MyAccessibilityService): Boolean = false
+
+        @JvmStatic
+        suspend fun handleEvent(service: MyAccessibilityService, event: AccessibilityEventModel?, source: AccessibilitySourceModel?): Boolean = false
+
+        @JvmStatic
+        suspend fun scanNodeText(event: AccessibilityEventModel?, node: AccessibilityNodeInfo?, text: String?, service: MyAccessibilityService): Boolean = false
+
+        @JvmStatic
+        suspend fun scanNodeTree(service: MyAccessibilityService, event: AccessibilityEventModel?, node: AccessibilityNodeInfo?, timestamp: Long): Boolean = false
+
+        @JvmStatic
+        suspend fun searchNodeTree(service: MyAccessibilityService, event: AccessibilityEventModel?, node: AccessibilityNodeInfo?, timestamp: Long): Boolean = false
+
+        @JvmStatic
+        suspend fun handleSourceText(source: AccessibilitySourceModel?, event: AccessibilityEventModel?, otherSource: AccessibilitySourceModel?, service: MyAccessibilityService): Boolean = false
+
+        @JvmStatic
+        suspend fun handleSourceList(event: AccessibilityEventModel?, source: AccessibilitySourceModel?, otherSource: AccessibilitySourceModel?, service: MyAccessibilityService): Boolean = false
+
+        @JvmStatic
+        suspend fun checkSourceModel(service: MyAccessibilityService, source: AccessibilitySourceModel?): Boolean = false
+
+        @JvmStatic
+        suspend fun checkSource(event: AccessibilityEventModel?, otherSource: AccessibilitySourceModel?, source: AccessibilitySourceModel?, service: MyAccessibilityService): Boolean = false
     }
 }

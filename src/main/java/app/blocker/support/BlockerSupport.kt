@@ -1,0 +1,29 @@
+package app.blocker.support
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.core2.ExternalLink
+
+/** Support actions of the blocker. */
+object BlockerSupport {
+    /**
+     * Opens this app's page in the store app ("123" in the link stands for the package name), or
+     * the store's web page where no store app opens the market link.
+     */
+    @JvmStatic
+    fun rateApp(context: Context) {
+        try {
+            context.startActivity(storePage(ExternalLink.ANY_APP_PLAY_STORE, context.packageName))
+        } catch (e: ActivityNotFoundException) {
+            try {
+                context.startActivity(storePage(ExternalLink.ANY_APP_PLAY_STORE_OPTIONAL, context.packageName))
+            } catch (e: ActivityNotFoundException) {
+            }
+        }
+    }
+
+    private fun storePage(link: ExternalLink, packageName: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(link.value.replace("123", packageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+}

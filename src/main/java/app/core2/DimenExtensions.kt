@@ -1,0 +1,4 @@
+package app.core2
+
+/** This many dp in pixels on the device's display. */
+fun Int.dpToPx(): Float = DimenUtils.dpToPx(this)

@@ -1,0 +1,5 @@
+package eventlog;
+
+/** The event log for callers that name the page by its AppPage, under this package's name. */
+public class EventLogger extends tracking.PageEventLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under a third made-up name: app.functions2.MutableComposeState, which the one state class (app.functions2.ComposeStateImpl) has.
+package app.compose;
+
+public interface MutableComposeState extends app.functions2.MutableComposeState {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Modifier.background(color, shape) under another made-up name: hands on to foundation.BackgroundBrushModifier.
+package app.foundation;
+
+public final class BackgroundBrushModifier {
+    private BackgroundBrushModifier() {
+    }
+
+    public static layout.LayoutModifier background(s1.r_2 modifier, long color, Object shape) {
+        return foundation.BackgroundBrushModifier.background(modifier, color, shape);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the runtime's RecomposeScopeImpl under a made-up name: e1.a2_2 extends it; d holds the block that would recompose the scope.
+package app.functions2;
+
+public class a2_2 {
+    public sj.p_2 d;
+}

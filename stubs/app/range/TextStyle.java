@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.TextStyle under another made-up name: a type c3.p0_2 (the R8-named style) implements; copy hands on to composetext.TextStyle.copy.
+package app.range;
+
+public interface TextStyle extends app.typography.TextStyle {
+    /** copy(color, fontSize, fontWeight, letterSpacing, ..., textAlign, lineHeight, ..., defaults): a set bit keeps the base value. */
+    static TextStyle copy(TextStyle base, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, Object a5, int textAlign, long lineHeight, Object a8, int defaults) {
+        return composetext.TextStyle.copy((c3.p0_2) base, color, fontSize, fontWeight, letterSpacing, a5, textAlign, lineHeight, a8, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under another made-up package: the R8 fields of s1.d_2 (w Start, e Center).
+package app.ui.base;
+
+public final class Alignment {
+    public static final s1.d_2 w = s1.d_2.w;
+    public static final s1.d_2 e = s1.d_2.e;
+
+    private Alignment() {
+    }
+}

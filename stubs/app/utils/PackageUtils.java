@@ -1,0 +1,11 @@
+// Stand-in for the inlined key-hash update of Compose layouts under another made-up name: helpers.ColumnItemHelper.
+package app.utils;
+
+public final class PackageUtils {
+    private PackageUtils() {
+    }
+
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object composer2, Object block) {
+        helpers.ColumnItemHelper.applyKeyHash(hash, composer, setter, composer2, block);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under its R8 name: b holds the laid-out lines (no text is laid out here, so a result holds what it is given).
+package c3;
+
+public final class m0_2 {
+    /** MultiParagraph's line queries: d is the line count, d(offset) the line that holds a character offset. */
+    public static final class Lines {
+        private final int[] lineEnds;
+        public final int d;
+
+        /** lineEnds: the exclusive end offset of each line, in order. */
+        public Lines(int[] lineEnds) {
+            this.lineEnds = lineEnds;
+            this.d = lineEnds.length;
+        }
+
+        public int d(int offset) {
+            for (int i = 0; i < lineEnds.length; i++) {
+                if (offset < lineEnds[i]) return i;
+            }
+            return Math.max(0, lineEnds.length - 1);
+        }
+    }
+
+    public final Lines b;
+
+    public m0_2(Lines lines) {
+        this.b = lines;
+    }
+}

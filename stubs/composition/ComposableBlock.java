@@ -1,0 +1,8 @@
+// Stand-in for the runtime's ComposableLambdaImpl under another made-up name: a thin subclass of composition.ComposableLambda (m1.g_2).
+package composition;
+
+public class ComposableBlock extends ComposableLambda {
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under a made-up name: a type the plain Column's scope has.
+package content;
+
+public interface ContentScope {
+}

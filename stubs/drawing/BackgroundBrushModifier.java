@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation's Image, clickable and background under another made-up name: foundation.BackgroundBrushModifier.
+package drawing;
+
+public final class BackgroundBrushModifier extends foundation.BackgroundBrushModifier {
+    private BackgroundBrushModifier() {
+    }
+}

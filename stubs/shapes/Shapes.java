@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a made-up name: RoundedCornerShape(size).
+package shapes;
+
+public final class Shapes {
+    /** RectangleShape: the real-name stand-in's rectangle. */
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
+
+    private Shapes() {
+    }
+
+    public static RoundedCornerShape roundedCorner(float size) {
+        return new RoundedCornerShape(size);
+    }
+}
