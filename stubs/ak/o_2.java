@@ -81,4 +81,8 @@ public final class o_2 {
         return (app.functions2.ComposeStateImpl) com.airbnb.mvrx.compose.MavericksComposeExtensionsKt.collectAsState(
                 (com.airbnb.mvrx.MavericksViewModel) viewModel, (kotlin.jvm.functions.Function1) mapper, (Composer) composer, changed);
     }
+
+    /** A composable of no arguments (composer, changed) whose body no file holds; like the other stand-in composables it shows nothing. */
+    public static void d(Object composer, int changed) {
+    }
 }

@@ -13,4 +13,9 @@ public class a0_2 {
     public static Integer w(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    /** The app's string for resId, from the application Context. */
+    public static String Q(int resId) {
+        return app.resources.ResourceStrings.getString(resId);
+    }
 }

@@ -35,4 +35,8 @@ public final class b2_2 {
     public static Object D(Object weight, Object typeface, Object font, Object style, Object synthesis) {
         return typeface;
     }
+
+    /** A composable of no arguments (composer, changed) whose body no file holds; like the other stand-in composables it shows nothing. */
+    public static void a(Object composer, int changed) {
+    }
 }

@@ -6,4 +6,9 @@ public class ResourceStrings extends app.resources.ResourceStrings {
     public static app.pending.ToggleMode toToggleMode(long actionType) {
         return utils.TypeConverters.INSTANCE.toActionType(actionType);
     }
+
+    /** A stored number as text, grouped by the default locale (12345 gives "12,345"). */
+    public static String formatNumber(long number) {
+        return java.text.NumberFormat.getInstance().format(number);
+    }
 }

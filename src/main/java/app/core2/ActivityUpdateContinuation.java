@@ -2,7 +2,7 @@ package app.core2;
 
 import android.app.Activity;
 
-import com.google.android.play.core.appupdate.AppUpdateManager;
+import appupdate.UpdateManager;
 
 import coroutines.ContinuationImpl;
 
@@ -11,7 +11,7 @@ import coroutines.ContinuationImpl;
  */
 public final class ActivityUpdateContinuation extends ContinuationImpl {
     public Activity activity;
-    public AppUpdateManager appUpdateInfo;
+    public UpdateManager appUpdateInfo;
     public Object result;
     public int label;
     public final AppUpdateHelper this$0;

@@ -40,3 +40,6 @@ class ColorFilter {
         fun tint(color: Color): ColorFilter = ColorFilter()
     }
 }
+
+/** A colour from the runtime's packed form, where an sRGB colour holds its ARGB in the high 32 bits. */
+fun Color(value: ULong): Color = Color((value shr 32).toLong())

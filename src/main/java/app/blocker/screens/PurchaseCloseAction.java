@@ -78,7 +78,8 @@ public final class PurchaseCloseAction implements sj.a_2 {
                 Settings settingsPage = (Settings) $viewModel;
                 boolean isChecked = $topScoreEnabled;
                 // Delegates to the HTTP/2 reader; the result is returned as is, not Unit.
-                return Http2Connection.ReaderRunnable.h(reader, isChecked, settingsPage);
+                reader.applyAndAckSettings(isChecked, settingsPage);
+                return dj.s_2.a;
             }
             default: {
                 MainActivityViewModel viewModel = (MainActivityViewModel) $callback;

@@ -15,7 +15,7 @@ import composehelpers.ComposeLayoutHelpers;
 
 import composition.ComposeContext;
 
-import app.transform.CoreUtils;
+import layout.LayoutModifier;
 
 import app.core2.DimenUtils;
 
@@ -208,7 +208,7 @@ public final class DisplayStreakItemContent implements TwoArgFunction {
                         Analytics.textLabel("➜", TextStyle.copy(TypographyHolder.typography().bodyText, 0L, ComposeUtils.packedUnit(DimenUtils.sp(18), 4294967296L), bold, 0L, null, 3, 0L, null, 16744441), jO4, LayoutHelpers.paddingSymmetric(emptyModifier, DimenUtils.dp(16), DimenUtils.dp(0)), composerImpl, 6, 0);
                         // The end column takes weight 1, sharing the remaining width with the days
                         // column.
-                        Modifier2 endWeight = CoreUtils.weight(rowScope, emptyModifier, 1.0f);
+                        Modifier2 endWeight = LayoutModifier.of(a2.s_2.F(rowScope, emptyModifier, 1.0f));
                         ColumnScopeLayout endColumnLayout = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
                         long j4 = composerImpl.compoundKeyHash;
                         int endKeyHash = (int) (j4 ^ (j4 >>> 32));
@@ -238,7 +238,7 @@ public final class DisplayStreakItemContent implements TwoArgFunction {
                     }
                     // The days column also has weight 1, so with an end column both split the free
                     // row width equally.
-                    Modifier2 daysWeight = CoreUtils.weight(rowScope, emptyModifier, 1.0f);
+                    Modifier2 daysWeight = LayoutModifier.of(a2.s_2.F(rowScope, emptyModifier, 1.0f));
                     ColumnScopeLayout daysColumnLayout = ColumnPolicies.columnPolicy(top, Alignment.centerHorizontally, composerImpl, 48);
                     long j5 = composerImpl.compoundKeyHash;
                     int daysKeyHash = (int) (j5 ^ (j5 >>> 32));

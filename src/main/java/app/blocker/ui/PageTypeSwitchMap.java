@@ -1,6 +1,6 @@
 package app.blocker.ui;
 
-import sections.RelapsedSectionIds;
+import relapse.RelapsedSectionIds;
 
 /**
  * Maps section ids to small switch case numbers so switches do not rest on enum ordinals directly.

@@ -14,7 +14,7 @@ import org.koin.core.error.NoDefinitionFoundException
  * Each instance runs one fixed branch chosen by kind; any kind above 27 falls through to the
  * syncDao provider.
  */
-class DatabaseProviders(val kind: Int) : (Any?, Any?) -> Any? {
+class DatabaseProviders(val kind: Int) : sj.p_2 {
 
     constructor(ignored: Int, kind: Int) : this(kind)
 
@@ -25,7 +25,7 @@ class DatabaseProviders(val kind: Int) : (Any?, Any?) -> Any? {
                 // A missing switch status item counts as zero blocked screens.
                 val switchState = (second as c8.b_2).a() as SwitchStatusItemModel?
 
-                return viewModel.copy(blockScreenCount = switchState?.status ?: 0L)
+                return viewModel.copy(blockScreenCount = (switchState?.status ?: 0L).toInt())
             }
 
             1 -> {

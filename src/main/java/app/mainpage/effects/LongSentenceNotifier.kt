@@ -5,7 +5,7 @@ import al.Clock
 import app.coroutine.PreferenceKey
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
-import app.flow.SentenceFlow
+import sentences.CustomLongSentenceRepository
 import cl.TimeUtils
 import kotlinx.coroutines.delay
 import m2.TimeoutHolder
@@ -29,11 +29,11 @@ class LongSentenceNotifier(val sentence: Any, val startTime: Long, private val k
             0 -> {
                 // Adds startTime to the stored addiction score and saves it back
                 val model = sentence as MainActivityViewModel
-                val score = MainActivityViewModel.getSwitchStatusDao(model)
-                    ?.getSwitchStatus(PreferenceKey.USER_PORN_ADDICTION_SCORE.value)?.status ?: 0L
+                val score = model.switchStatusDao
+                    ?.getStatus(PreferenceKey.USER_PORN_ADDICTION_SCORE.value)?.status ?: 0L
                 // Without a DAO nothing is saved.
-                val dao = MainActivityViewModel.getSwitchStatusDao(model) ?: return
-                dao.insertSwitchStatus(
+                val dao = model.switchStatusDao ?: return
+                dao.upsert(
                     SwitchStatusItemModel(PreferenceKey.USER_PORN_ADDICTION_SCORE.value, score + startTime)
                 )
             }
@@ -55,7 +55,7 @@ class LongSentenceNotifier(val sentence: Any, val startTime: Long, private val k
                         TimeUtils.checkClock()
                     }
 
-                    SentenceFlow.emit(text, endTime)
+                    CustomLongSentenceRepository.updateCustomLongSentence(text, endTime)
                 }
             }
             else -> {

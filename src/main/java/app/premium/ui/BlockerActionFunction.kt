@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.actions.BlockerSettingsViewModel
 import app.analytics.Analytics
 import app.appfilter.AppInfo
-import app.callbacks.NoArgFunction
+import ui.listaction.AppsEvent
 import app.pending.ToggleMode
 import app.settings.SettingIdentifier
 import app.transform.ResourceStrings
@@ -18,9 +18,9 @@ class BlockerActionFunction {
 
     companion object {
         operator fun invoke(
-            selectedPackageName: MutableState<Pair<DisplayAppsItemModel, NoArgFunction>?>,
+            selectedPackageName: MutableState<Pair<DisplayAppsItemModel, AppsEvent>?>,
             selectedBlockType: MutableState<Boolean>
-        ): (DisplayAppsItemModel, NoArgFunction) -> Unit {
+        ): (DisplayAppsItemModel, AppsEvent) -> Unit {
             // Items with an empty package name are ignored and leave both states untouched.
             return { item, action ->
                 if (item.packageName.isNotEmpty()) {
@@ -36,9 +36,9 @@ class BlockerActionFunction {
         operator fun invoke(
             viewModel: BlockerSettingsViewModel,
             selectedItem: SettingPageItemModel
-        ): (DisplayAppsItemModel, NoArgFunction) -> Unit {
+        ): (DisplayAppsItemModel, AppsEvent) -> Unit {
             return { item, action ->
-                if (action == NoArgFunction.LONG_CLICK) {
+                if (action == AppsEvent.LONG_CLICK) {
                     // The event name is built from the lowercased identifier, e.g.
                     // "remove_app_blocklist_apps".
                     Analytics.logEvent(
@@ -94,10 +94,10 @@ class BlockerActionFunction {
                                 // The second-pair keys are written into the First fields, so the
                                 // remove call reads its keys only from those fields.
                                 val newItem = selectedItem.copy(
-                                    selectedApps = listOf(item),
+                                    selectedAppsList = listOf(item),
                                     valueStoreKeyFirst = valueStoreKey,
                                     requestStoreKeyFirst = requestStoreKey,
-                                    removeAppPair = Pair(item, matchingEntry)
+                                    edSelectedApp = Pair(item, matchingEntry)
                                 )
                                 viewModel.sendSettingPageRemove(
                                     selectedItem = newItem

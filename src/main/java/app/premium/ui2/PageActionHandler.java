@@ -7,10 +7,9 @@ import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel;
 import common.UnitValue;
 import diagnostics.Logger;
 import input.InputFieldState;
-import keywords.KeywordActionType;
-import keywords.KeywordFilterType;
+import model.KeywordActionType;
+import blockerdata.KeywordFilterType;
 import app.core2.AppPage;
-import results.ResultValue;
 import runtime.MutableValue;
 import tracking.PageActionGuard;
 import analytics.Analytics;
@@ -41,9 +40,9 @@ public final class PageActionHandler implements NoArgFunction {
                 this.valueState.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 2:
-                // Returns the stored ResultValue; on null it logs, calls n3_2.e() and still
+                // Returns the stored value; on null it logs, calls n3_2.e() and still
                 // returns null to the caller.
-                ResultValue value = (ResultValue) this.valueState.getValue();
+                Object value = this.valueState.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
                     n3_2.e();
@@ -72,13 +71,13 @@ public final class PageActionHandler implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 8:
                 Analytics.trackEvent("add_vpn_custom_dns_page", "back");
-                // Resets the DNS form to a model built with mask 15 after logging the back event.
+                // Resets the DNS form to a model with every field at its default after logging the back event.
                 // Case 9 does the same.
-                this.valueState.setValue(new VpnCustomDnsItemModel(null, null, null, false, 15, null));
+                this.valueState.setValue(new VpnCustomDnsItemModel());
                 return UnitValue.INSTANCE;
             case 9:
                 Analytics.trackEvent("add_vpn_custom_dns_page", "back");
-                this.valueState.setValue(new VpnCustomDnsItemModel(null, null, null, false, 15, null));
+                this.valueState.setValue(new VpnCustomDnsItemModel());
                 return UnitValue.INSTANCE;
             case 10:
                 this.valueState.setValue(Boolean.FALSE);
@@ -125,7 +124,7 @@ public final class PageActionHandler implements NoArgFunction {
                 Analytics.trackEvent("vpn_custom_dns_display_page", "add_dns");
                 // Starts a new DNS entry tagged "new", unlike the blank model stored by cases 8
                 // and 9.
-                this.valueState.setValue(new VpnCustomDnsItemModel("new", null, null, false, 14, null));
+                this.valueState.setValue(new VpnCustomDnsItemModel("new", "", "", false));
                 return UnitValue.INSTANCE;
 
         }

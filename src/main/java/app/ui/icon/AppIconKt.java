@@ -7,7 +7,7 @@ import cc.b2_2;
 import com.selritro.nopox.R;
 
 import app.functions2.a2_2;
-import app.functions2.o_2;
+import e1.o_2;
 import app.functions2.t_2;
 
 import e2.b_2;

@@ -4,7 +4,7 @@ package androidx.compose.ui.text.input
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 
-data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
+data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) : input.InputFieldState {
     val annotatedString: AnnotatedString get() = AnnotatedString(text)
     /** The same text under the made-up name some callers use. */
     val annotatedText: AnnotatedString get() = annotatedString

@@ -1,0 +1,34 @@
+// Stand-in for Compose's DrawContext under an R8 name (the decompiled code files it under this package): the drawing size (z, N), the canvas (t) and the transform over it (b); nothing draws here.
+package androidx.datastore.preferences.protobuf;
+
+public class j0_2 {
+    public Object b;
+    private long size;
+    private final Canvas canvas;
+
+    public j0_2(Canvas canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+    }
+
+    public long z() {
+        return size;
+    }
+
+    public void N(long size) {
+        this.size = size;
+    }
+
+    public Canvas t() {
+        return canvas;
+    }
+
+    /** The canvas members the files call: save (c), clipRect (m) and restore (p). */
+    public interface Canvas {
+        void c();
+
+        void m(float left, float top, float right, float bottom, int clipOp);
+
+        void p();
+    }
+}
