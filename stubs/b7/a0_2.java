@@ -18,4 +18,9 @@ public class a0_2 {
     public static String Q(int resId) {
         return app.resources.ResourceStrings.getString(resId);
     }
+
+    /** The app's text button (modifier, text, font size, height, three style ints, icon, composer, changed, defaults): shows its text; a tap goes through the modifier's click handler. Nothing is drawn. */
+    public static void b(s1.r_2 modifier, String text, long fontSize, float height, int style1, int style2, int style3, Object icon, Object composer, int changed, int defaults) {
+        androidx.compose.ui.Shown.text(text, modifier);
+    }
 }

@@ -12,4 +12,8 @@ public class p_2 extends java.util.AbstractList<Object> implements java.util.Ran
     @Override public void add(int index, Object value) { list.add(index, value); }
     @Override public Object remove(int index) { return list.remove(index); }
     @Override public void clear() { list.clear(); }
+
+    /** The runtime's snapshot list behind this one, for callees that take a SnapshotStateList. */
+    @SuppressWarnings("unchecked")
+    public <T> SnapshotStateList<T> snapshotList() { return (SnapshotStateList<T>) (SnapshotStateList<?>) list; }
 }

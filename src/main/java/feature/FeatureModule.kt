@@ -2,6 +2,7 @@ package feature
 
 import app.blocker.settings.SettingsRepository
 import app.mainpage.effects.MainPageStateUpdater
+import app.streak.achievements.StreakAchievementFactory
 import com.selritro.nopox.features.mainActivityPage.SyncManager
 import org.koin.dsl.module
 
@@ -12,4 +13,6 @@ val featureModule = module {
     // The main view model's start-up jobs and the account sync (MainActivityViewModel injects them).
     single { MainPageStateUpdater() }
     single { SyncManager() }
+    // The streak page's achievements and relapse picker entries (StreakViewModel injects it).
+    single { StreakAchievementFactory() }
 }

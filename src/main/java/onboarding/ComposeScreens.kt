@@ -45,6 +45,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -68,7 +69,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import animations.LottieAsset
-import billing.PlanDuration
+import app.billing.BillingPeriod as PlanDuration
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.onboarding.data.ObIntroPremiumFeaturesModel
@@ -79,11 +80,12 @@ import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import common.LargeButton
 import common.buildHighlightedText
-import common.stringFromResId
-import composeutils.ComposeUtils
+import app.resources.getString as stringFromResId
+import composeutils.ComposeTexts as ComposeUtils
+import app.premium.ui2.premiumPlans
 import coupons.CouponType
-import coupons.PremiumPageSource
-import loaders.LoadingView
+import app.premium2.PurchaseEntryPoint as PremiumPageSource
+import app.compose.common.LoadingOverlay as LoadingView
 import modifiers.noRippleClickable
 import onboarding2.OnboardingProgress as OnboardingPage
 import obflow.QuestionnaireStep
@@ -106,7 +108,7 @@ object ComposeScreens {
 
     // region Premium header / Become VIP button
     @Composable
-    fun showPremiumHeader() {
+    @JvmStatic fun showPremiumHeader() {
         Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 StyledText(
@@ -216,7 +218,7 @@ object ComposeScreens {
     // endregion
     // region Continue button
     @Composable
-    fun showContinueScreen(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showContinueScreen(viewModel: MainActivityViewModel) {
         val dataState = ComposeUtils.collectViewModelState(viewModel) { it.dataState }
         // The empty clickable consumes taps so they do not reach whatever is drawn beneath this
         // full-screen page.
@@ -242,7 +244,7 @@ object ComposeScreens {
     // endregion
     // region Symptoms score badge
     @Composable
-    fun showSymptomsScore(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showSymptomsScore(viewModel: MainActivityViewModel) {
         val syncState by ComposeUtils.collectViewModelState(viewModel) { it.syncState }
         ComposeUtils.collectViewModelState(viewModel) { it.dataState }
         // Set on the first frame through LaunchedEffect. The continue button ignores taps until
@@ -295,7 +297,7 @@ object ComposeScreens {
     // endregion
     // region Welcome step
     @Composable
-    fun showWelcomeStep(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showWelcomeStep(viewModel: MainActivityViewModel) {
         ComposeUtils.collectViewModelState(viewModel) { it.dataState }
         val premiumState = ComposeUtils.collectViewModelState(viewModel) { it.premiumState }
         Column(
@@ -323,12 +325,12 @@ object ComposeScreens {
     // endregion
     // region Finding offer page
     @Composable
-    fun showFindingOfferPage(viewModel: MainActivityViewModel, isFirst: Boolean) {
+    @JvmStatic fun showFindingOfferPage(viewModel: MainActivityViewModel, isFirst: Boolean) {
         val coroutineScope = rememberCoroutineScope()
         val findTarget = remember { mutableFloatStateOf(0f) }
         val revealTarget = remember { mutableFloatStateOf(0f) }
         ComposeUtils.collectViewModelState(viewModel) { it.premiumState }
-        val syncState by ComposeUtils.collectViewModelState(viewModel) { it.syncState }
+        val syncState by ComposeUtils.collectViewModelState(viewModel) { it.isPremiumActive }
         // If syncState is already set on entry, the search animation is skipped and the flow moves
         // to the next page. The early return below keeps the animation from starting while that
         // happens.
@@ -446,7 +448,7 @@ object ComposeScreens {
     // endregion
     // region Confirm step
     @Composable
-    fun showConfirmStep(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showConfirmStep(viewModel: MainActivityViewModel) {
         val dataState = ComposeUtils.collectViewModelState(viewModel) { it.dataState }
         Column(
             modifier = Modifier.background(AppBackground).fillMaxSize().clickable {}.padding(26.dp),
@@ -473,7 +475,7 @@ object ComposeScreens {
     // endregion
     // region Coupon premium offer
     @Composable
-    fun showCouponPremiumOffer(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showCouponPremiumOffer(viewModel: MainActivityViewModel) {
         val plansState = ComposeUtils.collectViewModelState(viewModel) { it.premiumPlans }
         ComposeUtils.collectViewModelState(viewModel) { it.premiumState }
         val isPremiumState = ComposeUtils.collectViewModelState(viewModel) { it.isPremium }
@@ -504,7 +506,7 @@ object ComposeScreens {
         // The first plan with a LIFETIME duration, or null while plans are loading, failed, or
         // hold no lifetime plan.
         val lifetimePlan = plansState.value.getOrNull()
-            ?.firstOrNull { it.planSkuData?.duration == PlanDuration.LIFETIME }
+            ?.firstOrNull { it.planSkuData?.period == PlanDuration.LIFETIME }
         val features = remember {
             listOf(
                 ObIntroPremiumFeaturesModel(
@@ -580,7 +582,7 @@ object ComposeScreens {
     // endregion
     // region Annual plan purchase
     @Composable
-    fun showAnnualPlanPurchase(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showAnnualPlanPurchase(viewModel: MainActivityViewModel) {
         val dataState = ComposeUtils.collectViewModelState(viewModel) { it.premiumPlans }
         ComposeUtils.collectViewModelState(viewModel) { it.premiumState }
         val isPremiumState = ComposeUtils.collectViewModelState(viewModel) { it.isPremium }
@@ -641,7 +643,7 @@ object ComposeScreens {
     // endregion
     // region Porn effects questionnaire
     @Composable
-    fun showPornEffectsQuestion(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showPornEffectsQuestion(viewModel: MainActivityViewModel) {
         ComposeUtils.collectViewModelState(viewModel) { it.dataState }
         val answersState = ComposeUtils.collectViewModelState(viewModel) { it.answers }
         val context = LocalContext.current
@@ -691,7 +693,7 @@ object ComposeScreens {
     // endregion
     // region Questionnaire state machine
     @Composable
-    fun showQuestionnaire(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showQuestionnaire(viewModel: MainActivityViewModel) {
         val answersState = ComposeUtils.collectViewModelState(viewModel) { it.answers }
         val context = LocalContext.current
         val questions = remember {
@@ -788,7 +790,7 @@ object ComposeScreens {
     // endregion
     // region Quiz complete
     @Composable
-    fun showQuizComplete(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showQuizComplete(viewModel: MainActivityViewModel) {
         val context = LocalContext.current
         val progressTarget = remember { mutableFloatStateOf(0f) }
         val progress by animateFloatAsState(progressTarget.floatValue, tween(4000, easing = LinearEasing))
@@ -825,7 +827,7 @@ object ComposeScreens {
     // endregion
     // region Ratings page
     @Composable
-    fun showRatingsPage(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showRatingsPage(viewModel: MainActivityViewModel) {
         val context = LocalContext.current
         // This cast throws if the composition context is not an Activity, so the screen must be
         // hosted directly in one.
@@ -892,7 +894,7 @@ object ComposeScreens {
     // endregion
     // region University logos
     @Composable
-    fun showUniversityLogos(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showUniversityLogos(viewModel: MainActivityViewModel) {
         val logos = remember { listOf(R.drawable.ic_university1, R.drawable.ic_university3, R.drawable.ic_university2) }
         Column(
             modifier = Modifier.background(AppBackground).fillMaxSize().clickable {}.padding(26.dp),
@@ -957,7 +959,7 @@ object ComposeScreens {
     // endregion
     // region Testimonials page
     @Composable
-    fun showTestimonialsPage(viewModel: MainActivityViewModel) {
+    @JvmStatic fun showTestimonialsPage(viewModel: MainActivityViewModel) {
         val reviewState = ComposeUtils.collectViewModelState(viewModel) { it.dataState }
         val testimonials = remember {
             listOf(
@@ -1050,7 +1052,7 @@ object ComposeScreens {
     // endregion
     // region Labeled progress bar
     @Composable
-    fun showLabeledProgressBar(progUpr: String, decProgVal: Int, floatProgVal: Color) {
+    @JvmStatic @JvmName("showLabeledProgressBar") fun showLabeledProgressBar(progUpr: String, decProgVal: Int, floatProgVal: Color) {
         val showBar = remember { mutableStateOf(false) }
         // The bar is added after the first frame, so animateContentSize animates its growth to
         // decProgVal dp instead of drawing it at full height.
@@ -1077,7 +1079,7 @@ object ComposeScreens {
     // endregion
     // region Premium feature card
     @Composable
-    fun showPremiumFeatureCard(
+    @JvmStatic fun showPremiumFeatureCard(
         title: String,
         subtitle: String,
         freeTitle: String,
@@ -1135,9 +1137,17 @@ object ComposeScreens {
     }
 
     // endregion
+    // region Plan save card
+    /** The plan card that PlanSaveContent lays out from its savings, tags, notes and badge. */
+    @Composable
+    @JvmStatic fun planSaveCard(savings: String, planTag: String, subtitle: String, footnote: String, annualNote: String, badge: String) {
+        PlanSaveContent(savings, planTag, subtitle, footnote, annualNote, badge).invoke(currentComposer, 0)
+    }
+
+    // endregion
     // region Testimonial list
     @Composable
-    fun showTestimonialList() {
+    @JvmStatic fun showTestimonialList() {
         val testimonials = remember {
             listOf(
                 Pair("Diego Ramos", "The NopoX app is the best app ever and it makes my phone better without any porn content adult content sexual content explicit content so thank you the Google Play store app."),
@@ -1218,7 +1228,7 @@ object ComposeScreens {
      * entries the index runs 0..4, and a call at index 4 sends OnboardingPage.EMPOWER_SELF instead
      * of incrementing. questionKeys is only used for its size.
      */
-    fun advanceQuestion(currentIndex: MutableIntState, questionKeys: List<*>, viewModel: MainActivityViewModel) {
+    @JvmStatic fun advanceQuestion(currentIndex: MutableIntState, questionKeys: List<*>, viewModel: MainActivityViewModel) {
         // The index never passes size - 1. An empty list gives -1 here, so the call goes straight
         // to the event.
         if (currentIndex.intValue < questionKeys.size - 1) {

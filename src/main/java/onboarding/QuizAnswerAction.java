@@ -44,7 +44,7 @@ public final class QuizAnswerAction implements sj.a_2 {
         // view model scope without waiting for it.
         long longValue = ((Number) this.result.getSecond()).longValue();
         MainActivityViewModel mainActivityViewModel = this.viewModel;
-        f0_2.w(mainActivityViewModel.scope, kk.e_2.c, null, new LongSentenceNotifier(mainActivityViewModel, longValue, null, 0), 2);
+        f0_2.w(mainActivityViewModel.scope, kk.e_2.c, null, (scope, completion) -> new LongSentenceNotifier(mainActivityViewModel, longValue, 0).run(completion), 2);
         // Move to the next question, or finish the quiz after the last one
         if (this.pageIndex.h() < this.questions.size() - 1) {
             this.pageIndex.i(this.pageIndex.h() + 1);

@@ -19,6 +19,7 @@ import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.blockerPage.data.WeekDaysDisplayItemModel
 import events.EventChannel
+import galdenia.GaldeNiaState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -92,6 +93,10 @@ class BlockerSettingsViewModel(
 
     @JvmField
     val blockScreenCountDao: Lazy<SyncDao> = lazy { get<SyncDao>() }
+
+    /** The custom DNS entries' DAO, made on first use (the default list is seeded through it). */
+    @JvmField
+    val defaultDnsProvider: Lazy<GaldeNiaState> = lazy { get<GaldeNiaState>() }
 
     val forceRequestStore: ForceRequestStore? get() = getKoin().getOrNull<ForceRequestStore>()
 

@@ -6,11 +6,9 @@ import android.content.Context;
 
 import cb.b_2;
 
-import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils.MyDeviceAdminReceiver;
+import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils;
 
 import core.AppContext;
-
-import app.blocker.keyword.KoinResolver;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +26,7 @@ public final class DeviceAdminHelper implements KoinComponent {
         final DeviceAdminHelper helper = new DeviceAdminHelper();
         // SYNCHRONIZED means the context is resolved only once, even when first used from several
         // threads.
-        context = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(helper, 1));
+        context = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(helper, 1));
     }
 
     public static void removeDeviceAdmin() {

@@ -9,7 +9,7 @@ import functions.Function0;
 
 /**
  * Supplies a context-backed object on demand; kind 0 gives a ContextCarrier, every other kind a
- * ContextStore.
+ * ContextHolder.
  */
 public final class ComponentProvider implements Function0 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ComponentProvider implements Function0 {
                 return new ContextCarrier(carrierContext);
             default:
                 Context storeContext = (Context) this.owner.context;
-                return new app.context.ContextStore(storeContext);
+                return new ContextHolder(storeContext);
         }
     }
 }

@@ -91,8 +91,8 @@ public final class CreateShortcutsAction extends i_2 implements TwoArgFunction {
          focusShortcut.id = "focus_mode_shortcut";
          focusShortcut.shortLabel = ResourceStrings.getString(R.string.stop_me);
          focusShortcut.longLabel = ResourceStrings.getString(R.string.stop_me);
-         PorterDuff.Mode tintMode = IconCompat.k;
-         focusShortcut.icon = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.ic_focus_mode_shortcut);
+         PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
+         focusShortcut.icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_focus_mode_shortcut);
          Intent focusIntent = new Intent("com.selritro.nopox.action.FOCUS_MODE");
          // The extra names the page to open. All three intents target StartupActivity with the
          // same flag value.
@@ -117,7 +117,7 @@ public final class CreateShortcutsAction extends i_2 implements TwoArgFunction {
          streakShortcut.id = "streak_shortcut";
          streakShortcut.shortLabel = ResourceStrings.getString(R.string.streak);
          streakShortcut.longLabel = ResourceStrings.getString(R.string.streak);
-         streakShortcut.icon = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.ic_streak_shortcut);
+         streakShortcut.icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_streak_shortcut);
          Intent streakIntent = new Intent("com.selritro.nopox.action.STREAK");
          streakIntent.putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak");
          streakIntent.setClass(context, StartupActivity.class);
@@ -140,7 +140,7 @@ public final class CreateShortcutsAction extends i_2 implements TwoArgFunction {
             premiumShortcut.id = "premium_shortcut";
             premiumShortcut.shortLabel = label;
             premiumShortcut.longLabel = label;
-            premiumShortcut.icon = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.ic_80_off_vip);
+            premiumShortcut.icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_80_off_vip);
             NavItem premiumPage;
             // openOffer selects the monthly page, and otherwise the weekly page. The intent
             // carries the page's name, not the object.

@@ -1,5 +1,7 @@
 package app.streak2
 
+import com.airbnb.mvrx.Async
+import com.selritro.nopox.features.streakPage.data.DisplayStreakItemModel
 import com.selritro.nopox.features.streakPage.data.RelapsedTypePageItemModel
 import com.selritro.nopox.features.streakPage.data.StreakAchievementItemModel
 import state.EmptyStates
@@ -18,4 +20,13 @@ data class StreakPageState(
     val pageTabList: OptionalValue = EmptyStates,
     val achievementList: List<StreakAchievementItemModel> = emptyList(),
     val relapsedTypePageList: List<RelapsedTypePageItemModel> = emptyList(),
-) : PageState
+) : PageState {
+    // The names the page's Kotlin composables read these parts by.
+    @Suppress("UNCHECKED_CAST")
+    val streakDatesList: Async<List<DisplayStreakItemModel>> get() = streakHistory as Async<List<DisplayStreakItemModel>>
+    val displayStreakList: List<DisplayStreakItemModel> get() = streakDatesList().orEmpty()
+    val relapsedTypeList: List<RelapsedTypePageItemModel> get() = relapsedTypePageList
+    val currentStreakTitle: String get() = runningStreak
+    val currentStreakMessage: String get() = bestStreak
+    val isStreakRunning: Boolean get() = displayStreakList.any { it.streakDatesItemModel?.endTime == 0L }
+}

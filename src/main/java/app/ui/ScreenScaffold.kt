@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
+import app.blocker.ui.StreakPageScreen
 import app.mainpage.effects.MainActivityState
 import app.navigation.MainNavItem
 import app.navigation.SecondaryNavItem
@@ -24,8 +25,11 @@ import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
-/** The bottom navigation's destinations, each with its body's opcode in MainScreenContentLambda. */
-private val destinations = listOf(SecondaryNavItem.nopoX to 0, MainNavItem.premium to 1, MainNavItem.clearAppData to 2, SecondaryNavItem.focusMode to 5)
+/**
+ * The bottom navigation's destinations, each with its body's opcode in MainScreenContentLambda; the
+ * streak page (no opcode) is listed while the show/hide features switch keeps it in the navigation.
+ */
+private val destinations = listOf(SecondaryNavItem.nopoX to 0, MainNavItem.premium to 1, MainNavItem.clearAppData to 2, SecondaryNavItem.streak to -1, SecondaryNavItem.focusMode to 5)
 
 /**
  * The frame of the main screen: the selected destination's body (the others stay hidden), the
@@ -36,15 +40,20 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val viewModel = mavericksViewModel<MainActivityViewModel, MainActivityState>()
     val blockerViewModel = mavericksViewModel<BlockerSettingsViewModel, AppSettingsState>()
     val selected = viewModel.collectAsState { it.selectedBottomNav }
+    val showStreak = viewModel.collectAsState { it.isStreakNavItemShow }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f)) {
             for ((item, opcode) in destinations) key(opcode) {
-                MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
+                if (opcode < 0) {
+                    if (selected.value == item) StreakPageScreen(viewModel)
+                } else {
+                    MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
+                }
             }
             content()
         }
         Row {
-            for ((item, _) in destinations) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
+            for ((item, opcode) in destinations) if (opcode >= 0 || showStreak.value) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
         }
     }
 }

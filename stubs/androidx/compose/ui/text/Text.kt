@@ -63,4 +63,7 @@ class VerbatimTtsAnnotation(val verbatim: String)
 
 data class TextRange(val start: Int, val end: Int) {
     constructor(index: Int) : this(index, index)
+
+    val collapsed: Boolean get() = start == end
+    val max: Int get() = maxOf(start, end)
 }

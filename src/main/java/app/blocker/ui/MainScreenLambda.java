@@ -53,7 +53,7 @@ public final class MainScreenLambda implements TwoArgFunction {
                 // 7 forces recomposition (bit 0) and also sets a fixed changed pattern for the
                 // first parameter.
                 int flags = ComposeRuntimeHelpers.updateChangedFlags(7);
-                RelapsedTypePage.content(this.visibleState, this.viewModel, streakViewModel, list, this.isEnabled, this.isActive, it, flags);
+                StreakPageComposablesKt.RelapsedDialog(this.visibleState, this.viewModel, streakViewModel, list, this.isEnabled, this.isActive, it, flags);
                 break;
             }
             default: {

@@ -73,7 +73,7 @@ import palette.GroupedColors;
 
 import resources.Buffer;
 
-import sections.RelapsedSectionIds;
+import relapse.RelapsedSectionIds;
 
 import text.TextStyle;
 
@@ -353,7 +353,7 @@ public final class RelapsedItemContent implements TwoArgFunction {
             if (identifier == relapsedSectionIds && relapsedTypePageItemModel.getIdentifier() == relapsedSectionIds) {
                 composerImpl.startReplaceGroup(-2049023271);
                 LayoutHelpers.spacer(composerImpl, PaddingModifiers.size(modifier, DimenUtils.scaleInt(0)));
-                RelapsedListFeature.relapsedTimeSection(this.timeState, this.context, this.entries, composerImpl, 0);
+                StreakPageComposablesKt.RelapsedTimePicker(this.timeState, this.context, this.entries, composerImpl, 0);
                 LayoutHelpers.spacer(composerImpl, PaddingModifiers.size(modifier, DimenUtils.scaleInt(16)));
                 composerImpl.endGroup(false);
             } else {

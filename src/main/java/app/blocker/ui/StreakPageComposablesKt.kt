@@ -1,3 +1,4 @@
+@file:JvmName("StreakPageComposablesKt")
 package app.blocker.ui
 
 import ads.loadInterstitialAd
@@ -46,7 +47,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import buttons.ActionButton
+import app.compose.common.PrimaryButton as ActionButton
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
@@ -68,14 +69,14 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import premium.PremiumFeatureContent
 import premium.openPremiumPage
-import progress.LoadingView
-import relapsed.RelapsedSectionIds
+import app.compose.common.LoadingOverlay as LoadingView
+import relapse.RelapsedSectionIds
 import streakmodel.StreakState
 import app.streak2.StreakViewModel
-import texts.ScaledText
+import app.text.StyledText as ScaledText
 import theme.AppTypography
 import theme.appBackgroundColor
-import timeutils.formatDuration
+import app.util.ResultUtils.formatStreak as formatDuration
 import java.util.Calendar
 import java.util.regex.Pattern
 
@@ -89,7 +90,7 @@ fun AchievementCard(model: StreakAchievementItemModel) {
         backgroundColor = colorResource(R.color.history_card_bg)
     ) {
         Text(
-            text = model.title,
+            text = model.stageTitle,
             modifier = Modifier.padding(scaledDp(16)),
             color = Color.White,
             style = AppTypography.body1

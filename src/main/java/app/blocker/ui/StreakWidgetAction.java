@@ -36,7 +36,7 @@ public final class StreakWidgetAction implements NoArgFunction {
             // Tag 0 logs the add-widget event before asking to pin the streak widget.
             case 0:
                 Analytics.logEvent("streak_page", "add_widget");
-                StreakWidgetPinner.pin(context);
+                StreakWidgetPinner.INSTANCE.requestPinWidget(context);
                 return unit;
             // Tag 1 opens the system date settings; the new-task flag 268435456 lets a
             // non-activity context start it.

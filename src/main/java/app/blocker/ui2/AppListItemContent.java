@@ -48,7 +48,7 @@ public final class AppListItemContent implements TwoArgFunction {
         Composer r2 = (Composer) obj;
         int intValue = (Integer) obj2;
         int updateChangedFlags = ComposeRuntimeHelpers.updateChangedFlags(806903809);
-        BlockerPageCards.DisplayAppItem(this.appItem, this.context, this.enabled, this.settingsViewModel, this.checkedState, this.listState, this.selectedState, this.requestId, this.navigator, this.ownerState, r2, updateChangedFlags);
+        BlockerPageCards.DisplayAppItem(this.appItem, this.context, this.enabled, this.settingsViewModel, this.checkedState, this.listState, this.selectedState, this.requestId, this.navigator, this.ownerState, r2, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.blocker.ui2;
 
-import applist.AppListType;
+import app.appfilter.AppInfo;
 
 // Ordinal lookup table for switches over AppListType.
 public abstract class AppListTypeMapping {
@@ -10,9 +10,9 @@ public abstract class AppListTypeMapping {
     public static final int[] $SwitchMap$applist$AppListType;
 
     static {
-        int[] is = new int[AppListType.values().length];
+        int[] is = new int[AppInfo.values().length];
         try {
-            is[AppListType.VPN_WHITELIST_APPS.ordinal()] = 1;
+            is[AppInfo.VPN_WHITELIST_APPS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$applist$AppListType = is;
     }

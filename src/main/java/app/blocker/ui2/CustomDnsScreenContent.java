@@ -90,7 +90,7 @@ public final class CustomDnsScreenContent implements sj.q_2 {
                     // The click handler is rebuilt and remembered only when an input changed or on
                     // first composition, so one lambda is reused across recompositions.
                     if (changed3 || onClick == empty) {
-                        RelapsedScheduleLambda action = new RelapsedScheduleLambda(scope, this.errorState, this.loadingState, this.savedState, messageState, state, newValue, viewModel);
+                        RelapsedScheduleLambda action = new RelapsedScheduleLambda(scope, (app.functions2.MutableState) this.errorState, (app.functions2.MutableState) this.loadingState, (app.functions2.MutableState) this.savedState, (app.functions2.MutableState) messageState, (app.functions2.MutableState) state, newValue, viewModel);
                         composerImpl.m0(action);
                         onClick = action;
                     }

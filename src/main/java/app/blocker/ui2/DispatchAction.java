@@ -36,7 +36,7 @@ public final class DispatchAction implements TwoArgFunction {
 
                 int compositeKeyHash = ComposeRuntimeHelpers.compositeKeyHash(7);
                 MutableComposeState mutableStateVar = this.state;
-                UiHelpers.KeywordInputRow(mutableStateVar, this.store, composer, compositeKeyHash);
+                BlockerPageComposables.KeywordInputRow(mutableStateVar, this.store, composer, compositeKeyHash);
                 break;
             default:
                 int compositeKeyHash2 = ComposeRuntimeHelpers.compositeKeyHash(7);

@@ -1,6 +1,6 @@
 package app.blocker.ui2;
 
-import app.keywords.KeywordType;
+import app.blocker.model.KeywordListType;
 
 // Switch table that maps KeywordType constants to case numbers.
 public abstract class KeywordTypeMap {
@@ -9,17 +9,17 @@ public abstract class KeywordTypeMap {
     static {
         // Indexed by ordinal, so the array tracks the enum's current size and order; unlisted
         // constants read 0.
-        int[] mapping = new int[KeywordType.values().length];
+        int[] mapping = new int[KeywordListType.values().length];
         try {
             // Each entry has its own catch, so a constant missing at run time leaves only its slot
             // at 0.
-            mapping[KeywordType.BLOCKLIST.ordinal()] = 1;
+            mapping[KeywordListType.BLOCKLIST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[KeywordType.WHITELIST.ordinal()] = 2;
+            mapping[KeywordListType.WHITELIST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[KeywordType.SYSTEM_KEYWORD.ordinal()] = 3;
+            mapping[KeywordListType.SYSTEM_KEYWORD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$keywords$KeywordType = mapping;
     }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.actions.BlockerSettingsViewModel
 import app.analytics.Analytics
-import app.appfilter.AppListType
+import app.appfilter.AppInfo as AppListType
 import app.blocker.BlockerController
 import app.blocker.ui3.submitApproval
 import app.blocker.SuspendTask
-import app.blocker.ui3.AddAction
+import wg.AddAction
 import app.blocker.ui3.KeywordListType
 import app.enums.ProtectionMode
 import app.blocker.ui3.SettingIdentifier
@@ -17,6 +17,7 @@ import app.pending.ApprovalType
 import app.pending.ToggleMode
 import com.android.billingclient.api.Purchase
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class LongSentenceSubmitAction(
     private val sku: String,
     private val scope: CoroutineScope,
     private val activity: Activity,
-    private val purchaseState: MutableState<c8.b_2<Purchase>>,
+    private val purchaseState: MutableState<c8.b_2>,
     private val settingState: State<SettingPageItemModel>,
     private val approvalFlag: State<Boolean>,
     private val enabledFlag: State<Boolean>,
@@ -49,7 +50,7 @@ class LongSentenceSubmitAction(
             val savedItem: SettingPageItemModel =
                 if (current.edCustomKeywordIdentifiersWithData?.second == KeywordListType.WHITELIST) {
                     current.copy(
-                        customMessage = current.edCustomKeywordIdentifiersWithData!!.first
+                        customMessage = current.edCustomKeywordIdentifiersWithData!!.first as String
                     )
                 } else if (current.edCustomKeywordPageActionIdentifiers == AddAction.BULK_IMPORT
                         || current.edCustomKeywordPageActionIdentifiers == AddAction.BLOCK_LIST_DELETE
@@ -72,7 +73,7 @@ class LongSentenceSubmitAction(
                 ) {
                     // An app-list setting with no selected app is saved unchanged.
                     if (current.edSelectedApp != null) {
-                        val selectedApp = current.edSelectedApp!!.first
+                        val selectedApp = current.edSelectedApp!!.first as DisplayAppsItemModel
                         current.copy(
                             selectedAppsList = listOf(selectedApp),
                             customMessage = selectedApp.packageName,
@@ -96,13 +97,13 @@ class LongSentenceSubmitAction(
             )
 
             // Join the purchased product ids without spaces
-            val purchase = purchaseState.value.a()
+            val purchase = purchaseState.value.a() as Purchase?
             // For example, ["a b", "c"] becomes "abc". No purchase or null products gives "".
             val joinedProducts = purchase?.products
                 ?.let { it.joinToString("").replace(" ", "") }
                 ?: ""
 
-            val orderId = purchaseState.value.a()?.orderId ?: ""
+            val orderId = (purchaseState.value.a() as Purchase?)?.orderId ?: ""
             val productKey = BlockerController.formatProductIds(joinedProducts)
             // Submitted as an instant approval that carries the order id and the formatted product
             // ids.
@@ -113,7 +114,7 @@ class LongSentenceSubmitAction(
 
             val vm = viewModel
             // Launched on Dispatchers.IO in the view model's own scope, not the caller's scope.
-            vm.scope.launch(Dispatchers.IO, block = SuspendTask(vm, sku))
+            vm.scope.launch(Dispatchers.IO, block = SuspendTask(vm, sku) as suspend CoroutineScope.() -> Unit)
 
             Analytics.logEvent("long_sentence_submit_page", "pay_back")
 
@@ -121,7 +122,7 @@ class LongSentenceSubmitAction(
             val isEnabled = enabledFlag.value
 
             // Runs last, after the approval request and the background task have started.
-            BoundServiceConnection.finishSubmit(scope, navigator, 264)
+            BlockerPageCards.launchPendingAction(scope, navigator, 264)
         }
     }
 }

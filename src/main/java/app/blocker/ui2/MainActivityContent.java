@@ -169,7 +169,7 @@ public final class MainActivityContent implements sj.p_2 {
                         // slot holds the empty marker. Otherwise the stored callback is reused, so
                         // clicks reach the current activity and view model.
                         if (changedInstance || offerCardClick == emptyMarker) {
-                            offerCardClick = new RelapsedPageCallback(activity, mutableState, mainActivityViewModel);
+                            offerCardClick = new RelapsedPageCallback(activity, (app.functions2.MutableState) mutableState, mainActivityViewModel);
                             composerImpl.m0(offerCardClick);
                         }
                         z0.o_2.b(z.o_2.h(offerCardModifier, offerCardEnabled, null, (sj.a_2) offerCardClick, 14), offerCardShape, offerCardColor, null, 0.0F,

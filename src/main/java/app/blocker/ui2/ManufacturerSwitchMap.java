@@ -1,6 +1,6 @@
 package app.blocker.ui2;
 
-import model.ManufacturerType;
+import options.DeviceBrand;
 
 /**
  * Maps enum ordinals to switch case numbers; an ordinal left out stays 0 and falls to the default
@@ -10,12 +10,12 @@ public abstract class ManufacturerSwitchMap {
     public static final int[] $SwitchMap$model$ManufacturerType;
 
     static {
-        int[] iArr = new int[ManufacturerType.values().length];
+        int[] iArr = new int[DeviceBrand.values().length];
         try {
-            iArr[ManufacturerType.SAMSUNG.ordinal()] = 1;
+            iArr[DeviceBrand.SAMSUNG.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[ManufacturerType.XIAOMI.ordinal()] = 2;
+            iArr[DeviceBrand.XIAOMI.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$ManufacturerType = iArr;
     }

@@ -51,7 +51,7 @@ public final class PageLoadCollector implements gk.i_2 {
                     this.pageCounter.i(page + 1);
                 }
                 uc.d_2.h(new Object[0]);
-                this.onPageChange.loadPage(page);
+                this.onPageChange.loadBlockScreenHistory(page);
             }
         }
         return dj.s_2.a;

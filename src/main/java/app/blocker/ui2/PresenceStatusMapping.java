@@ -1,6 +1,6 @@
 package app.blocker.ui2;
 
-import keywords.ListPresenceStatus;
+import app.username.PresenceStatus;
 
 // Ordinal lookup table for switches over ListPresenceStatus.
 public abstract class PresenceStatusMapping {
@@ -10,18 +10,18 @@ public abstract class PresenceStatusMapping {
     public static final int[] $SwitchMap$keywords$ListPresenceStatus;
 
     static {
-        int[] is = new int[ListPresenceStatus.values().length];
+        int[] is = new int[PresenceStatus.values().length];
         try {
-            is[ListPresenceStatus.PRESENT.ordinal()] = 1;
+            is[PresenceStatus.PRESENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ListPresenceStatus.NOT_LOGIN_OR_PREMIUM_INACTIVE.ordinal()] = 2;
+            is[PresenceStatus.NOT_LOGIN_OR_PREMIUM_INACTIVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ListPresenceStatus.ERROR.ordinal()] = 3;
+            is[PresenceStatus.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ListPresenceStatus.NOT_PRESENT.ordinal()] = 4;
+            is[PresenceStatus.NOT_PRESENT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$keywords$ListPresenceStatus = is;
     }

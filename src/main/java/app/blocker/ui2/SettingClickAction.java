@@ -40,11 +40,11 @@ public final class SettingClickAction implements sj.a_2 {
                 c3_2 composeState = this.settingState;
                 // The setting is read from state at click time rather than at creation, so the
                 // latest value is submitted.
-                BlockerPageCards.submitUserName((androidx.compose.runtime.MutableState) this.scope, this.actions, this.dialogs, this.keywords, this.enabledState, this.stateB, (SettingPageItemModel) composeState.getValue(), this.onDone);
+                BlockerPageCards.submitUserName((androidx.compose.runtime.MutableState) this.scope, this.actions, this.dialogs, this.keywords.snapshotList(), (androidx.compose.runtime.MutableState) this.enabledState, (androidx.compose.runtime.MutableState) this.stateB, (SettingPageItemModel) composeState.getValue(), (kotlin.jvm.functions.Function1) this.onDone);
                 break;
             default:
                 c3_2 composeState2 = this.settingState;
-                BlockerPageCards.submitUserName((androidx.compose.runtime.MutableState) this.scope, this.actions, this.dialogs, this.keywords, this.enabledState, this.stateB, (SettingPageItemModel) composeState2.getValue(), this.onDone);
+                BlockerPageCards.submitUserName((androidx.compose.runtime.MutableState) this.scope, this.actions, this.dialogs, this.keywords.snapshotList(), (androidx.compose.runtime.MutableState) this.enabledState, (androidx.compose.runtime.MutableState) this.stateB, (SettingPageItemModel) composeState2.getValue(), (kotlin.jvm.functions.Function1) this.onDone);
                 break;
         }
         return dj.s_2.a;

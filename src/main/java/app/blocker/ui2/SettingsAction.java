@@ -54,10 +54,10 @@ public final class SettingsAction implements NoArgFunction {
             case 0:
                 // The item and text delegates are read at click time, not at construction, so the
                 // confirmation uses their current values.
-                BlockerPageCards.confirmLongSentence(this.$scope, (SettingPageItemModel) this.$item$delegate.getValue(), this.$store, this.$confirmVisible, this.$editValue, this.$state, (String) this.$itemText$delegate.getValue(), this.$onConfirm);
+                BlockerPageCards.INSTANCE.submitLongSentence(this.$scope, (SettingPageItemModel) this.$item$delegate.getValue(), this.$store, (androidx.compose.runtime.MutableState) this.$confirmVisible, (androidx.compose.runtime.MutableState) this.$editValue, (androidx.compose.runtime.MutableState) this.$state, (String) this.$itemText$delegate.getValue(), (kotlin.jvm.functions.Function1) this.$onConfirm);
                 break;
             default:
-                BlockerPageCards.confirmLongSentence(this.$scope, (SettingPageItemModel) this.$item$delegate.getValue(), this.$store, this.$confirmVisible, this.$editValue, this.$state, (String) this.$itemText$delegate.getValue(), this.$onConfirm);
+                BlockerPageCards.INSTANCE.submitLongSentence(this.$scope, (SettingPageItemModel) this.$item$delegate.getValue(), this.$store, (androidx.compose.runtime.MutableState) this.$confirmVisible, (androidx.compose.runtime.MutableState) this.$editValue, (androidx.compose.runtime.MutableState) this.$state, (String) this.$itemText$delegate.getValue(), (kotlin.jvm.functions.Function1) this.$onConfirm);
                 break;
         }
         return UnitResult.INSTANCE;

@@ -123,7 +123,7 @@ public final class SettingsPageContent implements sj.p_2 {
                 // still the empty sentinel. Otherwise the remembered instance is reused, so the
                 // header sees a stable callback.
                 if (headerChanged || headerAction == e1.n_2.a) {
-                    headerAction = new PageActionHandler(9, onNameChange);
+                    headerAction = new PageActionHandler(9, (runtime.MutableValue) onNameChange);
                     composerImpl.m0(headerAction);
                 }
                 ButtonBar.TitleBar(title, 0L, null, null, 0.0f, null, (sj.a_2) headerAction, composerImpl, 0, 62);

@@ -101,7 +101,7 @@ public final class TextInputContent implements sj.q_2 {
 
         Object next = composer.Q();
         if (changed5 || next == e1.n_2.a) {
-            next = new TextSubmitAction(scope, navigator, valueState, nameInput, errorState, onDone, focusState, draftState, 0);
+            next = new SettingsAction(scope, navigator, (app.functions2.MutableComposeState) valueState, (app.functions2.MutableComposeState) nameInput, (app.functions2.MutableComposeState) errorState, (app.callbacks.OneArgFunction) onDone, (app.functions2.ComposeState) focusState, (app.functions2.MutableComposeState) draftState, 0);
             composer.m0(next);
         }
 

@@ -1,7 +1,7 @@
 package app.blocker.ui3;
 
 import app.actions.BlockerSettingsViewModel;
-import app.blocker.types.ProtectionMode;
+import app.enums.ProtectionMode;
 import app.callbacks.NoArgFunction;
 import app.lang.EmptyResult;
 import app.resources.ResourceStrings;

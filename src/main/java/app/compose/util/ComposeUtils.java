@@ -82,6 +82,10 @@ public class ComposeUtils {
     public static void dividerLine(int size, Object composer, int changed) {
     }
 
+    /** A block of one colour (modifier, color, composer, changed, defaults): nothing to show. */
+    public static void coloredContent(Object modifier, long color, Object composer, int changed, int defaults) {
+    }
+
     /** The app's text composables by kind: each shows its text. */
     public static void listItemText(String text, Object modifier, long color, int style, int maxLines, Object fontFamily, Object composer, int changed) { show(text, modifier); }
     public static void captionLabel(String text, Object modifier, long color, int style, long shadowColor, Object fontFamily, Object composer, int changed, int defaults) { show(text, modifier); }
@@ -158,6 +162,8 @@ public class ComposeUtils {
 
     /** Text(text, modifier, fontSize, maxLines, align, composer, changed, defaults). */
     public static void bodyText(String text, Object modifier, long fontSize, int maxLines, int align, Object composer, int changed, int defaults) { show(text, modifier); }
+    /** Text(text, modifier, fontSize, maxLines, align), as Kotlin composables call it. */
+    public static void bodyText(String text, Object modifier, long fontSize, int maxLines, int align) { show(text, modifier); }
     /** Text(text, colorRes, align, composer, changed, defaults). */
     public static void captionText(String text, int colorRes, int align, Object composer, int changed, int defaults) { show(text, null); }
     /** Text(modifier, text, colorRes, align, fontWeight, composer, changed, defaults). */

@@ -9,7 +9,7 @@ class LowPlanIndexSync(val viewModel: MainActivityViewModel) {
         // A missing or non-numeric stored index reads as 0.
         val lowPremiumIndex = viewModel.dataState.getStatus(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX.value)?.message?.toLongOrNull() ?: 0L
         val introLowPremiumIndex = viewModel.dataState.getStatus(PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX.value)?.message?.toLongOrNull() ?: 0L
-        val current = al.b_2().f().a
+        val current = org.joda.time.DateTime().withTimeAtStartOfDay().millis
         // Stored indexes that differ from the current value are overwritten with it
         if (lowPremiumIndex != current) {
             SwitchStatusRepository.saveStatusItem(

@@ -18,7 +18,7 @@ import z0.t3_2;
 
 /**
  * One lambda class serves several call sites, picked by kind: 0 and the default re-enter
- * CouponAppliedScreen with the same state and coupon, and 1 draws the coupon-applied overlay.
+ * showCouponDialog with the same state and coupon, and 1 draws the coupon-applied overlay.
  */
 public final class CouponAppliedContent implements sj.p_2 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class CouponAppliedContent implements sj.p_2 {
             case 0:
                 {
                     e1.o_2 composer = (e1.o_2) obj;
-                    PremiumFlow.CouponAppliedScreen(selectedState, coupon, composer, e1.v_2.G(7));
+                    PremiumFlow.INSTANCE.showCouponDialog((androidx.compose.runtime.MutableState) selectedState, coupon, composer, e1.v_2.G(7));
                     return dj.s_2.a;
                 }
             case 1:
@@ -138,7 +138,7 @@ public final class CouponAppliedContent implements sj.p_2 {
                         Object closeAction = composerImpl.Q();
                         Object emptyMarker = e1.n_2.a;
                         if (closeChanged || closeAction == emptyMarker) {
-                            closeAction = new dh.b_2(23, selectedState);
+                            closeAction = new app.ui.action.StateAction(23, (androidx.compose.runtime.MutableState) selectedState);
                             composerImpl.m0(closeAction);
                         }
                         s1.r_2 modifier4 = z.o_2.h(iconModifier, false, null, (sj.a_2) closeAction, 15);
@@ -183,7 +183,7 @@ public final class CouponAppliedContent implements sj.p_2 {
                         boolean yayChanged = composerImpl.f(selectedState);
                         Object yayAction = composerImpl.Q();
                         if (yayChanged || yayAction == emptyMarker) {
-                            yayAction = new dh.b_2(24, selectedState);
+                            yayAction = new app.ui.action.StateAction(24, (androidx.compose.runtime.MutableState) selectedState);
                             composerImpl.m0(yayAction);
                         }
                         s1.r_2 modifier9 = z.o_2.h(modifier8, false, null, (sj.a_2) yayAction, 15);
@@ -214,7 +214,7 @@ public final class CouponAppliedContent implements sj.p_2 {
             default:
                 {
                     e1.o_2 composer = (e1.o_2) obj;
-                    PremiumFlow.CouponAppliedScreen(selectedState, coupon, composer, e1.v_2.G(7));
+                    PremiumFlow.INSTANCE.showCouponDialog((androidx.compose.runtime.MutableState) selectedState, coupon, composer, e1.v_2.G(7));
                     return dj.s_2.a;
                 }
         }

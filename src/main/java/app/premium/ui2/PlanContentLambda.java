@@ -31,7 +31,7 @@ public final class PlanContentLambda implements TwoArgFunction {
         // The flags are fixed here; the constructor's changed argument is never stored, so callers
         // cannot change them.
         int i = ComposeRuntimeHelpers.updateChangedFlags(3073);
-        PremiumFlow.drawPlanPrices(this.planState, this.startOption, this.endOption, this.secondaryState, this.themeOption, composer, i);
+        PremiumComposablesKt.drawPlanPrices(this.planState, this.startOption, this.endOption, this.secondaryState, this.themeOption, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.premium.ui2;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 
 /**
- * Restart lambda for PlanSection; both index branches make the same call.
+ * Restart lambda for PlanCard; both index branches make the same call.
  */
 public final class PlanSectionLambda implements sj.p_2 {
     public final int index;
@@ -35,7 +35,7 @@ public final class PlanSectionLambda implements sj.p_2 {
                 int changed = e1.v_2.G(3505);
                 // ownedState is read from the field directly but passed in the same position in
                 // either branch.
-                PremiumFlow.PlanSection(premiumPlanDataModel, mutableState, this.ownedState, mutableState2, composer, changed);
+                PremiumFlow.PlanCard(premiumPlanDataModel, (androidx.compose.runtime.MutableState) mutableState, (androidx.compose.runtime.MutableState) this.ownedState, (androidx.compose.runtime.MutableState) mutableState2, composer, changed);
             } break;
             default: {
                 e1.o_2 composer = (e1.o_2) composerArg;
@@ -44,7 +44,7 @@ public final class PlanSectionLambda implements sj.p_2 {
                 e1.e1_2 mutableState = this.priceState;
                 e1.e1_2 mutableState2 = this.selectedState;
                 int changed = e1.v_2.G(3505);
-                PremiumFlow.PlanSection(premiumPlanDataModel, mutableState, this.ownedState, mutableState2, composer, changed);
+                PremiumFlow.PlanCard(premiumPlanDataModel, (androidx.compose.runtime.MutableState) mutableState, (androidx.compose.runtime.MutableState) this.ownedState, (androidx.compose.runtime.MutableState) mutableState2, composer, changed);
             } break;
         }
         return dj.s_2.a;

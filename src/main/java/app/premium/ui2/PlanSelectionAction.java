@@ -47,7 +47,7 @@ public final class PlanSelectionAction implements NoArgFunction {
             // Unless keepCoupon is set, choosing a plan resets the coupon to a blank model built
             // with mask 15.
             if (!this.keepCoupon) {
-                this.couponState.setValue(new SelectedCouponDataModel(null, null, null, null, 15, null));
+                this.couponState.setValue(new SelectedCouponDataModel(null, null, null, null));
             }
         }
         return UnitValue.INSTANCE;

@@ -44,10 +44,11 @@ import com.selritro.nopox.features.premiumPage.PremiumPageViewModel
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 
-import app.ui.action.MainActivityClickHandler
-import app.ui.text.AlohaText
+import androidx.compose.runtime.LaunchedEffect as MainActivityClickHandler
+import androidx.compose.material3.Text as AlohaText
 import theme.AppTheme
 import app.blocker.screens.ButtonBar
+import app.premium.ui2.PremiumFlow.showCouponDialog
 
 /**
  * Values come in as State so reads here follow later changes. The colour arguments are resource
@@ -155,7 +156,7 @@ fun showPremiumPage(viewModel: MainActivityViewModel) {
     val isTextVisible by store.collectAsState { it.isProductTagInfo }
     // The spinner stays up while the product tag request is Loading and also while
     // isProductTagInfo is true, even after loading ends.
-    val shouldShowLoading = productTagRequest is Loading || isTextVisible
+    val shouldShowLoading = productTagRequest is Loading<*> || isTextVisible
 
     // These holders survive recomposition. Until subscription details arrive, selectedPlan holds a
     // default PremiumPlanDataModel, and drawPlanPrices shows its tag.
@@ -235,7 +236,7 @@ fun showPremiumPage(viewModel: MainActivityViewModel) {
                     RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp)
                 )
         ) {
-            ButtonBar()
+            ButtonBar.separator()
 
             PremiumPurchaseButton(
                 Modifier,

@@ -159,6 +159,33 @@ fun PremiumPurchaseButton(
     }
 }
 
+/**
+ * The premium page's footer button: it shows the selected plan's price (the coupon's plan when the
+ * coupon is for that duration) and buys it; the coupon line opens the coupon sheet. It waits while a
+ * request is in flight or no plan is loaded.
+ */
+@Composable
+fun PremiumPurchaseButton(
+    modifier: Modifier,
+    context: Activity?,
+    viewModel: MainActivityViewModel,
+    showPlanSheet: MutableState<Boolean>,
+    selectedCoupon: MutableState<SelectedCouponDataModel>,
+    plans: List<PremiumPlanDataModel>,
+    selectedPlan: MutableState<PremiumPlanDataModel>,
+    isLoading: Boolean,
+    subText: String,
+) {
+    if (isLoading || plans.isEmpty()) return
+    val plan = selectedCoupon.value.premiumPlanData
+        ?.takeIf { it.planDisplayDurationTag1 == selectedPlan.value.planDisplayDurationTag1 } ?: selectedPlan.value
+    Column(modifier) {
+        Text(plan.planPriceTag ?: "")
+        Text(subText, Modifier.clickable { PremiumFlow.startPurchase(context, viewModel, plan, null) })
+        Text(stringResource(R.string.apply_coupon_tag), Modifier.clickable { showPlanSheet.value = true })
+    }
+}
+
 /** The plan rows of the plan options dialog; a tap marks its row as the selected one. */
 @Composable
 fun PlanOptionsContent(

@@ -19,3 +19,12 @@ fun Int.asPainter(): Painter = painterResource(this)
 /** The colour with this resource id. */
 @Composable
 fun Int.asColor(): Color = colorResource(this)
+
+/** The coupon sheet with its default coupons; a pick hands the chosen coupon on. */
+@Composable
+fun showCouponPlans(
+    visibleState: androidx.compose.runtime.MutableState<Boolean>,
+    model: com.selritro.nopox.features.mainActivityPage.MainActivityViewModel,
+    onSelect: (com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel) -> Unit,
+) = PremiumFlow.showCouponPlans(visibleState, model, null, { onSelect(it as com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel) },
+    androidx.compose.runtime.currentComposer as e1.o_2, 0, 4)

@@ -83,3 +83,16 @@ val BaseProduct.sku: String get() = productId
 /** A one-time plan's price before the discount, and the price paid. */
 val PremiumPlanDataModel.oneTimeActualPriceTag: String? get() = highPriceDisplayText
 val PremiumPlanDataModel.oneTimePriceTag: String? get() = planPriceTag
+
+/** The premium page's plan list and its load, the plan it was opened for, and the premium flag. */
+val MainActivityState.subscriptionDetails get() = premiumPlanDataListHigh
+val MainActivityState.productDetailsRequest get() = premiumPlanDataListHigh
+val MainActivityState.selectedPlanDetails get() = isShowAllFeaturePremiumPage
+val MainActivityState.isPremium: Boolean get() = isPremiumActive
+/** The buy button waits while a request is in flight. */
+val MainActivityState.purchaseButtonUiState: Boolean get() = isLoading
+
+/** The premium page's load and its loader flag, under the names the page reads. */
+val PremiumPageState.productPriceText get() = annualProductPackage
+val PremiumPageState.productTagRequest get() = introAppFeatureList
+val PremiumPageState.isProductTagInfo: Boolean get() = showLoader

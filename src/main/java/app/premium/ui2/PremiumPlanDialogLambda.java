@@ -9,7 +9,7 @@ import app.lang.Unit;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 /**
- * Recomposition entry that re-invokes premiumPlanDialog with the arguments it was first called
+ * Recomposition entry that re-invokes PlanOptions with the arguments it was first called
  * with.
  */
 public final class PremiumPlanDialogLambda implements TwoArgFunction {
@@ -43,7 +43,7 @@ public final class PremiumPlanDialogLambda implements TwoArgFunction {
         // The low bit is forced on before updating the flags so the re-invoked call is treated as
         // a forced recomposition.
         int changedFlags = ComposeRuntimeHelpers.updateChangedFlags(flags | 1);
-        PremiumFlow.premiumPlanDialog(viewModel, planState, this.discountState, titleRes, subtitleRes, iconRes, elevation, modifier, composer, changedFlags);
+        PremiumFlowDialogsKt.PlanOptions(viewModel, planState, this.discountState, titleRes, subtitleRes, iconRes, elevation, (kotlin.jvm.functions.Function2) modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

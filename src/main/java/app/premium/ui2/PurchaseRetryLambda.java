@@ -3,7 +3,7 @@ package app.premium.ui2;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 /**
- * Calls retryPurchase with the captured flag, view model and timestamp. Both branches do the same
+ * Calls SaleCountdownBanner with the captured flag, view model and timestamp. Both branches do the same
  * thing, so the variant has no effect here.
  */
 public final class PurchaseRetryLambda implements sj.p_2 {
@@ -32,14 +32,14 @@ public final class PurchaseRetryLambda implements sj.p_2 {
                 // A constant 7 is passed to G every time, and the captured changed value is never
                 // kept.
                 int changedFlags = e1.v_2.G(7);
-                PremiumPageActions.retryPurchase(this.$retryRequested, this.$viewModel, this.$now, composer, changedFlags);
+                PremiumFlow.INSTANCE.SaleCountdownBanner((androidx.compose.runtime.MutableState) this.$retryRequested, this.$viewModel, this.$now, composer, changedFlags);
                 return dj.s_2.a;
             }
             case 0: 
         }
         e1.o_2 composer = (e1.o_2)composerObject;
         int changedFlags = e1.v_2.G(7);
-        PremiumPageActions.retryPurchase(this.$retryRequested, this.$viewModel, this.$now, composer, changedFlags);
+        PremiumFlow.INSTANCE.SaleCountdownBanner((androidx.compose.runtime.MutableState) this.$retryRequested, this.$viewModel, this.$now, composer, changedFlags);
         return dj.s_2.a;
     }
 }

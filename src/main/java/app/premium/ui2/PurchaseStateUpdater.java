@@ -2,10 +2,12 @@ package app.premium.ui2;
 
 import app.billing.BaseProduct;
 import app.billing.BillingPeriod;
+import app.premium2.ScheduleSource;
 
 import cc.b2_2;
 
 import com.android.billingclient.api.Purchase;
+import com.selritro.nopox.R;
 import com.selritro.nopox.features.premiumPage.data.AppFeaturePremiumPageItemModel;
 
 import app.functions2.c3_2;
@@ -110,7 +112,7 @@ public final class PurchaseStateUpdater extends kj.i_2 implements sj.p_2 {
                         // A miss stores an all-default placeholder, so later reads of the selected
                         // item are never null.
                         selectedItemState.setValue(model == null
-                                ? new AppFeaturePremiumPageItemModel(null, null, 0, null, 0, 31, null)
+                                ? new AppFeaturePremiumPageItemModel("", "", R.color.intro_purchase_feature1_color, ScheduleSource.NONE, 0)
                                 : model);
                         String title = model != null
                                 ? model.getTitle()

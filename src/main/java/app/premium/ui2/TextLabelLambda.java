@@ -6,7 +6,7 @@ import app.functions2.Composer;
 import app.lang.Unit;
 
 /**
- * Recomposition entry for textLabel, holding its original arguments.
+ * Recomposition entry for PriceLabel, holding its original arguments.
  */
 public final class TextLabelLambda implements TwoArgFunction {
     public final int labelRes;
@@ -27,7 +27,7 @@ public final class TextLabelLambda implements TwoArgFunction {
         // Setting bit 1 on the stored flags makes the restarted call recompose instead of
         // skipping.
         int changedFlags = ComposeRuntimeHelpers.updateChangedFlags(this.changed | 1);
-        PremiumFlow.textLabel(labelRes, text, composer, changedFlags, style);
+        PremiumFlowKt.PriceLabel(labelRes, text, composer, changedFlags, style);
         return Unit.INSTANCE;
     }
 }

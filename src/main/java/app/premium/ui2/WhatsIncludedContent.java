@@ -48,7 +48,7 @@ public final class WhatsIncludedContent implements Function3 {
                 if (composer2.T(skipFlag, shouldCompose)) {
                     // The remaining time is read as a long from a Number state.
                     long longValue = ((Number) remainingTime.getValue()).longValue();
-                    PremiumFlow.renderCountdown(this.visibleState, this.viewModel, longValue, composer2, 6);
+                    PremiumFlow.INSTANCE.SaleCountdownBanner((androidx.compose.runtime.MutableState) this.visibleState, this.viewModel, longValue, composer2, 6);
                 } else {
                     composer2.W();
                 }
@@ -85,7 +85,7 @@ public final class WhatsIncludedContent implements Function3 {
                     // The timer counts as present only for a strictly positive remaining time.
                     // Zero and negative values both give false.
                     boolean hasTimer = ((Number) remainingTime.getValue()).longValue() > 0L;
-                    PremiumFlow.renderPlanList(listModifier, this.viewModel, hasTimer, this.visibleState, composer3,
+                    PremiumFlow.planFeatureBadges(listModifier, this.viewModel, hasTimer, (androidx.compose.runtime.MutableState) this.visibleState, composer3,
                             3078, 0);
                     composer3.p(true);
                 } else {

@@ -166,6 +166,11 @@ class MainActivityViewModel(
     }
 
 
+    /** Asks the store for the purchases again; the premium status follows what it reports. */
+    fun loadPremiumStatus() {
+        viewModelScope.launch(Dispatchers.IO) { billingManager.refreshPurchases() }
+    }
+
     fun onPlanSelected(it: PremiumPlanDataModel?) {
         setState { copy(isShowAllFeaturePremiumPage = it) }
     }

@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.widget.RemoteViews
 import android.widget.Toast
 import appcore.AppContext
 import com.selritro.nopox.R
@@ -15,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logging.LoggerHolder
+import app.streak.StreakDatesRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -71,6 +73,16 @@ class StreakWidget : AppWidgetProvider(), KoinComponent {
                 refreshWidget(context, refreshIntent, appWidgetManager, widgetId)
             }
         }
+    }
+
+    // Draws one widget: the running streak's whole days and its duration text, tapping refreshes.
+    private suspend fun refreshWidget(context: Context, refreshIntent: PendingIntent, manager: AppWidgetManager, widgetId: Int) {
+        val streak = StreakDatesRepository.getStreakSummary()
+        val widgetView = RemoteViews(context.packageName, R.layout.streak_widget)
+        widgetView.setOnClickPendingIntent(R.id.llButtonContainer, refreshIntent)
+        widgetView.setTextViewText(R.id.txtMessage, streak.first.toString())
+        widgetView.setTextViewText(R.id.txtHoursMinutes, streak.second)
+        manager.updateAppWidget(widgetId, widgetView)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -1,0 +1,176 @@
+package onboarding
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import animations.LottieAsset
+import app.functions2.ComposeStateImpl
+import app.mainpage.effects.LongSentenceNotifier
+import com.airbnb.mvrx.Async
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import com.selritro.nopox.features.onboarding.data.ObPornSideEffectDataModel
+import com.selritro.nopox.features.onboarding.data.ObQuestionsDataModel
+import com.selritro.nopox.features.onboarding.data.UserRatingDataModel
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
+import composeutils.ComposeTexts
+import kotlinx.coroutines.launch
+import obflow.QuestionnaireStep
+import onboarding2.OnboardingProgress
+import spacers.Space
+
+// The bodies of the onboarding pages that ComposeScreens lays out; the page parts already written
+// as list items (WelcomeScreenLambda, OnboardingPageHeader, OfferCardContent) run as they are.
+
+/** The item scope the list-item parts are handed. */
+private val itemScope = object : h0.d_2 {}
+
+/** The block session page: how many times a blocked page was shown. */
+@Composable
+fun ContinuePageContent(dataState: State<OnboardingProgress>, viewModel: MainActivityViewModel) {
+    val count by ComposeTexts.collectViewModelState(viewModel) { it.blockScreenCount }
+    Image(painter = painterResource(R.drawable.ic_myapp), contentDescription = null, modifier = Modifier.size(80.dp))
+    Space(16)
+    ComposeTexts.HeadlineText(text = count.toString())
+}
+
+/** The symptoms result: the score over its alert animation, the message, and the score beside the normal one. */
+@Composable
+fun SymptomsResultContent(totalScore: Long, score: Long, message: String, symptomLabel: String) {
+    val scoreState = remember(score) { ComposeStateImpl(score) }
+    OfferCardContent(score, scoreState, 0).invoke(itemScope, currentComposer, 0)
+    Space(16)
+    ComposeTexts.MessageText(text = message)
+    Space(24)
+    OfferCardContent(score, scoreState, 1).invoke(itemScope, currentComposer, 0)
+    Space(16)
+    ComposeTexts.MessageText(text = symptomLabel)
+}
+
+/** The welcome page: its animation, title and message. */
+@Composable
+fun WelcomeStepContent() {
+    for (part in 0..4) WelcomeScreenLambda(part).invoke(itemScope, currentComposer, 0)
+}
+
+/** The empower page's title. */
+@Composable
+fun ConfirmStepContent() {
+    ComposeTexts.TitleText(text = stringResource(R.string.ob_empower_page_title))
+}
+
+/** The annual offer: the premium header and the first plan's price. */
+@Composable
+fun AnnualPlanContent(viewModel: MainActivityViewModel, dataState: State<Async<ArrayList<PremiumPlanDataModel>>>) {
+    ComposeScreens.showPremiumHeader()
+    val plan = dataState.value.getOrNull()?.firstOrNull()
+    Space(24)
+    ComposeTexts.HeadlineText(text = stringResource(R.string.annual_plan_tag))
+    if (plan != null) {
+        ComposeTexts.TitleText(text = plan.planPriceTag.orEmpty())
+        ComposeTexts.MessageText(text = plan.planBilledTag.orEmpty())
+    }
+}
+
+/** One side effect page; pages 1 and 4 are answered yes or no, which moves on like the next button. */
+@Composable
+fun SideEffectContent(
+    answersState: State<Long>,
+    viewModel: MainActivityViewModel,
+    options: List<ObPornSideEffectDataModel>,
+    currentIndex: MutableIntState,
+    yesLabel: String,
+    noLabel: String
+) {
+    val option = options[currentIndex.intValue]
+    LottieAsset(fileName = option.lottieFileName, modifier = Modifier.size(200.dp))
+    ComposeTexts.TitleText(text = option.title)
+    Space(16)
+    ComposeTexts.MessageText(text = option.msg)
+    if (currentIndex.intValue == 1 || currentIndex.intValue == 4) {
+        Space(24)
+        for (label in listOf(yesLabel, noLabel)) {
+            Text(
+                text = label,
+                modifier = Modifier.padding(8.dp).clickable { ComposeScreens.advanceQuestion(currentIndex, options, viewModel) }
+            )
+        }
+    }
+}
+
+/**
+ * The current question and its answers. An answer adds its points to the score; the second and
+ * fourth questions bring up the streak and PU pages; after the last one the quiz is complete.
+ */
+@Composable
+fun QuestionContent(
+    questions: List<ObQuestionsDataModel>,
+    currentIndex: MutableIntState,
+    viewModel: MainActivityViewModel,
+    questionType: MutableState<QuestionnaireStep>
+) {
+    val question = questions[currentIndex.intValue]
+    ComposeTexts.TitleText(text = question.question)
+    Space(24)
+    for (option in question.options) {
+        Text(
+            text = option.first as String,
+            modifier = Modifier.padding(8.dp).clickable {
+                val index = currentIndex.intValue
+                if (index == 1) questionType.value = QuestionnaireStep.STREAK
+                else if (index == 3) questionType.value = QuestionnaireStep.PU
+                val points = (option.second as Number).toLong()
+                viewModel.scope.launch { LongSentenceNotifier(viewModel, points, 0).run() }
+                if (index < questions.size - 1) currentIndex.intValue = index + 1
+                else viewModel.handleEvent(OnboardingProgress.QUIZ_COMPLETE)
+            }
+        )
+    }
+}
+
+/** The streak or PU page: its image, title and message. */
+@Composable
+fun QuestionStepContent(questionType: QuestionnaireStep?) {
+    for (part in 0..2) OnboardingPageHeader(questionType, part).invoke(itemScope, currentComposer, 0)
+}
+
+/** The rate-us page: its message and, once shown, the users' ratings. */
+@Composable
+fun RatingsContent(ratings: List<UserRatingDataModel>, showDetail: MutableState<Boolean>, viewModel: MainActivityViewModel) {
+    LottieAsset(fileName = "five_star_rating.lottie", modifier = Modifier.size(50.dp))
+    ComposeTexts.MessageText(text = stringResource(R.string.onboarding_rating_page_message))
+    if (showDetail.value) {
+        for (rating in ratings) RatingRow(rating.image, rating.user, rating.rating)
+    }
+}
+
+/** The users' ratings page: its title, message and the testimonials. */
+@Composable
+fun TestimonialsContent(testimonials: List<UserRatingDataModel>, reviewState: State<OnboardingProgress>, viewModel: MainActivityViewModel) {
+    ComposeTexts.HeadlineText(text = stringResource(R.string.user_rating_title_tag))
+    ComposeTexts.MessageText(text = stringResource(R.string.user_rating_msg_tag))
+    Space(16)
+    for (testimonial in testimonials) RatingRow(testimonial.image, testimonial.rating, testimonial.user)
+}
+
+@Composable
+private fun RatingRow(stars: Int, name: String, review: String) {
+    Image(painter = painterResource(stars), contentDescription = null)
+    Row { ComposeTexts.TitleText(text = name) }
+    ComposeTexts.MessageText(text = review)
+    Space(16)
+}

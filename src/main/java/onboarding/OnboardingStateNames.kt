@@ -1,0 +1,33 @@
+package onboarding
+
+import app.mainpage.effects.MainActivityState
+import app.sale.SaleEvent
+import app.sale.SaleInfo
+import com.airbnb.mvrx.Async
+import onboarding2.OnboardingProgress
+
+// The names the onboarding screens read the main state by, joined to the state fields that hold them.
+
+/** The onboarding step reached. */
+val MainActivityState.dataState: OnboardingProgress get() = obProgressNumber
+
+/** The addiction score the questionnaire answers add up to. */
+val MainActivityState.syncState: Long get() = userPornAddictionScore
+val MainActivityState.answers: Long get() = userPornAddictionScore
+
+val MainActivityState.premiumState: Boolean get() = isPremiumActive
+val MainActivityState.isPremium: Boolean get() = isPremiumActive
+
+/** The plan order of a purchase, null until one is made. */
+val MainActivityState.purchasedPlan get() = activePlanPurchaseObj()
+
+/** The running sale, whose event the coupon offer names. */
+val MainActivityState.offerInfo: SaleInfo? get() = premiumSaleInfo
+val SaleInfo.offer: SaleEvent get() = event
+val SaleEvent.title: String get() = displayName
+
+val MainActivityState.isCouponEnabled: Boolean get() = isShowApplyCouponRc
+val MainActivityState.isCouponVisible: Boolean get() = isCouponApplied
+
+/** The value once loaded, null while loading or after a failure. */
+fun <T> Async<T>.getOrNull(): T? = invoke()

@@ -1,0 +1,63 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package com.selritro.nopox.features.streakPage
+
+import androidx.compose.ui.Shown
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusDao
+import app.mainpage.effects.MainActivityState
+import app.navigation.SecondaryNavItem
+import app.streak.StreakDatesRepository
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.airbnb.mvrx.withState
+import com.selritro.nopox.R
+import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * With the show/hide features switch on, the main screen's data load puts the streak page in the
+ * bottom navigation; selecting it shows the page with its start (or relapse) button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StreakPageTest {
+    @Test
+    fun streakNavItemOpensTheStreakPage() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.SHOW_HIDE_FEATURE_SHF_STREAK_PAGE.value, 1L))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = MavericksViewModelProvider.get(
+            MainActivityViewModel::class.java, MainActivityState::class.java,
+            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
+        )
+        // The main screen loads its data on resume; the switch reaches the state with it.
+        viewModel.loadInitialData()
+        val shown = { withState(viewModel) { it.isStreakNavItemShow } }
+        repeat(250) { if (!shown()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        val streak = app.getString(R.string.streak)
+        // The streak item sits just before the focus mode item, which shares its title.
+        repeat(50) { if (!Shown.texts().zipWithNext().contains(streak to streak)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertTrue(Shown.texts().zipWithNext().contains(streak to streak))
+
+        // What a tap on the item does. The page's button starts a streak, or records a relapse
+        // once one is stored.
+        Shown.clear()
+        viewModel.sendIntent(SecondaryNavItem.streak, 0)
+        val stored = runBlocking { StreakDatesRepository.getStreakDates() }
+        val button = app.getString(if (stored.isEmpty()) R.string.start else R.string.relapsed)
+        repeat(100) { if (!Shown.texts().contains(button)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertTrue(Shown.texts().contains(button))
+    }
+}
