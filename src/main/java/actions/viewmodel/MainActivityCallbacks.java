@@ -15,7 +15,7 @@ import app.callbacks.OneArgFunction;
 
 import app.profile.SharedHelpers;
 
-import host.ComponentHostActivity;
+import androidx.activity.ComponentActivity;
 
 import lang.Unit;
 
@@ -63,9 +63,9 @@ public final class MainActivityCallbacks implements OneArgFunction {
         switch (i) {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                // Only a ComponentHostActivity supports new-intent listeners; for other activities
+                // Only a ComponentActivity supports new-intent listeners; for other activities
                 // nothing is registered, but the result still carries the null host.
-                final ComponentHostActivity host = activity instanceof ComponentHostActivity ? (ComponentHostActivity) activity : null;
+                final ComponentActivity host = activity instanceof ComponentActivity ? (ComponentActivity) activity : null;
                 m0_2 listener = new m0_2(mainActivityViewModel, 2);
                 if (host != null) {
                     host.addOnNewIntentListener(listener);

@@ -1,6 +1,8 @@
 package app.actions
 
 import app.stopme.StopMeDurationRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PingCoroutine(
     val stopMeId: String,
@@ -10,7 +12,13 @@ class PingCoroutine(
     val fourthValue: Long,
     val fifthValue: Long,
     val callback: BlockerSettingsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form launched from Java, which passes a trailing (unused) continuation. */
+    constructor(stopMeId: String, first: Long, second: Long, third: Long, fourth: Long, fifth: Long, callback: BlockerSettingsViewModel, continuation: Continuation<*>?) :
+        this(stopMeId, first, second, third, fourth, fifth, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * An empty id skips the delete. The new durations are saved either way, and the block count is
      * refreshed only after saving.

@@ -4,11 +4,16 @@ package app.mainactivity2
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import actions.viewmodel.MainActivityLifecycleObserver
+import actions.viewmodel.MainActivityCallbacks
+import androidx.compose.runtime.DisposableEffectResult
 import app.actions.PremiumPageCloseAction
 import app.blocker.coroutines.KeywordCheckCoroutine
 import app.mainpage.effects.MainActivityState
@@ -75,6 +80,18 @@ class MainActivityContent(
                     viewModelClass.java.name,
                 )
             }
+
+        // The main state reloads each time the activity resumes.
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner, viewModel) {
+            val observer = MainActivityLifecycleObserver(viewModel, 0)
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+        // A page named by a later intent opens as the first intent's does.
+        DisposableEffect(activity, viewModel) {
+            MainActivityCallbacks(activity, viewModel).invoke(this) as DisposableEffectResult
+        }
 
         val previousLocalCouponState = viewModel.collectAsState { it.previousLocalCoupon }
 

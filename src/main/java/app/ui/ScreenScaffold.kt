@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
@@ -41,6 +42,9 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val blockerViewModel = mavericksViewModel<BlockerSettingsViewModel, AppSettingsState>()
     val selected = viewModel.collectAsState { it.selectedBottomNav }
     val showStreak = viewModel.collectAsState { it.isStreakNavItemShow }
+    // A destination named by the launch intent (a shortcut or the widget) is selected first.
+    val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
+    LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f)) {
             for ((item, opcode) in destinations) key(opcode) {

@@ -22,7 +22,7 @@ import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.actions.BlockerSettingsViewModel;
-import focusmode.SaveScheduleCoroutine;
+import app.actions.PingCoroutine;
 
 import relapse.RelapsedSectionIds;
 
@@ -32,7 +32,7 @@ import scheduling.BackgroundDispatcher;
 
 import scopes.ContextScope;
 
-import settings.ProtectionMode;
+import app.enums.ProtectionMode;
 
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
@@ -162,7 +162,7 @@ public final class RelapsedScheduleLambda implements NoArgFunction {
                         ContextScope scope = viewModel.scope;
                         // The save runs on the background dispatcher in the view model's scope,
                         // and onDone is called right away without waiting for the save to finish.
-                        CoroutineLauncher.launch(scope, BackgroundDispatcher.instance, null, new SaveScheduleCoroutine(key, duration, selectedValue, repeatValue, startTime, 0L, viewModel, null), 2);
+                        CoroutineLauncher.launch(scope, BackgroundDispatcher.instance, null, new PingCoroutine(key, duration, selectedValue, repeatValue, startTime, 0L, viewModel, null), 2);
                         onDone.invoke();
                     }
                 } else {
@@ -203,7 +203,7 @@ public final class RelapsedScheduleLambda implements NoArgFunction {
                     ((Boolean) secondFlagState.getValue()).booleanValue();
                     // Follow-up work after applying runs in the given coroutine scope, after the
                     // click callback has returned.
-                    BlockerPageCards.afterSettingApplied(scope, viewModel, 8);
+                    BlockerPageCards.launchPendingAction(scope, viewModel, 8);
                 } else {
                     valueState.setValue(ResourceStrings.getString(R.string.instant_approval_dialog_protective_mode_error));
                 }

@@ -128,7 +128,7 @@ public final class CustomDnsScreenContent implements sj.q_2 {
                     Object onClick2 = composerImpl2.Q();
                     if (changed6 || onClick2 == empty) {
                         // The trailing 1 selects the SettingsAction variant.
-                        onClick2 = new SettingsAction(scope2, viewModel2, this.errorState, this.loadingState, this.savedState, loadState, flagState, state2, 1);
+                        onClick2 = new SettingsAction(scope2, viewModel2, (app.functions2.MutableComposeState) this.errorState, (app.functions2.MutableComposeState) this.loadingState, (app.functions2.MutableComposeState) this.savedState, (app.callbacks.OneArgFunction) loadState, (app.functions2.ComposeState) flagState, (app.functions2.MutableComposeState) state2, 1);
                         composerImpl2.m0(onClick2);
                     }
                     ResourceStrings.PrimaryButton(z.o_2.h(paddedModifier2, false, null, (sj.a_2) onClick2, 15), buttonText2, fontSize2, cornerRadius2, 0, 0, 0, null, composerImpl2, 0, 240);

@@ -3,8 +3,15 @@ package app.mainpage.effects
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class AppLockSync(val showApkUpdatePage: Boolean, val viewModel: MainActivityViewModel) {
+class AppLockSync(val showApkUpdatePage: Boolean, val viewModel: MainActivityViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form that is launched as a coroutine's block (MainActivityCallbacks' back handler). */
+    constructor(showApkUpdatePage: Boolean, viewModel: MainActivityViewModel, continuation: Continuation<*>?) : this(showApkUpdatePage, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val status = SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value)
         // Only a four-digit status is written back with the value 1; a missing status counts as 0
