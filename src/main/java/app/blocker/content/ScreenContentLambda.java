@@ -53,7 +53,7 @@ import spacing.PaddingHelper;
 
 import theme.AppTheme;
 
-import widgets.TextComposables;
+import app.material.TextComposables;
 
 /**
  * One class serves many unrelated bodies. The final index picks the body, so an instance always

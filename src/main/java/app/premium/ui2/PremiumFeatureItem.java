@@ -33,7 +33,7 @@ import app.ui.VerticalAlignment;
 import app.units.TextUnits;
 import app.utils.PackageUtils;
 import app.widgets.IconButtons;
-import app.widgets.TextComposables;
+import app.material.TextComposables;
 import com.selritro.nopox.R;
 import com.selritro.nopox.features.premiumPage.data.AppFeaturePremiumPageItemModel;
 import durations.Buffer;
