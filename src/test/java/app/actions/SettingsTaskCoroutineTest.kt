@@ -30,9 +30,6 @@ class SettingsTaskCoroutineTest {
         val card = awaitCards(viewModel) { it.isNotEmpty() }.first()
         viewModel.sendSettingPageRemove(card)
         awaitCards(viewModel) { cards -> cards.none { it.identifier == card.identifier } }
-        // Drop the statuses the page already read, so that fetchSettings reads them from the database again.
-        SwitchStatusRepository::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(SwitchStatusRepository, null)
-
         val resumed = CountDownLatch(1)
         var outcome: Result<Any?>? = null
         val completion = object : Continuation<Any?> {
@@ -42,8 +39,17 @@ class SettingsTaskCoroutineTest {
                 resumed.countDown()
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        val first = (SettingsTaskCoroutine(13, null, viewModel) as (Any?, Any?) -> Any?)(viewModel.coroutineScope, completion)
+        // Drop the statuses the page already read, so that fetchSettings reads them from the database again.
+        // Work still running in the background (the removal's own refresh) may read them back first; the
+        // frame then ends without suspending, and is run again.
+        var first: Any? = null
+        for (attempt in 1..20) {
+            SwitchStatusRepository::class.java.getDeclaredField("cache").apply { isAccessible = true }.set(SwitchStatusRepository, null)
+            @Suppress("UNCHECKED_CAST")
+            first = (SettingsTaskCoroutine(13, null, viewModel) as (Any?, Any?) -> Any?)(viewModel.coroutineScope, completion)
+            if (first === COROUTINE_SUSPENDED) break
+            Thread.sleep(50)
+        }
 
         assertSame(COROUTINE_SUSPENDED, first)
         assertTrue(resumed.await(5, TimeUnit.SECONDS))
