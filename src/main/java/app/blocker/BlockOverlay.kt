@@ -13,7 +13,10 @@ import android.view.accessibility.AccessibilityWindowInfo
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import app.blockscreen.sync.BlockScreenCountSync
 import app.context.AppContext
+import app.coroutine.SwitchStatusRepository
+import android.net.Uri
 import com.selritro.nopox.R
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
@@ -135,14 +138,24 @@ object BlockOverlay {
         clockText?.text = DateTime.now().toString("HH:mm")
     }
 
-    /** The block page keeps its plain background; the motivation image is shown only when loaded. */
-    suspend fun displayImageForSelectedBg() = withContext(Dispatchers.Main) {
-        motivationImage?.visibility = View.GONE
+    /** Shows the block screen's custom image (its stored address); without one the plain background stays. */
+    suspend fun displayImageForSelectedBg() {
+        val image = SwitchStatusRepository.getBlockScreenImage()
+        withContext(Dispatchers.Main) {
+            if (image.isEmpty()) {
+                motivationImage?.visibility = View.GONE
+            } else {
+                motivationImage?.setImageURI(Uri.parse(image))
+                motivationImage?.tag = image
+                motivationImage?.visibility = View.VISIBLE
+            }
+        }
     }
 
-    /** Shows why the page is blocked and the block message. */
+    /** Shows why the page is blocked and the block screen's message, and counts the block in the block-screen count and history. */
     suspend fun updateDetails(text: String, service: AccessibilityService) {
-        val message = loadBlockMessage(null)
+        val message = loadBlockMessage(SwitchStatusRepository.getBlockScreenMessage())
+        BlockScreenCountSync.insertScreenCount(text)
         withContext(Dispatchers.Main) {
             whyTextContainer?.text = text
             pageMessageText?.text = message

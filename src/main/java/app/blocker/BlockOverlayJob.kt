@@ -39,6 +39,8 @@ import java.util.Timer
                 BlockOverlay.whyText?.setTextColor(service.getColor(R.color.sub_title_text_color))
                 BlockOverlay.whyText?.setOnClickListener(BlockPageClickListener(service))
                 BlockOverlay.uiDispatcher.launch(Dispatchers.IO) { BlockOverlay.updateAppName(service) }
+                // The close button counts down the block screen's countdown before it closes the page.
+                BlockOverlay.uiDispatcher.launch(Dispatchers.IO) { SuspendTask(text, service, 0).invoke(null) }
                 // Added last so the overlay appears with its text, tag and listener already set.
                 BlockOverlay.windowManager?.addView(BlockOverlay.overlayView, BlockOverlay.layoutParams)
                 BlockOverlay.isShowing = true

@@ -2,7 +2,15 @@ package app.blocker
 
 import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
+import android.os.Looper
+import app.blockscreen.sync.BlockScreenCountSync
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import com.selritro.nopox.R
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import resources.ResourceStrings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,5 +40,34 @@ class BlockOverlayJobTest {
 
         CloseClickListener("", service).onClick(BlockOverlay.closeText)
         assertFalse(BlockOverlay.isShowing)
+    }
+
+    @Test
+    fun blockPageShowsTheCustomMessageAndCountsDownBeforeItsCloseButtonWorksAndCountsTheBlock() = runBlocking {
+        val service = Robolectric.setupService(BlockingService::class.java)
+        SwitchStatusRepository.storeStatus(PreferenceKey.BLOCK_SCREEN_CUSTOM_MESSAGE.value, 0L, "Stay strong")
+        SwitchStatusRepository.storeStatus(PreferenceKey.BLOCK_SCREEN_COUNT_DOWN_TIME.value, 10L)
+        val before = BlockScreenCountSync.fetchCount()
+
+        BlockOverlay.dismiss()
+        BlockOverlayJob(service, "Game is in your block list.", false, "")()
+        var counted = before
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            counted = BlockScreenCountSync.fetchCount()
+            if (counted > before && BlockOverlay.countDownTimer != null && BlockOverlay.pageMessageText?.text?.isNotEmpty() == true) return@repeat
+            Thread.sleep(20)
+        }
+        assertEquals(before + 1, counted)
+        assertEquals("Game is in your block list.", BlockScreenCountSync.loadKeys().maxByOrNull { it.key }?.blockMessage)
+        assertTrue(BlockOverlay.pageMessageText?.text.toString().startsWith("Stay strong"))
+        assertFalse(BlockOverlay.closeText!!.isEnabled)
+        assertTrue(BlockOverlay.closeText!!.text.toString().startsWith(ResourceStrings.getString(R.string.close) + " ("))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue(BlockOverlay.closeText!!.isEnabled)
+        BlockOverlay.closeText!!.performClick()
+        assertFalse(BlockOverlay.isShowing)
+        SwitchStatusRepository.storeStatus(PreferenceKey.BLOCK_SCREEN_CUSTOM_MESSAGE.value, 0L, "")
     }
 }
