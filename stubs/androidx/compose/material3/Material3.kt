@@ -60,4 +60,6 @@ object CheckboxDefaults {
 
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: CheckboxColors = CheckboxColors()) {
+    // Shows as [on] or [off]; a tap turns it.
+    Shown.text(if (checked) "[on]" else "[off]", if (enabled && onCheckedChange != null) modifier.then(s1.ClickElement { onCheckedChange(!checked) }) else modifier)
 }

@@ -114,6 +114,8 @@ data class AppSettingsState(
     @JvmField val accessibilityOn: Boolean = false,
     /** The blocker's accessibility service was seen running (ActionCallback 14). */
     @JvmField val systemAccessibilityAvailable: Boolean = false,
+    /** The page's first section (the premium entries and permissions), which its grid shows first. */
+    @JvmField val settingField18: List<SettingPageItemModel> = emptyList(),
 ) : MavericksState {
     /** The setting whose page is open: [selectedItem] under the name the pages read. */
     val currentSettingPageItem: SettingPageItemModel get() = selectedItem

@@ -142,7 +142,10 @@ class BlockerSettingsViewModel(
         scope.launch(Dispatchers.IO) { fetchSettings() }
     }
 
-    fun refreshState() = requestRefresh()
+    /** Reads the stored settings and shows them: the page's sections and the show/hide features list. */
+    fun refreshState() {
+        scope.launch(Dispatchers.IO) { fetchSettings() }
+    }
 
     /**
      * Loads page [page] (ten entries, newest first) of the block screen history into
@@ -159,10 +162,27 @@ class BlockerSettingsViewModel(
         requestRefresh()
     }
 
-    /** Loads the setting cards of the page from the settings repository. */
+    /**
+     * Loads the page's sections from the settings repository, in the order the page's grid shows
+     * them, and the cards that can be hidden into [AppSettingsState.settingCardsList] (the show/hide
+     * features page's list).
+     */
     suspend fun fetchSettings() {
-        val items = settingsRepository.getSettingPageItems()
-        setState { copy(settingCardsList = items) }
+        val sections = settingsRepository.refreshSettings()
+        val section = { index: Int -> sections.getOrElse(index) { emptyList() } }
+        setState {
+            copy(
+                settingField18 = section(0),
+                timerState = section(1),
+                detailState = section(2),
+                optionState = section(3),
+                settingField29 = section(4),
+                summaryState = section(5),
+                alertState = section(6),
+                bannerState = section(7),
+                settingCardsList = sections.flatten().filter { it.canHideCard },
+            )
+        }
     }
 
     fun applyScreenCountdown() = requestRefresh()
@@ -316,8 +336,33 @@ class BlockerSettingsViewModel(
 
     fun handleSettingItem(item: SettingPageItemModel) = saveSettingItem(item)
 
-    /** A show/hide switch of a feature changed: the page is loaded again with it. */
-    fun dispatchShowHideFeature(key: String) = requestRefresh()
+    /**
+     * The show/hide switch stored under [key] was written: each card it belongs to is taken off the
+     * page or put back as stored, in every section and in the show/hide features list.
+     */
+    fun dispatchShowHideFeature(key: String) {
+        if (key.isEmpty()) return
+        scope.launch(Dispatchers.IO) {
+            // A card whose state was never stored is shown.
+            val shown = app.coroutine.SwitchStatusRepository.getStatusValueOrNull(key) != 0L
+            val apply = { cards: List<SettingPageItemModel> ->
+                cards.map { if (it.valueStoreKeyForShowHideFeature == key) it.copy(isShow = shown) else it }
+            }
+            setState {
+                copy(
+                    settingCardsList = apply(settingCardsList),
+                    settingField18 = apply(settingField18),
+                    timerState = apply(timerState),
+                    detailState = apply(detailState),
+                    optionState = apply(optionState),
+                    settingField29 = apply(settingField29),
+                    summaryState = apply(summaryState),
+                    alertState = apply(alertState),
+                    bannerState = apply(bannerState),
+                )
+            }
+        }
+    }
 
     /**
      * The open setting is done with: it is closed and the page is loaded again; [itemType] names the
@@ -417,8 +462,13 @@ class BlockerSettingsViewModel(
         setState { copy(headerState = enabled) }
     }
 
-    /** Loads the cards of the show/hide features page. */
-    fun loadSettingCardsList() = requestRefresh()
+    /** Loads the cards of the show/hide features page: every card that can be hidden, shown or hidden as stored. */
+    fun loadSettingCardsList() {
+        scope.launch(Dispatchers.IO) {
+            val cards = settingsRepository.getSettingPageItems()
+            setState { copy(settingCardsList = cards) }
+        }
+    }
 
     fun showShowHideFeatureThankYouEffect() {
         val context: Context = get()

@@ -54,7 +54,7 @@ class BlockerSettingsViewModelTest {
         val card = SettingPageItemModel(identifier = SettingIdentifier.DAILY_REPORT, switchStatus = true)
 
         viewModel.eventChannel.send(SettingsPageEvent(13, listOf(card)))
-        val cards = awaitState(viewModel, { it.settingCardsList }) { list -> list.any { it.switchStatus } }
+        val cards = awaitState(viewModel, { it.settingCardsList }) { list -> card in list }
         assertEquals(listOf(card), cards.filter { it.identifier == SettingIdentifier.DAILY_REPORT })
 
         viewModel.openItemDialog(card)

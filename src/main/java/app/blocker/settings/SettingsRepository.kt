@@ -1,6 +1,7 @@
 package app.blocker.settings
 
 import android.content.Context
+import app.premium2.ScheduleSource
 import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
 import app.coroutine.PreferenceKey
@@ -44,18 +45,9 @@ class SettingsRepository : KoinComponent {
             valueStoreKeyForShowHideFeature = showHideKey(id),
         )
 
-    /** Every card that can be hidden, with the key of its shown or hidden state. */
+    /** Every card of the page that can be hidden, shown or hidden as stored: the show/hide features page's list. */
     suspend fun getSettingPageItems(): List<SettingPageItemModel> =
-        SettingIdentifier.entries.filter { showHideKey(it).isNotEmpty() }.map {
-            val key = showHideKey(it)
-            SettingPageItemModel(
-                identifier = it,
-                // A card whose state was never stored is shown.
-                isShow = SwitchStatusRepository.getStatusValueOrNull(key) != 0L,
-                canHideCard = true,
-                valueStoreKeyForShowHideFeature = key,
-            )
-        }
+        mergeSettingLists().flatten().filter { it.canHideCard }
 
     /** The blocked screen: its image, message, countdown and redirect. */
     suspend fun getScreenCountdown(): List<SettingPageItemModel> = listOf(
@@ -127,4 +119,263 @@ class SettingsRepository : KoinComponent {
     suspend fun getBlockerItems(): List<SettingPageItemModel> =
         getSupportedBrowsers() + getSupportedSocialMedia() + getBlockAllWebsite() + getFeatureToggles() +
             getScreenCountdown()
+
+    // ── The page's sections ──────────────────────────────────────────────────────────────────
+    // Each builder makes the cards of a run of SettingIdentifier entries (the order the page shows
+    // them in) with their titles and the keys their values are stored under; mergeSettingLists
+    // puts them under their SECTION_* headers and gives each the stored switch (loadToggleStates)
+    // and shown state (loadFeatureFlags).
+
+    /** A card of the page with its title ([titleRes]) and the key its switch or value is stored under. */
+    private fun pageCard(
+        id: SettingIdentifier,
+        titleRes: Int,
+        key: PreferenceKey? = null,
+        premium: ScheduleSource? = null,
+        customMessage: String = "",
+        numberValue: Long = 0L,
+    ) = SettingPageItemModel(
+        title = title(titleRes),
+        identifier = id,
+        valueStoreKeyFirst = key?.value.orEmpty(),
+        isPremiumFeature = premium != null,
+        premiumFeatureIdentifiers = premium ?: ScheduleSource.PREVENT_UNINSTALL,
+        customMessage = customMessage,
+        numberValue = numberValue,
+        isRightInfo = false,
+        canHideCard = showHideKey(id).isNotEmpty(),
+        valueStoreKeyForShowHideFeature = showHideKey(id),
+    )
+
+    /** The header of a section: its title, no switch. */
+    private fun sectionHeader(id: SettingIdentifier, titleRes: Int) =
+        SettingPageItemModel(title = title(titleRes), identifier = id, isRightInfo = false, isCardEnable = false)
+
+    companion object {
+    /** The keys of the page's on/off cards; these cards show a switch. */
+    @JvmField
+    val toggleKeys = mapOf(
+        SettingIdentifier.HIDE_TYPED_SENTENCE to PreferenceKey.HIDE_TYPED_SENTENCE,
+        SettingIdentifier.DAILY_REPORT to PreferenceKey.DAILY_REPORT,
+        SettingIdentifier.INSTANT_APPROVAL to PreferenceKey.INSTANT_APPROVAL,
+        SettingIdentifier.PORN_BLOCKER to PreferenceKey.PORN_BLOCKER,
+        SettingIdentifier.BLOCKLIST_CONTROLLER to PreferenceKey.BLOCKLIST_CONTROLLER,
+        SettingIdentifier.WHITELIST_CONTROLLER to PreferenceKey.WHITELIST_CONTROLLER,
+        SettingIdentifier.BLOCK_ALL_WEBSITE to PreferenceKey.BLOCK_ALL_WEBSITE,
+        SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED to PreferenceKey.BLOCK_UNSUPPORTED_BROWSERS,
+        SettingIdentifier.PREVENT_UNINSTALL_SETTINGS to PreferenceKey.PREVENT_UNINSTALL,
+        SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE to PreferenceKey.BLOCK_SETTING_PAGE_BY_TITLE,
+        SettingIdentifier.CLEAR_DATA_PAGE to PreferenceKey.CLEAR_DATA_WITH_APPROVAL,
+        SettingIdentifier.BLOCK_NEW_INSTALL_APPS to PreferenceKey.BLOCK_NEW_INSTALL_APPS,
+        SettingIdentifier.BLOCK_IN_APP_BROWSERS to PreferenceKey.VPN,
+        SettingIdentifier.SET_APP_LOCK to PreferenceKey.SET_APP_LOCK,
+        SettingIdentifier.TOUCH_ID to PreferenceKey.SET_TOUCH_ID,
+        SettingIdentifier.DISABLE_FORGOT_PASSWORD to PreferenceKey.DISABLE_FORGOT_PASSWORD,
+    )
+    }
+
+    /** Whether each on/off card's setting is stored on. */
+    suspend fun loadToggleStates(): Map<SettingIdentifier, Boolean> =
+        toggleKeys.mapValues { (_, key) -> SwitchStatusRepository.isFlagSet(key) }
+
+    /** Whether each card that can be hidden is shown; one whose state was never stored is. */
+    suspend fun loadFeatureFlags(): Map<SettingIdentifier, Boolean> =
+        SettingIdentifier.entries.filter { showHideKey(it).isNotEmpty() }
+            .associateWith { SwitchStatusRepository.getStatusValueOrNull(showHideKey(it)) != 0L }
+
+    /** The premium entries at the top of the page: sign-in and the offer. */
+    suspend fun buildTextItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.PREMIUM_LOGIN_ICON, R.string.login_tag),
+        pageCard(SettingIdentifier.PREMIUM_OFFER, R.string.offer_card_text),
+    )
+
+    /** The permissions the blocker needs, under their common card. */
+    suspend fun buildIdentifiedItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.All_PERMISSION, R.string.all_permission_card_title),
+        pageCard(SettingIdentifier.PERMISSION_ACCESSIBILITY, R.string.accessibility_turn_off_alert_title),
+        pageCard(SettingIdentifier.PERMISSION_DRAW_OVER_OTHER_APP, R.string.display_popup_window_turn_off_alert_title),
+        pageCard(SettingIdentifier.PERMISSION_POST_NOTIFICATION, R.string.notification_access_permission_title),
+        pageCard(SettingIdentifier.PERMISSION_NOTIFICATION_BLOCKING, R.string.notification_blocking_permission_title),
+        pageCard(SettingIdentifier.PERMISSION_BATTERY_OPTIMIZATION, R.string.turn_off_battery_optimization_title),
+    )
+
+    /** The alerts: keyboard, accessibility and display-over-apps. */
+    suspend fun buildToggleItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.KEYBOARD_ALERT, R.string.keyboard_alert_title),
+        pageCard(SettingIdentifier.ACCESSIBILITY_PERMISSION, R.string.accessibility_turn_off_alert_title),
+        pageCard(SettingIdentifier.DISPLAY_POPUP_WINDOW_PERMISSION, R.string.display_popup_window_turn_off_alert_title),
+    )
+
+    /** The show/hide features card. */
+    suspend fun buildIdentifiedEntry(): List<SettingPageItemModel> =
+        listOf(pageCard(SettingIdentifier.SHOW_HIDE_FEATURE, R.string.show_hide_features_card_title))
+
+    /** The block screen count card. */
+    suspend fun buildCountedItems(): List<SettingPageItemModel> =
+        listOf(pageCard(SettingIdentifier.BLOCK_SCREEN_COUNT, R.string.block_screen_count_card_title))
+
+    /** The long sentence, the typed sentence hidden, and the user's own long sentence. */
+    suspend fun buildFlagItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.LONG_SENTENCE, R.string.long_sentence_card_title, PreferenceKey.ACCOUNTABILITY_PARTNER),
+        pageCard(SettingIdentifier.HIDE_TYPED_SENTENCE, R.string.hide_typed_sentence_card_title),
+        pageCard(SettingIdentifier.LONG_SENTENCE_CUSTOM_MESSAGE, R.string.long_sentence_custom_message_card_title, PreferenceKey.LONG_SENTENCE_MESSAGE,
+            ScheduleSource.LONG_SENTENCE_CUSTOM_MESSAGE, customMessage = SwitchStatusRepository.getLongSentenceMessage()),
+    )
+
+    /** The time delay and its own duration (minutes). */
+    suspend fun buildScheduleItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.TIME_DELAY, R.string.time_delay_card_title),
+        pageCard(SettingIdentifier.TIME_DELAY_CUSTOM_DURATION, R.string.time_delay_custom_duration_card_title, PreferenceKey.TIME_DELAY_DURATION,
+            ScheduleSource.TIME_DELAY_CUSTOM_DURATION, numberValue = SwitchStatusRepository.getTimeDelayDuration()),
+    )
+
+    /** The real friend, with the friend's email. */
+    suspend fun buildValueItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.REAL_FRIEND, R.string.real_friend_card_title, PreferenceKey.REAL_FRIEND_EMAIL, ScheduleSource.REAL_FRIEND,
+            customMessage = SwitchStatusRepository.getCachedItem(PreferenceKey.REAL_FRIEND_EMAIL.value)?.message.orEmpty()),
+    )
+
+    /** The daily report. */
+    suspend fun buildListItems(): List<SettingPageItemModel> =
+        listOf(pageCard(SettingIdentifier.DAILY_REPORT, R.string.daily_report_card_title, premium = ScheduleSource.DAILY_REPORT))
+
+    /** Instant approval and its difficulty. */
+    suspend fun buildSelectionItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.INSTANT_APPROVAL, R.string.instant_approval),
+        pageCard(SettingIdentifier.INSTANT_APPROVAL_DIFFICULTY, R.string.instant_approval_difficulty_card_title, premium = ScheduleSource.INSTANT_APPROVAL_DIFFICULTY),
+    )
+
+    /** The protective mode request history. */
+    suspend fun buildIdentifiedRow(): List<SettingPageItemModel> =
+        listOf(pageCard(SettingIdentifier.REQUEST_HISTORY, R.string.protective_mode_request_history_card_title))
+
+    /** The protective mode suggestion. */
+    suspend fun buildIdentifiedList(): List<SettingPageItemModel> =
+        listOf(pageCard(SettingIdentifier.SUGGEST_PROTECTIVE_MODE, R.string.suggest_protective_mode_card_title))
+
+    /** The supported browsers and social media, each with its apps. */
+    suspend fun buildOptionItems(): List<SettingPageItemModel> = listOf(
+        getSupportedBrowsers().single().copy(title = title(R.string.supported_browsers_card_title), isRightInfo = false),
+        getSupportedSocialMedia().single().copy(title = title(R.string.supported_social_media_card_title), isRightInfo = false),
+    )
+
+    /** The porn blocker, the custom keywords and websites, and the block and white lists. */
+    suspend fun buildMultiFlagItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.PORN_BLOCKER, R.string.porn_blocker_card_title),
+        pageCard(SettingIdentifier.BLOCKER_CUSTOM_KEYWORD_WEBSITE, R.string.unlimited_custom_keyword_website_app_card_title, premium = ScheduleSource.UNLIMITED_KEYWORD_WEBSITE_APP),
+        pageCard(SettingIdentifier.BLOCKLIST_CONTROLLER, R.string.blocklist_keyword_web_page_title),
+        pageCard(SettingIdentifier.WHITELIST_CONTROLLER, R.string.whitelist_keyword_web_page_title),
+    )
+
+    /** The blocked apps. */
+    suspend fun buildExtraOptionItems(): List<SettingPageItemModel> =
+        listOf(pageCard(SettingIdentifier.BLOCKLIST_APPS, R.string.blocklist_app_card_title))
+
+    /** Block all websites, and any browser made supported. */
+    suspend fun buildIndexedItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.BLOCK_ALL_WEBSITE, R.string.block_all_website_card_title, premium = ScheduleSource.BLOCK_ALL_WEBSITES),
+        pageCard(SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED, R.string.make_any_browser_supported_card_title, premium = ScheduleSource.WHITELIST_UNSUPPORTED_BROWSER),
+    )
+
+    /** Uninstall protection and the settings pages blocked by title, for the system and for apps. */
+    suspend fun buildCombinedItems(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.PREVENT_UNINSTALL_SETTINGS, R.string.pu_card_title, premium = ScheduleSource.PREVENT_UNINSTALL),
+        pageCard(SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE, R.string.block_settings_page_by_tile_card_title, premium = ScheduleSource.BLOCK_SETTING_PAGE_BY_TITLE),
+        pageCard(SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE_APPS, R.string.block_setting_page_by_title_apps_card_title),
+    )
+
+    /** Clearing the app's data only with approval. */
+    suspend fun buildCountedOptions(): List<SettingPageItemModel> =
+        listOf(pageCard(SettingIdentifier.CLEAR_DATA_PAGE, R.string.clear_data_with_approval_card_title))
+
+    /** The VPN's notification: its message, or hidden. */
+    suspend fun buildIdentifiedDetails(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.VPN_NOTIFICATION_MESSAGE, R.string.vpn_notification_message_card_title, PreferenceKey.VPN_NOTIFICATION_CUSTOM_MESSAGE,
+            ScheduleSource.VPN_NOTIFICATION_MESSAGE, customMessage = SwitchStatusRepository.getVpnNotificationMessage()),
+        pageCard(SettingIdentifier.VPN_NOTIFICATION_HIDE, R.string.vpn_notification_hide_card_title),
+    )
+
+    /** Blocking newly installed apps and in-app browsers. */
+    suspend fun buildIdentifiedOptions(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.BLOCK_NEW_INSTALL_APPS, R.string.block_new_install_app_card_title, premium = ScheduleSource.BLOCK_NEW_INSTALL_APP),
+        pageCard(SettingIdentifier.BLOCK_IN_APP_BROWSERS, R.string.block_in_app_browsers_card_title, premium = ScheduleSource.BLOCK_IN_APP_BROWSER),
+    )
+
+    /** The block screen: its image, message, countdown (seconds) and redirect, as stored. */
+    suspend fun buildCountedDetails(): List<SettingPageItemModel> = getScreenCountdown().map {
+        val premium = when (it.identifier) {
+            SettingIdentifier.BLOCKED_SCREEN_IMAGE -> ScheduleSource.BLOCKED_SCREEN_IMAGE
+            SettingIdentifier.BLOCKED_SCREEN_MESSAGE -> ScheduleSource.BLOCK_SCREEN_CUSTOM_MESSAGE
+            SettingIdentifier.BLOCKED_SCREEN_COUNTDOWN -> ScheduleSource.BLOCKED_SCREEN_COUNT_DOWN
+            else -> ScheduleSource.CUSTOM_REDIRECT_URL_APP
+        }
+        it.copy(isRightInfo = false, isPremiumFeature = true, premiumFeatureIdentifiers = premium,
+            canHideCard = showHideKey(it.identifier).isNotEmpty(), valueStoreKeyForShowHideFeature = showHideKey(it.identifier))
+    }
+
+    /** The apps detected for the whitelist. */
+    suspend fun buildIdentifiedSection(): List<SettingPageItemModel> =
+        listOf(pageCard(SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP, R.string.blocklist_whitelist_detected_apps_card_title))
+
+    /** The app lock, touch ID and the forgot-password option. */
+    suspend fun buildIdentifiedCounts(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.SET_APP_LOCK, R.string.set_app_lock_card_title, premium = ScheduleSource.SET_APP_LOCK),
+        pageCard(SettingIdentifier.TOUCH_ID, R.string.touch_id_card_title),
+        pageCard(SettingIdentifier.DISABLE_FORGOT_PASSWORD, R.string.disable_forgot_password_card_title),
+    )
+
+    /** The fake app icon, signing in, and keeping the app alive. */
+    suspend fun buildIdentifiedEntries(): List<SettingPageItemModel> = listOf(
+        pageCard(SettingIdentifier.FAKE_APP_ICON, R.string.fake_app_icon_card_title),
+        pageCard(SettingIdentifier.LOGIN_NOW, R.string.login_tag, premium = ScheduleSource.LOGIN_NOW),
+        pageCard(SettingIdentifier.KEEP_MYAPP_LIVE, R.string.keep_myapp_alive_faq_card_title),
+    )
+
+    /** The questions asked most: its header only, the answers open from the keep-alive card. */
+    suspend fun buildScheduleDetails(): List<SettingPageItemModel> =
+        listOf(sectionHeader(SettingIdentifier.SECTION_FAQ, R.string.section_faq))
+
+    /** Instagram and YouTube blocking: the section holds no card of its own yet. */
+    suspend fun buildSimpleItems(): List<SettingPageItemModel> =
+        listOf(sectionHeader(SettingIdentifier.SECTION_INSTA_YT_BLOCKING, R.string.section_insta_yt_blocking))
+
+    /**
+     * The page's sections in page order (the top, then one a SECTION_* entry), each card with its
+     * stored switch and shown state.
+     */
+    suspend fun mergeSettingLists(): List<List<SettingPageItemModel>> {
+        val toggles = loadToggleStates()
+        val shown = loadFeatureFlags()
+        val sections = listOf(
+            buildTextItems() + buildIdentifiedItems(),
+            listOf(sectionHeader(SettingIdentifier.SECTION_ALERT, R.string.section_alert)) +
+                buildToggleItems() + buildIdentifiedEntry() + buildCountedItems(),
+            listOf(sectionHeader(SettingIdentifier.SECTION_ACCOUNTABILITY_PARTNER, R.string.section_accountability_partner)) +
+                buildFlagItems() + buildScheduleItems() + buildValueItems() + buildListItems() + buildSelectionItems() +
+                buildIdentifiedRow() + buildIdentifiedList(),
+            listOf(sectionHeader(SettingIdentifier.SECTION_CONTENT_BLOCKING, R.string.section_content_blocking)) +
+                buildOptionItems() + buildMultiFlagItems() + buildExtraOptionItems() + buildIndexedItems(),
+            buildSimpleItems(),
+            listOf(sectionHeader(SettingIdentifier.SECTION_UNINSTALL_PROTECTION, R.string.uninstall_protection)) +
+                buildCombinedItems() + buildCountedOptions(),
+            listOf(sectionHeader(SettingIdentifier.SECTION_ADVANCE_FEATURE, R.string.section_advance_feature)) +
+                buildIdentifiedDetails() + buildIdentifiedOptions() + buildCountedDetails() + buildIdentifiedSection() +
+                buildIdentifiedCounts() + buildIdentifiedEntries(),
+            buildScheduleDetails(),
+        )
+        return sections.map { section ->
+            section.map { card ->
+                card.copy(
+                    switchStatus = toggles[card.identifier] ?: card.switchStatus,
+                    isShow = shown[card.identifier] ?: card.isShow,
+                )
+            }
+        }
+    }
+
+    /** Loads the stored settings (the first time) and builds the page's sections from them. */
+    suspend fun refreshSettings(): List<List<SettingPageItemModel>> {
+        SwitchStatusRepository.loadCache()
+        return mergeSettingLists()
+    }
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import app.actions.BlockerSettingsViewModel
+import app.coroutine.SwitchStatusRepository
 import app.blocker.screens.ButtonBar
-import app.pending.ToggleMode
 import app.purchase.PurchaseEvent
 import com.airbnb.mvrx.compose.collectAsState
 import com.selritro.nopox.R
@@ -37,6 +37,8 @@ import components.AppTextField
 import components.SettingCardHeader
 import identifiers.StopMeScheduleItemIdentifier
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // The pieces of the blocker page's setting pages (block settings page by title, block screen count,
 // show/hide features, keyboard alert, Stop Me, custom DNS) that BlockerPageCards places.
@@ -117,12 +119,11 @@ internal fun LazyGridScope.showHideFeatureItems(
     items(cards, span = { GridItemSpan(columns) }) { card ->
         Row(Modifier.clickable {
             selectorActive.value = true
-            viewModel.submitRecordDefaults(
-                configKey = card.valueStoreKeyForShowHideFeature,
-                newConfigValue = if (card.isShow) 0L else 1L,
-                triggerMode = ToggleMode.ENABLE,
-            )
-            viewModel.dispatchShowHideFeature(card.valueStoreKeyForShowHideFeature)
+            // Stores the card's show/hide switch turned, then shows the page with it.
+            viewModel.scope.launch(Dispatchers.IO) {
+                SwitchStatusRepository.storeStatus(card.valueStoreKeyForShowHideFeature, if (card.isShow) 0L else 1L)
+                viewModel.dispatchShowHideFeature(card.valueStoreKeyForShowHideFeature)
+            }
         }) {
             Text(card.title)
             Checkbox(card.isShow, null)

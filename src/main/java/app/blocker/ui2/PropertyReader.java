@@ -93,7 +93,7 @@ public final class PropertyReader implements Function1 {
             case 13: {
                 AppSettingsState state = (AppSettingsState) of;
                 state.getClass();
-                return state.settingCardsList;
+                return state.settingField18;
             }
             case 14: {
                 AppSettingsState state = (AppSettingsState) of;

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The start: Robolectric creates the Application from the manifest, the launcher hands its intent
  * to MainActivity, which composes the main screen with its bottom navigation; the texts it shows
- * are printed. Tapping a destination in the bottom navigation shows that destination's page.
+ * are printed: the blocker page's sections and cards, each switch as stored. Tapping a destination in the bottom navigation shows that destination's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -31,10 +31,12 @@ class StartTest {
         assertTrue(startup.isFinishing)
 
         Robolectric.buildActivity(MainActivity::class.java, next).setup()
-        ShadowLooper.idleMainLooper()
+        val app = RuntimeEnvironment.getApplication()
+        // The blocker page's sections load in the background; the page is printed once they show.
+        repeat(250) { if (!Shown.texts().contains(app.getString(R.string.section_advance_feature))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         val texts = Shown.texts()
         texts.forEach { println(it) }
-        val app = RuntimeEnvironment.getApplication()
+        assertTrue(texts.contains(app.getString(R.string.porn_blocker_card_title)))
         assertTrue(texts.contains(app.getString(R.string.nav_premium)))
         assertFalse(texts.contains(app.getString(R.string.clear_data_page_msg)))
 

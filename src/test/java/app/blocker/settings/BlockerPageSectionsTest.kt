@@ -1,0 +1,75 @@
+package app.blocker.settings
+
+import androidx.compose.ui.Shown
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.startupPage.StartupActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The blocker page from the start: its sections and cards, each switch as stored; the show/hide
+ * features page takes a card off the page and brings it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlockerPageSectionsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun awaitShown(what: String, done: (List<String>) -> Boolean): List<String> {
+        repeat(250) {
+            val texts = Shown.texts()
+            if (done(texts)) return texts
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        fail("the page never showed $what: ${Shown.texts()}")
+        throw AssertionError()
+    }
+
+    /** The text shown right after [title]: its card's switch. */
+    private fun List<String>.switchOf(title: String) = this[indexOf(title) + 1]
+
+    @Test
+    fun thePageShowsItsSectionsWithStoredSwitchesAndShowHideTakesACardOffAndBack() {
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.PORN_BLOCKER.value, 1L) }
+        Shown.clear()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
+
+        val porn = app.getString(R.string.porn_blocker_card_title)
+        val blockAll = app.getString(R.string.block_all_website_card_title)
+        val texts = awaitShown("its sections") { it.contains(app.getString(R.string.section_advance_feature)) }
+        // Each section's header comes before its cards, in the page's order.
+        val order = listOf(R.string.section_alert, R.string.show_hide_features_card_title, R.string.section_content_blocking, R.string.porn_blocker_card_title, R.string.uninstall_protection, R.string.pu_card_title)
+            .map { texts.indexOf(app.getString(it)) }
+        assertEquals(order.sorted(), order)
+        assertEquals("[on]", texts.switchOf(porn))
+        assertEquals("[off]", texts.switchOf(blockAll))
+
+        // The show/hide features card opens its page, which lists each card that can be hidden.
+        Shown.tap(app.getString(R.string.show_hide_features_card_title))
+        awaitShown("the show/hide features page") { it.count { t -> t == porn } == 2 }
+        // The permissions card can't be hidden, so the page does not list it.
+        assertEquals(1, Shown.texts().count { it == app.getString(R.string.all_permission_card_title) })
+
+        // The main page's card takes no tap, so the tap hides the porn blocker on the show/hide page.
+        Shown.tap(porn)
+        awaitShown("the porn blocker taken off") { it.count { t -> t == porn } == 1 && it.switchOf(porn) == "[off]" }
+        assertEquals(2, Shown.texts().count { it == blockAll })
+
+        Shown.tap(porn)
+        val back = awaitShown("the porn blocker back") { it.count { t -> t == porn } == 2 }
+        assertEquals("[on]", back.switchOf(porn))
+    }
+}
