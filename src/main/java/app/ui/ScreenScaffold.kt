@@ -22,15 +22,19 @@ import app.blocker.ui.StreakPageScreen
 import app.mainpage.effects.MainActivityState
 import app.navigation.MainNavItem
 import app.navigation.SecondaryNavItem
+import app.premium.ui2.PremiumScreenContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
 /**
  * The bottom navigation's destinations, each with its body's opcode in MainScreenContentLambda; the
- * streak page (no opcode) is listed while the show/hide features switch keeps it in the navigation.
+ * streak and profile pages are listed while the show/hide features switches keep them in the
+ * navigation; the premium page (-2) opens again each time its tab is selected.
  */
-private val destinations = listOf(SecondaryNavItem.nopoX to 0, MainNavItem.premium to 1, MainNavItem.clearAppData to 2, SecondaryNavItem.streak to -1, SecondaryNavItem.focusMode to 5)
+private val destinations = listOf(SecondaryNavItem.nopoX to 0, MainNavItem.premium to -2, MainNavItem.clearAppData to 2, SecondaryNavItem.streak to -1, SecondaryNavItem.focusMode to 5, MainNavItem.profile to 1)
 
 /**
  * The frame of the main screen: the selected destination's body (the others stay hidden), the
@@ -42,13 +46,16 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val blockerViewModel = mavericksViewModel<BlockerSettingsViewModel, AppSettingsState>()
     val selected = viewModel.collectAsState { it.selectedBottomNav }
     val showStreak = viewModel.collectAsState { it.isStreakNavItemShow }
+    val showProfile = viewModel.collectAsState { it.isProfileNavItemShow }
     // A destination named by the launch intent (a shortcut or the widget) is selected first.
     val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
     LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f)) {
             for ((item, opcode) in destinations) key(opcode) {
-                if (opcode < 0) {
+                if (opcode == -2) {
+                    if (selected.value == item) PremiumScreenContent(remember { mutableStateOf(true) }, viewModel)
+                } else if (opcode < 0) {
                     if (selected.value == item) StreakPageScreen(viewModel)
                 } else {
                     MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
@@ -57,7 +64,7 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
             content()
         }
         Row {
-            for ((item, opcode) in destinations) if (opcode >= 0 || showStreak.value) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
+            for ((item, opcode) in destinations) if (if (item == MainNavItem.profile) showProfile.value else opcode != -1 || showStreak.value) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
         }
     }
 }

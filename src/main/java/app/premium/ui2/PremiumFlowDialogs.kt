@@ -325,10 +325,12 @@ fun couponListContent(
 ): @Composable () -> Unit = {
     Column {
         pages.filterIsInstance<ApplyCouponPageDataModel>().filter { coupons?.contains(it.coupon) != false }.forEach { page ->
-            Text(page.message, Modifier.clickable {
+            val pick = {
                 onSelect(SelectedCouponDataModel(page.premiumPlanData, page.coupon, page.flatOffData.first as String?, page.flatOffData.second as String?))
                 visibleState.value = false
-            })
+            }
+            Text(page.coupon.name, Modifier.clickable(onClick = pick))
+            Text(page.message, Modifier.clickable(onClick = pick))
         }
         Text(stringResource(R.string.close), Modifier.clickable { visibleState.value = false })
     }

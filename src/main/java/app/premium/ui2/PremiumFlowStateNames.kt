@@ -96,3 +96,6 @@ val MainActivityState.purchaseButtonUiState: Boolean get() = isLoading
 val PremiumPageState.productPriceText get() = annualProductPackage
 val PremiumPageState.productTagRequest get() = introAppFeatureList
 val PremiumPageState.isProductTagInfo: Boolean get() = showLoader
+val MainActivityState.premiumStatus: Boolean get() = isPremiumActive
+val MainActivityState.purchaseHistory get() = activePlanPurchaseObj
+val MainActivityState.couponList get() = premiumPlanDataListLow

@@ -1,0 +1,136 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package app.premium.ui2
+
+import android.content.Intent
+import androidx.compose.ui.Shown
+import app.billing.AnnualPremium12
+import app.billing.AnnualPremium15
+import app.billing.AnnualPremium20
+import app.billing.BillingRepository
+import app.billing.Lifetime20Product
+import app.billing.Lifetime25Plan
+import app.billing.Lifetime30Plan
+import app.billing.MonthlyPremium5
+import app.billing.SixMonthPremium11
+import app.billing.WeeklyPremium3
+import app.mainpage.effects.MainActivityState
+import app.sale.BlackFridaySale
+import app.sale.SaleInfo
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.airbnb.mvrx.withState
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The Premium tab from the start: with the store's product details (given by the test, as the store
+ * would answer) the page shows its features and plans; buying with no store ends unpaid; the coupons
+ * on offer apply their plan's price, one whose plan the store did not give is refused, and a sale
+ * with an end time shows its countdown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumPageTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun details(json: String): ProductDetails =
+        ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
+
+    private fun subs(id: String, micros: Long, price: String) = details(
+        """{"productId":"$id","type":"subs","title":"$id","name":"$id","description":"$id","subscriptionOfferDetails":[{"offerIdToken":"t$id","basePlanId":"b","offerTags":[],"pricingPhases":[{"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price","billingPeriod":"P1M","recurrenceMode":1,"billingCycleCount":0}]}]}""",
+    )
+
+    private fun inapp(id: String, micros: Long, price: String) = details(
+        """{"productId":"$id","type":"inapp","title":"$id","name":"$id","description":"$id","oneTimePurchaseOfferDetails":{"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price"}}""",
+    )
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        repeat(250) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        return check()
+    }
+
+    private fun open(withUltraAnnual: Boolean): MainActivityViewModel {
+        Shown.clear()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val viewModel = MavericksViewModelProvider.get(
+            MainActivityViewModel::class.java, MainActivityState::class.java,
+            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
+        )
+        val products = listOfNotNull(
+            subs(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, 5_000_000, "€5.00"),
+            subs(WeeklyPremium3.WEEKLY_PREMIUM_3.productId, 3_000_000, "€3.00"),
+            subs(SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId, 11_000_000, "€11.00"),
+            subs(AnnualPremium15.ANNUAL_PREMIUM_15.productId, 15_000_000, "€15.00"),
+            subs(AnnualPremium20.ANNUAL_PREMIUM_20.productId, 20_000_000, "€20.00"),
+            if (withUltraAnnual) subs(AnnualPremium12.ANNUAL_PREMIUM_12.productId, 12_000_000, "€12.00") else null,
+            inapp(Lifetime20Product.LIFETIME_20.productId, 20_000_000, "€20.50"),
+            inapp(Lifetime25Plan.INSTANCE.productId, 25_000_000, "€25.00"),
+            inapp(Lifetime30Plan.INSTANCE.productId, 30_000_000, "€30.00"),
+        )
+        GlobalContext.get().get<BillingRepository>().handleProductDetailsResponse(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), products,
+        )
+        assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
+        Shown.tap(app.getString(R.string.nav_premium))
+        assertTrue(waitFor { Shown.texts().contains("€11.00") })
+        return viewModel
+    }
+
+    @Test
+    fun premiumTabShowsPlansAndFeaturesAndBuyingEndsUnpaid() {
+        val viewModel = open(withUltraAnnual = false)
+        val texts = Shown.texts()
+        assertTrue(texts.contains(app.getString(R.string.intro_premium_feature_title_pu)))
+        assertTrue(texts.contains("€3.00"))
+
+        Shown.tap("€11.00")
+        ShadowLooper.idleMainLooper()
+        Shown.tap(app.getString(R.string.unlock_vip))
+        Shown.tap(app.getString(R.string.restore))
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        // No store: nothing was bought or restored, so every premium check stays in force.
+        assertFalse(withState(viewModel) { it.isPremiumActive })
+        assertFalse(GlobalContext.get().get<BillingRepository>().billingFlowLaunched.value)
+    }
+
+    @Test
+    fun couponAppliesItsPlansPriceOneWithoutAPlanIsRefusedAndASaleShowsItsTimer() {
+        val viewModel = open(withUltraAnnual = false)
+        Shown.tap(app.getString(R.string.apply_coupon_tag))
+        assertTrue(waitFor { Shown.texts().contains("SAVECRAZY12") })
+        // Outside a sale only the lifetime and the annual coupon are offered.
+        assertTrue(Shown.texts().contains("SAVEMEGALIFE"))
+        assertFalse(Shown.texts().contains("SAVE12ULTRA"))
+
+        // A sale with an end time shows its countdown and offers the ultra annual coupon too, whose
+        // plan the store gave no details for here: picking it is refused.
+        viewModel.stateStore.update {
+            (it as MainActivityState).copy(premiumSaleInfo = SaleInfo(BlackFridaySale.instance, null, null), saleEndTimeMillis = System.currentTimeMillis() + 7_200_000L, isSaleActiveRc = true)
+        }
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.sale_ends_in_tag)) && Shown.texts().contains("SAVE12ULTRA") })
+        assertTrue(Shown.texts().contains("01"))
+        Shown.tap("SAVE12ULTRA")
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertFalse(Shown.texts().any { it.startsWith("Coupon SAVE12ULTRA applied") })
+
+        Shown.tap(app.getString(R.string.apply_coupon_tag))
+        assertTrue(waitFor { Shown.texts().contains("SAVECRAZY12") })
+        Shown.tap("SAVECRAZY12")
+        assertTrue(waitFor { Shown.texts().any { it.startsWith("Coupon SAVECRAZY12 applied") } })
+        assertTrue(Shown.texts().contains("€15.00"))
+    }
+}
