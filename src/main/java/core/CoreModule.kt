@@ -17,6 +17,7 @@ import app.request.ForceRequestStore
 import app.requests.SessionHolder
 import app.stopme.StopMeSettings
 import app.streak.StreakRepository
+import appblocker.AppBlockerRepository
 import com.selritro.nopox.database.core.AppDatabase
 import galdenia.GaldeNiaState
 import kotlinx.coroutines.CoroutineScope
@@ -40,6 +41,8 @@ val coreModule = module {
     single { AppState() }
     // The downloaded update's file lookup (DatabaseProviders 14; ApkInstallViewModel reads it).
     single { ApkFileResolver() }
+    // The periodic app-data check that AppDataCheckWorker injects.
+    single { AppBlockerRepository(get()) }
 
     // The database and its DAOs (SwitchLambda case 25): each class with its DatabaseProviders kind.
     single<AppDatabase>(definition = DatabaseDefinition(20))

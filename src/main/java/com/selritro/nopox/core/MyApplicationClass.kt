@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
  * The Application: initializes Mavericks and starts Koin with the Android context, then the core
  * and feature modules (the order e1.c2_2 case 19 loads them in).
  */
-class MyApplicationClass : Application(), KoinComponent {
+open class MyApplicationClass : Application(), KoinComponent {
 
     override fun onCreate() {
         super.onCreate()

@@ -2,6 +2,7 @@ package com.selritro.nopox.features.mainActivityPage
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import app.data.AppDataCheckSchedule
 import app.mainactivity2.MainActivityContent
 import com.selritro.nopox.commons.utils.adDisplayUtils.GoogleAdMobFloatingActivity
 
@@ -14,5 +15,7 @@ class MainActivity : GoogleAdMobFloatingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { MainActivityContent(this, 0).invoke() }
+        // The periodic app-data check (StartupTaskContinuation case 3).
+        AppDataCheckSchedule.enqueue(this)
     }
 }
