@@ -164,7 +164,7 @@ class BlockerSettingsViewModel(
 
     /**
      * Loads the page's sections from the settings repository, in the order the page's grid shows
-     * them, and the cards that can be hidden into [AppSettingsState.settingCardsList] (the show/hide
+     * them, the permissions the permissions card lists, and the cards that can be hidden into [AppSettingsState.settingCardsList] (the show/hide
      * features page's list).
      */
     suspend fun fetchSettings() {
@@ -180,6 +180,7 @@ class BlockerSettingsViewModel(
                 summaryState = section(5),
                 alertState = section(6),
                 bannerState = section(7),
+                sheetState = section(8),
                 settingCardsList = sections.flatten().filter { it.canHideCard },
             )
         }

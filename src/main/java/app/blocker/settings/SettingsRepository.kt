@@ -1,6 +1,8 @@
 package app.blocker.settings
 
 import android.content.Context
+import android.provider.Settings
+import app.accessibility.AccessibilityHelper
 import app.premium2.ScheduleSource
 import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
@@ -152,7 +154,14 @@ class SettingsRepository : KoinComponent {
         SettingPageItemModel(title = title(titleRes), identifier = id, isRightInfo = false, isCardEnable = false)
 
     companion object {
-    /** The keys of the page's on/off cards; these cards show a switch. */
+    /** The permission cards: each shows whether its permission is granted. */
+    @JvmField
+    val permissionCards = setOf(
+        SettingIdentifier.PERMISSION_ACCESSIBILITY, SettingIdentifier.PERMISSION_DRAW_OVER_OTHER_APP,
+        SettingIdentifier.PERMISSION_POST_NOTIFICATION, SettingIdentifier.PERMISSION_BATTERY_OPTIMIZATION,
+    )
+
+    /** The keys of the page's on/off cards; these cards, and the permission cards, show a switch. */
     @JvmField
     val toggleKeys = mapOf(
         SettingIdentifier.HIDE_TYPED_SENTENCE to PreferenceKey.HIDE_TYPED_SENTENCE,
@@ -189,14 +198,16 @@ class SettingsRepository : KoinComponent {
         pageCard(SettingIdentifier.PREMIUM_OFFER, R.string.offer_card_text),
     )
 
-    /** The permissions the blocker needs, under their common card. */
+    /** The permissions the blocker needs, each on while granted: the permissions card's dialog lists them. */
     suspend fun buildIdentifiedItems(): List<SettingPageItemModel> = listOf(
-        pageCard(SettingIdentifier.All_PERMISSION, R.string.all_permission_card_title),
-        pageCard(SettingIdentifier.PERMISSION_ACCESSIBILITY, R.string.accessibility_turn_off_alert_title),
-        pageCard(SettingIdentifier.PERMISSION_DRAW_OVER_OTHER_APP, R.string.display_popup_window_turn_off_alert_title),
-        pageCard(SettingIdentifier.PERMISSION_POST_NOTIFICATION, R.string.notification_access_permission_title),
-        pageCard(SettingIdentifier.PERMISSION_NOTIFICATION_BLOCKING, R.string.notification_blocking_permission_title),
-        pageCard(SettingIdentifier.PERMISSION_BATTERY_OPTIMIZATION, R.string.turn_off_battery_optimization_title),
+        pageCard(SettingIdentifier.PERMISSION_ACCESSIBILITY, R.string.accessibility_turn_off_alert_title)
+            .copy(switchStatus = AccessibilityHelper.isAccessibilityServiceEnabled()),
+        pageCard(SettingIdentifier.PERMISSION_DRAW_OVER_OTHER_APP, R.string.display_popup_window_turn_off_alert_title)
+            .copy(switchStatus = Settings.canDrawOverlays(get<Context>())),
+        pageCard(SettingIdentifier.PERMISSION_POST_NOTIFICATION, R.string.notification_access_permission_title)
+            .copy(switchStatus = AccessibilityHelper.hasNotificationPermission()),
+        pageCard(SettingIdentifier.PERMISSION_BATTERY_OPTIMIZATION, R.string.turn_off_battery_optimization_title)
+            .copy(switchStatus = AccessibilityHelper.isBatteryOptimizationIgnored()),
     )
 
     /** The alerts: keyboard, accessibility and display-over-apps. */
@@ -340,14 +351,14 @@ class SettingsRepository : KoinComponent {
         listOf(sectionHeader(SettingIdentifier.SECTION_INSTA_YT_BLOCKING, R.string.section_insta_yt_blocking))
 
     /**
-     * The page's sections in page order (the top, then one a SECTION_* entry), each card with its
-     * stored switch and shown state.
+     * The page's sections in page order (the top, then one a SECTION_* entry), then the permissions
+     * the permissions card lists; each card with its stored switch and shown state.
      */
     suspend fun mergeSettingLists(): List<List<SettingPageItemModel>> {
         val toggles = loadToggleStates()
         val shown = loadFeatureFlags()
         val sections = listOf(
-            buildTextItems() + buildIdentifiedItems(),
+            buildTextItems() + pageCard(SettingIdentifier.All_PERMISSION, R.string.all_permission_card_title),
             listOf(sectionHeader(SettingIdentifier.SECTION_ALERT, R.string.section_alert)) +
                 buildToggleItems() + buildIdentifiedEntry() + buildCountedItems(),
             listOf(sectionHeader(SettingIdentifier.SECTION_ACCOUNTABILITY_PARTNER, R.string.section_accountability_partner)) +
@@ -362,6 +373,7 @@ class SettingsRepository : KoinComponent {
                 buildIdentifiedDetails() + buildIdentifiedOptions() + buildCountedDetails() + buildIdentifiedSection() +
                 buildIdentifiedCounts() + buildIdentifiedEntries(),
             buildScheduleDetails(),
+            buildIdentifiedItems(),
         )
         return sections.map { section ->
             section.map { card ->

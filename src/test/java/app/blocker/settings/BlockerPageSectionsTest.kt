@@ -1,5 +1,6 @@
 package app.blocker.settings
 
+import android.provider.Settings
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
@@ -71,5 +72,28 @@ class BlockerPageSectionsTest {
         Shown.tap(porn)
         val back = awaitShown("the porn blocker back") { it.count { t -> t == porn } == 2 }
         assertEquals("[on]", back.switchOf(porn))
+    }
+
+    @Test
+    fun thePermissionsCardListsEachPermissionAndOpensThePageOfOneNotGranted() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        Shown.clear()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
+        awaitShown("its sections") { it.contains(app.getString(R.string.section_advance_feature)) }
+
+        Shown.tap(app.getString(R.string.all_permission_card_title))
+        val battery = app.getString(R.string.turn_off_battery_optimization_title)
+        val notifications = app.getString(R.string.notification_access_permission_title)
+        val texts = awaitShown("the permissions") { it.contains(battery) }
+        assertEquals("[on]", texts.switchOf(notifications))
+        assertEquals("[off]", texts.switchOf(battery))
+
+        // A permission already granted opens nothing; one not granted opens the system page that grants it.
+        Shown.tap(notifications)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        Shown.tap(battery)
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 }
