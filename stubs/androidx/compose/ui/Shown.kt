@@ -9,7 +9,15 @@ object Shown {
     private val items = mutableListOf<Item>()
     private val clicks = ArrayList<(() -> Unit)?>()
 
-    @JvmStatic fun clear() { items.clear(); clicks.clear() }
+    private val fields = mutableListOf<Pair<String, (String) -> Unit>>()
+
+    @JvmStatic fun clear() { items.clear(); clicks.clear(); fields.clear() }
+
+    /** A text field that shows this hint, and what typing into it does. */
+    @JvmStatic fun field(hint: String, onInput: (String) -> Unit) { fields += hint to onInput }
+
+    /** Types text into the last shown field with this hint. */
+    @JvmStatic fun type(hint: String, text: String) = fields.last { it.first == hint }.second(text)
 
     @JvmStatic fun text(text: String, modifier: Modifier?) { items += Item(text, modifier?.clickHandler() ?: clicks.lastOrNull { it != null }) }
 

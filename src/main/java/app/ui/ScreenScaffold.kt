@@ -1,6 +1,17 @@
 package app.ui
 
+import actions.viewmodel.MainActivityCallbacks
 import actions.viewmodel.MainScreenContentLambda
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import app.blocker.coroutines.BackHandlerEffect
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import lock.LockType
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
@@ -45,18 +56,27 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     // A destination named by the launch intent (a shortcut or the widget) is selected first.
     val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
     LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
+    // A set app lock is asked for first (the app password page); its right code lets the screen show.
+    val unlocked = viewModel.collectAsState { it.isShowApkUpdatePage }
+    val lockType by produceState(LockType.OFF.value) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.SET_APP_LOCK.value) ?: 0L } }
+    val locked = lockType != LockType.OFF.value && !unlocked.value
+    val activity = LocalActivity.current
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f)) {
-            for ((item, opcode) in destinations) key(opcode) {
-                if (opcode < 0) {
-                    if (selected.value == item) StreakPageScreen(viewModel)
-                } else {
-                    MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
+            if (locked) {
+                BackHandlerEffect.Content(remember(viewModel, activity) { MainActivityCallbacks(viewModel, activity) })
+            } else {
+                for ((item, opcode) in destinations) key(opcode) {
+                    if (opcode < 0) {
+                        if (selected.value == item) StreakPageScreen(viewModel)
+                    } else {
+                        MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
+                    }
                 }
             }
             content()
         }
-        Row {
+        if (!locked) Row {
             for ((item, opcode) in destinations) if (opcode >= 0 || showStreak.value) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
         }
     }

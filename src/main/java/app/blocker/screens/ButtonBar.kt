@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.Dialog
 import com.selritro.nopox.R
 
@@ -90,7 +91,9 @@ object ButtonBar {
         readOnly: Boolean = false,
         onDone: (() -> Any?)? = null,
     ) {
-        val text = value.value?.toString() ?: ""
+        val text = (value.value as? TextFieldValue)?.text ?: value.value?.toString() ?: ""
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.Shown.field(hint) { typed -> (value as MutableState<Any?>).value = if (value.value is TextFieldValue) TextFieldValue(typed) else typed }
         Row {
             Text(if (text.isEmpty()) hint else text)
             if (showClear && text.isNotEmpty()) {

@@ -1,0 +1,98 @@
+package app.blocker.coroutines
+
+import androidx.compose.ui.Shown
+import app.actions.AppSettingsState
+import app.actions.BlockerSettingsViewModel
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import com.airbnb.mvrx.compose.mavericksViewModelOf
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.startupPage.StartupActivity
+import identifiers.SettingIdentifier
+import kotlinx.coroutines.runBlocking
+import lock.LockType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app lock from the start: the code of a chosen lock type is set and confirmed (a confirmation
+ * that differs is refused), and the next start asks for it before the main screen (a wrong code is
+ * refused).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLockTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun await(what: String, done: () -> Boolean) {
+        repeat(150) { if (done()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        throw AssertionError("never shown: $what; shown: ${Shown.texts()}")
+    }
+
+    private fun start(): ActivityController<MainActivity> {
+        Shown.clear()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
+    }
+
+    // The stored switch statuses and their cache outlive a test: each test starts and ends with no
+    // lock and without the cache.
+    @Before @After
+    fun noLock() {
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, 0L, "") }
+        SwitchStatusRepository::class.java.getDeclaredField("cache").run { isAccessible = true; set(null, null) }
+    }
+
+    private fun lockAndUnlock(type: LockType, hint: Int, code: String, wrong: String) {
+        val main = start()
+        val blocker = app.getString(R.string.nav_premium)
+        await("main screen") { Shown.texts().contains(blocker) }
+        val viewModel = mavericksViewModelOf(BlockerSettingsViewModel::class.java, AppSettingsState::class.java, main.get(), BlockerSettingsViewModel::class.java.name, null)
+        // What the lock type choice hands on for a signed-in user without a lock (PageActionInvoker, kind 13).
+        viewModel.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.SET_APP_LOCK, valueStoreKeyFirst = PreferenceKey.SET_APP_LOCK.value, customMessage = "protection|set", numberValue = type.value))
+        val enter = app.getString(hint)
+        val confirm = app.getString(R.string.app_lock_confirm_hint)
+        await("set page") { Shown.texts().contains(enter) }
+        Shown.type(enter, code)
+        Shown.type(confirm, wrong)
+        Shown.tap(app.getString(R.string.app_lock_save))
+        await("mismatch error") { Shown.texts().contains(app.getString(R.string.app_lock_not_match_error)) }
+        Shown.type(enter, code)
+        Shown.type(confirm, code)
+        Shown.tap(app.getString(R.string.app_lock_save))
+        await("stored lock") { runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value) }?.let { it.status == type.value && it.message == code } == true }
+        main.pause().stop().destroy()
+
+        start()
+        await("lock page") { Shown.texts().contains(enter) }
+        // The start-up loads (each one asks for the lock again) end before the user has typed.
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertFalse(Shown.texts().contains(blocker))
+        Shown.type(enter, wrong)
+        Shown.tap(app.getString(R.string.app_lock_unlock))
+        await("wrong entry error") { Shown.texts().contains(app.getString(R.string.app_lock_wrong_entry_error)) }
+        assertFalse(Shown.texts().contains(blocker))
+        Shown.type(enter, code)
+        Shown.tap(app.getString(R.string.app_lock_unlock))
+        await("main screen after unlock") { Shown.texts().contains(blocker) }
+    }
+
+    @Test
+    fun aPinIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PIN, R.string.enter_myapp_pin_hint, "1234", "0000")
+
+    @Test
+    fun aPasswordIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PASSWORD, R.string.enter_myapp_password, "open sesame", "sesame")
+}
