@@ -52,6 +52,7 @@ object CheckboxDefaults {
 
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: CheckboxColors = CheckboxColors()) {
+    Shown.switch(checked, enabled, onCheckedChange)
 }
 
 object MaterialTheme {

@@ -60,4 +60,5 @@ object CheckboxDefaults {
 
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: CheckboxColors = CheckboxColors()) {
+    Shown.switch(checked, enabled, onCheckedChange)
 }

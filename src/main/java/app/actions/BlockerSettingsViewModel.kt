@@ -165,61 +165,94 @@ class BlockerSettingsViewModel(
         setState { copy(settingCardsList = items) }
     }
 
-    fun applyScreenCountdown() = requestRefresh()
+    /**
+     * Loads one section of the page (its code as SettingsPageLoader2 posts it) from the settings
+     * repository: its cards take the place of the cards with the same identifiers.
+     */
+    private fun loadSection(code: Int, load: suspend SettingsRepository.() -> List<Any?>) {
+        scope.launch(Dispatchers.IO) { eventChannel.send(SettingsPageEvent(code, settingsRepository.load())) }
+    }
 
-    fun applyUserName() = requestRefresh()
+    /** The blocked screen's cards: its image, message, countdown and redirect. */
+    fun applyScreenCountdown() = loadSection(8) { getScreenCountdown() }
 
-    fun applyDefaults() = requestRefresh()
+    fun applyUserName() = loadSection(9) { getUserName() }
 
-    fun applyBlockAllWebsite() = requestRefresh()
+    fun applyDefaults() = loadSection(10) { getDefaults() }
 
-    fun applyFeatureToggle() = requestRefresh()
+    fun applyBlockAllWebsite() = loadSection(12) { getBlockAllWebsite() }
 
-    fun applySupportedBrowsers() = requestRefresh()
+    fun applyFeatureToggle() = loadSection(13) { getFeatureToggles() }
 
-    fun applySupportedSocialMedia() = requestRefresh()
+    fun applySupportedBrowsers() = loadSection(14) { getSupportedBrowsers() }
 
-    fun applyLongSentence() = requestRefresh()
+    fun applySupportedSocialMedia() = loadSection(15) { getSupportedSocialMedia() }
 
-    fun applyPornBlocker() = requestRefresh()
+    /** The long sentence cards and the user's own sentences. */
+    fun applyLongSentence() {
+        applyDefaults()
+        loadCustomLongSentences()
+    }
 
-    fun applyDefaultBlock() = requestRefresh()
+    /** Every card of the page, the section loader's last case. */
+    private fun applyBlockerItems() = loadSection(18) { getBlockerItems() }
 
-    fun applyBlocklistController() = requestRefresh()
+    fun applyPornBlocker() = applyFeatureToggle()
 
-    fun applySearchBlock() = requestRefresh()
+    fun applyDefaultBlock() = applyBlockerItems()
 
-    fun applyRecentAppsBlock() = requestRefresh()
+    fun applyBlocklistController() = applyBlockAllWebsite()
 
-    fun applySettingPageBlock() = requestRefresh()
+    fun applySearchBlock() = applyBlockerItems()
 
-    fun applyClearData() = requestRefresh()
+    fun applyRecentAppsBlock() = applyFeatureToggle()
 
-    fun applyUnsupportedBrowsers() = requestRefresh()
+    fun applySettingPageBlock() = applyFeatureToggle()
 
-    fun applyAutoDateTime() = requestRefresh()
+    fun applyClearData() = applyBlockerItems()
 
-    fun applyWhitelistUnsupportedBrowser() = requestRefresh()
+    fun applyUnsupportedBrowsers() = applyBlockerItems()
+
+    fun applyAutoDateTime() = applyBlockerItems()
+
+    fun applyWhitelistUnsupportedBrowser() = applyBlockerItems()
 
     fun applyVpnBlocking() = requestRefresh()
 
     fun applyVpnWhitelist() = requestRefresh()
 
-    fun applyNewInstallBlock() = requestRefresh()
+    fun applyNewInstallBlock() = applyFeatureToggle()
 
-    fun applySettingPageBlockApps() = requestRefresh()
+    fun applySettingPageBlockApps() = applyBlockerItems()
 
-    fun applyAnyBrowserSupport() = requestRefresh()
+    fun applyAnyBrowserSupport() = applySupportedBrowsers()
 
-    fun applyInAppBrowsers() = requestRefresh()
+    fun applyInAppBrowsers() = applyBlockerItems()
 
-    fun applyCustomRedirect() = requestRefresh()
+    fun applyCustomRedirect() = applyScreenCountdown()
 
-    fun applyShowHideFeature() = requestRefresh()
+    /** The cards that can be hidden, with their shown or hidden state. */
+    fun applyShowHideFeature() {
+        scope.launch(Dispatchers.IO) { fetchSettings() }
+    }
 
-    fun applyBlockScreenCount() = requestRefresh()
+    fun applyBlockScreenCount() = applyBlockerItems()
 
-    fun applyVpnSettings() = requestRefresh()
+    fun applyVpnSettings() = applyBlockerItems()
+
+    /**
+     * Stores the switch of [item] on or off under its value key (1 or 0, which the blocker reads)
+     * and shows its card so.
+     */
+    fun saveSwitch(item: SettingPageItemModel, on: Boolean) {
+        sendSettingPageUpdate(item.copy(switchStatus = on))
+        submitRecordDefaults(
+            configKey = item.valueStoreKeyFirst,
+            newConfigValue = 1L,
+            firstDetail = item.customMessage,
+            triggerMode = if (on) ToggleMode.ENABLE else ToggleMode.DISABLE,
+        )
+    }
 
     /** Saves a setting value and records it, then tells the page. */
     fun submitRecordDefaults(
@@ -454,10 +487,13 @@ class BlockerSettingsViewModel(
             viewModel.fetchSettings()
         }
 
-        /** After a setting is saved, its section is loaded again. */
+        /** After a setting is saved, the page's cards and its sections are loaded again. */
         @JvmStatic
         fun onEventTracked(viewModel: BlockerSettingsViewModel, eventName: String) {
-            viewModel.requestRefresh()
+            viewModel.scope.launch(Dispatchers.IO) {
+                viewModel.fetchSettings()
+                viewModel.eventChannel.send(SettingsPageEvent(18, viewModel.settingsRepository.getBlockerItems()))
+            }
         }
 
         /** The form of [submitRecordDefaults] with defaults: each bit of [mask] marks a default. */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import app.actions.BlockerSettingsViewModel
 import app.blocker.ui2.BlockerPageCards
 import app.blocker.ui3.BlockerScreens
+import app.blocker.ui3.onSettingItemClick
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
@@ -52,11 +53,9 @@ class SettingItemClickHandler private constructor(
         val enabled = BlockerPageCards.readFirstFlag(internetState)
         BlockerPageCards.readSecondFlag(autoDateTimeState)
         when (kind) {
-            // The merged case calls onSettingItemClick(model, context, enabled, schedule, viewModel,
-            // mainViewModel), whose body stands nowhere in the sources.
             2 -> {
                 val schedule = (scheduleState!!.value as Number).toLong()
-                TODO("onSettingItemClick(${model.identifier}, $enabled, $schedule) has no body in the sources yet")
+                onSettingItemClick(model, context, enabled, schedule, viewModel, mainViewModel)
             }
             else -> BlockerScreens.handleFullCardAction(model, context, enabled, launcher, viewModel, mainViewModel)
         }

@@ -90,7 +90,8 @@ object ButtonBar {
         readOnly: Boolean = false,
         onDone: (() -> Any?)? = null,
     ) {
-        val text = value.value?.toString() ?: ""
+        val text = (value.value as? androidx.compose.ui.text.input.TextFieldValue)?.text ?: value.value?.toString() ?: ""
+        androidx.compose.ui.Shown.field(hint, value)
         Row {
             Text(if (text.isEmpty()) hint else text)
             if (showClear && text.isNotEmpty()) {

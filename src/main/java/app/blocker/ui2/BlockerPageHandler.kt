@@ -2,6 +2,7 @@ package app.blocker.ui2
 
 import app.actions.BlockerSettingsViewModel
 import app.callbacks.OneArgFunction
+import app.blocker.ui3.switchSetting
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 
 /**
@@ -18,8 +19,9 @@ class BlockerPageHandler(
             // The setting dialog hands back its card with the value entered (SettingSubmitAction's
             // onUpdate): the value is stored and the card shows it.
             8 -> navigator.saveSettingItem(first as SettingPageItemModel)
-            // The section handlers (kinds 4, 5, 7, 9 and 11) have no body in the sources yet.
-            else -> TODO("BlockerPageHandler kind $kind")
+            // A tap on a card of one of the page's sections (MainScreenBuilder's kinds 1 to 3,
+            // PageSectionContent's 4, 5, 7, 9 and 11): its value dialog opens or its switch turns.
+            else -> switchSetting(first as SettingPageItemModel, navigator)
         }
         return Unit
     }

@@ -1,6 +1,7 @@
 package app.blocker.ui2
 
 import app.actions.BlockerSettingsViewModel
+import app.blocker.ui3.onBlockWhitelistDetected
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,8 +17,7 @@ class BlockerSettingHandler(
 ) : (Any?) -> Any? {
 
     override fun invoke(input: Any?): Any? {
-        val item = input as SettingPageItemModel
-        // The job's body (onBlockWhitelistDetected) stands nowhere in the sources yet.
-        TODO("BlockerSettingHandler kind $kind for ${item.identifier}")
+        onBlockWhitelistDetected(input as SettingPageItemModel, scope, viewModel)
+        return Unit
     }
 }

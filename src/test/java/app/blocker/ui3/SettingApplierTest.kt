@@ -3,9 +3,16 @@ package app.blocker.ui3
 import android.os.Looper
 import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
-import app.actions.SettingsPageEvent
 import app.enums.ProtectionMode
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
 import app.functions2.ComposeStateImpl
+import app.pending.PendingRequestManager
+import com.selritro.nopox.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import identifiers.SettingIdentifier
@@ -34,18 +41,31 @@ class SettingApplierTest {
     fun aSwitchedOnCardTurnsOffOnlyWithoutAProtectiveMode() {
         val viewModel = BlockerSettingsViewModel(AppSettingsState())
         awaitState(viewModel, { it.settingCardsList }) { it.isNotEmpty() }
-        val card = SettingPageItemModel(identifier = SettingIdentifier.DAILY_REPORT, switchStatus = true)
+        val card = SettingPageItemModel(identifier = SettingIdentifier.DAILY_REPORT, switchStatus = true, valueStoreKeyFirst = PreferenceKey.DAILY_REPORT.value)
         val context = RuntimeEnvironment.getApplication()
-        viewModel.eventChannel.send(SettingsPageEvent(13, listOf(card)))
-        awaitState(viewModel, { it.settingCardsList }) { list -> list.any { it.identifier == SettingIdentifier.DAILY_REPORT } }
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.DAILY_REPORT.value, 1L) }
 
-        // Under a protective mode the card's page opens, where the mode's approval turns it off.
-        SettingApplier(viewModel, context, ComposeStateImpl(ProtectionMode.TIME_DELAY.value), 0).invoke(card)
+        // Under the long sentence the change waits as a request and the card's sentence page opens.
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.LONG_SENTENCE.value) }
+        SettingApplier(viewModel, context, ComposeStateImpl(ProtectionMode.LONG_SENTENCE.value), 0).invoke(card)
         awaitState(viewModel, { it.selectedItem }) { it == card }
+        repeat(250) { if (requests().none { it.apType == ProtectionMode.LONG_SENTENCE.value }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals("DAILY_REPORT", requests().single { it.apType == ProtectionMode.LONG_SENTENCE.value }.itemType)
+        assertEquals(1L, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
+
+        // A real friend switch can't be turned off under the long sentence: nothing more waits.
+        SettingApplier(viewModel, context, ComposeStateImpl(ProtectionMode.LONG_SENTENCE.value), 0)
+            .invoke(card.copy(identifier = SettingIdentifier.REAL_FRIEND))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.disable_long_sentence_for_real_friend), ShadowToast.getTextOfLatestToast())
 
         // With none, the card is saved off at once.
-        viewModel.navigateBack()
         SettingApplier(viewModel, context, ComposeStateImpl(ProtectionMode.NONE.value), 0).invoke(card)
-        awaitState(viewModel, { it.settingCardsList }) { list -> list.any { it.identifier == SettingIdentifier.DAILY_REPORT && !it.switchStatus } }
+        repeat(250) { if (runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) } != 0L) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(0L, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
+        assertEquals(1, requests().count { it.apType == ProtectionMode.LONG_SENTENCE.value })
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.NONE.value) }
     }
+
+    private fun requests() = runBlocking(Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() }
 }

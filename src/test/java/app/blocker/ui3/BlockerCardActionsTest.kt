@@ -1,0 +1,102 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package app.blocker.ui3
+
+import androidx.compose.ui.Shown
+import app.actions.AppSettingsState
+import app.actions.BlockerSettingsViewModel
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import app.enums.ProtectionMode
+import app.pending.PendingRequestManager
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.startupPage.StartupActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The blocker page's cards from the start: a switch tap stores the setting; under time delay a
+ * switch-off waits as a request and the setting stays on; a value card's dialog refuses an empty
+ * value and stores one in range.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlockerCardActionsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun await(done: () -> Boolean) {
+        repeat(500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
+        assertTrue(done())
+    }
+
+    private fun requests() = runBlocking(Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() }
+
+    private fun stored(key: PreferenceKey) = runBlocking { SwitchStatusRepository.getStatusValueOrNull(key.value) }
+
+    @Test
+    fun switchesGuardedSwitchOffAndValueDialog() {
+        Shown.clear()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        val viewModel = MavericksViewModelProvider.get(
+            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
+            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
+        )
+        // The page's sections of switches and of the blocked screen.
+        viewModel.applyFeatureToggle()
+        viewModel.applyScreenCountdown()
+        val daily = app.getString(R.string.daily_report_card_title)
+        val uninstall = app.getString(R.string.pu_card_title)
+        val countdown = app.getString(R.string.blocked_screen_countdown_card_title)
+        await { Shown.texts().containsAll(listOf(daily, uninstall, countdown)) }
+
+        // Two switches turn on and are stored.
+        Shown.tapAfter(daily, "Off")
+        await { stored(PreferenceKey.DAILY_REPORT) == 1L }
+        Shown.tapAfter(uninstall, "Off")
+        await { stored(PreferenceKey.PREVENT_UNINSTALL) == 1L }
+
+        // Under a one-minute time delay, switching the daily report off waits as a request.
+        runBlocking {
+            SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.TIME_DELAY.value)
+            SwitchStatusRepository.storeStatus(PreferenceKey.TIME_DELAY_DURATION.value, 1L)
+        }
+        await { Shown.texts().zipWithNext().contains(daily to "On") }
+        val before = System.currentTimeMillis()
+        Shown.tapAfter(daily, "On")
+        await { requests().any { it.itemType == "DAILY_REPORT" } }
+        val request = requests().single { it.itemType == "DAILY_REPORT" }
+        assertEquals(ProtectionMode.TIME_DELAY.value, request.apType)
+        assertTrue(request.requestOffTime >= before + 60_000L)
+        assertEquals(1L, stored(PreferenceKey.DAILY_REPORT))
+
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.NONE.value) }
+
+        // The countdown's dialog refuses an empty value, then stores 45 seconds.
+        await { Shown.texts().contains(countdown) }
+        Shown.tapAfter(countdown, "Off")
+        val hint = app.getString(R.string.block_screen_count_down_hint)
+        val continueText = app.getString(R.string.continue_tag)
+        await { Shown.texts().contains(continueText) }
+        Shown.type(hint, "")
+        Shown.tap(continueText)
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.block_screen_count_down_number_error) }
+        Shown.type(hint, "45")
+        Shown.tap(continueText)
+        await { stored(PreferenceKey.BLOCK_SCREEN_COUNT_DOWN_TIME) == 45L }
+    }
+}
