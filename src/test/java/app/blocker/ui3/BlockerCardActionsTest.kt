@@ -8,7 +8,13 @@ import app.actions.BlockerSettingsViewModel
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import app.enums.ProtectionMode
+import android.provider.Settings
+import app.mainpage.effects.MainActivityState
 import app.pending.PendingRequestManager
+import com.airbnb.mvrx.withState
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import identifiers.SettingIdentifier
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.selritro.nopox.R
@@ -98,5 +104,37 @@ class BlockerCardActionsTest {
         Shown.type(hint, "45")
         Shown.tap(continueText)
         await { stored(PreferenceKey.BLOCK_SCREEN_COUNT_DOWN_TIME) == 45L }
+
+        // The blocked screen message's dialog stores the message typed.
+        val message = app.getString(R.string.blocked_screen_message_card_title)
+        await { Shown.texts().contains(message) && !Shown.texts().contains(continueText) }
+        Shown.tapAfter(message, "Off")
+        await { Shown.texts().contains(continueText) }
+        Shown.type(app.getString(R.string.add_custom_message_hint), "Stay strong")
+        Shown.tap(continueText)
+        await { runBlocking { SwitchStatusRepository.getBlockScreenMessage() } == "Stay strong" }
+    }
+
+    @Test
+    fun premiumCardOpensThePremiumPageAndPermissionCardsTheirSystemPages() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = MavericksViewModelProvider.get(
+            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
+            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
+        )
+        val mainViewModel = MavericksViewModelProvider.get(
+            MainActivityViewModel::class.java, MainActivityState::class.java,
+            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
+        )
+        // An unpaid user's tap on a premium switch opens the premium page and stores nothing.
+        val card = SettingPageItemModel(identifier = SettingIdentifier.PORN_BLOCKER, valueStoreKeyFirst = PreferenceKey.PORN_BLOCKER.value, isPremiumFeature = true)
+        onSettingItemClick(card, activity, true, 0L, viewModel, mainViewModel)
+        await { withState(mainViewModel) { it.isShowPremiumPage } }
+        assertEquals(null, stored(PreferenceKey.PORN_BLOCKER))
+
+        onSettingItemClick(card.copy(identifier = SettingIdentifier.PERMISSION_DRAW_OVER_OTHER_APP), activity, true, 0L, viewModel, mainViewModel)
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
+        onSettingItemClick(card.copy(identifier = SettingIdentifier.PERMISSION_ACCESSIBILITY), activity, true, 0L, viewModel, mainViewModel)
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 }
