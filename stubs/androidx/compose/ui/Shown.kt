@@ -1,4 +1,4 @@
-// Stand-in record of what the plain UI stand-in shows: each Text with the click handler of the node it sits in, for a test to read and tap.
+// Stand-in record of what the plain UI stand-in shows: each Text with the click handler of the node it sits in, each check box as "[on]"/"[off]" with its tap, and the text fields by hint, for a test to read, tap and type.
 package androidx.compose.ui
 
 import s1.clickHandler
@@ -35,6 +35,13 @@ object Shown {
     @JvmStatic fun pop() { if (clicks.isNotEmpty()) clicks.removeAt(clicks.size - 1) }
 
     @JvmStatic fun texts(): List<String> = items.map { it.text }
+
+    /** Taps the first node that shows [text] after the one that shows [anchor], such as a card's switch after its title. */
+    @JvmStatic fun tapAfter(anchor: String, text: String) {
+        val start = items.indexOfFirst { it.text == anchor }
+        check(start >= 0) { "\"$anchor\" is not shown" }
+        items.drop(start + 1).first { it.text == text && it.onClick != null }.onClick!!.invoke()
+    }
 
     /** Taps the node that shows this text. */
     @JvmStatic fun tap(text: String) {
