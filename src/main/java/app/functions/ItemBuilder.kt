@@ -166,8 +166,9 @@ class ItemBuilder : (Any?, Any?) -> Any? {
                 if (text.length == 0) item.toString() else "$text, $item"
             }
 
-            28 -> (first as ApkUpdatePageState).copy(message = second as String)
-            else -> (first as ApkUpdatePageState).copy(progress = second as Long)
+            // The update page's reducers stand in ApkUpdateStateReducer.
+            28 -> app.update.ApkUpdateStateReducer(28).invoke(first, second)
+            else -> app.update.ApkUpdateStateReducer(29).invoke(first, second)
         }
     }
 }

@@ -1,9 +1,7 @@
 package app.update;
 
 import app.blocker.keyword.DatabaseQueryFunction;
-import app.blocker.keyword.KoinResolver;
 import app.database.continuations.AppState;
-import app.functions.ItemBuilder;
 import app.state.StateViewModel;
 
 import durations.Buffer;
@@ -24,19 +22,19 @@ public final class ApkInstallViewModel extends StateViewModel<ApkUpdatePageState
         // SYNCHRONIZED lazies resolve each dependency at most once even when first read from
         // several threads.
         LazyThreadSafetyMode lazythreadsafetymode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.remoteConfigLazy = Buffer.lazy(lazythreadsafetymode, new KoinResolver(this, 16));
-        this.fileStoreLazy = Buffer.lazy(lazythreadsafetymode, new KoinResolver(this, 17));
-        this.contextLazy = Buffer.lazy(lazythreadsafetymode, new KoinResolver(this, 18));
+        this.remoteConfigLazy = Buffer.lazy(lazythreadsafetymode, new ApkUpdateDependency(16));
+        this.fileStoreLazy = Buffer.lazy(lazythreadsafetymode, new ApkUpdateDependency(17));
+        this.contextLazy = Buffer.lazy(lazythreadsafetymode, new ApkUpdateDependency(18));
 
         // Reading remoteConfigLazy here forces it to resolve during construction.
         Object obj = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userName;
 
-        StateViewModel.observe(this, obj, new ItemBuilder((byte) 0, 28));
+        StateViewModel.observe(this, obj, new ApkUpdateStateReducer(28));
 
         Object obj2 = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userId;
-        StateViewModel.observe(this, obj2, new ItemBuilder((byte) 0, 29));
+        StateViewModel.observe(this, obj2, new ApkUpdateStateReducer(29));
         Object obj3 = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userEmail;
-        StateViewModel.observe(this, obj3, new PageLambdaDispatcher(0));
+        StateViewModel.observe(this, obj3, new ApkUpdateStateReducer(0));
 
         // Action 0 runs against the current state after all three observers are registered.
         withState(new ApkInstallAction(this, 0));

@@ -1,0 +1,100 @@
+package com.selritro.nopox.commons.utils.fileDownloadUtils.lib.work
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.database.continuations.AppState
+import app.download2.ScreenLauncher
+import app.mainpage.effects.MainActivityState
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.InetSocketAddress
+
+/**
+ * The update download: the update page asks for the APK that the app state names (here on a local
+ * HTTP server that the test starts), WorkManager runs DownloadFileNotificationWorker, its progress
+ * reaches the page, and the finished file opens in the installer. With the server stopped during
+ * the download, the failure notification shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadFileNotificationWorkerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val apk = ByteArray(200_000) { (it % 251).toByte() }
+
+    private fun openUpdatePage(port: Int, version: String) {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val state = GlobalContext.get().get<AppState>()
+        state.userName.value = "http://127.0.0.1:$port/NopoX$version.apk"
+        state.userId.value = 2L
+        state.userEmail.value = version
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ScreenLauncher.DownloadScreen(MainActivityViewModel(MainActivityState())) }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun downloadsFromTheLocalServerAndOpensTheInstaller() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(200, if (exchange.requestMethod == "HEAD") -1 else apk.size.toLong())
+            if (exchange.requestMethod != "HEAD") exchange.responseBody.use { it.write(apk) }
+            exchange.close()
+        }
+        server.start()
+        try {
+            openUpdatePage(server.address.port, "2.0")
+            var installer: Intent? = null
+            waitFor { installer = shadowOf(app).nextStartedActivity; installer != null }
+            assertNotNull(installer)
+            assertEquals(Intent.ACTION_VIEW, installer!!.action)
+            assertEquals("application/vnd.android.package-archive", installer!!.type)
+            val file = File(app.getExternalFilesDir(null), "apks/NopoX20.apk")
+            assertTrue(file.readBytes().contentEquals(apk))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aServerStoppedDuringTheDownloadShowsTheFailureNotification() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            if (exchange.requestMethod == "HEAD") {
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            } else {
+                // The server goes away before it answers the download.
+                Thread { server.stop(0) }.start()
+            }
+        }
+        server.start()
+        openUpdatePage(server.address.port, "3.0")
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val failed = app.getString(R.string.download_file_notification_error)
+        waitFor { manager.allNotifications.any { it.extras.getString("android.title") == failed } }
+        assertTrue(manager.allNotifications.any { it.extras.getString("android.title") == failed })
+        assertTrue(shadowOf(app).nextStartedActivity == null)
+    }
+}
