@@ -2,15 +2,16 @@
 package s1
 
 interface r_2 {
-    fun then(other: r_2): r_2 = if (other === o_2.a) this else if (this === o_2.a) other else Chain(this, other)
+    fun then(other: r_2): r_2 = if (other is o_2) this else if (this is o_2) other else Chain(this, other)
 
     companion object Companion : o_2()
 }
 
 open class o_2 : r_2 {
     companion object {
+        // Its own instance: r_2.Companion is still null here when r_2 is initialised first.
         @JvmField
-        val a: o_2 = r_2.Companion
+        val a: o_2 = o_2()
     }
 }
 

@@ -1,6 +1,5 @@
 package keywordactions
 
-import androidx.compose.foundation.lazy.LazyListScope
 import app.actions.BlockerSettingsViewModel
 import app.blocker.model.KeywordListType
 
@@ -14,7 +13,8 @@ class KeywordTypeAction(
     private val viewModel: BlockerSettingsViewModel,
     private val type: KeywordListType,
     private val selected: Boolean
-) : (LazyListScope) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(scope: LazyListScope) {}
+    // The list scope comes from the LazyColumn that hosts it (the R8-named list scope or LazyListScope).
+    override fun invoke(scope: Any?) {}
 }

@@ -8,8 +8,15 @@ object Shown {
 
     private val items = mutableListOf<Item>()
     private val clicks = ArrayList<(() -> Unit)?>()
+    private val fields = LinkedHashMap<String, (String) -> Unit>()
 
     @JvmStatic fun clear() { items.clear(); clicks.clear() }
+
+    /** A text field shown with this hint; [enter] puts typed text in it (the latest field with that hint). */
+    @JvmStatic fun field(hint: String, enter: (String) -> Unit) { fields[hint] = enter }
+
+    /** Types text into the field that shows this hint. */
+    @JvmStatic fun type(hint: String, text: String) { fields.getValue(hint).invoke(text) }
 
     @JvmStatic fun text(text: String, modifier: Modifier?) { items += Item(text, modifier?.clickHandler() ?: clicks.lastOrNull { it != null }) }
 

@@ -90,7 +90,20 @@ object ButtonBar {
         readOnly: Boolean = false,
         onDone: (() -> Any?)? = null,
     ) {
-        val text = value.value?.toString() ?: ""
+        val text = when (val current = value.value) {
+            is h3.c0 -> current.a.b
+            is androidx.compose.ui.text.input.TextFieldValue -> current.text
+            else -> current?.toString() ?: ""
+        }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.Shown.field(hint) { typed ->
+            val field = value as MutableState<Any?>
+            field.value = when (field.value) {
+                is h3.c0 -> h3.c0(typed)
+                is androidx.compose.ui.text.input.TextFieldValue -> androidx.compose.ui.text.input.TextFieldValue(typed)
+                else -> typed
+            }
+        }
         Row {
             Text(if (text.isEmpty()) hint else text)
             if (showClear && text.isNotEmpty()) {

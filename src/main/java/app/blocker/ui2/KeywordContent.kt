@@ -1,0 +1,147 @@
+package app.blocker.ui2
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.actions.BlockerSettingsViewModel
+import app.blocker.keyword.BlockListType
+import app.blocker.keyword.SelectedKeywordManager
+import app.blocker.model.KeywordListType
+import app.blocker.screens.ButtonBar
+import blockerdata.KeywordSortType
+import com.selritro.nopox.R
+import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
+import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import keywords.KeywordActionType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/** The stored list (SelectedKeywordManager's key) that a keyword list type's keywords go to. */
+fun keywordListKey(listType: KeywordListType): String = when (listType) {
+    KeywordListType.BLOCKLIST -> BlockListType.PORN_BLOCKER_BLOCK_LIST.value
+    KeywordListType.WHITELIST -> BlockListType.PORN_BLOCKER_WHITE_LIST.value
+    else -> BlockListType.SETTING_PAGE_BLOCK_LIST.value
+}
+
+/**
+ * The page of the custom keyword and website card: the block list and the white list as two tabs,
+ * their stored keywords searched and sorted through KeywordSearchBar, removed once tapped, imported
+ * from a text file of one keyword a line and exported to one; Add opens the add page
+ * (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
+ */
+@Composable
+fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val tab = remember { mutableStateOf(KeywordListType.BLOCKLIST) }
+    val listType = tab.value
+    val listKey = keywordListKey(listType)
+    @Suppress("UNCHECKED_CAST")
+    val keywords = remember(listKey) {
+        SelectedKeywordManager.getRepository().observeSelectedKeywords(listKey) as Flow<List<SelectedKeywordItemModel>>
+    }.collectAsState(emptyList())
+    // The list that an export writes.
+    val exported = remember { mutableStateOf(emptyList<SelectedKeywordItemModel>()) }
+    exported.value = keywords.value
+    val searchExpanded = remember { mutableStateOf(true) }
+    val searchQuery = remember { mutableStateOf("") }
+    val sortMenu = remember { mutableStateOf(SortKeywordMenuItemModel()) }
+    val selected = remember { mutableStateListOf<SelectedKeywordItemModel>() }
+    val action = remember { mutableStateOf(KeywordActionType.NONE) }
+    val exportFileName = remember { mutableStateOf("") }
+    val isExportSuccess = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf("") }
+    val fileName = if (listType == KeywordListType.BLOCKLIST) "NopoXBlockList.txt" else "NopoXWhiteList.txt"
+    // A text file of one keyword a line; blank lines are skipped.
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            val lines = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
+            val imported = lines.map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }
+            viewModel.scope.launch(Dispatchers.IO) { imported.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) } }
+        }
+    }
+    Column {
+        ButtonBar.TitleBar(title = stringResource(R.string.blocklist_keyword_web_page_title), onBackClick = { viewModel.navigateBack() })
+        Row {
+            for (type in listOf(KeywordListType.BLOCKLIST, KeywordListType.WHITELIST)) {
+                val title = if (type == KeywordListType.BLOCKLIST) R.string.blocklist else R.string.whitelist
+                Text(stringResource(title), Modifier.clickable { selected.clear(); tab.value = type })
+            }
+        }
+        BlockerPageCards.KeywordSearchBar(searchExpanded, searchQuery, scope, sortMenu, context, listType)
+        Row {
+            Text(stringResource(R.string.add), Modifier.clickable {
+                DnsPageClickAction(viewModel, if (listType == KeywordListType.BLOCKLIST) 3 else 4).invoke()
+            })
+            for (type in listOf(KeywordActionType.IMPORT, KeywordActionType.EXPORT)) {
+                Text(
+                    stringResource(if (type == KeywordActionType.IMPORT) R.string.bulk_import else R.string.export_keyword),
+                    Modifier.clickable {
+                        action.value = type
+                        BlockerPageCards.handleKeywordAction(
+                            action, viewModel, listType, true, filePicker, exported,
+                            exportFileName, fileName, isExportSuccess, { _, _ -> }, errorMessage,
+                        )
+                        action.value = KeywordActionType.NONE
+                    },
+                )
+            }
+            if (selected.isNotEmpty()) {
+                Text(stringResource(R.string.remove_tag), Modifier.clickable {
+                    val removed = selected.toList()
+                    selected.clear()
+                    viewModel.scope.launch(Dispatchers.IO) {
+                        removed.forEach { SelectedKeywordManager.deleteSelectedKeyword(listKey, it.keyword) }
+                    }
+                })
+            }
+        }
+        val query = searchQuery.value.lowercase(Locale.ROOT)
+        val found = keywords.value.filter { it.keyword.lowercase(Locale.ROOT).contains(query) }
+        @Suppress("UNCHECKED_CAST")
+        val shown = when (sortMenu.value.identifier) {
+            KeywordSortType.A_TO_Z -> found.sortedWith(KeywordComparator(0) as Comparator<SelectedKeywordItemModel>)
+            KeywordSortType.Z_TO_A -> found.sortedWith(KeywordComparator(1) as Comparator<SelectedKeywordItemModel>)
+            else -> found
+        }
+        for (keyword in shown) {
+            BlockerPageCards.renderKeywordCard(keyword) { if (!selected.remove(it)) selected.add(it) }
+        }
+    }
+    ButtonBar.ToastMessage(errorMessage)
+}
+
+/**
+ * The add page of the list that BlockerSettingsViewModel's keywordListType names (KeywordTypeSection):
+ * each keyword it accepts is stored in that list; the page closes itself (ActionCallback 28).
+ */
+@Composable
+fun KeywordAddPage(listType: KeywordListType, viewModel: BlockerSettingsViewModel) {
+    val onAdd = remember(listType) {
+        object : sj.l_2 {
+            override fun invoke(first: Any?): Any? {
+                val added = ((first as Pair<*, *>).first as List<*>).map { it.toString() }
+                viewModel.scope.launch(Dispatchers.IO) {
+                    added.forEach { SelectedKeywordManager.addSelectedKeyword(keywordListKey(listType), it) }
+                }
+                return Unit
+            }
+        }
+    }
+    BlockerPageComposables.KeywordTypeSection(listType, viewModel, true, onAdd, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
+}

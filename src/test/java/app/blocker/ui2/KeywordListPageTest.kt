@@ -1,0 +1,122 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package app.blocker.ui2
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.Shown
+import app.actions.AppSettingsState
+import app.actions.BlockerSettingsViewModel
+import app.blocker.keyword.BlockListType
+import app.blocker.keyword.SelectedKeywordManager
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.startupPage.StartupActivity
+import kotlinx.coroutines.runBlocking
+import wg.SettingIdentifier
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * The block list page from the start: keywords typed on its add page are stored (a blank one is
+ * refused with the page's message), searched, sorted, removed, imported from a file of one keyword
+ * a line and exported to one; the page and the database give the same list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KeywordListPageTest {
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(250) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        return done()
+    }
+
+    private fun stored() = runBlocking {
+        SelectedKeywordManager.getCachedKeywords(BlockListType.PORN_BLOCKER_BLOCK_LIST.value).map { it.keyword }.toSet()
+    }
+
+    // SelectedKeywordManager keeps the repository it first got for the whole run, so the list
+    // starts and ends empty.
+    private fun clear() = runBlocking {
+        stored().forEach { SelectedKeywordManager.deleteSelectedKeyword(BlockListType.PORN_BLOCKER_BLOCK_LIST.value, it) }
+    }
+
+    @Test
+    fun blockListKeepsItsKeywords() {
+        val app = RuntimeEnvironment.getApplication()
+        clear()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        val settings = MavericksViewModelProvider.get(
+            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
+            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
+        )
+        // What the custom keyword and website card does: it becomes the selected item.
+        settings.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.BLOCKER_CUSTOM_KEYWORD_WEBSITE))
+        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.blocklist_keyword_web_page_title)) })
+
+        val add = app.getString(R.string.add)
+        val hint = app.getString(R.string.add_block_list_keyword_page_text_hint)
+        val addTitle = app.getString(R.string.blocklist_keyword_web_page_add_title)
+        Shown.tap(add)
+        assertTrue(idleUntil { Shown.texts().contains(hint) })
+        Shown.type(hint, "   ")
+        Shown.tap(add)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.add_custom_keyword_text_limit_error) })
+        for (keyword in listOf("Casino", "https://poker.com/")) {
+            if (!Shown.texts().contains(hint)) { Shown.tap(add); idleUntil { Shown.texts().contains(hint) } }
+            Shown.type(hint, keyword)
+            idleUntil { Shown.texts().contains(keyword) }
+            Shown.tap(add)
+            // A keyword it takes closes the add page.
+            assertTrue(idleUntil { !Shown.texts().contains(addTitle) })
+        }
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("casino", "poker.com")) })
+        assertEquals(setOf("casino", "poker.com"), stored())
+
+        val search = app.getString(R.string.search)
+        Shown.type(search, "pok")
+        assertTrue(idleUntil { !Shown.texts().contains("casino") })
+        assertTrue(Shown.texts().contains("poker.com"))
+        Shown.type(search, "")
+        Shown.tap(app.getString(R.string.z_to_a_tag))
+        assertTrue(idleUntil { Shown.texts().indexOf("poker.com") in 0 until Shown.texts().indexOf("casino") })
+        Shown.tap(app.getString(R.string.a_to_z_tag))
+        assertTrue(idleUntil { Shown.texts().indexOf("casino") in 0 until Shown.texts().indexOf("poker.com") })
+
+        Shown.tap("casino")
+        val remove = app.getString(R.string.remove_tag)
+        assertTrue(idleUntil { Shown.texts().contains(remove) })
+        Shown.tap(remove)
+        assertTrue(idleUntil { !Shown.texts().contains("casino") })
+        assertEquals(setOf("poker.com"), stored())
+
+        val file = File(app.cacheDir, "keywords.txt").apply { writeText("Dice\n\nroulette\nslots.net\n") }
+        Shown.tap(app.getString(R.string.bulk_import))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("dice", "roulette", "slots.net")) })
+        assertEquals(setOf("poker.com", "dice", "roulette", "slots.net"), stored())
+
+        Shown.tap(app.getString(R.string.export_keyword))
+        val exported = File(app.filesDir, "NopoXBlockList.txt")
+        assertTrue(idleUntil { exported.exists() })
+        assertEquals(setOf("poker.com", "dice", "roulette", "slots.net"), exported.readLines().toSet())
+        assertFalse(Shown.texts().contains("casino"))
+        clear()
+    }
+}
