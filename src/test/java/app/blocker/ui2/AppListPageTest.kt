@@ -1,0 +1,86 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package app.blocker.ui2
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.Shown
+import app.actions.AppSettingsState
+import app.actions.BlockerSettingsViewModel
+import app.appfilter.AppListRepository
+import app.core2.AppInfoHelper
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.startupPage.StartupActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import wg.SettingIdentifier
+
+/**
+ * The block list apps page lists the installed apps; tapping one stores it where the accessibility
+ * service's app check reads it (AppListRepository.fetchBlockApps), tapping it again takes it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppListPageTest {
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(250) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        return done()
+    }
+
+    private fun install(packageName: String, label: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val info = PackageInfo().apply {
+            this.packageName = packageName
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        }
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(info)
+        val component = ComponentName(packageName, "$packageName.Main")
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    private fun blocked() = runBlocking { AppListRepository.fetchBlockApps().map { it.packageName }.toSet() }
+
+    @Test
+    fun pickedAppIsBlocked() {
+        install("com.example.chat", "Chat")
+        install("com.example.videos", "Videos")
+        AppInfoHelper.clearCaches()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        val settings = MavericksViewModelProvider.get(
+            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
+            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
+        )
+        // What the block list apps card does: it becomes the selected item.
+        settings.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.BLOCKLIST_APPS))
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chat", "Videos")) })
+        assertTrue(Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.blocklist_app_card_title)))
+
+        Shown.tap("Videos")
+        assertTrue(idleUntil { Shown.texts().contains("Videos ✓") })
+        assertTrue("com.example.videos" in blocked())
+        assertTrue("com.example.chat" !in blocked())
+
+        Shown.tap("Videos ✓")
+        assertTrue(idleUntil { Shown.texts().contains("Videos") })
+        assertEquals(false, "com.example.videos" in blocked())
+    }
+}
