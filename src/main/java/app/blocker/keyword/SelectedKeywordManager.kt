@@ -8,9 +8,9 @@ import org.koin.core.component.KoinComponent
  * Keeps one in-memory cache per list key, filled on first read and dropped on every add or delete.
  */
 object SelectedKeywordManager : KoinComponent {
-    @get:JvmName("repositoryLazy") private val repository: SelectedKeywordsRepository by lazy {
-        this.getKoin().get()
-    }
+    // Read from Koin on each use, so it is always the running application's database.
+    @get:JvmName("repositoryLazy") private val repository: SelectedKeywordsRepository
+        get() = this.getKoin().get()
 
     fun getRepository(): SelectedKeywordsRepository = repository
 

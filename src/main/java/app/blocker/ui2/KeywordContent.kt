@@ -132,16 +132,22 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
  */
 @Composable
 fun KeywordAddPage(listType: KeywordListType, viewModel: BlockerSettingsViewModel) {
-    val onAdd = remember(listType) {
-        object : sj.l_2 {
-            override fun invoke(first: Any?): Any? {
-                val added = ((first as Pair<*, *>).first as List<*>).map { it.toString() }
-                viewModel.scope.launch(Dispatchers.IO) {
-                    added.forEach { SelectedKeywordManager.addSelectedKeyword(keywordListKey(listType), it) }
-                }
-                return Unit
+    // Both take (keywords, list type). As in BlockListContent, the first goes to the page's delete content and
+    // removes the keywords from the list, the second is what Add and Done call and stores them.
+    val onDelete = remember(listType) { KeywordListAction(viewModel, listType, false) }
+    val onAdd = remember(listType) { KeywordListAction(viewModel, listType, true) }
+    BlockerPageComposables.KeywordTypeSection(listType, viewModel, true, onDelete, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
+}
+
+private class KeywordListAction(val viewModel: BlockerSettingsViewModel, val listType: KeywordListType, val add: Boolean) : sj.l_2 {
+    override fun invoke(first: Any?): Any? {
+        val keywords = ((first as Pair<*, *>).first as List<*>).map { it.toString() }
+        viewModel.scope.launch(Dispatchers.IO) {
+            val listKey = keywordListKey(listType)
+            keywords.forEach {
+                if (add) SelectedKeywordManager.addSelectedKeyword(listKey, it) else SelectedKeywordManager.deleteSelectedKeyword(listKey, it)
             }
         }
+        return Unit
     }
-    BlockerPageComposables.KeywordTypeSection(listType, viewModel, true, onAdd, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
 }
