@@ -8,7 +8,6 @@ object Shown {
 
     private val items = mutableListOf<Item>()
     private val clicks = ArrayList<(() -> Unit)?>()
-
     private val fields = mutableListOf<Pair<String, (String) -> Unit>>()
 
     @JvmStatic fun clear() { items.clear(); clicks.clear(); fields.clear() }
