@@ -25,6 +25,9 @@ import app.ui.findComponentActivity
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.compose.collectAsState
+import com.airbnb.mvrx.compose.mavericksViewModel
+import onboarding.OnboardingStepScreen
+import onboarding.isOnboarding
 import com.selritro.nopox.commons.utils.adDisplayUtils.GoogleAdMobFloatingActivity
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
@@ -37,7 +40,14 @@ class MainActivityContent(
     @Composable
     operator fun invoke() {
         if (variant == 0) {
-            ScreenScaffold {
+            // A new install goes through onboarding first; the main screen's data loads under it.
+            val step = mavericksViewModel<MainActivityViewModel, MainActivityState>().let { viewModel ->
+                viewModel to viewModel.collectAsState { it.obProgressNumber }.value
+            }
+            if (step.second.isOnboarding()) {
+                OnboardingStepScreen(step.first, step.second)
+                MainActivityContent(activity, 1).invoke()
+            } else ScreenScaffold {
                 MainActivityContent(activity, 1).invoke()
             }
         } else {

@@ -4,6 +4,11 @@ package app.premium.ui2
 
 import android.content.Intent
 import androidx.compose.ui.Shown
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusDao
+import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
+import kotlinx.coroutines.runBlocking
+import onboarding2.OnboardingProgress
 import app.billing.AnnualPremium12
 import app.billing.AnnualPremium15
 import app.billing.AnnualPremium20
@@ -65,6 +70,8 @@ class PremiumPageTest {
 
     private fun open(withUltraAnnual: Boolean): MainActivityViewModel {
         Shown.clear()
+        // A returning user: onboarding is done.
+        runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         val viewModel = MavericksViewModelProvider.get(
             MainActivityViewModel::class.java, MainActivityState::class.java,
@@ -85,6 +92,7 @@ class PremiumPageTest {
             BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), products,
         )
         assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
         Shown.tap(app.getString(R.string.nav_premium))
         assertTrue(waitFor { Shown.texts().contains("€11.00") })
         return viewModel

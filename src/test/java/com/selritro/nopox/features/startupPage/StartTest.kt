@@ -1,12 +1,18 @@
 package com.selritro.nopox.features.startupPage
 
 import androidx.compose.ui.Shown
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusDao
+import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
+import kotlinx.coroutines.runBlocking
+import onboarding2.OnboardingProgress
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +30,8 @@ class StartTest {
     @Test
     fun launcherOpensTheMainScreen() {
         Shown.clear()
+        // A returning user: onboarding is done (OnboardingTest starts a fresh install).
+        runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(startup).nextStartedActivity

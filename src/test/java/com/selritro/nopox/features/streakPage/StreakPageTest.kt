@@ -16,6 +16,7 @@ import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.runBlocking
+import onboarding2.OnboardingProgress
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,8 @@ class StreakPageTest {
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
             GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.SHOW_HIDE_FEATURE_SHF_STREAK_PAGE.value, 1L))
+            // A returning user: onboarding is done.
+            GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = MavericksViewModelProvider.get(

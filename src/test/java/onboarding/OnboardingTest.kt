@@ -1,0 +1,128 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package onboarding
+
+import androidx.compose.ui.Shown
+import app.mainpage.effects.MainActivityState
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.airbnb.mvrx.withState
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import com.selritro.nopox.features.startupPage.StartupActivity
+import onboarding2.OnboardingProgress
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * A fresh install from the launcher goes through onboarding: the questions (an answer is needed to
+ * move on; two different answers add up to the score), the score, the intro offers (declined), then
+ * the main screen; a second start goes straight to the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var viewModel: MainActivityViewModel
+
+    private fun start() {
+        Shown.clear()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
+        viewModel = MavericksViewModelProvider.get(
+            MainActivityViewModel::class.java, MainActivityState::class.java,
+            ActivityViewModelContext(controller.get(), null), MainActivityViewModel::class.java.name,
+        )
+    }
+
+    private fun step() = withState(viewModel) { it.obProgressNumber }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        // The main clock moves on with the waits, so animations and delays on the main thread run.
+        repeat(400) { if (!check()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+        return check()
+    }
+
+    private fun reach(progress: OnboardingProgress) = assertTrue("at ${step()}, not $progress", waitFor { step() == progress })
+
+    private fun tap(text: String) {
+        assertTrue("no $text in ${Shown.texts()}", waitFor { Shown.texts().contains(text) })
+        Shown.tap(text)
+    }
+
+    /** Answers the current question and waits for the score its points add up to (and the save). */
+    private fun answer(option: Int, score: Long) {
+        tap(app.getString(option))
+        waitFor { withState(viewModel) { it.userPornAddictionScore } == score }
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(score, withState(viewModel) { it.userPornAddictionScore })
+    }
+
+    @Test
+    fun freshInstallGoesThroughOnboardingAndASecondStartSkipsIt() {
+        start()
+        reach(OnboardingProgress.WELCOME)
+        tap(app.getString(R.string.next_tag))
+        reach(OnboardingProgress.TERMS)
+        tap(app.getString(R.string.continue_tag))
+        reach(OnboardingProgress.USER_RATING)
+        tap(app.getString(R.string.next_tag))
+        reach(OnboardingProgress.RESEARCH)
+        tap(app.getString(R.string.continue_tag))
+        reach(OnboardingProgress.BLOCK_SESSION_NUMBER_PAGE)
+        tap(app.getString(R.string.next_tag))
+        reach(OnboardingProgress.QUESTIONS)
+
+        // A question moves on only by an answer: tapping its title leaves it where it is.
+        tap(app.getString(R.string.ob_que1))
+        repeat(10) { ShadowLooper.idleMainLooper() }
+        assertTrue(Shown.texts().contains(app.getString(R.string.ob_que1)))
+        answer(R.string.ob_que1_ans1, 0L)
+        answer(R.string.ob_que2_ans5, 30L)
+        tap(app.getString(R.string.continue_tag))
+        answer(R.string.ob_que3_ans1, 40L)
+        answer(R.string.ob_que4_ans2, 50L)
+        tap(app.getString(R.string.continue_tag))
+        answer(R.string.ob_que5_ans1, 50L)
+        answer(R.string.yes, 80L)
+        reach(OnboardingProgress.QUIZ_COMPLETE)
+        reach(OnboardingProgress.SYMPTOMS)
+        // 80 points: the score page shows the highest band.
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.ob_check_symptoms_page_msg1)) })
+        tap(app.getString(R.string.continue_tag))
+        reach(OnboardingProgress.RATE_US)
+        tap(app.getString(R.string.rate_us_tag))
+        controller.pause().resume()
+        reach(OnboardingProgress.PORN_SIDE_EFFECTS)
+        tap(app.getString(R.string.next_tag))
+        tap(app.getString(R.string.yes))
+        tap(app.getString(R.string.next_tag))
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        tap(app.getString(R.string.next_tag))
+        tap(app.getString(R.string.options_no))
+        // The offers are declined: each intro premium page is closed.
+        reach(OnboardingProgress.INTRO_PREMIUM_1)
+        tap(app.getString(R.string.close))
+        reach(OnboardingProgress.INTRO_PREMIUM_2)
+        tap(app.getString(R.string.close))
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
+        assertFalse(withState(viewModel) { it.isPremiumActive })
+
+        // A second start goes straight to the main screen.
+        start()
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
+        assertFalse(Shown.texts().contains(app.getString(R.string.next_tag)))
+    }
+}
