@@ -1,3 +1,5 @@
+@file:JvmName("PremiumPageComposablesKt")
+
 package app.premium.ui2
 
 import androidx.activity.compose.LocalActivity
