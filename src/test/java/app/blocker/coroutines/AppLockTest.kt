@@ -43,6 +43,7 @@ class AppLockTest {
 
     private fun start(): ActivityController<MainActivity> {
         Shown.clear()
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()

@@ -44,6 +44,7 @@ class BlockerPageSectionsTest {
     fun thePageShowsItsSectionsWithStoredSwitchesAndShowHideTakesACardOffAndBack() {
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.PORN_BLOCKER.value, 1L) }
         Shown.clear()
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
@@ -78,6 +79,7 @@ class BlockerPageSectionsTest {
     fun thePermissionsCardListsEachPermissionAndOpensThePageOfOneNotGranted() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         Shown.clear()
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()

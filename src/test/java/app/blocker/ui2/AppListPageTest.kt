@@ -62,6 +62,7 @@ class AppListPageTest {
         install("com.example.chat", "Chat")
         install("com.example.videos", "Videos")
         AppInfoHelper.clearCaches()
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()

@@ -57,6 +57,7 @@ class KeywordListPageTest {
     fun blockListKeepsItsKeywords() {
         val app = RuntimeEnvironment.getApplication()
         clear()
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()

@@ -55,6 +55,7 @@ class BlockerCardActionsTest {
     @Test
     fun switchesGuardedSwitchOffAndValueDialog() {
         Shown.clear()
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
@@ -117,6 +118,7 @@ class BlockerCardActionsTest {
 
     @Test
     fun premiumCardOpensThePremiumPageAndPermissionCardsTheirSystemPages() {
+        onboarding.returningUser()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = MavericksViewModelProvider.get(
             BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
