@@ -1,6 +1,8 @@
 package app.actions
 
 import app.stopme.StopMeDurationRepository
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
+import stopmealarm.StopMeAlarmScheduler
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,6 +30,12 @@ class PingCoroutine(
             StopMeDurationRepository.deleteStopMe(stopMeId)
         }
         StopMeDurationRepository.saveDuration(firstValue, secondValue, thirdValue, fourthValue, fifthValue)
+        // A schedule (with days) gets the alarm of its next start; a Stop Me started now, the alarm of its end.
+        if (thirdValue != 0L) {
+            StopMeAlarmScheduler.scheduleStart(StopMeDurationItemModel("$firstValue|$thirdValue|$fourthValue", firstValue, secondValue, thirdValue, fourthValue, fifthValue), fifthValue)
+        } else if (fifthValue > 0L) {
+            StopMeAlarmScheduler.schedule(firstValue, fifthValue)
+        }
         callback.applyBlockScreenCount()
     }
 

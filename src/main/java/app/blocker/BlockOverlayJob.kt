@@ -53,3 +53,7 @@ import java.util.Timer
     }
 
 }
+
+/** Shows the block page with [reason] once a run of global actions has left the blocked screen. */
+suspend fun blocking(service: AccessibilityService, reason: String) =
+    kotlinx.coroutines.withContext(Dispatchers.Main) { BlockOverlayJob(service, reason, false, "")() }

@@ -1,6 +1,7 @@
 package app.blocker
 
 import android.accessibilityservice.AccessibilityService
+import app.emoji.text.CoroutineDispatchers
 import app.logging.LoggerHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -126,29 +126,17 @@ object StopMeDurationRepository : KoinComponent {
   }
 
   /**
-   * The Stop Me running at [now]: one started from the page runs [duration] minutes from its
-   * start (startDayMillis); a schedule runs on its days (Calendar day digits) from its start time.
+   * The Stop Me running at [now]: one started from the page, the widget or a schedule's alarm runs
+   * [StopMeDurationItemModel.duration] minutes from its start (startDayMillis); a schedule's own row
+   * (with days) only starts one through its alarm.
    */
   suspend fun runningSession(now: Long): StopMeDurationItemModel? =
       getList().firstOrNull { timeLeft(it, now) > 0 }
 
-  /** Milliseconds left of [item] at [now]; 0 when it is not running. */
+  /** Milliseconds left of the Stop Me [item] at [now]; 0 when it is not running. */
   fun timeLeft(item: StopMeDurationItemModel, now: Long): Long {
-    val length = item.duration * 60_000L
-    val start =
-        if (item.days == 0L) item.startDayMillis
-        else {
-          val day = java.util.Calendar.getInstance().apply { timeInMillis = now }
-          val at = java.util.Calendar.getInstance().apply { timeInMillis = item.startTime }
-          day.set(java.util.Calendar.HOUR_OF_DAY, at.get(java.util.Calendar.HOUR_OF_DAY))
-          day.set(java.util.Calendar.MINUTE, at.get(java.util.Calendar.MINUTE))
-          day.set(java.util.Calendar.SECOND, 0)
-          day.set(java.util.Calendar.MILLISECOND, 0)
-          if (day.timeInMillis > now) day.add(java.util.Calendar.DAY_OF_MONTH, -1)
-          val weekDay = day.get(java.util.Calendar.DAY_OF_WEEK).toString()
-          if (!item.days.toString().contains(weekDay)) return 0L
-          day.timeInMillis
-        }
-    return if (now >= start && now < start + length) start + length - now else 0L
+    if (item.days != 0L) return 0L
+    val end = item.startDayMillis + item.duration * 60_000L
+    return if (now >= item.startDayMillis && now < end) end - now else 0L
   }
 }

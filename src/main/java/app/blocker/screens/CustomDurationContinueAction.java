@@ -9,8 +9,8 @@ import com.selritro.nopox.R;
 // (d_2 to its callers), which does not compile yet. CustomDurationDialogContent's Continue button runs it.
 
 /**
- * Takes the entered minutes, clamped to 1..720, as the focus duration and closes the sheet; text that is
- * not a whole number shows the error in {@code errorState} and leaves the sheet open.
+ * Takes the entered minutes, at most 720, as the focus duration and closes the sheet; text that is
+ * not a whole number, or fewer than 1 minute, shows the error in {@code errorState} and leaves the sheet open.
  */
 public final class CustomDurationContinueAction implements sj.a_2 {
     private final e1.e1_2 inputState;
@@ -29,10 +29,13 @@ public final class CustomDurationContinueAction implements sj.a_2 {
     public Object invoke() {
         app.analytics.Analytics.logEvent("focus_mode_set_custom_duration_page", "continue");
         Long countValue = kotlin.text.StringsKt.toLongOrNull(((h3.c0) inputState.getValue()).a.b.trim());
-        if (countValue != null) {
-            long minutes = countValue < 1 ? 1L : countValue > 720 ? 720L : countValue;
+        if (countValue != null && countValue >= 1) {
+            long minutes = countValue > 720 ? 720L : countValue;
             viewModel.setFocusDuration(minutes);
             isVisible.setValue(false);
+        } else if (countValue != null) {
+            // A Stop Me of no minutes is refused; the sheet stays open.
+            errorState.setValue(ResourceStrings.getString(R.string.stop_me_duration_range_error));
         } else {
             errorState.setValue(ResourceStrings.getString(R.string.block_screen_count_down_number_error));
         }

@@ -153,6 +153,7 @@ import app.stopme.schedule.saveSchedule
 import s3.w_2 as SheetState
 import theme.PageBackground
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.mutableIntStateOf
@@ -1193,6 +1194,17 @@ object BlockerPageCards {
         var stopMeDurationAlert by remember { mutableStateOf(false) }
         val selectStopMeSettings by remember { mutableStateOf(SettingPageItemModel()) }
         val maxMinutes = remember { 7 }
+        // The running Stop Me's time left, read again every second; 0 while none runs.
+        val stopMeTimeLeft = remember { mutableStateOf(0L) }
+        LaunchedEffect(Unit) {
+            while (true) {
+                stopMeTimeLeft.value = withContext(Dispatchers.IO) {
+                    val now = System.currentTimeMillis()
+                    app.stopme.StopMeDurationRepository.runningSession(now)?.let { app.stopme.StopMeDurationRepository.timeLeft(it, now) } ?: 0L
+                }
+                kotlinx.coroutines.delay(1000L)
+            }
+        }
 
         // Clearing the message when scheduled apps become active drops a pending toast; it does
         // not run again when the flag turns false.
@@ -1225,6 +1237,9 @@ object BlockerPageCards {
                         model.onStopMeClick(activity, stopMeList, scheduleList, transLayerCallBack)
                     },
                 )
+                if (stopMeTimeLeft.value > 0) {
+                    Text(stringResource(R.string.stop_me_time_left, (stopMeTimeLeft.value + 59_999) / 60_000))
+                }
                 // Columns must match the value given to stopMeItems so item spans line up with the
                 // grid.
                 LazyVerticalGrid(columns = GridCells.Fixed(maxMinutes), modifier = Modifier.fillMaxSize()) {
@@ -1253,9 +1268,8 @@ object BlockerPageCards {
                         onDismiss = { stopMeDurationAlert = false },
                         onConfirm = {
                             stopMeDurationAlert = false
-                            scope.launch {
-                                blockerViewModel.startStopMe(selectStopDuration)
-                            }
+                            // startStopMe saves the Stop Me on the view model's own scope.
+                            blockerViewModel.startStopMe(selectStopDuration)
                             model.onStopMeClick(activity, stopMeList, scheduleList, transLayerCallBack)
                         },
                         onMessage = { inputState.value = it },

@@ -174,7 +174,7 @@ internal fun StopMeDurationAlert(
 ) {
     ButtonBar.alertDialog(
         title = stringResource(R.string.stop_me),
-        confirmText = stringResource(R.string.stop_me),
+        confirmText = stringResource(R.string.yes),
         message = minutesText(duration.duration),
         visible = true,
         onConfirm = { onConfirm() },

@@ -25,6 +25,9 @@ class ActionCallback(@JvmField val kind: Int) : (AppSettingsState) -> AppSetting
         23 -> state.copy(supportMessage = null)
         24 -> state.copy(showConfirmDialog = false)
         26 -> state
+        // The Stop Me page's header was tapped or a Stop Me started: the page is a destination of the
+        // bottom navigation, so the blocker page's state stays as it is.
+        13 -> state
         28 -> state.copy(keywordListType = KeywordListType.NONE)
         else -> throw IllegalArgumentException("No blocker page change for kind $kind")
     }

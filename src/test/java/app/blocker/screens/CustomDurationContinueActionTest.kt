@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class CustomDurationContinueActionTest {
 
     @Test
-    fun continueKeepsTheSheetOpenOnTextAndStartsAClampedStopMeOnANumber() = runBlocking {
+    fun continueKeepsTheSheetOpenOnTextOrZeroAndStartsAClampedStopMeOnANumber() = runBlocking {
         val viewModel = BlockerSettingsViewModel(AppSettingsState())
         val input = e1.v_2.x(h3.c0("ten")) as e1.e1_2
         val visible = e1.v_2.x(true) as e1.e1_2
@@ -28,6 +28,12 @@ class CustomDurationContinueActionTest {
         action.invoke()
         assertEquals(true, visible.value)
         assertEquals(ResourceStrings.getString(R.string.block_screen_count_down_number_error), error.value)
+
+        // A Stop Me of no minutes is refused.
+        input.value = h3.c0("0")
+        action.invoke()
+        assertEquals(true, visible.value)
+        assertEquals(ResourceStrings.getString(R.string.stop_me_duration_range_error), error.value)
 
         input.value = h3.c0(" 1000 ")
         action.invoke()

@@ -7,6 +7,7 @@ import app.accessibility.event.AccessibilityEventProcessor
 import app.appfilter.AppListRepository
 import app.blocker.BlockOverlayJob
 import app.blocker.BlockerController
+import app.blocker.GlobalActionTimerTask
 import app.blocker.keyword.BlockListKey
 import app.blocker.keyword.SelectedKeywordManager
 import app.appfilter.AppInfo
@@ -263,8 +264,11 @@ class MyAccessibilityService : AccessibilityService() {
         suspend fun handleYouTube(event: AccessibilityEventModel, source: AccessibilitySourceModel, root: AccessibilitySourceModel, service: MyAccessibilityService): Boolean {
             if (event.packageName !in packagesOf(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)) return false
             if (!searchNodeTree(service, event, root.node, 0L) && !searchNodeTree(service, event, source.node, 0L)) return false
-            service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK)
-            block(service, service.getString(R.string.block_reason_short_video, labelOf(service, event.packageName)), false, "")
+            // Back leaves the short video; the next tick shows the block page over the app.
+            java.util.Timer("shortVideo", false).scheduleAtFixedRate(
+                GlobalActionTimerTask(kotlin.jvm.internal.Ref.IntRef(), true, service, service.getString(R.string.block_reason_short_video, labelOf(service, event.packageName))),
+                0, 300,
+            )
             return true
         }
 

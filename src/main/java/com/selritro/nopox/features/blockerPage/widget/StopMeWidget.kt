@@ -7,7 +7,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import app.background.AppLauncher
+import com.selritro.nopox.features.startupPage.StartupActivity
 import app.background.WidgetUpdateTask
 import com.selritro.nopox.R
 import core.AppContext
@@ -88,10 +88,19 @@ class StopMeWidget: AppWidgetProvider(), KoinComponent {
      */
     companion object : KoinComponent {
         private val appContext: Context by inject()
-        private val appLauncher: AppLauncher by inject()
 
-        /** Builds the PendingIntent handed to the widget. */
-        fun buildFocusModeIntent(): PendingIntent = appLauncher.buildFocusModeIntent(appContext)
+        /**
+         * Builds the PendingIntent handed to the widget: the Stop Me page, opened through the start
+         * screen in a fresh task (as app.background.AppLauncher.buildFocusModeIntent, which does not
+         * compile yet, builds it).
+         */
+        fun buildFocusModeIntent(): PendingIntent {
+            val intent = Intent("com.selritro.nopox.action.FOCUS_MODE")
+                .putExtra("DISPLAY_PAGE_ON_APP_OPEN", "FocusMode")
+                .setClass(appContext, StartupActivity::class.java)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            return PendingIntent.getActivity(appContext, -1330836265, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        }
 
     }
 

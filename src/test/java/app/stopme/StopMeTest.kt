@@ -1,0 +1,112 @@
+package app.stopme
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Looper
+import android.view.accessibility.AccessibilityEvent
+import android.widget.TextView
+import androidx.compose.ui.Shown
+import app.appfilter.AppInfo
+import app.appfilter.AppListRepository
+import app.blocker.BlockOverlay
+import com.selritro.nopox.R
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
+import com.selritro.nopox.features.blockerPage.service.MyAccessibilityService
+import com.selritro.nopox.features.blockerPage.widget.StopMeWidget
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.startupPage.StartupActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Stop Me from the start: its page, the blocking of apps off its whitelist, and its widget. */
+@RunWith(RobolectricTestRunner::class)
+class StopMeTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            // The page reads the time left once a second.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("never: $what; shown: ${Shown.texts()}")
+    }
+
+    @After
+    fun tearDown() = runBlocking {
+        StopMeDurationRepository.getList().forEach { StopMeDurationRepository.deleteStopMe(it.key) }
+        BlockOverlay.dismiss()
+    }
+
+    private fun feed(service: MyAccessibilityService, packageName: String): Boolean {
+        BlockOverlay.dismiss()
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { this.packageName = packageName })
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (BlockOverlay.isShowing) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun aThirtyMinuteStopMeStartedFromItsPageShowsItsTimeLeftAndBlocksAppsOffItsWhitelist() = runBlocking {
+        // The instant item of 30 minutes, as a Stop Me of 30 minutes started before left it.
+        StopMeDurationRepository.saveDuration(30L)
+        AppListRepository.addSelectedApp(AppInfo.WHITELIST_STOP_ME_APPS.value, "Notes", "com.example.notes")
+
+        // The main screen as the focus mode shortcut opens it (the start screen hands its intent on; StartTest).
+        Shown.clear()
+        val shortcut = Intent("com.selritro.nopox.action.FOCUS_MODE").putExtra("DISPLAY_PAGE_ON_APP_OPEN", "FocusMode")
+            .setClass(app, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, shortcut).setup()
+        idleUntil("the 30 minute item shows") { "0:30" in Shown.texts() }
+        assertFalse(Shown.texts().any { it.startsWith("Stop Me:") })
+
+        Shown.tap("0:30")
+        idleUntil("the confirm dialog shows") { app.getString(R.string.yes) in Shown.texts() }
+        Shown.tap(app.getString(R.string.yes))
+        idleUntil("a Stop Me runs") { runBlocking { StopMeDurationRepository.runningSession(System.currentTimeMillis()) } != null }
+        idleUntil("the page shows the time left") { app.getString(R.string.stop_me_time_left, 30) in Shown.texts() }
+
+        val service = Robolectric.setupService(MyAccessibilityService::class.java)
+        assertTrue(feed(service, "com.example.game"))
+        assertEquals(app.getString(R.string.block_reason_stop_me, 30), BlockOverlay.whyTextContainer?.text.toString())
+        assertFalse(feed(service, "com.example.notes"))
+
+        // Once its time is over, the session ends and the apps open again.
+        val session = StopMeDurationRepository.runningSession(System.currentTimeMillis())!!
+        assertEquals(0L, StopMeDurationRepository.timeLeft(session, session.startDayMillis + 30 * 60_000L))
+        StopMeDurationRepository.saveDuration(30L, 0L, 0L, 0L, System.currentTimeMillis() - 31 * 60_000L)
+        assertFalse(feed(service, "com.example.game"))
+        AppListRepository.saveAppEntry(AppInfo.WHITELIST_STOP_ME_APPS.value, "Notes")
+    }
+
+    @Test
+    fun theWidgetShowsTheTimeLeftOfTheRunningStopMeAndOpensItsPage() = runBlocking {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val idle = widgets.createWidget(StopMeWidget::class.java, R.layout.stop_me_widget)
+        val text = { id: Int -> widgets.getViewFor(id).findViewById<TextView>(R.id.stop_me_widget_text)!!.text.toString() }
+        idleUntil("the widget offers a Stop Me") { text(idle) == app.getString(R.string.stop_me_widget_start) }
+
+        StopMeDurationRepository.saveDuration(30L, 0L, 0L, 0L, System.currentTimeMillis())
+        val running = widgets.createWidget(StopMeWidget::class.java, R.layout.stop_me_widget)
+        idleUntil("the widget shows the time left") { text(running) == app.getString(R.string.stop_me_time_left, 30) }
+
+        widgets.getViewFor(running).findViewById<android.view.View>(R.id.stop_me_widget_container)!!.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(StartupActivity::class.java.name, opened.component?.className)
+        assertEquals("FocusMode", opened.getStringExtra("DISPLAY_PAGE_ON_APP_OPEN"))
+    }
+}
