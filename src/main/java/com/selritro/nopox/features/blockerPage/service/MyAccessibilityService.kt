@@ -22,7 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -316,9 +315,8 @@ class MyAccessibilityService : AccessibilityService() {
 
         /** Packages whose screens get the deeper checks below: the supported browsers and social apps. */
         @JvmStatic
-        fun getInspectedPackages(service: MyAccessibilityService): Set<String> = runBlocking {
+        suspend fun getInspectedPackages(service: MyAccessibilityService): Set<String> =
             browserPackages() + packagesOf(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)
-        }
 
         @JvmStatic
         fun findTargetNode(service: MyAccessibilityService, root: AccessibilitySourceModel, source: AccessibilitySourceModel): AccessibilityNodeInfo? =
