@@ -7,6 +7,7 @@ import app.accessibility.event.AccessibilityEventProcessor
 import app.appfilter.AppListRepository
 import app.blocker.BlockOverlayJob
 import app.blocker.BlockerController
+import app.blocker.GlobalActionTimerTask
 import app.blocker.keyword.BlockListKey
 import app.blocker.keyword.SelectedKeywordManager
 import app.appfilter.AppInfo
@@ -21,7 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -263,8 +263,11 @@ class MyAccessibilityService : AccessibilityService() {
         suspend fun handleYouTube(event: AccessibilityEventModel, source: AccessibilitySourceModel, root: AccessibilitySourceModel, service: MyAccessibilityService): Boolean {
             if (event.packageName !in packagesOf(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)) return false
             if (!searchNodeTree(service, event, root.node, 0L) && !searchNodeTree(service, event, source.node, 0L)) return false
-            service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK)
-            block(service, service.getString(R.string.block_reason_short_video, labelOf(service, event.packageName)), false, "")
+            // Back leaves the short video; the next tick shows the block page over the app.
+            java.util.Timer("shortVideo", false).scheduleAtFixedRate(
+                GlobalActionTimerTask(kotlin.jvm.internal.Ref.IntRef(), true, service, service.getString(R.string.block_reason_short_video, labelOf(service, event.packageName))),
+                0, 300,
+            )
             return true
         }
 
@@ -312,9 +315,8 @@ class MyAccessibilityService : AccessibilityService() {
 
         /** Packages whose screens get the deeper checks below: the supported browsers and social apps. */
         @JvmStatic
-        fun getInspectedPackages(service: MyAccessibilityService): Set<String> = runBlocking {
+        suspend fun getInspectedPackages(service: MyAccessibilityService): Set<String> =
             browserPackages() + packagesOf(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)
-        }
 
         @JvmStatic
         fun findTargetNode(service: MyAccessibilityService, root: AccessibilitySourceModel, source: AccessibilitySourceModel): AccessibilityNodeInfo? =
