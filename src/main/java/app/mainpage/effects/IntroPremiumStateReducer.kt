@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import onboarding2.OnboardingProgress
 import java.util.Objects
+import app.startup.WorkerStarter
 
 internal class IntroPremiumStateReducer(private val planId: Long, private val viewModel: MainActivityViewModel) : (Any?, Any?) -> Any? {
 
@@ -24,6 +25,9 @@ internal class IntroPremiumStateReducer(private val planId: Long, private val vi
             if (currentPlan() != null && isIntroPlan) {
                 SwitchStatusRepository.saveStatus(OnboardingProgress.OB_COMPLETE.value, PreferenceKey.ONBOARDING_PROGRESS)
             }
+            // The launcher shortcuts follow the premium status (what the flow gives): a user who has
+            // paid gets no premium shortcut.
+            WorkerStarter.enqueueWork(viewModel.appContext, "", (currentPlan() as Any?) == true, false)
         }
         // Log call for the current plan
         Objects.toString(currentPlan())

@@ -33,7 +33,7 @@ import s1.r_2;
 
 import app.callbacks.q_2;
 
-import types.LockType;
+import lock.LockType;
 
 public final class PinContentLambda implements q_2 {
     public final int switchIndex;

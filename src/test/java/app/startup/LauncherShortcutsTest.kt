@@ -1,0 +1,44 @@
+package app.startup
+
+import android.content.Intent
+import androidx.compose.ui.Shown
+import androidx.core.content.pm.ShortcutManagerCompat
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.startupPage.StartupActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start publishes the launcher shortcuts (focus mode, streak, and premium for a user without a
+ * plan); the streak shortcut's intent opens the app on the streak page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LauncherShortcutsTest {
+    @Test
+    fun theStartMakesTheShortcutsAndTheStreakOneOpensTheStreakPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
+        val ids = { ShortcutManagerCompat.getDynamicShortcuts(app).map { it.id } }
+        repeat(150) { if (ids().size < 3) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertEquals(listOf("focus_mode_shortcut", "streak_shortcut", "premium_shortcut"), ids())
+
+        Shown.clear()
+        val streak: Intent = ShortcutManagerCompat.getDynamicShortcuts(app).first { it.id == "streak_shortcut" }.intent
+        val opened = Robolectric.buildActivity(StartupActivity::class.java, streak).setup().get()
+        ShadowLooper.idleMainLooper()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(opened).nextStartedActivity).setup()
+        val button = app.getString(R.string.start)
+        repeat(150) { if (!Shown.texts().contains(button)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertTrue(Shown.texts().contains(button))
+    }
+}
