@@ -37,7 +37,7 @@ object BackHandlerEffect {
     /**
      * The lock asked for at start (the app password page): the stored lock's code is entered and
      * checked; the right code hands true to [onResult], a wrong one shows its error, and back hands
-     * false. The forgot link shows unless it is disabled.
+     * false.
      */
     @JvmStatic
     @Composable
@@ -47,14 +47,13 @@ object BackHandlerEffect {
                 SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value).let { (it?.status ?: 0L) to it?.message.orEmpty() }
             }
         }
-        val forgotDisabled by produceState(false) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.isForgotPasswordDisabled() } }
         val entered = remember { mutableStateOf(TextFieldValue("")) }
         val error = remember { mutableStateOf("") }
         BackHandler { onResult(false) }
         val (type, code) = lock ?: return
         val wrong = stringResource(R.string.app_lock_wrong_entry_error)
         Column {
-            CodeEntry(type, entered, error)
+            CodeEntry(type, entered)
             if (error.value.isNotEmpty()) Text(error.value)
             Text(stringResource(R.string.app_lock_unlock), Modifier.clickable {
                 if (entered.value.text == code) {
@@ -64,13 +63,15 @@ object BackHandlerEffect {
                     entered.value = TextFieldValue("")
                 }
             })
-            if (!forgotDisabled) Text(stringResource(R.string.forgot_password))
         }
     }
 
-    /** The field a lock's code is entered in: a text field for a PIN or a password. */
+    /**
+     * The field a lock's code is entered in: a text field, for a pattern too (its dot ids in order,
+     * the code PatternTextLayout makes of a drawn pattern) while the dot board is not in the build.
+     */
     @Composable
-    private fun CodeEntry(type: Long, entered: MutableState<TextFieldValue>, error: MutableState<String>) {
+    private fun CodeEntry(type: Long, entered: MutableState<TextFieldValue>) {
         val pin = type == LockType.PIN.value
         ButtonBar.textField(stringResource(entryHint(type)), entered, keyboardType = if (pin) 8 else 7, maxLength = if (pin) 4 else 0)
     }
@@ -88,7 +89,7 @@ object BackHandlerEffect {
         val error = remember { mutableStateOf("") }
         BackHandler { viewModel.navigateBack() }
         Column {
-            CodeEntry(item.numberValue, entered, error)
+            CodeEntry(item.numberValue, entered)
             ButtonBar.textField(stringResource(R.string.app_lock_confirm_hint), confirm, maxLength = if (item.numberValue == LockType.PIN.value) 4 else 0)
             if (error.value.isNotEmpty()) Text(error.value)
             Text(stringResource(R.string.app_lock_save), Modifier.clickable {
