@@ -117,10 +117,8 @@ class SettingsRepository : KoinComponent {
     suspend fun getSupportedSocialMedia(): List<SettingPageItemModel> =
         listOf(appListCard(SettingIdentifier.SUPPORTED_SOCIAL_MEDIA, AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS, AppListRepository.loadSupportedSocialMediaApps()))
 
-    /** Every section of the page, in page order. */
-    suspend fun getBlockerItems(): List<SettingPageItemModel> =
-        getSupportedBrowsers() + getSupportedSocialMedia() + getBlockAllWebsite() + getFeatureToggles() +
-            getScreenCountdown()
+    /** Every card of the page, section by section, in page order. */
+    suspend fun getBlockerItems(): List<SettingPageItemModel> = mergeSettingLists().flatten()
 
     // ── The page's sections ──────────────────────────────────────────────────────────────────
     // Each builder makes the cards of a run of SettingIdentifier entries (the order the page shows

@@ -1,6 +1,8 @@
 package app.blocker.settings
 
+import android.app.Application
 import android.provider.Settings
+import app.accessibility.AccessibilityHelper
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
@@ -76,7 +78,8 @@ class BlockerPageSectionsTest {
 
     @Test
     fun thePermissionsCardListsEachPermissionAndOpensThePageOfOneNotGranted() {
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // The permission checks keep the context of the first Application this JVM made.
+        for (context in listOf(app, AccessibilityHelper.getAppContext() as Application)) shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS")
         Shown.clear()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
