@@ -23,6 +23,8 @@ import galdenia.GaldeNiaState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
@@ -100,6 +102,12 @@ class BlockerSettingsViewModel(
 
     val forceRequestStore: ForceRequestStore? get() = getKoin().getOrNull<ForceRequestStore>()
 
+    /**
+     * The page's loads take turns: each reads the stored settings and posts what it read before the
+     * next one reads, so a load that read before a change never lands after the change's.
+     */
+    private val pageLoad = Mutex()
+
     init {
         viewModelScope.launch {
             eventChannel.events.collect { onEvent(it) }
@@ -167,7 +175,7 @@ class BlockerSettingsViewModel(
      * them, the permissions the permissions card lists, and the cards that can be hidden into [AppSettingsState.settingCardsList] (the show/hide
      * features page's list).
      */
-    suspend fun fetchSettings() {
+    suspend fun fetchSettings() = pageLoad.withLock {
         val sections = settingsRepository.refreshSettings()
         val section = { index: Int -> sections.getOrElse(index) { emptyList() } }
         setState {
@@ -343,7 +351,7 @@ class BlockerSettingsViewModel(
      */
     fun dispatchShowHideFeature(key: String) {
         if (key.isEmpty()) return
-        scope.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) { pageLoad.withLock {
             // A card whose state was never stored is shown.
             val shown = app.coroutine.SwitchStatusRepository.getStatusValueOrNull(key) != 0L
             val apply = { cards: List<SettingPageItemModel> ->
@@ -362,7 +370,7 @@ class BlockerSettingsViewModel(
                     bannerState = apply(bannerState),
                 )
             }
-        }
+        } }
     }
 
     /**
@@ -466,8 +474,10 @@ class BlockerSettingsViewModel(
     /** Loads the cards of the show/hide features page: every card that can be hidden, shown or hidden as stored. */
     fun loadSettingCardsList() {
         scope.launch(Dispatchers.IO) {
-            val cards = settingsRepository.getSettingPageItems()
-            setState { copy(settingCardsList = cards) }
+            pageLoad.withLock {
+                val cards = settingsRepository.getSettingPageItems()
+                setState { copy(settingCardsList = cards) }
+            }
         }
     }
 

@@ -12,11 +12,13 @@ import com.selritro.nopox.features.startupPage.StartupActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -27,6 +29,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class BlockerPageSectionsTest {
     private val app = RuntimeEnvironment.getApplication()
+    private var main: ActivityController<MainActivity>? = null
+
+    /** The main screen's composition ends with its activity, so it shows nothing into the next test. */
+    @After
+    fun closeMainScreen() {
+        main?.pause()?.stop()?.destroy()
+    }
 
     private fun awaitShown(what: String, done: (List<String>) -> Boolean): List<String> {
         repeat(250) {
@@ -48,7 +57,7 @@ class BlockerPageSectionsTest {
         Shown.clear()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
 
         val porn = app.getString(R.string.porn_blocker_card_title)
         val blockAll = app.getString(R.string.block_all_website_card_title)
@@ -83,7 +92,7 @@ class BlockerPageSectionsTest {
         Shown.clear()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
         awaitShown("its sections") { it.contains(app.getString(R.string.section_advance_feature)) }
 
         Shown.tap(app.getString(R.string.all_permission_card_title))

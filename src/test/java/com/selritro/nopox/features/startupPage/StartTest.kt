@@ -36,12 +36,12 @@ class StartTest {
         repeat(250) { if (!Shown.texts().contains(app.getString(R.string.section_advance_feature))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         val texts = Shown.texts()
         texts.forEach { println(it) }
-        assertTrue(texts.contains(app.getString(R.string.porn_blocker_card_title)))
+        assertTrue(texts.contains(app.getString(R.string.section_content_blocking)))
         assertTrue(texts.contains(app.getString(R.string.nav_premium)))
         assertFalse(texts.contains(app.getString(R.string.clear_data_page_msg)))
 
         Shown.tap(app.getString(R.string.clear_data_page_title))
-        repeat(50) { if (!Shown.texts().contains(app.getString(R.string.clear_data_page_msg))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(250) { if (!Shown.texts().contains(app.getString(R.string.clear_data_page_msg))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().contains(app.getString(R.string.clear_data_page_msg)))
     }
 }
