@@ -147,10 +147,6 @@ class SettingsRepository : KoinComponent {
         valueStoreKeyForShowHideFeature = showHideKey(id),
     )
 
-    /** [card] with the apps chosen for it, kept under [list]. */
-    private fun withApps(card: SettingPageItemModel, list: AppInfo, apps: List<DisplayAppsItemModel>) =
-        card.copy(selectedAppsList = apps, edSelectedApp = Pair(null, list))
-
     /** The header of a section: its title, no switch. */
     private fun sectionHeader(id: SettingIdentifier, titleRes: Int) =
         SettingPageItemModel(title = title(titleRes), identifier = id, isRightInfo = false, isCardEnable = false)
@@ -282,21 +278,19 @@ class SettingsRepository : KoinComponent {
 
     /** The blocked apps. */
     suspend fun buildExtraOptionItems(): List<SettingPageItemModel> =
-        listOf(withApps(pageCard(SettingIdentifier.BLOCKLIST_APPS, R.string.blocklist_app_card_title), AppInfo.BLOCK_APPS, AppListRepository.loadBlockAppItems()))
+        listOf(pageCard(SettingIdentifier.BLOCKLIST_APPS, R.string.blocklist_app_card_title))
 
     /** Block all websites, and any browser made supported. */
     suspend fun buildIndexedItems(): List<SettingPageItemModel> = listOf(
         pageCard(SettingIdentifier.BLOCK_ALL_WEBSITE, R.string.block_all_website_card_title, premium = ScheduleSource.BLOCK_ALL_WEBSITES),
-        withApps(pageCard(SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED, R.string.make_any_browser_supported_card_title, premium = ScheduleSource.WHITELIST_UNSUPPORTED_BROWSER),
-            AppInfo.MAKE_ANY_BROWSER_SUPPORTED_APPS, AppListRepository.loadMakeAnyBrowserSupportedApps()),
+        pageCard(SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED, R.string.make_any_browser_supported_card_title, premium = ScheduleSource.WHITELIST_UNSUPPORTED_BROWSER),
     )
 
     /** Uninstall protection and the settings pages blocked by title, for the system and for apps. */
     suspend fun buildCombinedItems(): List<SettingPageItemModel> = listOf(
         pageCard(SettingIdentifier.PREVENT_UNINSTALL_SETTINGS, R.string.pu_card_title, premium = ScheduleSource.PREVENT_UNINSTALL),
         pageCard(SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE, R.string.block_settings_page_by_tile_card_title, premium = ScheduleSource.BLOCK_SETTING_PAGE_BY_TITLE),
-        withApps(pageCard(SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE_APPS, R.string.block_setting_page_by_title_apps_card_title),
-            AppInfo.BLOCK_SETTING_PAGE_BY_TITLE_APPS, AppListRepository.loadSettingPageByTitleApps()),
+        pageCard(SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE_APPS, R.string.block_setting_page_by_title_apps_card_title),
     )
 
     /** Clearing the app's data only with approval. */
@@ -312,10 +306,8 @@ class SettingsRepository : KoinComponent {
 
     /** Blocking newly installed apps and in-app browsers. */
     suspend fun buildIdentifiedOptions(): List<SettingPageItemModel> = listOf(
-        withApps(pageCard(SettingIdentifier.BLOCK_NEW_INSTALL_APPS, R.string.block_new_install_app_card_title, premium = ScheduleSource.BLOCK_NEW_INSTALL_APP),
-            AppInfo.BLOCK_NEW_INSTALL_APPS, AppListRepository.loadNewInstallApps()),
-        withApps(pageCard(SettingIdentifier.BLOCK_IN_APP_BROWSERS, R.string.block_in_app_browsers_card_title, premium = ScheduleSource.BLOCK_IN_APP_BROWSER),
-            AppInfo.BLOCK_IN_APP_BROWSER_APPS, AppListRepository.loadInAppBrowserApps()),
+        pageCard(SettingIdentifier.BLOCK_NEW_INSTALL_APPS, R.string.block_new_install_app_card_title, premium = ScheduleSource.BLOCK_NEW_INSTALL_APP),
+        pageCard(SettingIdentifier.BLOCK_IN_APP_BROWSERS, R.string.block_in_app_browsers_card_title, premium = ScheduleSource.BLOCK_IN_APP_BROWSER),
     )
 
     /** The block screen: its image, message, countdown (seconds) and redirect, as stored. */
@@ -332,8 +324,7 @@ class SettingsRepository : KoinComponent {
 
     /** The apps detected for the whitelist. */
     suspend fun buildIdentifiedSection(): List<SettingPageItemModel> =
-        listOf(withApps(pageCard(SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP, R.string.blocklist_whitelist_detected_apps_card_title),
-            AppInfo.BLOCK_WHITELIST_DETECTED_APPS, AppListRepository.loadWhitelistDetectedApps()))
+        listOf(pageCard(SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP, R.string.blocklist_whitelist_detected_apps_card_title))
 
     /** The app lock, touch ID and the forgot-password option. */
     suspend fun buildIdentifiedCounts(): List<SettingPageItemModel> = listOf(
@@ -344,7 +335,7 @@ class SettingsRepository : KoinComponent {
 
     /** The fake app icon, signing in, and keeping the app alive. */
     suspend fun buildIdentifiedEntries(): List<SettingPageItemModel> = listOf(
-        withApps(pageCard(SettingIdentifier.FAKE_APP_ICON, R.string.fake_app_icon_card_title), AppInfo.FAKE_APP_ICON, AppListRepository.loadFakeAppIconApps()),
+        pageCard(SettingIdentifier.FAKE_APP_ICON, R.string.fake_app_icon_card_title),
         pageCard(SettingIdentifier.LOGIN_NOW, R.string.login_tag, premium = ScheduleSource.LOGIN_NOW),
         pageCard(SettingIdentifier.KEEP_MYAPP_LIVE, R.string.keep_myapp_alive_faq_card_title),
     )

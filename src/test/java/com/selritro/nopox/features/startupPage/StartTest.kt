@@ -30,7 +30,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(startup.isFinishing)
 
-        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         val app = RuntimeEnvironment.getApplication()
         // The blocker page's sections load in the background; the page is printed once they show.
         repeat(250) { if (!Shown.texts().contains(app.getString(R.string.section_advance_feature))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
@@ -43,5 +43,7 @@ class StartTest {
         Shown.tap(app.getString(R.string.clear_data_page_title))
         repeat(250) { if (!Shown.texts().contains(app.getString(R.string.clear_data_page_msg))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().contains(app.getString(R.string.clear_data_page_msg)))
+        // The main screen's composition ends with its activity, so it shows nothing into the next test.
+        main.pause().stop().destroy()
     }
 }
