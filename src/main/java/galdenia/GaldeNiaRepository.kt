@@ -26,6 +26,9 @@ object GaldeNiaRepository : KoinComponent {
         FirestoreRepository.saveVpnCustomDns(customDns)
     }
 
+    /** Stores [item] in place of the entry under its key. */
+    suspend fun update(item: VpnCustomDnsItemModel) = addDnsEntry(item.key, item.firstDns, item.secondDns)
+
     /** Removes the entry stored under the key, here and in the account (case 6 of DatabaseQueryFunction). */
     suspend fun delete(key: String) {
         performSuspending(lazyDatabase.value.repository, false, true) { DatabaseQueryFunction(key, 6).invoke(it) }

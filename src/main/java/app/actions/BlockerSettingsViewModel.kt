@@ -156,7 +156,52 @@ class BlockerSettingsViewModel(
     /** Gives the setting's pending requests the approval [type], then reloads the page. */
     suspend fun settlePendingRequests(item: SettingPageItemModel, type: ApprovalType) {
         item.pendingRequestItemModelFirst?.forEach { PendingRequestManager.updateApprovalType(it, type) }
+        loadPendingRequests(item)
         requestRefresh()
+    }
+
+    /**
+     * The switch of [item] turned off: with no protective mode it turns off at once; under time
+     * delay or real friend a request to turn it off is made, which its page then shows; under long
+     * sentence and instant approval its page opens, where the sentence or the approval turns it off.
+     */
+    fun requestSettingOff(item: SettingPageItemModel) {
+        scope.launch(Dispatchers.IO) {
+            val status = app.coroutine.SwitchStatusRepository.getAccountabilityPartnerStatus()
+            when (val mode = app.enums.ProtectionMode.entries.firstOrNull { it.value == status } ?: app.enums.ProtectionMode.NONE) {
+                app.enums.ProtectionMode.NONE -> updateSettingValue(item.valueStoreKeyFirst, 0L, null, null, null, null, ToggleMode.DISABLE)
+                app.enums.ProtectionMode.TIME_DELAY, app.enums.ProtectionMode.REAL_FRIEND -> {
+                    PendingRequestManager.requestTurnOff(item, mode)
+                    loadPendingRequests(item)
+                }
+                else -> openItemDialog(item)
+            }
+        }
+    }
+
+    /**
+     * Shows [item]'s page with the requests that wait for it (the partner's answers taken in
+     * first), and loads the request history ([AppSettingsState.approvalHistory]), newest first.
+     */
+    suspend fun loadPendingRequests(item: SettingPageItemModel) {
+        PendingRequestManager.readPartnerAnswers()
+        val all = kotlinx.coroutines.withContext(Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() }
+        val waiting = all.filter { it.itemKey == item.valueStoreKeyFirst && it.approvalType == ApprovalType.PENDING.value }
+        val shown = item.copy(pendingRequestItemModelFirst = waiting.toMutableList())
+        setState { copy(selectedItem = shown, approvalHistory = all) }
+    }
+
+    /**
+     * The long sentence page's Continue: the typed sentence must be the stored one, and then [item]
+     * turns off; otherwise [errorMessage] says it does not match.
+     */
+    fun submitLongSentence(item: SettingPageItemModel, typed: androidx.compose.runtime.MutableState<androidx.compose.ui.text.input.TextFieldValue>, errorMessage: androidx.compose.runtime.MutableState<String>) {
+        scope.launch(Dispatchers.Main) {
+            val sentence = app.coroutine.SwitchStatusRepository.getLongSentenceMessage()
+            app.blocker.ui2.BlockerPageCards.submitLongSentence(scope, item, this@BlockerSettingsViewModel, androidx.compose.runtime.mutableStateOf(""), typed, errorMessage, sentence) {
+                updateSettingValue(it.valueStoreKeyFirst, 0L, null, null, null, null, ToggleMode.DISABLE)
+            }
+        }
     }
 
     /** Loads the setting cards of the page from the settings repository. */
@@ -201,9 +246,41 @@ class BlockerSettingsViewModel(
 
     fun applyWhitelistUnsupportedBrowser() = requestRefresh()
 
-    fun applyVpnBlocking() = requestRefresh()
+    /**
+     * Starts the app's VPN with the DNS servers of the VPN setting (its message, "first,second"),
+     * the VPN whitelist's apps left outside it, while VPN blocking is on and its consent is given;
+     * stops it otherwise. The VPN setting and the custom DNS list are loaded again.
+     */
+    fun applyVpnBlocking() {
+        scope.launch(Dispatchers.IO) {
+            DefaultAppsSeeder(this@BlockerSettingsViewModel).seedVpnCustomDns()
+            val context: Context = get()
+            val vpn = app.coroutine.SwitchStatusRepository.getCachedItem(app.coroutine.PreferenceKey.VPN.value)
+            val servers = vpn?.message.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            val on = (vpn?.status ?: 0L) != 0L && servers.isNotEmpty()
+            if (on && app.blocker.VpnGuard.isVpnPermissionGranted(context)) {
+                val whitelist = app.appfilter.AppListRepository.loadVpnWhitelistApps().map { it.packageName }
+                com.selritro.nopox.features.blockerPage.service.DnsVpnService.start(context, servers, whitelist, app.coroutine.SwitchStatusRepository.getVpnNotificationMessage())
+            } else {
+                com.selritro.nopox.features.blockerPage.service.DnsVpnService.stop(context)
+                // Without the VPN consent the system's consent screen is opened; the VPN starts
+                // when the setting is applied again after it.
+                if (on) android.net.VpnService.prepare(context)?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            }
+            val item = SettingPageItemModel(
+                identifier = identifiers.SettingIdentifier.BLOCK_IN_APP_BROWSERS,
+                switchStatus = on,
+                numberValue = vpn?.status ?: 0L,
+                customMessage = vpn?.message.orEmpty(),
+                valueStoreKeyFirst = app.coroutine.PreferenceKey.VPN.value,
+            )
+            setState { copy(dnsSettingItem = item, selectedItem = if (selectedItem.identifier == item.identifier) item else selectedItem) }
+            VpnStatusRefresher(1, "", this@BlockerSettingsViewModel).run()
+        }
+    }
 
-    fun applyVpnWhitelist() = requestRefresh()
+    /** The VPN whitelist changed: the VPN starts again with its apps left outside it. */
+    fun applyVpnWhitelist() = applyVpnBlocking()
 
     fun applyNewInstallBlock() = requestRefresh()
 
@@ -281,9 +358,25 @@ class BlockerSettingsViewModel(
         }
     }
 
-    /** Shows the custom DNS entry [item] in the list, in place of the entry it was edited from ([oldKey]). */
+    /** Stores the custom DNS entry [item] in place of the entry it was edited from ([oldKey]) and loads the list again. */
     fun saveCustomDns(item: VpnCustomDnsItemModel, oldKey: String = "") {
-        setState { copy(customDnsItems = customDnsItems.filter { it.key != item.key && it.key != oldKey } + item) }
+        scope.launch(Dispatchers.IO) {
+            if (oldKey.isNotEmpty() && oldKey != item.key) galdenia.GaldeNiaRepository.delete(oldKey)
+            galdenia.GaldeNiaRepository.update(item)
+            VpnStatusRefresher(1, "", this@BlockerSettingsViewModel).run()
+        }
+    }
+
+    /** Deletes the custom DNS entry [item]; the one the VPN uses is kept and [errorMessage] tells why. */
+    fun deleteCustomDns(item: VpnCustomDnsItemModel, errorMessage: androidx.compose.runtime.MutableState<String>) {
+        if (item.isSelected) {
+            errorMessage.value = get<Context>().getString(R.string.active_dns_edit_delete_error)
+            return
+        }
+        scope.launch(Dispatchers.IO) {
+            galdenia.GaldeNiaRepository.delete(item.key)
+            VpnStatusRefresher(1, "", this@BlockerSettingsViewModel).run()
+        }
     }
 
     /** Loads the apps that stay open during a Stop Me, for the Stop Me page. */
@@ -457,7 +550,11 @@ class BlockerSettingsViewModel(
         /** After a setting is saved, its section is loaded again. */
         @JvmStatic
         fun onEventTracked(viewModel: BlockerSettingsViewModel, eventName: String) {
-            viewModel.requestRefresh()
+            when (eventName) {
+                app.coroutine.PreferenceKey.VPN.value -> viewModel.applyVpnBlocking()
+                app.appfilter.AppInfo.VPN_WHITELIST_APPS.value -> viewModel.applyVpnWhitelist()
+                else -> viewModel.requestRefresh()
+            }
         }
 
         /** The form of [submitRecordDefaults] with defaults: each bit of [mask] marks a default. */

@@ -1484,6 +1484,7 @@ object BlockerPageCards {
                     model = model,
                     editDnsItem = editDnsItem,
                     messageText = messageText,
+                    viewModel = viewModel,
                 )
             }
         }

@@ -229,17 +229,25 @@ internal fun ScheduleTimeCardContent(
 
 // ── Custom DNS ────────────────────────────────────────────────────────────
 
-/** A custom DNS entry: its name and its two addresses. */
+/**
+ * A custom DNS entry: its name and its two addresses, with edit and delete; the entry the VPN uses
+ * can be neither, and [messageText] tells why.
+ */
 @Composable
 internal fun VpnCustomDnsCardContent(
     model: VpnCustomDnsItemModel,
     editDnsItem: MutableState<VpnCustomDnsItemModel>,
     messageText: MutableState<String>,
+    viewModel: BlockerSettingsViewModel,
 ) {
     Column {
         Text(model.key)
         Text(model.firstDns)
         Text(model.secondDns)
+        Text(stringResource(R.string.edit_tag), Modifier.clickable {
+            if (model.isSelected) messageText.value = app.resources.ResourceStrings.getString(R.string.active_dns_edit_delete_error) else editDnsItem.value = model
+        })
+        Text(stringResource(R.string.delete_tag), Modifier.clickable { viewModel.deleteCustomDns(model, messageText) })
     }
 }
 

@@ -13,7 +13,11 @@ import org.koin.core.context.stopKoin
  * The Application: initializes Mavericks and starts Koin with the Android context, then the core
  * and feature modules (the order e1.c2_2 case 19 loads them in).
  */
-class MyApplicationClass : Application(), KoinComponent {
+class MyApplicationClass : Application(), KoinComponent, androidx.work.Configuration.Provider {
+
+    /** WorkManager starts on its first use with the default configuration (the time delay's worker runs through it). */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

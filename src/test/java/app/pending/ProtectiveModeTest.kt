@@ -1,0 +1,150 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package app.pending
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Shown
+import androidx.compose.ui.text.input.TextFieldValue
+import app.actions.AppSettingsState
+import app.actions.BlockerSettingsViewModel
+import app.blocker.settings.SettingsRepository
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import app.database.continuations.ConfigLoader
+import app.emoji.text.PurchaseStateCollector
+import app.enums.ProtectionMode
+import app.firebase.FirestoreManager
+import com.android.billingclient.api.Purchase
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.flow.FlowCollector
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.airbnb.mvrx.withState
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.startupPage.StartupActivity
+import identifiers.SettingIdentifier
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/**
+ * From the start, with a protective mode set, switching the porn blocker off: under time delay (1
+ * minute) a request waits on the page, can be cancelled, and once the minute has passed the worker
+ * applies it and it moves to the history; under long sentence a wrong sentence is refused and the
+ * stored one switches it off; under real friend the request goes to the friend through the cloud
+ * functions, and the friend's answer in the account's cloud copy keeps it on or switches it off.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProtectiveModeTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(500) { if (condition()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        fail(what)
+    }
+
+    private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pair<Long, String>>): Pair<BlockerSettingsViewModel, SettingPageItemModel> {
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        val viewModel = MavericksViewModelProvider.get(
+            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
+            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
+        )
+        val item = runBlocking {
+            SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, mode.value)
+            SwitchStatusRepository.storeStatus(PreferenceKey.PORN_BLOCKER.value, 1L)
+            settings.forEach { (key, value) -> SwitchStatusRepository.storeStatus(key.value, value.first, value.second) }
+            GlobalContext.get().get<SettingsRepository>().getFeatureToggles().first { it.identifier == SettingIdentifier.PORN_BLOCKER }
+        }
+        return viewModel to item
+    }
+
+    private fun pornBlocker() = runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.PORN_BLOCKER.value) }
+
+    @Test
+    fun timeDelayWaitsItsMinuteThenTheWorkerAppliesIt() {
+        val (viewModel, item) = start(ProtectionMode.TIME_DELAY, PreferenceKey.TIME_DELAY_DURATION to (1L to ""))
+        val request = app.getString(R.string.request_turn_off).replace("123", "Porn blocker")
+        val waiting = { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst.orEmpty() } }
+
+        // A first request is cancelled: it leaves the page and stays in the history as cancelled.
+        viewModel.requestSettingOff(item)
+        await("the request shows on the page") { Shown.texts().contains(request) }
+        val cancelled = withState(viewModel) { it.selectedItem }
+        runBlocking { viewModel.settlePendingRequests(cancelled, ApprovalType.CANCEL) }
+        await("the cancelled request leaves the page") { waiting().isEmpty() && !Shown.texts().contains(request) }
+        assertEquals(1L, pornBlocker())
+
+        viewModel.requestSettingOff(item)
+        await("the second request shows") { waiting().size == 1 && Shown.texts().contains(request) }
+        assertEquals(1L, pornBlocker())
+        // The minute passes (WorkManager and the request read the real clock; its delay runs on the main looper's).
+        Thread.sleep(waiting().single().requestOffTime - System.currentTimeMillis() + 200)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        await("the worker applies the request") { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); pornBlocker() == 0L }
+
+        runBlocking { viewModel.loadPendingRequests(item) }
+        val history = withState(viewModel) { it.approvalHistory }.filter { it.itemKey == item.valueStoreKeyFirst }.map { it.approvalType }
+        assertEquals(listOf(ApprovalType.APPROVE.value, ApprovalType.CANCEL.value), history)
+        assertEquals(emptyList<Any>(), waiting())
+    }
+
+    @Test
+    fun longSentenceMustBeTypedAsStored() {
+        val sentence = "I keep my protection on because it matters to me"
+        val (viewModel, item) = start(ProtectionMode.LONG_SENTENCE, PreferenceKey.LONG_SENTENCE_MESSAGE to (1L to sentence))
+        viewModel.requestSettingOff(item)
+        await("the setting's page opens") { withState(viewModel) { it.selectedItem.identifier } == SettingIdentifier.PORN_BLOCKER }
+
+        val error = mutableStateOf("")
+        viewModel.submitLongSentence(item, mutableStateOf(TextFieldValue("I keep my protection on")), error)
+        await("a wrong sentence is refused") { error.value == app.getString(R.string.enter_long_sentence_not_match_error) }
+        assertEquals(1L, pornBlocker())
+
+        viewModel.submitLongSentence(item, mutableStateOf(TextFieldValue(sentence)), error)
+        await("the stored sentence switches it off") { pornBlocker() == 0L }
+    }
+
+    @Test
+    fun realFriendAnswersReachTheSetting() {
+        val (viewModel, item) = start(ProtectionMode.REAL_FRIEND, PreferenceKey.REAL_FRIEND_EMAIL to (1L to "friend@example.com"))
+        // The account's cloud copy is open to a signed-in premium user: the purchase comes through the app's own purchase step.
+        runBlocking {
+            ConfigLoader.create(false, "sam${System.nanoTime()}@example.com", "secret1", app)
+            PurchaseStateCollector(FlowCollector<Any?> { }, 5).emit(Purchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"premium\"]}", ""))
+        }
+        val uid = FirestoreManager.currentUser()!!.uid
+        fun answer(type: ApprovalType) {
+            val key = withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst!!.single().key }
+            assertEquals(listOf("friend@example.com", key), FirebaseFunctions.calls.last().let { (it.data as Map<*, *>).let { d -> listOf(d["friendEmail"], d["requestKey"]) } })
+            // Written where the app's own Firestore instance keeps the request.
+            FirestoreManager.firestore!!.document("NopoXUser/$uid/PendingRequest/$key")
+                .set(mapOf("approvalType" to type.value), SetOptions.merge())
+            runBlocking { viewModel.loadPendingRequests(item) }
+        }
+
+        viewModel.requestSettingOff(item)
+        await("the request goes to the friend") { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst }?.size == 1 }
+        answer(ApprovalType.REJECT)
+        assertEquals(ApprovalType.REJECT.value, withState(viewModel) { it.approvalHistory }.first { it.itemKey == item.valueStoreKeyFirst }.approvalType)
+        assertEquals(1L, pornBlocker())
+
+        viewModel.requestSettingOff(item)
+        await("a second request goes to the friend") { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst }?.size == 1 }
+        answer(ApprovalType.APPROVE)
+        assertEquals(0L, pornBlocker())
+    }
+}
