@@ -1498,6 +1498,7 @@ object BlockerPageCards {
                     model = model,
                     editDnsItem = editDnsItem,
                     messageText = messageText,
+                    viewModel = viewModel,
                 )
             }
         }
