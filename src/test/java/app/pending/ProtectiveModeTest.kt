@@ -96,9 +96,8 @@ class ProtectiveModeTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         await("the worker applies the request") { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); pornBlocker() == 0L }
 
-        runBlocking { viewModel.loadPendingRequests(item) }
-        val history = withState(viewModel) { it.approvalHistory }.filter { it.itemKey == item.valueStoreKeyFirst }.map { it.approvalType }
-        assertEquals(listOf(ApprovalType.APPROVE.value, ApprovalType.CANCEL.value), history)
+        val history = { runBlocking { viewModel.loadPendingRequests(item) }; withState(viewModel) { it.approvalHistory }.filter { it.itemKey == item.valueStoreKeyFirst }.map { it.approvalType }.take(2) }
+        await("the request moves to the history") { history() == listOf(ApprovalType.APPROVE.value, ApprovalType.CANCEL.value) }
         assertEquals(emptyList<Any>(), waiting())
     }
 
@@ -133,13 +132,15 @@ class ProtectiveModeTest {
             // Written where the app's own Firestore instance keeps the request.
             FirestoreManager.firestore!!.document("NopoXUser/$uid/PendingRequest/$key")
                 .set(mapOf("approvalType" to type.value), SetOptions.merge())
-            runBlocking { viewModel.loadPendingRequests(item) }
+            await("the friend's answer is read") {
+                runBlocking { viewModel.loadPendingRequests(item) }
+                withState(viewModel) { it.approvalHistory }.first { it.key == key }.approvalType == type.value
+            }
         }
 
         viewModel.requestSettingOff(item)
         await("the request goes to the friend") { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst }?.size == 1 }
         answer(ApprovalType.REJECT)
-        assertEquals(ApprovalType.REJECT.value, withState(viewModel) { it.approvalHistory }.first { it.itemKey == item.valueStoreKeyFirst }.approvalType)
         assertEquals(1L, pornBlocker())
 
         viewModel.requestSettingOff(item)

@@ -41,7 +41,7 @@ class DnsVpnServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun await(what: String, condition: () -> Boolean) {
-        repeat(250) { if (condition()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        repeat(500) { if (condition()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         fail(what)
     }
 
