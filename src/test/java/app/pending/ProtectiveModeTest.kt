@@ -56,6 +56,7 @@ class ProtectiveModeTest {
     }
 
     private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pair<Long, String>>): Pair<BlockerSettingsViewModel, SettingPageItemModel> {
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()

@@ -47,6 +47,7 @@ class DnsVpnServiceTest {
 
     @Test
     fun customDnsRunsTheVpn() {
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
