@@ -387,6 +387,8 @@ class SettingsRepository : KoinComponent {
         return sections.map { section ->
             section.map { card ->
                 card.copy(
+                    // An on/off card's switch stores under its key (toggleKeys).
+                    valueStoreKeyFirst = card.valueStoreKeyFirst.ifEmpty { toggleKeys[card.identifier]?.value.orEmpty() },
                     switchStatus = toggles[card.identifier] ?: card.switchStatus,
                     isShow = shown[card.identifier] ?: card.isShow,
                 )

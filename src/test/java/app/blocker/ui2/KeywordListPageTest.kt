@@ -65,11 +65,13 @@ class KeywordListPageTest {
             BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
             ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
         )
-        // What the custom keyword and website card does: it becomes the selected item.
-        settings.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.BLOCKER_CUSTOM_KEYWORD_WEBSITE))
-        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.blocklist_keyword_web_page_title)) })
-
         val add = app.getString(R.string.add)
+        // A tap on the custom keyword and website card opens its page.
+        val card = app.getString(R.string.unlimited_custom_keyword_website_app_card_title)
+        assertTrue(idleUntil { Shown.texts().contains(card) })
+        Shown.tap(card)
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf(app.getString(R.string.blocklist_keyword_web_page_title), add)) })
+
         val hint = app.getString(R.string.add_block_list_keyword_page_text_hint)
         val addTitle = app.getString(R.string.blocklist_keyword_web_page_add_title)
         Shown.tap(add)

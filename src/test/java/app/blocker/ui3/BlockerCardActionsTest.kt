@@ -63,6 +63,12 @@ class BlockerCardActionsTest {
             BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
             ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
         )
+        // A paid user (as a purchase sets it): these cards are premium features.
+        ShadowLooper.idleMainLooper()
+        MavericksViewModelProvider.get(
+            MainActivityViewModel::class.java, MainActivityState::class.java,
+            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
+        ).setPremiumActive(true)
         // The page's sections of switches and of the blocked screen.
         viewModel.applyFeatureToggle()
         viewModel.applyScreenCountdown()
@@ -95,7 +101,7 @@ class BlockerCardActionsTest {
 
         // The countdown's dialog refuses an empty value, then stores 45 seconds.
         await { Shown.texts().contains(countdown) }
-        Shown.tapAfter(countdown, "[off]")
+        Shown.tap(countdown)
         val hint = app.getString(R.string.block_screen_count_down_hint)
         val continueText = app.getString(R.string.continue_tag)
         await { Shown.texts().contains(continueText) }
@@ -109,7 +115,7 @@ class BlockerCardActionsTest {
         // The blocked screen message's dialog stores the message typed.
         val message = app.getString(R.string.blocked_screen_message_card_title)
         await { Shown.texts().contains(message) && !Shown.texts().contains(continueText) }
-        Shown.tapAfter(message, "[off]")
+        Shown.tap(message)
         await { Shown.texts().contains(continueText) }
         Shown.type(app.getString(R.string.add_custom_message_hint), "Stay strong")
         Shown.tap(continueText)
