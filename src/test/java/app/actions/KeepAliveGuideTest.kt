@@ -24,6 +24,7 @@ class KeepAliveGuideTest {
     fun theKeepAliveCardOpensItsGuideAndAStepOpensItsSystemPage() {
         val app = RuntimeEnvironment.getApplication()
         Shown.clear()
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()

@@ -25,6 +25,7 @@ class LauncherShortcutsTest {
     @Test
     fun theStartMakesTheShortcutsAndTheStreakOneOpensTheStreakPage() {
         val app = RuntimeEnvironment.getApplication()
+        onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()

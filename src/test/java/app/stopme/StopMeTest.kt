@@ -63,6 +63,7 @@ class StopMeTest {
     @Test
     fun aThirtyMinuteStopMeStartedFromItsPageShowsItsTimeLeftAndBlocksAppsOffItsWhitelist() = runBlocking {
         // The instant item of 30 minutes, as a Stop Me of 30 minutes started before left it.
+        onboarding.returningUser()
         StopMeDurationRepository.saveDuration(30L)
         AppListRepository.addSelectedApp(AppInfo.WHITELIST_STOP_ME_APPS.value, "Notes", "com.example.notes")
 
