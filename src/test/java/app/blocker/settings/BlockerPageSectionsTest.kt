@@ -74,7 +74,7 @@ class BlockerPageSectionsTest {
         Shown.tap(app.getString(R.string.show_hide_features_card_title))
         awaitShown("the show/hide features page") { it.count { t -> t == porn } == 2 }
         // The permissions card can't be hidden, so the page does not list it.
-        assertEquals(1, Shown.texts().count { it == app.getString(R.string.all_permission_card_title) })
+        awaitShown("the permissions card once") { it.count { t -> t == app.getString(R.string.all_permission_card_title) } == 1 }
 
         // The main page's card takes no tap, so the tap hides the porn blocker on the show/hide page.
         Shown.tap(porn)

@@ -80,6 +80,8 @@ class BlockerCardActionsTest {
         // Two switches turn on and are stored.
         Shown.tapAfter(daily, "[off]")
         await { stored(PreferenceKey.DAILY_REPORT) == 1L }
+        // The page shows the stored switch again before the next tap.
+        await { Shown.texts().zipWithNext().contains(daily to "[on]") }
         Shown.tapAfter(uninstall, "[off]")
         await { stored(PreferenceKey.PREVENT_UNINSTALL) == 1L }
 
