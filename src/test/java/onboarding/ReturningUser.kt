@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package onboarding
 
 import app.coroutine.PreferenceKey
@@ -10,4 +12,17 @@ import org.koin.core.context.GlobalContext
 /** A returning user: onboarding is done, so the start opens the main screen (a fresh install opens onboarding first). */
 fun returningUser() = runBlocking {
     GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value))
+}
+
+/** The start as a returning user: StartupActivity hands its intent to MainActivity; the activity and its blocker page's view model. */
+fun startMainScreen(): Pair<com.selritro.nopox.features.mainActivityPage.MainActivity, app.actions.BlockerSettingsViewModel> {
+    returningUser()
+    val startup = org.robolectric.Robolectric.buildActivity(com.selritro.nopox.features.startupPage.StartupActivity::class.java).setup().get()
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    val activity = org.robolectric.Robolectric.buildActivity(com.selritro.nopox.features.mainActivityPage.MainActivity::class.java, org.robolectric.Shadows.shadowOf(startup).nextStartedActivity).setup().get()
+    val viewModel = com.airbnb.mvrx.MavericksViewModelProvider.get(
+        app.actions.BlockerSettingsViewModel::class.java, app.actions.AppSettingsState::class.java,
+        com.airbnb.mvrx.ActivityViewModelContext(activity, null), app.actions.BlockerSettingsViewModel::class.java.name,
+    )
+    return activity to viewModel
 }

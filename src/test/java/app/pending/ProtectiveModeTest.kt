@@ -56,14 +56,7 @@ class ProtectiveModeTest {
     }
 
     private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pair<Long, String>>): Pair<BlockerSettingsViewModel, SettingPageItemModel> {
-        onboarding.returningUser()
-        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        val viewModel = MavericksViewModelProvider.get(
-            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
-            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
-        )
+        val (activity, viewModel) = onboarding.startMainScreen()
         val item = runBlocking {
             SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, mode.value)
             SwitchStatusRepository.storeStatus(PreferenceKey.PORN_BLOCKER.value, 1L)

@@ -62,14 +62,7 @@ class AppListPageTest {
         install("com.example.chat", "Chat")
         install("com.example.videos", "Videos")
         AppInfoHelper.clearCaches()
-        onboarding.returningUser()
-        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        val settings = MavericksViewModelProvider.get(
-            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
-            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
-        )
+        val (activity, settings) = onboarding.startMainScreen()
         // What the block list apps card does: it becomes the selected item.
         settings.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.BLOCKLIST_APPS))
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chat", "Videos")) })

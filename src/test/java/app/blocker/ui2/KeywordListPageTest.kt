@@ -57,14 +57,7 @@ class KeywordListPageTest {
     fun blockListKeepsItsKeywords() {
         val app = RuntimeEnvironment.getApplication()
         clear()
-        onboarding.returningUser()
-        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        val settings = MavericksViewModelProvider.get(
-            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
-            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
-        )
+        val (activity, settings) = onboarding.startMainScreen()
         val add = app.getString(R.string.add)
         // A tap on the custom keyword and website card opens its page.
         val card = app.getString(R.string.unlimited_custom_keyword_website_app_card_title)

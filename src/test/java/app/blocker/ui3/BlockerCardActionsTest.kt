@@ -55,20 +55,16 @@ class BlockerCardActionsTest {
     @Test
     fun switchesGuardedSwitchOffAndValueDialog() {
         Shown.clear()
-        onboarding.returningUser()
-        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        val viewModel = MavericksViewModelProvider.get(
-            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
-            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
-        )
+        val (activity, viewModel) = onboarding.startMainScreen()
         // A paid user (as a purchase sets it): these cards are premium features.
         ShadowLooper.idleMainLooper()
-        MavericksViewModelProvider.get(
+        val main = MavericksViewModelProvider.get(
             MainActivityViewModel::class.java, MainActivityState::class.java,
             ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        ).setPremiumActive(true)
+        )
+        // The billing start (no store here) may report unpaid after the purchase, so it is set again before each tap.
+        val paid = { main.setPremiumActive(true); await { withState(main) { it.isPremiumActive } } }
+        paid()
         // The page's sections of switches and of the blocked screen.
         viewModel.applyFeatureToggle()
         viewModel.applyScreenCountdown()
@@ -78,10 +74,12 @@ class BlockerCardActionsTest {
         await { Shown.texts().containsAll(listOf(daily, uninstall, countdown)) }
 
         // Two switches turn on and are stored.
+        paid()
         Shown.tapAfter(daily, "[off]")
         await { stored(PreferenceKey.DAILY_REPORT) == 1L }
         // The page shows the stored switch again before the next tap.
         await { Shown.texts().zipWithNext().contains(daily to "[on]") }
+        paid()
         Shown.tapAfter(uninstall, "[off]")
         await { stored(PreferenceKey.PREVENT_UNINSTALL) == 1L }
 
@@ -92,6 +90,7 @@ class BlockerCardActionsTest {
         }
         await { Shown.texts().zipWithNext().contains(daily to "[on]") }
         val before = System.currentTimeMillis()
+        paid()
         Shown.tapAfter(daily, "[on]")
         await { requests().any { it.itemType == "DAILY_REPORT" } }
         val request = requests().single { it.itemType == "DAILY_REPORT" }
@@ -103,6 +102,7 @@ class BlockerCardActionsTest {
 
         // The countdown's dialog refuses an empty value, then stores 45 seconds.
         await { Shown.texts().contains(countdown) }
+        paid()
         Shown.tap(countdown)
         val hint = app.getString(R.string.block_screen_count_down_hint)
         val continueText = app.getString(R.string.continue_tag)
@@ -117,6 +117,7 @@ class BlockerCardActionsTest {
         // The blocked screen message's dialog stores the message typed.
         val message = app.getString(R.string.blocked_screen_message_card_title)
         await { Shown.texts().contains(message) && !Shown.texts().contains(continueText) }
+        paid()
         Shown.tap(message)
         await { Shown.texts().contains(continueText) }
         Shown.type(app.getString(R.string.add_custom_message_hint), "Stay strong")

@@ -47,14 +47,7 @@ class DnsVpnServiceTest {
 
     @Test
     fun customDnsRunsTheVpn() {
-        onboarding.returningUser()
-        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        val viewModel = MavericksViewModelProvider.get(
-            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
-            ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
-        )
+        val (activity, viewModel) = onboarding.startMainScreen()
         ShadowVpnService.setPrepareResult(Intent("consent"))
         val items = { withState(viewModel) { it.customDnsItems } }
         await("the presets are seeded") { items().any { it.key == "OpenDNS Family Shield" } }
