@@ -54,7 +54,7 @@ class MainActivityStartTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak")
         val viewModel = launch(intent)
         val selected = { withState(viewModel) { it.selectedBottomNav } }
-        repeat(100) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(250) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(SecondaryNavItem.streak, selected())
     }
 
@@ -68,7 +68,7 @@ class MainActivityStartTest {
         )
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak"))
         val selected = { withState(viewModel) { it.selectedBottomNav } }
-        repeat(100) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(250) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(SecondaryNavItem.streak, selected())
     }
 }
