@@ -2,9 +2,8 @@ package app.dordedor
 
 import android.os.Bundle
 import android.os.Parcelable
-import bundles.Holder2
 import delegates.KeywordRepository
-import identifiers.TransparentPageOpenIdentifiers
+import app.promo.PromptPage as TransparentPageOpenIdentifiers
 import logging.Logger2
 import threading.mainThread
 import java.io.Serializable
@@ -51,7 +50,7 @@ internal object DordeDorExtras {
         }
         // Widened to Any so the type checks below can match against every supported bundle type.
         var value: Any = value
-        val bundle = Holder2.currentBundle(this)
+        val bundle = currentBundle()!!
         when (value) {
             is IntArray -> bundle.putIntArray(key, value)
             is ShortArray -> bundle.putShortArray(key, value)
@@ -66,14 +65,14 @@ internal object DordeDorExtras {
                 when {
                     // Array element types are erased at runtime, so these checks follow the order
                     // written and the first branch taken wins.
-                    value is Array<CharSequence> -> {
-                        bundle.putCharSequenceArray(key, value)
+                    value.isArrayOf<CharSequence>() -> {
+                        bundle.putCharSequenceArray(key, value as Array<CharSequence>)
                     }
-                    value is Array<String?> -> {
-                        bundle.putStringArray(key, value)
+                    value.isArrayOf<String>() -> {
+                        bundle.putStringArray(key, value as Array<String?>)
                     }
-                    value is Array<Parcelable?> -> {
-                        bundle.putParcelableArray(key, value)
+                    value.isArrayOf<Parcelable>() -> {
+                        bundle.putParcelableArray(key, value as Array<Parcelable?>)
                     }
                     else -> {
                         throw UnsupportedOperationException("Array type " + value.javaClass.canonicalName + " is not supported")
@@ -90,6 +89,19 @@ internal object DordeDorExtras {
             }
         }
     }
+
+    /** The bundle that extras go to on this thread, null when none is set. */
+    fun currentBundle(): Bundle? = if (mainThread === Thread.currentThread()) bundle else bundle_.get()
+
+    /** NotificationHelper's form of setBundle and currentBundle. */
+    var delegateBundle: Bundle?
+        get() = currentBundle()
+        set(value) = setBundle(value)
+
+    /** NotificationHelper's form of putExtra and mOpenFrom: the prompt page to open. */
+    var pageType: TransparentPageOpenIdentifiers
+        get() = mOpenFrom
+        set(value) = putExtra(value)
 
     fun setReadOnly(value: Boolean) {
         if (mainThread === Thread.currentThread()) {

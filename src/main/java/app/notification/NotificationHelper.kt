@@ -26,7 +26,7 @@ import com.selritro.nopox.database.forceEnableDisableRequests.ForceEnableDisable
 import com.selritro.nopox.features.dordeDor.TransparentActivity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import ui.PromptPage
+import app.promo.PromptPage
 
 object NotificationHelper : KoinComponent {
 
@@ -90,8 +90,8 @@ object NotificationHelper : KoinComponent {
         // code and the channel id, so repeating an identifier replaces the earlier notification
         // instead of stacking a new one.
         val notificationIdentifier = notificationActionIdentifier.hashCode()
-        val channelName: String = defaultChannelName
-        val channelDescription: String = defaultChannelDescription
+        val channelName: String = NotificationChannelNames.miscellaneousName
+        val channelDescription: String = NotificationChannelDescriptions.miscellaneousDescription
         val executionIntent: Intent
         executionIntent = Intent(context, NotificationActionActivity::class.java).apply {
             action = notificationActionIdentifier
@@ -143,8 +143,8 @@ object NotificationHelper : KoinComponent {
     suspend fun showRatingNotification(
         count: Int
     ) {
-        val notificationChannelName: String = defaultChannelName
-        val notificationChannelDescription: String = defaultChannelDescription
+        val notificationChannelName: String = NotificationChannelNames.miscellaneousName
+        val notificationChannelDescription: String = NotificationChannelDescriptions.miscellaneousDescription
         // Fixed id, so a later rating notification replaces the earlier one rather than adding
         // another.
         val notificationIdentifier = -1107177510

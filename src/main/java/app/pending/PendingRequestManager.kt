@@ -4,6 +4,7 @@ import app.blocker.BlockerController
 import app.database.continuations.AccountEmailActions
 import app.database.continuations.FirestoreRepository
 import app.enums.ProtectionMode
+import app.notification.NotificationHelper
 import app.resources.ResourceStrings
 import com.selritro.nopox.R
 import com.selritro.nopox.commons.utils.workManager.AppBlockerUtils
@@ -68,13 +69,29 @@ object PendingRequestManager : KoinComponent {
         return request
     }
 
-    /** The partner's answers to the real friend requests that wait, as the account holds them, are taken in. */
+    /**
+     * What the request asks, as its notification and history show it: the named app or website
+     * ([appAndWeb]), else the setting of its identifier ([packageName], "turn_off_porn_blocker"
+     * reads "Porn blocker"), turned off for switch number 0 and on otherwise.
+     */
+    fun describeRequest(switchNumber: Long, requestTypeName: Long, packageName: String, appAndWeb: String): String {
+        val name = appAndWeb.ifEmpty { BlockerController.displayName(packageName.removePrefix("turn_off_").removePrefix("turn_on_")) }
+        return ResourceStrings.getString(if (switchNumber == 0L) R.string.request_turn_off else R.string.request_turn_on).replace("123", name)
+    }
+
+    /**
+     * The partner's answers to the real friend requests that wait, as the account holds them, are
+     * taken in; each shows its notification (what the messaging service hands NotificationHelper).
+     */
     suspend fun readPartnerAnswers() {
         val waiting = withContext(Dispatchers.IO) { dao.getAll() }
             .filter { it.apType == ProtectionMode.REAL_FRIEND.value && it.approvalType == ApprovalType.PENDING.value }
         for (item in waiting) {
             val answer = FirestoreRepository.getPendingRequest(item.key)?.approvalType ?: continue
-            ApprovalType.entries.firstOrNull { it.value == answer && it != ApprovalType.PENDING }?.let { updateApprovalType(item, it) }
+            val type = ApprovalType.entries.firstOrNull { it.value == answer && it != ApprovalType.PENDING } ?: continue
+            updateApprovalType(item, type)
+            val data = mapOf("flag" to "1", "isApprove" to (type == ApprovalType.APPROVE).toString(), "requestKey" to item.key)
+            withContext(Dispatchers.IO) { NotificationHelper.showRequestNotification(data, "real_friend_approve_reject_action") }
         }
     }
 

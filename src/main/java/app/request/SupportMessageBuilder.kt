@@ -34,7 +34,7 @@ object SupportMessageBuilder : KoinComponent {
      * template are replaced in that order, so a value that itself contains "987" would also be
      * replaced by the second call.
      */
-    fun buildMessage(model: ForceEnableDisableItemModel?): String? {
+    fun buildMessage(model: ForceEnableDisableItemModel?): String {
         var message = ""
         model?.also {
             message = when (model.itemType) {

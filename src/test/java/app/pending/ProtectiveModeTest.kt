@@ -2,6 +2,8 @@
 
 package app.pending
 
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Shown
 import androidx.compose.ui.text.input.TextFieldValue
@@ -22,6 +24,7 @@ import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
+import com.selritro.nopox.commons.utils.notificationUtils.NotificationActionActivity
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import com.selritro.nopox.features.startupPage.StartupActivity
@@ -44,7 +47,8 @@ import java.time.Duration
  * minute) a request waits on the page, can be cancelled, and once the minute has passed the worker
  * applies it and it moves to the history; under long sentence a wrong sentence is refused and the
  * stored one switches it off; under real friend the request goes to the friend through the cloud
- * functions, and the friend's answer in the account's cloud copy keeps it on or switches it off.
+ * functions, and the friend's answer in the account's cloud copy keeps it on or switches it off;
+ * each answer shows its notification, whose tap opens the blocker page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProtectiveModeTest {
@@ -137,9 +141,23 @@ class ProtectiveModeTest {
         answer(ApprovalType.REJECT)
         assertEquals(1L, pornBlocker())
 
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun shown() = notifications.allNotifications.single().extras.let { it.getString(Notification.EXTRA_TITLE) to it.getString(Notification.EXTRA_TEXT) }
+        assertEquals(app.getString(R.string.request_cancel) to "Turn off Porn blocker", shown())
+
         viewModel.requestSettingOff(item)
         await("a second request goes to the friend") { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst }?.size == 1 }
         answer(ApprovalType.APPROVE)
         assertEquals(0L, pornBlocker())
+        assertEquals(app.getString(R.string.request_approve) to "Turn off Porn blocker", shown())
+
+        // A tap on the notification takes it away and opens the main screen on the blocker page.
+        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        Robolectric.buildActivity(NotificationActionActivity::class.java, tap).create()
+        assertEquals(emptyList<Any>(), notifications.allNotifications)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        assertEquals("NopoX", opened.getStringExtra("DISPLAY_PAGE_ON_APP_OPEN"))
     }
 }

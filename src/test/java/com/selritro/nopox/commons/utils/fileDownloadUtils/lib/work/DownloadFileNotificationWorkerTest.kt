@@ -1,5 +1,6 @@
 package com.selritro.nopox.commons.utils.fileDownloadUtils.lib.work
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -28,8 +29,8 @@ import java.net.InetSocketAddress
 /**
  * The update download: the update page asks for the APK that the app state names (here on a local
  * HTTP server that the test starts), WorkManager runs DownloadFileNotificationWorker, its progress
- * reaches the page, and the finished file opens in the installer. With the server stopped during
- * the download, the failure notification shows.
+ * reaches the page and the progress notifications, and the finished file opens in the installer.
+ * With the server stopped during the download, the failure notification shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadFileNotificationWorkerTest {
@@ -59,7 +60,10 @@ class DownloadFileNotificationWorkerTest {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             exchange.sendResponseHeaders(200, if (exchange.requestMethod == "HEAD") -1 else apk.size.toLong())
-            if (exchange.requestMethod != "HEAD") exchange.responseBody.use { it.write(apk) }
+            // Sent in five parts over two seconds: progress is reported at most once a second.
+            if (exchange.requestMethod != "HEAD") exchange.responseBody.use { out ->
+                for (part in 0 until 5) { out.write(apk, part * 40_000, 40_000); out.flush(); Thread.sleep(500) }
+            }
             exchange.close()
         }
         server.start()
@@ -72,6 +76,13 @@ class DownloadFileNotificationWorkerTest {
             assertEquals("application/vnd.android.package-archive", installer!!.type)
             val file = File(app.getExternalFilesDir(null), "apks/NopoX20.apk")
             assertTrue(file.readBytes().contentEquals(apk))
+            // The progress notifications go to WorkManager's foreground service, rising.
+            val progress = generateSequence { shadowOf(app).nextStartedService }
+                .mapNotNull { it.getParcelableExtra<Notification>("KEY_NOTIFICATION") }
+                .filter { it.extras.getInt(Notification.EXTRA_PROGRESS_MAX) == 100 }
+                .map { it.extras.getInt(Notification.EXTRA_PROGRESS) }.toList()
+            assertTrue(progress.toString(), progress.size >= 2 && progress.first() < progress.last())
+            assertEquals(progress.sorted(), progress)
         } finally {
             server.stop(0)
         }
