@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The email sign-in form's submit (kind 1), launched by p_2.k once the email and password pass
  * their checks: signs in with [email] and the password field's text; the page's progress flag is
- * on while the call runs, and a failure's message goes to [errorMessage].
+ * on while the call runs, and a failure's message goes to [errorMessage]; a success closes the page.
  */
 class CoroutineBlock(
     @JvmField val viewModel: SignInSignUpPageViewModel,
@@ -33,6 +33,10 @@ class CoroutineBlock(
         viewModel.postFlag(false)
         if (!response.second) {
             errorMessage.value = response.first
+        } else {
+            // Signed in: the device's push token and the user's backup come to this phone, then the page closes.
+            app.blocker.support.BlockerSupport.handleSignIn(context, app.emailverify.SignInSignUpErrorCallback(viewModel, 1))
+            app.events.AuthEvents.onFlowFinished()
         }
         return Unit
     }

@@ -1,7 +1,7 @@
 package app.emailverify
 
 import android.content.Context
-import app.blocker.support.Logger2
+import app.blocker.support.BlockerSupport
 import app.data.ResourceStrings
 import app.database.continuations.AccountEmailActions
 import app.database.continuations.ConfigLoader
@@ -52,7 +52,7 @@ class VerifyEmailCoroutine(
             val msg = ResourceStrings.getString(R.string.something_wrong_try_again)
             errorState.value = (msg + "\n" + result.first).trim()
         } else {
-            Logger2.record(context, SignInCallback(viewModel, 0))
+            BlockerSupport.handleSignIn(context, SignInSignUpErrorCallback(viewModel, 0))
             // On success the callback is recorded before the flag is cleared and the flow is
             // finished.
             viewModel.postFlag(false)

@@ -146,6 +146,12 @@ class MainActivityContent(
             )
         }
 
+        // The sign-in and sign-up page while it is asked for (the LOGIN_NOW card); a finished
+        // sign-in or sign-up closes it.
+        val showSignIn = viewModel.collectAsState { it.isShowSignInPage }
+        LaunchedEffect(viewModel) { app.events.AuthEvents.flowFinished.collect { viewModel.setNotificationsEnabled(false) } }
+        if (showSignIn.value) signinpage.SignInSignUpPage(remember(viewModel) { app.mainpage.effects.MainActivityLambda(viewModel, 1) })
+
         val currentLocalCoupon = previousLocalCouponState.value.invoke()
         // Independent of the check above, so the premium page and the plan can both show at once.
         if (!currentLocalCoupon.isNullOrEmpty() && !couponState.value && mainLocalCouponState.value != null) {

@@ -1,4 +1,4 @@
-// Stand-in for Cloud Functions' HttpsCallableReference: a named callable. Each call is kept (FirebaseFunctions.calls); sendPartnerRequestEmail answers with the request it sent and to whom; with no server any other call fails as UNAVAILABLE.
+// Stand-in for Cloud Functions' HttpsCallableReference: a named callable. Each call is kept (FirebaseFunctions.calls); sendPartnerRequestEmail answers with the request it sent and to whom; the account calls (verification link, verified check, account deletion) answer from the calls made and the auth stand-in; with no server any other call fails as UNAVAILABLE.
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
@@ -9,6 +9,9 @@ import java.util.Map;
 
 public class HttpsCallableReference {
     private final String name;
+
+    /** The addresses a verification link was sent to. */
+    private static final java.util.Set<String> verified = new java.util.HashSet<>();
 
     HttpsCallableReference(String name) {
         this.name = name;
@@ -21,6 +24,27 @@ public class HttpsCallableReference {
             answer.put("requestKey", ((Map<?, ?>) data).get("requestKey"));
             answer.put("sentTo", ((Map<?, ?>) data).get("friendEmail"));
             return Tasks.forResult(new HttpsCallableResult(answer));
+        }
+        if (data instanceof Map && ((Map<?, ?>) data).get("userEmail") instanceof String) {
+            String email = ((String) ((Map<?, ?>) data).get("userEmail")).trim().toLowerCase(java.util.Locale.ROOT);
+            switch (name) {
+                case "verifyUserEmailForCreateAccount":
+                    // No mail leaves this machine: the address counts as verified once its link is sent.
+                    synchronized (verified) {
+                        verified.add(email);
+                    }
+                    return Tasks.forResult(new HttpsCallableResult("A verification link was sent to " + email + "."));
+                case "checkUSerEmailIsVerified":
+                    synchronized (verified) {
+                        return Tasks.forResult(new HttpsCallableResult(verified.contains(email)));
+                    }
+                case "deleteUserAccount":
+                    com.google.firebase.auth.FirebaseUser user = com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser();
+                    if (user == null || !email.equals(user.getEmail())) return Tasks.forResult(new HttpsCallableResult(false));
+                    user.delete();
+                    return Tasks.forResult(new HttpsCallableResult(true));
+                default:
+            }
         }
         return Tasks.forException(new FirebaseFunctionsException("Function " + name + " is unavailable: no functions server.", "UNAVAILABLE"));
     }

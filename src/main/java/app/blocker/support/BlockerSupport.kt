@@ -24,6 +24,15 @@ object BlockerSupport {
         }
     }
 
+    /**
+     * After a sign-in or sign-up: the device's push token is stored for the user and the user's
+     * backup comes back to this phone, with its progress (percent, text) handed to [progress].
+     */
+    suspend fun handleSignIn(context: Context, progress: (Any?, Any?) -> Any?) {
+        app.database.continuations.FirebaseTokenFetch(1, app.coroutine.SwitchStatusRepository.getFirebaseToken()).run()
+        restore.BackupRestoreManager.restoreBackup(progress)
+    }
+
     private fun storePage(link: ExternalLink, packageName: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(link.value.replace("123", packageName))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }

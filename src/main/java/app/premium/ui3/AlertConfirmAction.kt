@@ -2,7 +2,10 @@ package app.premium.ui3
 
 import androidx.compose.runtime.State
 import app.actions.BlockerSettingsViewModel
+import app.database.continuations.AccountEmailActions
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The confirm action of the settings page's account dialogs: [kind] 1 logs the user out, 0 deletes
@@ -19,7 +22,9 @@ class AlertConfirmAction(
         if (kind == 1) {
             auth.signOut()
         } else {
-            auth.currentUser?.delete()
+            // The server deletes the account (AccountEmailActions.deleteAccount); then it is signed out here.
+            val email = auth.currentUser?.email
+            if (email != null) viewModel.scope.launch(Dispatchers.IO) { if (AccountEmailActions.deleteAccount(email).second) auth.signOut() }
         }
         viewModel.closeSettingDialog()
         return Unit

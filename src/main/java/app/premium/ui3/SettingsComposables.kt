@@ -64,6 +64,9 @@ import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.selritro.nopox.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import restore.BackupRestoreManager
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.premiumPage.PremiumPageViewModel
@@ -91,13 +94,13 @@ val blockerDialogContent: @Composable (Boolean) -> Unit = { if (it) LoadingOverl
             val strBackup = stringResource(R.string.backup)
             // The share action is keyed on both backup states, so a click always sees the latest
             // values rather than those from when the action was first created.
-            val shareBackup = androidx.compose.runtime.remember(scope, mainBackupState, mainViewModel, item, blockerBackupState, blockerViewModel, context) { { Unit } }
+            val shareBackup = androidx.compose.runtime.remember(scope, mainBackupState, mainViewModel, item, blockerBackupState, blockerViewModel, context) { { scope.launch(Dispatchers.IO) { BackupRestoreManager.fromProfile(false, mainViewModel, blockerViewModel) } } }
             BlockerItems.ContextData(item, strBackup, enabled = true, onClick = shareBackup)
             Spacer(modifier = Modifier.size(Dimensions.dp(8).dp))
             val strRestore = stringResource(R.string.restore)
             // Unlike the share action, restore is not keyed on either backup state, so it is
             // rebuilt only when the scope, item or view models change.
-            val restoreAction = androidx.compose.runtime.remember(scope, item, mainViewModel, blockerViewModel) { { Unit } }
+            val restoreAction = androidx.compose.runtime.remember(scope, item, mainViewModel, blockerViewModel) { { scope.launch(Dispatchers.IO) { BackupRestoreManager.fromProfile(true, mainViewModel, blockerViewModel) } } }
             BlockerItems.ContextData(item, strRestore, enabled = true, onClick = restoreAction)
         }
         Spacer(modifier = Modifier.size(Dimensions.dp(0).dp))

@@ -1,0 +1,147 @@
+package app.account
+
+import androidx.compose.ui.Shown
+import app.mainpage.effects.MainActivityState
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.airbnb.mvrx.withState
+import com.google.firebase.auth.FirebaseAuth
+import com.selritro.nopox.features.mainActivityPage.MainActivity
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The account from the LOGIN_NOW card: sign-up with the verification prompt, sign-out, sign-in and its refusals. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private fun await(done: () -> Boolean) {
+        repeat(300) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
+        assertTrue(done())
+    }
+
+    @OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+    private fun mainViewModel(activity: MainActivity) = MavericksViewModelProvider.get(
+        MainActivityViewModel::class.java, MainActivityState::class.java, ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
+    )
+
+    private fun toast(text: String) = await { ShadowToast.getTextOfLatestToast()?.toString()?.contains(text) == true }
+
+    /** Types the password into the login form and taps its button (the one after the field). */
+    private fun logIn(password: String) {
+        Shown.type("Password", password)
+        await { password in Shown.texts() }
+        Shown.tapAfter(password, "Log in")
+    }
+
+    @Test
+    fun signUpSignOutSignInFromTheCard() {
+        Shown.clear()
+        val (activity, _) = onboarding.startMainScreen()
+        val main = mainViewModel(activity)
+        await { "Fake app icon" in Shown.texts() }
+        Shown.tapAfter("Fake app icon", "Log in")
+        await { "Sign up using email" in Shown.texts() }
+
+        // Sign-up: a password and a different confirmation are refused; then the verification prompt, whose confirm creates the account.
+        Shown.tap("Sign up using email")
+        await { "Create account" in Shown.texts() }
+        Shown.type("Email", "Sam@Example.com")
+        Shown.type("Password", "secret1")
+        Shown.type("Confirm password", "secret2")
+        Shown.tap("Create account")
+        toast("The two passwords do not match.")
+        Shown.type("Confirm password", "secret1")
+        Shown.tap("Create account")
+        await { "Verify your email" in Shown.texts() }
+        Shown.tap("I have verified")
+        await { FirebaseAuth.getInstance().currentUser?.email == "sam@example.com" }
+        await { !withState(main) { it.isShowSignInPage } }
+
+        // Signed out, the login form refuses an empty email and a wrong password, then signs in.
+        FirebaseAuth.getInstance().signOut()
+        Shown.clear()
+        await { "Fake app icon" in Shown.texts() }
+        Shown.tapAfter("Fake app icon", "Log in")
+        await { "Log in with email" in Shown.texts() }
+        Shown.tap("Log in with email")
+        await { "Forgot password?" in Shown.texts() }
+        logIn("secret1")
+        toast("Please enter a valid email address.")
+        Shown.type("Email", "sam@example.com")
+        logIn("wrong-password")
+        toast("The password is invalid.")
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        logIn("secret1")
+        await { FirebaseAuth.getInstance().currentUser?.email == "sam@example.com" }
+        await { !withState(main) { it.isShowSignInPage } }
+    }
+
+    @Test
+    fun profileBackupSignInRestoreUserNameLogoutDelete() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val blockList = app.blocker.keyword.BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue()
+        val keywords = { kotlinx.coroutines.runBlocking { app.blocker.keyword.SelectedKeywordManager.getRepository().loadSelectedKeywords(blockList).map { it.keyword }.sorted() } }
+        // A paid user (as a purchase stores it) who shows the profile page (the show/hide features switch).
+        kotlinx.coroutines.runBlocking {
+            app.coroutine.SwitchStatusRepository.storeStatus(app.coroutine.PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L)
+            app.coroutine.SwitchStatusRepository.storeStatus(app.coroutine.PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L)
+        }
+        Shown.clear()
+        val (activity, blocker) = onboarding.startMainScreen()
+        val main = mainViewModel(activity)
+        // Two keywords kept while signed out stay on the phone only.
+        kotlinx.coroutines.runBlocking {
+            app.blocker.keyword.SelectedKeywordManager.addSelectedKeyword(blockList, "alpha")
+            app.blocker.keyword.SelectedKeywordManager.addSelectedKeyword(blockList, "beta")
+            assertTrue(app.database.continuations.ConfigLoader.create(false, "kim@example.com", "secret1", context).second)
+        }
+        await { "Profile" in Shown.texts() }
+        Shown.tap("Profile")
+
+        // The backup button sends them to the cloud.
+        kotlinx.coroutines.runBlocking { restore.BackupRestoreManager.fromProfile(false, main, blocker) }
+        toast("Your settings and lists are backed up.")
+        assertEquals(listOf("alpha", "beta"), kotlinx.coroutines.runBlocking { app.database.continuations.FirestoreRepository.getSelectedKeywords() }?.map { it.keyword }?.sorted())
+
+        // A user name is saved on the phone and claimed in the cloud's names.
+        blocker.openItemDialog(com.selritro.nopox.features.blockerPage.data.SettingPageItemModel(identifier = identifiers.SettingIdentifier.PP_USER_NAME))
+        await { "User name" in Shown.texts() }
+        Shown.type("User name", "Kim")
+        await { "Kim" in Shown.texts() }
+        Shown.tapAfter("Kim", "Save")
+        await { kotlinx.coroutines.runBlocking { app.coroutine.SwitchStatusRepository.getUserName() } == "Kim" }
+        assertEquals(app.username.PresenceStatus.PRESENT, kotlinx.coroutines.runBlocking { app.database.continuations.FirestoreRepository.checkPresence("Kim") })
+
+        // Log out from the profile; the data cleared on the phone comes back with the next sign-in.
+        blocker.openItemDialog(com.selritro.nopox.features.blockerPage.data.SettingPageItemModel(identifier = identifiers.SettingIdentifier.PP_LOGOUT))
+        await { "Do you want to log out?" in Shown.texts() }
+        Shown.tapAfter("Do you want to log out?", "Log out")
+        await { FirebaseAuth.getInstance().currentUser == null }
+        kotlinx.coroutines.runBlocking {
+            app.blocker.keyword.SelectedKeywordManager.deleteSelectedKeyword(blockList, "alpha")
+            app.blocker.keyword.SelectedKeywordManager.deleteSelectedKeyword(blockList, "beta")
+        }
+        assertEquals(emptyList<String>(), keywords())
+        main.setNotificationsEnabled(true)
+        await { "Log in with email" in Shown.texts() }
+        Shown.tap("Log in with email")
+        await { "Forgot password?" in Shown.texts() }
+        Shown.type("Email", "kim@example.com")
+        logIn("secret1")
+        await { keywords() == listOf("alpha", "beta") }
+
+        // Delete account: the account is gone, so its password no longer signs in.
+        blocker.openItemDialog(com.selritro.nopox.features.blockerPage.data.SettingPageItemModel(identifier = identifiers.SettingIdentifier.PP_DELETE_ACCOUNT))
+        await { "Do you want to delete your account? This cannot be undone." in Shown.texts() }
+        Shown.tapAfter("Do you want to delete your account? This cannot be undone.", "Yes")
+        await { FirebaseAuth.getInstance().currentUser == null }
+        assertTrue(!kotlinx.coroutines.runBlocking { app.database.continuations.ConfigLoader.authenticate(false, "kim@example.com", "secret1", context) }.second)
+    }
+}
