@@ -11,6 +11,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.tasks.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,9 @@ class AccountTest {
         await { "Fake app icon" in Shown.texts() }
         Shown.tapAfter("Fake app icon", "Log in")
         await { "Sign up using email" in Shown.texts() }
+        // Google sign-in finds no account on this phone.
+        Shown.tap("Sign in with Google")
+        toast("No credentials available")
 
         // Sign-up: a password and a different confirmation are refused; then the verification prompt, whose confirm creates the account.
         Shown.tap("Sign up using email")
@@ -136,6 +140,12 @@ class AccountTest {
         Shown.type("Email", "kim@example.com")
         logIn("secret1")
         await { keywords() == listOf("alpha", "beta") }
+        // The sign-in stored this phone's push token for the user.
+        val token = kotlinx.coroutines.runBlocking { app.coroutine.SwitchStatusRepository.getFirebaseToken() }
+        assertTrue(token.isNotEmpty())
+        assertEquals(token, kotlinx.coroutines.runBlocking {
+            app.database.continuations.FirestoreRepository.getUserInfoCollection()!!.document(android.os.Build.MODEL).get().await().get("fcmToken")
+        })
 
         // Delete account: the account is gone, so its password no longer signs in.
         blocker.openItemDialog(com.selritro.nopox.features.blockerPage.data.SettingPageItemModel(identifier = identifiers.SettingIdentifier.PP_DELETE_ACCOUNT))
