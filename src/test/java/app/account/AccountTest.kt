@@ -122,6 +122,11 @@ class AccountTest {
         Shown.tapAfter("Kim", "Save")
         await { kotlinx.coroutines.runBlocking { app.coroutine.SwitchStatusRepository.getUserName() } == "Kim" }
         assertEquals(app.username.PresenceStatus.PRESENT, kotlinx.coroutines.runBlocking { app.database.continuations.FirestoreRepository.checkPresence("Kim") })
+        // The profile's user name card, as the page builds it, shows the name in its dialog.
+        Shown.clear()
+        blocker.openItemDialog(kotlinx.coroutines.runBlocking { blocker.settingsRepository.getUserName() }.first { it.identifier == identifiers.SettingIdentifier.PP_USER_NAME })
+        await { "Kim" in Shown.texts() }
+        blocker.navigateBack()
 
         // Log out from the profile; the data cleared on the phone comes back with the next sign-in.
         blocker.openItemDialog(com.selritro.nopox.features.blockerPage.data.SettingPageItemModel(identifier = identifiers.SettingIdentifier.PP_LOGOUT))
