@@ -2,3 +2,6 @@
 package app.textinput
 
 typealias TextFieldState = androidx.compose.ui.text.input.TextFieldValue
+
+/** The field's value, as the made-up wrapper name hands it out. */
+val TextFieldState.fieldValue: TextFieldState get() = this

@@ -1,4 +1,4 @@
-// Stand-in record of what the plain UI stand-in shows: each Text with the click handler of the node it sits in, each check box as "[on]"/"[off]" with its tap, and the text fields by hint, for a test to read, tap and type.
+// Stand-in record of what the plain UI stand-in shows: each Text with the click handler of the node it sits in, each check box as "[on]"/"[off]" with its tap, the text fields by hint and the nodes that take touches, for a test to read, tap and type.
 package androidx.compose.ui
 
 import s1.clickHandler
@@ -10,7 +10,23 @@ object Shown {
     private val clicks = ArrayList<(() -> Unit)?>()
     private val fields = mutableListOf<Pair<String, (String) -> Unit>>()
 
-    @JvmStatic fun clear() { items.clear(); clicks.clear(); fields.clear() }
+    private val touches = mutableListOf<(android.view.MotionEvent) -> Boolean>()
+
+    @JvmStatic fun clear() { items.clear(); clicks.clear(); fields.clear(); touches.clear() }
+
+    /** A node that takes touches, and what it does with them. */
+    @JvmStatic fun touch(onTouchEvent: (android.view.MotionEvent) -> Boolean) { touches += onTouchEvent }
+
+    /** Drags across the last shown node that takes touches: down at the first (x, y), a move to each next, up at the last. */
+    @JvmStatic fun drag(vararg points: Pair<Float, Float>) {
+        val onTouchEvent = touches.last()
+        points.forEachIndexed { i, (x, y) ->
+            val action = if (i == 0) android.view.MotionEvent.ACTION_DOWN else android.view.MotionEvent.ACTION_MOVE
+            onTouchEvent(android.view.MotionEvent.obtain(0L, 0L, action, x, y, 0))
+        }
+        val (x, y) = points.last()
+        onTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    }
 
     /** A text field that shows this hint, and what typing into it does. */
     @JvmStatic fun field(hint: String, onInput: (String) -> Unit) { fields += hint to onInput }

@@ -18,9 +18,10 @@ import app.packages.PackageUtils
 import app.pairs.DisplayAppsPair
 import app.resources.ResourceStrings
 import app.results.ResultHandler
-import app.functions2.MutableState
+import androidx.compose.runtime.MutableState
 import app.textinput.TextFieldState
-import com.google.common.util.concurrent.q_2
+import app.textinput.fieldValue
+import app.text.LayoutCompat as q_2
 import com.selritro.nopox.R
 import com.selritro.nopox.commons.utils.fileDownloadUtils.lib.domain.error.exception.NoConnectivityException
 import com.selritro.nopox.commons.utils.fileDownloadUtils.lib.domain.error.exception.SaveInputStreamFileException
@@ -261,8 +262,8 @@ class PatternTextLayout : DotCallback {
                 val lineIndex = layout.getLineForOffset(getParagraphStart(index))
                 // Layout reports -1 for a right-to-left paragraph.
                 val layoutDirection = if (layout.getParagraphDirection(lineIndex) == -1) {
-                    Bidi.DIRECTION_RTL
-                } else Bidi.DIRECTION_LTR
+                    Bidi.DIRECTION_RIGHT_TO_LEFT
+                } else Bidi.DIRECTION_LEFT_TO_RIGHT
 
                 val newChunk = Bidi(
                     text, // paragraph

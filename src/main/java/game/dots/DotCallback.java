@@ -6,7 +6,7 @@ public interface DotCallback {
 
     void onDotPressed(Dot dot);
 
-    void onDotsReleased(List dots);
+    void onDotsReleased(List<Dot> dots);
 
     void onDotConnected(Dot dot);
 }

@@ -5,12 +5,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import android.text.TextUtils
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import app.actions.BlockerSettingsViewModel
@@ -18,11 +21,14 @@ import app.blocker.BlockerActions
 import app.blocker.screens.ButtonBar
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
+import app.text.PatternTextLayout
+import com.google.firebase.auth.FirebaseAuth
 import com.airbnb.mvrx.compose.collectAsState
 import com.selritro.nopox.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lock.LockType
+import p4.TimeTracker
 
 /** The app's lock screens: the lock asked for at start, and the page that sets a lock's code. */
 object BackHandlerEffect {
@@ -37,7 +43,7 @@ object BackHandlerEffect {
     /**
      * The lock asked for at start (the app password page): the stored lock's code is entered and
      * checked; the right code hands true to [onResult], a wrong one shows its error, and back hands
-     * false.
+     * false. The forgot link shows unless it is disabled (DISABLE_FORGOT_PASSWORD).
      */
     @JvmStatic
     @Composable
@@ -50,30 +56,63 @@ object BackHandlerEffect {
         val entered = remember { mutableStateOf(TextFieldValue("")) }
         val error = remember { mutableStateOf("") }
         BackHandler { onResult(false) }
+        val forgotDisabled by produceState(false) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.isForgotPasswordDisabled() } }
         val (type, code) = lock ?: return
         val wrong = stringResource(R.string.app_lock_wrong_entry_error)
+        val check = {
+            if (entered.value.text == code) {
+                onResult(true)
+            } else {
+                error.value = wrong
+                entered.value = TextFieldValue("")
+            }
+        }
+        // A drawn pattern is checked as soon as it is drawn.
+        if (type == LockType.PATTERN.value) LaunchedEffect(entered.value.text) { if (entered.value.text.isNotEmpty()) check() }
         Column {
-            CodeEntry(type, entered)
+            CodeEntry(type, entered, error)
             if (error.value.isNotEmpty()) Text(error.value)
-            Text(stringResource(R.string.app_lock_unlock), Modifier.clickable {
-                if (entered.value.text == code) {
-                    onResult(true)
-                } else {
-                    error.value = wrong
-                    entered.value = TextFieldValue("")
-                }
-            })
+            if (type != LockType.PATTERN.value) Text(stringResource(R.string.app_lock_unlock), Modifier.clickable { check() })
+            if (!forgotDisabled) ForgotLink(type)
         }
     }
 
     /**
-     * The field a lock's code is entered in: a text field, for a pattern too (its dot ids in order,
-     * the code PatternTextLayout makes of a drawn pattern) while the dot board is not in the build.
+     * The forgot link of a lock of this type: a tap shows where the code is sent (the signed-in
+     * user's email, as the lock settings' forgot message gives it).
      */
     @Composable
-    private fun CodeEntry(type: Long, entered: MutableState<TextFieldValue>) {
+    private fun ForgotLink(type: Long) {
+        val sent = remember { mutableStateOf(false) }
         val pin = type == LockType.PIN.value
-        ButtonBar.textField(stringResource(entryHint(type)), entered, keyboardType = if (pin) 8 else 7, maxLength = if (pin) 4 else 0)
+        Text(stringResource(if (pin) R.string.forgot_pin else R.string.forgot_password), Modifier.clickable { sent.value = true })
+        if (sent.value) {
+            val email = (FirebaseAuth.getInstance().currentUser?.email).orEmpty()
+            Text(TextUtils.replace(stringResource(if (pin) R.string.forgot_pin_send_mail_message else R.string.forgot_password_send_mail_message), arrayOf("123"), arrayOf(email)).toString())
+        }
+    }
+
+    /**
+     * Where a lock's code is entered: a text field, or for a pattern the dot board, whose drawn
+     * dots PatternTextLayout turns into the code (their ids in order) in [entered], or into the
+     * confirmation in [confirm] when that is given.
+     */
+    @Composable
+    private fun CodeEntry(
+        type: Long,
+        entered: MutableState<TextFieldValue>,
+        error: MutableState<String>,
+        confirm: MutableState<TextFieldValue> = remember { mutableStateOf(TextFieldValue("")) },
+        onConfirm: PatternTextLayout.() -> Unit = {},
+    ) {
+        val pin = type == LockType.PIN.value
+        if (type == LockType.PATTERN.value) {
+            Text(stringResource(entryHint(type)))
+            val callback = PatternTextLayout().apply { items = error; binaries = entered; options = confirm; onConfirm() }
+            TimeTracker.composeDotBoard(Modifier, colorResource(R.color.accent_color).value, colorResource(R.color.accent_color).value, 200, 100L, callback)
+        } else {
+            ButtonBar.textField(stringResource(entryHint(type)), entered, keyboardType = if (pin) 8 else 7, maxLength = if (pin) 4 else 0)
+        }
     }
 
     /**
@@ -89,7 +128,13 @@ object BackHandlerEffect {
         val error = remember { mutableStateOf("") }
         BackHandler { viewModel.navigateBack() }
         Column {
-            CodeEntry(item.numberValue, entered)
+            if (item.numberValue == LockType.PATTERN.value) {
+                // The pattern is drawn twice; the second draw saves it (PatternTextLayout).
+                CodeEntry(item.numberValue, entered, error, confirm) { observer = item; signal = viewModel }
+                if (error.value.isNotEmpty()) Text(error.value)
+                return@Column
+            }
+            CodeEntry(item.numberValue, entered, error)
             ButtonBar.textField(stringResource(R.string.app_lock_confirm_hint), confirm, maxLength = if (item.numberValue == LockType.PIN.value) 4 else 0)
             if (error.value.isNotEmpty()) Text(error.value)
             Text(stringResource(R.string.app_lock_save), Modifier.clickable {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The app lock from the start: the code of a chosen lock type is set and confirmed (a confirmation
  * that differs is refused), and the next start asks for it before the main screen (a wrong code is
- * refused).
+ * refused); a pattern is drawn on the dot board. The lock page shows the forgot link unless it is
+ * disabled.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
@@ -53,17 +55,30 @@ class AppLockTest {
     // lock and without the cache.
     @Before @After
     fun noLock() {
-        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, 0L, "") }
+        runBlocking {
+            SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, 0L, "")
+            SwitchStatusRepository.storeStatus(PreferenceKey.DISABLE_FORGOT_PASSWORD.value, 0L, "")
+        }
         SwitchStatusRepository::class.java.getDeclaredField("cache").run { isAccessible = true; set(null, null) }
     }
 
-    private fun lockAndUnlock(type: LockType, hint: Int, code: String, wrong: String) {
+    private val blocker get() = app.getString(R.string.nav_premium)
+
+    /** Opens the main screen and the page that sets a lock of this type. */
+    private fun openSetPage(type: LockType): ActivityController<MainActivity> {
         val main = start()
-        val blocker = app.getString(R.string.nav_premium)
         await("main screen") { Shown.texts().contains(blocker) }
         val viewModel = mavericksViewModelOf(BlockerSettingsViewModel::class.java, AppSettingsState::class.java, main.get(), BlockerSettingsViewModel::class.java.name, null)
         // What the lock type choice hands on for a signed-in user without a lock (PageActionInvoker, kind 13).
         viewModel.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.SET_APP_LOCK, valueStoreKeyFirst = PreferenceKey.SET_APP_LOCK.value, customMessage = "protection|set", numberValue = type.value))
+        return main
+    }
+
+    private fun storedLock(type: LockType, code: String) =
+        runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value) }?.let { it.status == type.value && it.message == code } == true
+
+    private fun lockAndUnlock(type: LockType, hint: Int, code: String, wrong: String, forgotDisabled: Boolean) {
+        val main = openSetPage(type)
         val enter = app.getString(hint)
         val confirm = app.getString(R.string.app_lock_confirm_hint)
         await("set page") { Shown.texts().contains(enter) }
@@ -74,14 +89,16 @@ class AppLockTest {
         Shown.type(enter, code)
         Shown.type(confirm, code)
         Shown.tap(app.getString(R.string.app_lock_save))
-        await("stored lock") { runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value) }?.let { it.status == type.value && it.message == code } == true }
+        await("stored lock") { storedLock(type, code) }
         main.pause().stop().destroy()
+        if (forgotDisabled) runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.DISABLE_FORGOT_PASSWORD.value, 1L, "") }
 
         start()
         await("lock page") { Shown.texts().contains(enter) }
         // The start-up loads (each one asks for the lock again) end before the user has typed.
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertFalse(Shown.texts().contains(blocker))
+        assertEquals(!forgotDisabled, Shown.texts().contains(app.getString(if (type == LockType.PIN) R.string.forgot_pin else R.string.forgot_password)))
         Shown.type(enter, wrong)
         Shown.tap(app.getString(R.string.app_lock_unlock))
         await("wrong entry error") { Shown.texts().contains(app.getString(R.string.app_lock_wrong_entry_error)) }
@@ -92,8 +109,44 @@ class AppLockTest {
     }
 
     @Test
-    fun aPinIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PIN, R.string.enter_myapp_pin_hint, "1234", "0000")
+    fun aPinIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PIN, R.string.enter_myapp_pin_hint, "1234", "0000", forgotDisabled = false)
 
     @Test
-    fun aPasswordIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PASSWORD, R.string.enter_myapp_password, "open sesame", "sesame")
+    fun aPasswordIsSetAndAskedForAtTheNextStartWithoutTheForgotLinkWhenDisabled() =
+        lockAndUnlock(LockType.PASSWORD, R.string.enter_myapp_password, "open sesame", "sesame", forgotDisabled = true)
+
+    /** Drags across the dot board through the dots of these ids (1 to 9, three rows of three). */
+    private fun draw(vararg ids: Int) {
+        val quarter = app.resources.displayMetrics.widthPixels / 4f
+        Shown.drag(*ids.map { ((it - 1) / 3 + 1) * quarter to ((it - 1) % 3 + 1) * quarter }.toTypedArray())
+        ShadowLooper.idleMainLooper()
+    }
+
+    // Wide enough a screen that the dots' touch areas (100 px each way) do not overlap.
+    @Test @Config(qualifiers = "xhdpi")
+    fun aPatternIsDrawnTwiceAndAskedForAtTheNextStart() {
+        val main = openSetPage(LockType.PATTERN)
+        val drawHint = app.getString(R.string.draw_myapp_pattern)
+        await("set page") { Shown.texts().contains(drawHint) }
+        draw(1, 2, 3)
+        await("four dot error") { Shown.texts().contains(app.getString(R.string.draw_pattern_four_dot_error)) }
+        draw(1, 2, 3, 6)
+        draw(1, 2, 3, 9)
+        await("mismatch error") { Shown.texts().any { it.startsWith(app.getString(R.string.draw_pattern_not_match_error)) } }
+        draw(1, 2, 3, 6)
+        draw(1, 2, 3, 6)
+        await("stored lock") { storedLock(LockType.PATTERN, "1236") }
+        main.pause().stop().destroy()
+
+        start()
+        await("lock page") { Shown.texts().contains(drawHint) }
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        Shown.tap(app.getString(R.string.forgot_password))
+        await("forgot message") { Shown.texts().any { it.startsWith(app.getString(R.string.forgot_password_send_mail_message).substringBefore("123")) } }
+        draw(1, 2, 3, 9)
+        await("wrong entry error") { Shown.texts().contains(app.getString(R.string.app_lock_wrong_entry_error)) }
+        assertFalse(Shown.texts().contains(blocker))
+        draw(1, 2, 3, 6)
+        await("main screen after unlock") { Shown.texts().contains(blocker) }
+    }
 }
