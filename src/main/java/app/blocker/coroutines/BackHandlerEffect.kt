@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import android.text.TextUtils
+import android.content.Context
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -13,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -21,7 +23,12 @@ import app.blocker.BlockerActions
 import app.blocker.screens.ButtonBar
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
+import app.emailverify.PageBackAction
+import app.functions2.ComposeState
+import app.functions2.ComposeStateImpl
 import app.text.PatternTextLayout
+import biometric.AuthCallback
+import biometric.Authenticator
 import com.google.firebase.auth.FirebaseAuth
 import com.airbnb.mvrx.compose.collectAsState
 import com.selritro.nopox.R
@@ -29,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lock.LockType
 import p4.TimeTracker
+import runtime.Updaters
 
 /** The app's lock screens: the lock asked for at start, and the page that sets a lock's code. */
 object BackHandlerEffect {
@@ -43,7 +51,9 @@ object BackHandlerEffect {
     /**
      * The lock asked for at start (the app password page): the stored lock's code is entered and
      * checked; the right code hands true to [onResult], a wrong one shows its error, and back hands
-     * false. The forgot link shows unless it is disabled (DISABLE_FORGOT_PASSWORD).
+     * false. With touch ID set, its option asks the authenticator (BiometricToggleHandler). The
+     * forgot link shows unless it is disabled (DISABLE_FORGOT_PASSWORD); for a pattern it also
+     * switches the page to typing the code.
      */
     @JvmStatic
     @Composable
@@ -53,11 +63,26 @@ object BackHandlerEffect {
                 SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value).let { (it?.status ?: 0L) to it?.message.orEmpty() }
             }
         }
-        val entered = remember { mutableStateOf(TextFieldValue("")) }
-        val error = remember { mutableStateOf("") }
-        BackHandler { onResult(false) }
+        val touchIdSet by produceState(false) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.isTouchIdSet() } }
         val forgotDisabled by produceState(false) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.isForgotPasswordDisabled() } }
-        val (type, code) = lock ?: return
+        // The page's states, as the method handler sets them: the entry's lock type once switched,
+        // the entry, its confirmation (a pattern's second draw), the error and the forgot message.
+        val states = remember { List<ComposeStateImpl>(7) { Updaters.mutableStateOf(if (it in 3..4) TextFieldValue("") else if (it == 5) "" else null) } }
+        val (method, touchIdOn, switched, enteredState, confirmState) = states
+        val (errorState, sentState) = states.drop(5)
+        @Suppress("UNCHECKED_CAST") val entered = enteredState as MutableState<TextFieldValue>
+        @Suppress("UNCHECKED_CAST") val error = errorState as MutableState<String>
+        val context = LocalContext.current
+        val methods = remember(context) {
+            val callback = object : AuthCallback {
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) { error.value = errString.toString() }
+                override fun onAuthenticationSucceeded() { onResult(true) }
+            }
+            BiometricToggleHandler(Authenticator(), callback, touchIdOn, method, switched, enteredState, confirmState, errorState, sentState, context)
+        }
+        BackHandler { onResult(false) }
+        val (stored, code) = lock ?: return
+        val type = method.value as Long? ?: stored
         val wrong = stringResource(R.string.app_lock_wrong_entry_error)
         val check = {
             if (entered.value.text == code) {
@@ -70,26 +95,37 @@ object BackHandlerEffect {
         // A drawn pattern is checked as soon as it is drawn.
         if (type == LockType.PATTERN.value) LaunchedEffect(entered.value.text) { if (entered.value.text.isNotEmpty()) check() }
         Column {
-            CodeEntry(type, entered, error)
+            @Suppress("UNCHECKED_CAST")
+            CodeEntry(type, entered, error, confirmState as MutableState<TextFieldValue>)
             if (error.value.isNotEmpty()) Text(error.value)
             if (type != LockType.PATTERN.value) Text(stringResource(R.string.app_lock_unlock), Modifier.clickable { check() })
-            if (!forgotDisabled) ForgotLink(type)
+            if (touchIdSet) Text(stringResource(R.string.touch_id_card_title), Modifier.clickable { PageBackAction(methods, 8).invoke() })
+            if (!forgotDisabled) {
+                val pin = type == LockType.PIN.value
+                Text(stringResource(if (pin) R.string.forgot_pin else R.string.forgot_password), Modifier.clickable {
+                    if (type == LockType.PATTERN.value) PageBackAction(methods, 9).invoke() else sentState.value = true
+                })
+            }
+            // Where the code is sent: the signed-in user's email, as the lock settings' forgot message gives it.
+            if (sentState.value == true) {
+                val email = (FirebaseAuth.getInstance().currentUser?.email).orEmpty()
+                val message = if (stored == LockType.PIN.value) R.string.forgot_pin_send_mail_message else R.string.forgot_password_send_mail_message
+                Text(TextUtils.replace(stringResource(message), arrayOf("123"), arrayOf(email)).toString())
+            }
         }
     }
 
     /**
-     * The forgot link of a lock of this type: a tap shows where the code is sent (the signed-in
-     * user's email, as the lock settings' forgot message gives it).
+     * Ends the switch of the lock page to another method (BiometricToggleHandler): the entry, its
+     * confirmation and the error start anew, and the forgot message shows where the code is sent.
+     * [context] is kept for the callers' argument list.
      */
-    @Composable
-    private fun ForgotLink(type: Long) {
-        val sent = remember { mutableStateOf(false) }
-        val pin = type == LockType.PIN.value
-        Text(stringResource(if (pin) R.string.forgot_pin else R.string.forgot_password), Modifier.clickable { sent.value = true })
-        if (sent.value) {
-            val email = (FirebaseAuth.getInstance().currentUser?.email).orEmpty()
-            Text(TextUtils.replace(stringResource(if (pin) R.string.forgot_pin_send_mail_message else R.string.forgot_password_send_mail_message), arrayOf("123"), arrayOf(email)).toString())
-        }
+    @JvmStatic
+    fun completeSetup(entered: ComposeState, confirm: ComposeState, error: ComposeState, sent: ComposeState, context: Context) {
+        entered.value = TextFieldValue("")
+        confirm.value = TextFieldValue("")
+        error.value = ""
+        sent.value = true
     }
 
     /**

@@ -2,7 +2,7 @@ package app.blocker.coroutines;
 
 import android.content.Context;
 
-import auth.AuthMethod;
+import ng.LockOption;
 
 import base.Unit;
 
@@ -13,7 +13,7 @@ import app.callbacks.OneArgFunction;
 import biometric.AuthCallback;
 import biometric.Authenticator;
 
-import types.LockType;
+import lock.LockType;
 
 /**
  * Handles the chosen unlock method: touch ID starts authentication, anything else switches to PIN.
@@ -50,11 +50,11 @@ public final class BiometricToggleHandler implements OneArgFunction {
     @Override
     public final Object invoke(Object o) {
         // Throws NullPointerException here if the argument is null, before any state changes.
-        AuthMethod authMethodValue = (AuthMethod) o;
+        LockOption authMethodValue = (LockOption) o;
         authMethodValue.getClass();
         // Only TOUCH_ID starts authentication. Every other method is treated as choosing PIN, and
         // no state changes until the callback runs.
-        if (authMethodValue == AuthMethod.TOUCH_ID) {
+        if (authMethodValue == LockOption.TOUCH_ID) {
             authenticator.authenticate(authCallback);
         } else {
             // All three states are written before setup completes, so completeSetup and anything

@@ -58,6 +58,7 @@ class AppLockTest {
         runBlocking {
             SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, 0L, "")
             SwitchStatusRepository.storeStatus(PreferenceKey.DISABLE_FORGOT_PASSWORD.value, 0L, "")
+            SwitchStatusRepository.storeStatus(PreferenceKey.SET_TOUCH_ID.value, 0L, "")
         }
         SwitchStatusRepository::class.java.getDeclaredField("cache").run { isAccessible = true; set(null, null) }
     }
@@ -141,12 +142,32 @@ class AppLockTest {
         start()
         await("lock page") { Shown.texts().contains(drawHint) }
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        Shown.tap(app.getString(R.string.forgot_password))
-        await("forgot message") { Shown.texts().any { it.startsWith(app.getString(R.string.forgot_password_send_mail_message).substringBefore("123")) } }
         draw(1, 2, 3, 9)
         await("wrong entry error") { Shown.texts().contains(app.getString(R.string.app_lock_wrong_entry_error)) }
         assertFalse(Shown.texts().contains(blocker))
         draw(1, 2, 3, 6)
+        await("main screen after unlock") { Shown.texts().contains(blocker) }
+    }
+
+    // No machine here has biometric hardware: the touch ID option says so and the page stays locked.
+    // A forgotten pattern shows where the code is sent and lets it be typed.
+    @Test
+    fun touchIdReportsNoHardwareAndAForgottenPatternIsTyped() {
+        runBlocking {
+            SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PATTERN.value, "1236")
+            SwitchStatusRepository.storeStatus(PreferenceKey.SET_TOUCH_ID.value, 1L, "")
+        }
+        start()
+        await("touch ID option") { Shown.texts().contains(app.getString(R.string.touch_id_card_title)) }
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        Shown.tap(app.getString(R.string.touch_id_card_title))
+        await("no hardware") { Shown.texts().any { it.contains("No biometric hardware") } }
+        assertFalse(Shown.texts().contains(blocker))
+        Shown.tap(app.getString(R.string.forgot_password))
+        await("forgot message") { Shown.texts().any { it.startsWith(app.getString(R.string.forgot_password_send_mail_message).substringBefore("123")) } }
+        val enterPin = app.getString(R.string.enter_myapp_pin_hint)
+        Shown.type(enterPin, "1236")
+        Shown.tap(app.getString(R.string.app_lock_unlock))
         await("main screen after unlock") { Shown.texts().contains(blocker) }
     }
 }
