@@ -26,6 +26,9 @@ import app.coroutine.SwitchStatusRepository
 import app.emailverify.PageBackAction
 import app.functions2.ComposeState
 import app.functions2.ComposeStateImpl
+import app.functions2.e1_2
+import app.ui.action.PinContentLambda
+import androidx.compose.runtime.currentComposer
 import app.text.PatternTextLayout
 import biometric.AuthCallback
 import biometric.Authenticator
@@ -40,6 +43,10 @@ import runtime.Updaters
 
 /** The app's lock screens: the lock asked for at start, and the page that sets a lock's code. */
 object BackHandlerEffect {
+
+    /** A state of the one state class, which the Java composables take. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T) = Updaters.mutableStateOf(value) as MutableState<T>
 
     /** The hint of the entry field for a lock of this type. */
     private fun entryHint(type: Long) = when (type) {
@@ -141,13 +148,13 @@ object BackHandlerEffect {
         confirm: MutableState<TextFieldValue> = remember { mutableStateOf(TextFieldValue("")) },
         onConfirm: PatternTextLayout.() -> Unit = {},
     ) {
-        val pin = type == LockType.PIN.value
         if (type == LockType.PATTERN.value) {
             Text(stringResource(entryHint(type)))
             val callback = PatternTextLayout().apply { items = error; binaries = entered; options = confirm; onConfirm() }
             TimeTracker.composeDotBoard(Modifier, colorResource(R.color.accent_color).value, colorResource(R.color.accent_color).value, 200, 100L, callback)
         } else {
-            ButtonBar.textField(stringResource(entryHint(type)), entered, keyboardType = if (pin) 8 else 7, maxLength = if (pin) 4 else 0)
+            // The code field of the lock settings (PinContentLambda, kind 3).
+            PinContentLambda(remember(type) { state(type) } as e1_2, entered as e1_2, 3).invoke(null, currentComposer, 1)
         }
     }
 
@@ -159,7 +166,7 @@ object BackHandlerEffect {
     @Composable
     fun navigateBack(viewModel: BlockerSettingsViewModel) {
         val item by viewModel.collectAsState { it.selectedItem }
-        val entered = remember { mutableStateOf(TextFieldValue("")) }
+        val entered = remember { state(TextFieldValue("")) }
         val confirm = remember { mutableStateOf(TextFieldValue("")) }
         val error = remember { mutableStateOf("") }
         BackHandler { viewModel.navigateBack() }

@@ -52,8 +52,8 @@ public final class PinContentLambda implements q_2 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        s_2 unit;
-        s_2 unit2 = s_2.a;
+        kotlin.Unit unit;
+        kotlin.Unit unit2 = s_2.a;
         int i = 1;
         e1_2 mutableState = this.contentState;
         e1_2 mutableState2 = this.pinModeState;
