@@ -153,14 +153,19 @@ class AppLockTest {
     // A forgotten pattern shows where the code is sent and lets it be typed.
     @Test
     fun touchIdReportsNoHardwareAndAForgottenPatternIsTyped() {
-        runBlocking {
-            SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PATTERN.value, "1236")
-            SwitchStatusRepository.storeStatus(PreferenceKey.SET_TOUCH_ID.value, 1L, "")
-        }
+        val touchId = app.getString(R.string.touch_id_card_title)
+        val main = start()
+        await("touch ID card") { Shown.texts().contains(touchId) }
+        Shown.tapAfter(touchId, "[off]")
+        await("touch ID on") { runBlocking { SwitchStatusRepository.isTouchIdSet() } }
+        main.pause().stop().destroy()
+        // The pattern lock as its set page stores it.
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PATTERN.value, "1236") }
+
         start()
-        await("touch ID option") { Shown.texts().contains(app.getString(R.string.touch_id_card_title)) }
+        await("touch ID option") { Shown.texts().contains(touchId) }
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        Shown.tap(app.getString(R.string.touch_id_card_title))
+        Shown.tap(touchId)
         await("no hardware") { Shown.texts().any { it.contains("No biometric hardware") } }
         assertFalse(Shown.texts().contains(blocker))
         Shown.tap(app.getString(R.string.forgot_password))
