@@ -1,4 +1,4 @@
-// Stand-in record of what the plain UI stand-in shows: each Text with the click handler of the node it sits in, each check box as "[on]"/"[off]" with its tap, and the text fields by hint, for a test to read, tap and type.
+// Stand-in record of what the plain UI stand-in shows: each Text with the click handler of the node it sits in, each check box as "[on]"/"[off]" with its tap, the text fields by hint and the dialogs' dismiss requests, for a test to read, tap and type.
 package androidx.compose.ui
 
 import s1.clickHandler
@@ -9,8 +9,15 @@ object Shown {
     private val items = mutableListOf<Item>()
     private val clicks = ArrayList<(() -> Unit)?>()
     private val fields = mutableListOf<Pair<String, (String) -> Unit>>()
+    private val dialogs = mutableListOf<() -> Unit>()
 
-    @JvmStatic fun clear() { items.clear(); clicks.clear(); fields.clear() }
+    @JvmStatic fun clear() { items.clear(); clicks.clear(); fields.clear(); dialogs.clear() }
+
+    /** A dialog that shows, and what a back press or a tap outside it asks for. */
+    @JvmStatic fun dialog(onDismissRequest: () -> Unit) { dialogs += onDismissRequest }
+
+    /** Back pressed: the dismiss request of the last shown dialog. */
+    @JvmStatic fun back() = dialogs.last().invoke()
 
     /** A text field that shows this hint, and what typing into it does. */
     @JvmStatic fun field(hint: String, onInput: (String) -> Unit) { fields += hint to onInput }

@@ -34,6 +34,7 @@ import app.mainpage.effects.MainActivityState
 import app.navigation.MainNavItem
 import app.navigation.SecondaryNavItem
 import app.premium.ui2.PremiumScreenContent
+import app.premium.ui2.PremiumFlow
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.airbnb.mvrx.compose.collectAsState
@@ -58,6 +59,8 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val selected = viewModel.collectAsState { it.selectedBottomNav }
     val showStreak = viewModel.collectAsState { it.isStreakNavItemShow }
     val showProfile = viewModel.collectAsState { it.isProfileNavItemShow }
+    val lowPricePopup = viewModel.collectAsState { it.showPremiumLowPricePopup }
+    val lowPriceIndex = viewModel.collectAsState { it.showPremiumLowPriceIndex }
     // A destination named by the launch intent (a shortcut or the widget) is selected first.
     val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
     LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
@@ -82,6 +85,13 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
                 }
             }
             content()
+            // The low price popup that closing a premium page during a sale asks for, the one of the
+            // stored index (as the router's LOW_PRICE_POPUP page picks it); a dismiss closes it.
+            if (lowPricePopup.value.first == true) when (lowPriceIndex.value) {
+                0L -> PremiumFlow.ShowLowPricePlanOnePopup(viewModel)
+                1L -> PremiumFlow.ShowLowPricePlanTwoPopup(viewModel)
+                else -> PremiumFlow.ShowLowPricePlanThreePopup(viewModel)
+            }
         }
         if (!locked) Row {
             for ((item, opcode) in destinations) if (if (item == MainNavItem.profile) showProfile.value else opcode != -1 || showStreak.value) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.Dialog: its content runs while it is shown (a caller shows it by calling it).
+// Stand-in for androidx.compose.ui.window.Dialog: its content runs while it is shown (a caller shows it by calling it); its dismiss request is recorded in Shown.
 package androidx.compose.ui.window
 
 import androidx.compose.runtime.Composable
@@ -12,5 +12,6 @@ class DialogProperties(
 
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
+    androidx.compose.ui.Shown.dialog(onDismissRequest)
     content()
 }

@@ -100,6 +100,7 @@ fun PremiumDialogContent(
 ) {
     val saleRemaining = activityViewModel.collectAsState { it.saleRemainingMillis }
     val couponApplied = remember { mutableStateOf(false) }
+    val saleActive = activityViewModel.collectAsState { it.isSaleActiveRc }
     Column {
         PremiumFlow.SaleCountdownBanner(remember { mutableStateOf(true) }, activityViewModel, saleRemaining.value)
         PremiumFlow.PremiumFeaturesSection()
@@ -132,6 +133,8 @@ fun PremiumDialogContent(
             showRestoreDialog.value = true
             activityViewModel.loadPremiumStatus()
         })
-        Text(stringResource(R.string.close), Modifier.clickable { animationTrigger.value = false })
+        // Closed as the page's close row does (PremiumFlow.CloseButtonRow): during a sale the low
+        // price popup opens next.
+        Text(stringResource(R.string.close), Modifier.clickable(onClick = closePurchasePopup(saleActive.value, activityViewModel) { animationTrigger.value = false }))
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusDao
+import app.coroutine.SwitchStatusRepository
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import kotlinx.coroutines.runBlocking
 import onboarding2.OnboardingProgress
@@ -44,13 +45,15 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Premium tab from the start: with the store's product details (given by the test, as the store
- * would answer) the page shows its features and plans; buying with no store ends unpaid; the coupons
- * on offer apply their plan's price, one whose plan the store did not give is refused, and a sale
- * with an end time shows its countdown.
+ * would answer) the page shows its features and plans; buying with no store ends unpaid and a premium
+ * card stays locked; the coupons on offer apply their plan's price, one whose plan the store did not
+ * give is refused, a sale with an end time shows its countdown, and closing the page during the sale
+ * opens the low price popup, which back closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPageTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private var activity: MainActivity? = null
 
     private fun details(json: String): ProductDetails =
         ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
@@ -72,10 +75,10 @@ class PremiumPageTest {
         Shown.clear()
         // A returning user: onboarding is done.
         runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         val viewModel = MavericksViewModelProvider.get(
             MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
+            ActivityViewModelContext(activity!!, null), MainActivityViewModel::class.java.name,
         )
         val products = listOfNotNull(
             subs(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, 5_000_000, "€5.00"),
@@ -113,6 +116,19 @@ class PremiumPageTest {
         // No store: nothing was bought or restored, so every premium check stays in force.
         assertFalse(withState(viewModel) { it.isPremiumActive })
         assertFalse(GlobalContext.get().get<BillingRepository>().billingFlowLaunched.value)
+
+        // Closing the page outside a sale asks for no low price popup.
+        Shown.tapAfter(app.getString(R.string.restore), app.getString(R.string.close))
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertFalse(withState(viewModel) { it.showPremiumLowPricePopup.first == true || it.isShowPremiumPage })
+        // A premium-only card stays locked: on the blocker page its switch opens the premium page
+        // and stores nothing.
+        Shown.tap(app.getString(R.string.app_name))
+        val daily = app.getString(R.string.daily_report_card_title)
+        assertTrue(waitFor { Shown.texts().zipWithNext().contains(daily to "[off]") })
+        Shown.tapAfter(daily, "[off]")
+        assertTrue(waitFor { withState(viewModel) { it.isShowPremiumPage } })
+        assertEquals(null, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
     }
 
     @Test
@@ -140,5 +156,12 @@ class PremiumPageTest {
         Shown.tap("SAVECRAZY12")
         assertTrue(waitFor { Shown.texts().any { it.startsWith("Coupon SAVECRAZY12 applied") } })
         assertTrue(Shown.texts().contains("€15.00"))
+
+        // Closing the page during the sale opens the low price popup with its plans; back closes it.
+        Shown.tapAfter(app.getString(R.string.restore), app.getString(R.string.close))
+        assertTrue(waitFor { withState(viewModel) { it.showPremiumLowPricePopup.first == true } && Shown.texts().contains("€20.00") })
+        assertFalse(Shown.texts().contains(app.getString(R.string.restore)))
+        Shown.back()
+        assertTrue(waitFor { withState(viewModel) { it.showPremiumLowPricePopup.first == false } && !Shown.texts().contains("€20.00") })
     }
 }
