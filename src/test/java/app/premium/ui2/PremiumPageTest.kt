@@ -29,6 +29,7 @@ import com.airbnb.mvrx.withState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Premium tab from the start: with the store's product details (given by the test, as the store
- * would answer) the page shows its features and plans; buying with no store ends unpaid and a premium
+ * would answer) the page shows its features and plans; a buy the store leaves pending ends unpaid and a premium
  * card stays locked; the coupons on offer apply their plan's price, one whose plan the store did not
  * give is refused, a sale with an end time shows its countdown, and closing the page during the sale
  * opens the low price popup, which back closes.
@@ -53,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class PremiumPageTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private var activity: MainActivity? = null
+    private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
 
     private fun details(json: String): ProductDetails =
         ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
@@ -75,10 +76,10 @@ class PremiumPageTest {
         Shown.clear()
         // A returning user: onboarding is done.
         runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         val viewModel = MavericksViewModelProvider.get(
             MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity!!, null), MainActivityViewModel::class.java.name,
+            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
         )
         val products = listOfNotNull(
             subs(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, 5_000_000, "€5.00"),
@@ -91,9 +92,7 @@ class PremiumPageTest {
             inapp(Lifetime25Plan.INSTANCE.productId, 25_000_000, "€25.00"),
             inapp(Lifetime30Plan.INSTANCE.productId, 30_000_000, "€30.00"),
         )
-        GlobalContext.get().get<BillingRepository>().handleProductDetailsResponse(
-            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), products,
-        )
+        GlobalContext.get().get<BillingRepository>().handleProductDetailsResponse(ok, products)
         assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
         Shown.tap(app.getString(R.string.nav_premium))
@@ -111,9 +110,12 @@ class PremiumPageTest {
         Shown.tap("€11.00")
         ShadowLooper.idleMainLooper()
         Shown.tap(app.getString(R.string.unlock_vip))
+        // The store leaves the purchase pending, not completed.
+        val pending = Purchase("""{"orderId":"GPA.1","productId":"${SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId}","purchaseTime":1,"purchaseState":4,"purchaseToken":"t1","acknowledged":false}""", "")
+        GlobalContext.get().get<BillingRepository>().onPurchasesUpdated(ok, mutableListOf(pending))
         Shown.tap(app.getString(R.string.restore))
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        // No store: nothing was bought or restored, so every premium check stays in force.
+        // Nothing was bought or restored, so every premium check stays in force.
         assertFalse(withState(viewModel) { it.isPremiumActive })
         assertFalse(GlobalContext.get().get<BillingRepository>().billingFlowLaunched.value)
 
