@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The Premium tab from the start: with the store's product details (given by the test, as the store
  * would answer) the page shows its features and plans; a buy the store leaves pending ends unpaid and a premium
- * card stays locked; the coupons on offer apply their plan's price, one whose plan the store did not
+ * card stays locked, until the store reports a completed purchase; the coupons on offer apply their plan's price, one whose plan the store did not
  * give is refused, a sale with an end time shows its countdown, and closing the page during the sale
  * opens the low price popup, which back closes.
  */
@@ -66,6 +66,11 @@ class PremiumPageTest {
     private fun inapp(id: String, micros: Long, price: String) = details(
         """{"productId":"$id","type":"inapp","title":"$id","name":"$id","description":"$id","oneTimePurchaseOfferDetails":{"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price"}}""",
     )
+
+    /** The store's answer to the six-month plan's purchase flow, as the store would give it. */
+    private fun storeReports(purchaseState: Int, acknowledged: Boolean) = GlobalContext.get().get<BillingRepository>().onPurchasesUpdated(ok, mutableListOf(Purchase(
+        """{"orderId":"GPA.$purchaseState","productId":"${SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId}","purchaseTime":1,"purchaseState":$purchaseState,"purchaseToken":"t$purchaseState","acknowledged":$acknowledged}""", "",
+    )))
 
     private fun waitFor(check: () -> Boolean): Boolean {
         repeat(250) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
@@ -111,8 +116,7 @@ class PremiumPageTest {
         ShadowLooper.idleMainLooper()
         Shown.tap(app.getString(R.string.unlock_vip))
         // The store leaves the purchase pending, not completed.
-        val pending = Purchase("""{"orderId":"GPA.1","productId":"${SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId}","purchaseTime":1,"purchaseState":4,"purchaseToken":"t1","acknowledged":false}""", "")
-        GlobalContext.get().get<BillingRepository>().onPurchasesUpdated(ok, mutableListOf(pending))
+        storeReports(purchaseState = 4, acknowledged = false)
         Shown.tap(app.getString(R.string.restore))
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         // Nothing was bought or restored, so every premium check stays in force.
@@ -131,6 +135,11 @@ class PremiumPageTest {
         Shown.tapAfter(daily, "[off]")
         assertTrue(waitFor { withState(viewModel) { it.isShowPremiumPage } })
         assertEquals(null, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
+        // A purchase the store completes (bought and acknowledged) makes the user paid: the switch turns on.
+        storeReports(purchaseState = 0, acknowledged = true)
+        assertTrue(waitFor { withState(viewModel) { it.isPremiumActive } })
+        Shown.tapAfter(daily, "[off]")
+        assertTrue(waitFor { runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) } == 1L })
     }
 
     @Test
