@@ -119,8 +119,10 @@ class PremiumPageTest {
         storeReports(purchaseState = 4, acknowledged = false)
         Shown.tap(app.getString(R.string.restore))
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        // Nothing was bought or restored, so every premium check stays in force.
+        // Nothing was bought or restored, so every premium check stays in force and the page still
+        // offers the plan (the code shows no message for a purchase left incomplete).
         assertFalse(withState(viewModel) { it.isPremiumActive })
+        assertTrue(Shown.texts().contains(app.getString(R.string.unlock_vip)))
         assertFalse(GlobalContext.get().get<BillingRepository>().billingFlowLaunched.value)
 
         // Closing the page outside a sale asks for no low price popup.
