@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusDao
+import app.coroutine.SwitchStatusRepository
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import kotlinx.coroutines.runBlocking
 import onboarding2.OnboardingProgress
@@ -28,6 +29,7 @@ import com.airbnb.mvrx.withState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
@@ -44,13 +46,15 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Premium tab from the start: with the store's product details (given by the test, as the store
- * would answer) the page shows its features and plans; buying with no store ends unpaid; the coupons
- * on offer apply their plan's price, one whose plan the store did not give is refused, and a sale
- * with an end time shows its countdown.
+ * would answer) the page shows its features and plans; a buy the store leaves pending ends unpaid and a premium
+ * card stays locked, until the store reports a completed purchase; the coupons on offer apply their plan's price, one whose plan the store did not
+ * give is refused, a sale with an end time shows its countdown, and closing the page during the sale
+ * opens the low price popup, which back closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPageTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
 
     private fun details(json: String): ProductDetails =
         ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
@@ -62,6 +66,11 @@ class PremiumPageTest {
     private fun inapp(id: String, micros: Long, price: String) = details(
         """{"productId":"$id","type":"inapp","title":"$id","name":"$id","description":"$id","oneTimePurchaseOfferDetails":{"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price"}}""",
     )
+
+    /** The store's answer to the six-month plan's purchase flow, as the store would give it. */
+    private fun storeReports(purchaseState: Int, acknowledged: Boolean) = GlobalContext.get().get<BillingRepository>().onPurchasesUpdated(ok, mutableListOf(Purchase(
+        """{"orderId":"GPA.$purchaseState","productId":"${SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId}","purchaseTime":1,"purchaseState":$purchaseState,"purchaseToken":"t$purchaseState","acknowledged":$acknowledged}""", "",
+    )))
 
     private fun waitFor(check: () -> Boolean): Boolean {
         repeat(250) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
@@ -88,9 +97,7 @@ class PremiumPageTest {
             inapp(Lifetime25Plan.INSTANCE.productId, 25_000_000, "€25.00"),
             inapp(Lifetime30Plan.INSTANCE.productId, 30_000_000, "€30.00"),
         )
-        GlobalContext.get().get<BillingRepository>().handleProductDetailsResponse(
-            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), products,
-        )
+        GlobalContext.get().get<BillingRepository>().handleProductDetailsResponse(ok, products)
         assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
         Shown.tap(app.getString(R.string.nav_premium))
@@ -108,11 +115,33 @@ class PremiumPageTest {
         Shown.tap("€11.00")
         ShadowLooper.idleMainLooper()
         Shown.tap(app.getString(R.string.unlock_vip))
+        // The store leaves the purchase pending, not completed.
+        storeReports(purchaseState = 4, acknowledged = false)
         Shown.tap(app.getString(R.string.restore))
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        // No store: nothing was bought or restored, so every premium check stays in force.
+        // Nothing was bought or restored, so every premium check stays in force and the page still
+        // offers the plan (the code shows no message for a purchase left incomplete).
         assertFalse(withState(viewModel) { it.isPremiumActive })
+        assertTrue(Shown.texts().contains(app.getString(R.string.unlock_vip)))
         assertFalse(GlobalContext.get().get<BillingRepository>().billingFlowLaunched.value)
+
+        // Closing the page outside a sale asks for no low price popup.
+        Shown.tapAfter(app.getString(R.string.restore), app.getString(R.string.close))
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertFalse(withState(viewModel) { it.showPremiumLowPricePopup.first == true || it.isShowPremiumPage })
+        // A premium-only card stays locked: on the blocker page its switch opens the premium page
+        // and stores nothing.
+        Shown.tap(app.getString(R.string.app_name))
+        val daily = app.getString(R.string.daily_report_card_title)
+        assertTrue(waitFor { Shown.texts().zipWithNext().contains(daily to "[off]") })
+        Shown.tapAfter(daily, "[off]")
+        assertTrue(waitFor { withState(viewModel) { it.isShowPremiumPage } })
+        assertEquals(null, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
+        // A purchase the store completes (bought and acknowledged) makes the user paid: the switch turns on.
+        storeReports(purchaseState = 0, acknowledged = true)
+        assertTrue(waitFor { withState(viewModel) { it.isPremiumActive } })
+        Shown.tapAfter(daily, "[off]")
+        assertTrue(waitFor { runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) } == 1L })
     }
 
     @Test
@@ -140,5 +169,12 @@ class PremiumPageTest {
         Shown.tap("SAVECRAZY12")
         assertTrue(waitFor { Shown.texts().any { it.startsWith("Coupon SAVECRAZY12 applied") } })
         assertTrue(Shown.texts().contains("€15.00"))
+
+        // Closing the page during the sale opens the low price popup with its plans; back closes it.
+        Shown.tapAfter(app.getString(R.string.restore), app.getString(R.string.close))
+        assertTrue(waitFor { withState(viewModel) { it.showPremiumLowPricePopup.first == true } && Shown.texts().contains("€20.00") })
+        assertFalse(Shown.texts().contains(app.getString(R.string.restore)))
+        Shown.back()
+        assertTrue(waitFor { withState(viewModel) { it.showPremiumLowPricePopup.first == false } && !Shown.texts().contains("€20.00") })
     }
 }
