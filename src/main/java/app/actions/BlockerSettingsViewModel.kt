@@ -592,6 +592,11 @@ class BlockerSettingsViewModel(
         setState { copy(isConfigEnabled = enabled) }
     }
 
+    /** Selects the Stop Me schedule being edited; null clears it. */
+    fun setSelectedSchedule(schedule: StopMeDurationItemModel?) {
+        setState { copy(stopMeDuration = schedule ?: StopMeDurationItemModel()) }
+    }
+
     /** Sets the toggle that the main screen's back press reads (headerState) to [enabled]. */
     fun applyToggle(enabled: Boolean) {
         setState { copy(headerState = enabled) }

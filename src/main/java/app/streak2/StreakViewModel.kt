@@ -1,5 +1,6 @@
 package app.streak2
 
+import app.blocker.screens.RelapseHistoryTab
 import app.streak.StreakDatabaseAction
 import app.streak.StreakDatesRepository
 import app.streak.achievements.StreakAchievementFactory
@@ -9,6 +10,7 @@ import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.Success
 import com.selritro.nopox.R
+import com.selritro.nopox.commons.components.TabItemDataModel
 import com.selritro.nopox.database.streakDates.StreakDatesItemModel
 import com.selritro.nopox.features.streakPage.data.DisplayStreakItemModel
 import com.selritro.nopox.features.streakPage.data.RelapsedTypePageItemModel
@@ -65,6 +67,9 @@ class StreakViewModel(
                     achievementList = StreakAchievementFactory.buildAchievements(dates).filterIsInstance<StreakAchievementItemModel>(),
                     relapsedTypePageList = StreakAchievementFactory.buildRelapsedTypePages().filterIsInstance<RelapsedTypePageItemModel>(),
                     streakHistory = Success(items),
+                    // The page's tabs, history first (as case 3 of the merged
+                    // app.emoji.text.PrefsClearSuspendLambda, which does not compile yet, lists them).
+                    pageTabList = Success(listOf(TabItemDataModel(RelapseHistoryTab.HISTORY), TabItemDataModel(RelapseHistoryTab.ACHIEVEMENT))),
                 )
             }
         }
@@ -106,11 +111,18 @@ class StreakViewModel(
             if (item.endTime == 0L) "" else time.print(item.endTime),
             ResultUtils.formatStreak(end - item.startTime),
             ResultUtils.formatDuration(end - item.startTime),
-            item.type,
+            typeTitle(item),
             end - item.startTime,
             // The month shows on its first row only.
             index == 0 || monthFormat.print(dates[index - 1].startTime) != month,
         )
+    }
+
+    /** A relapse's type as the relapse page names it (stored as its lowercased id), then its note. */
+    private fun typeTitle(item: StreakDatesItemModel): String {
+        val title = StreakAchievementFactory.buildRelapsedTypePages().filterIsInstance<RelapsedTypePageItemModel>()
+            .firstOrNull { it.identifier.name.lowercase() == item.type }?.title.orEmpty()
+        return if (item.freeText.isEmpty()) title else "$title • ${item.freeText}"
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.blocker.ui;
 import android.content.Context;
 
 import app.callbacks.FourArgFunction;
-import app.core.ErrorHandler;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;
 import app.functions2.MutableState;
@@ -29,9 +29,9 @@ public final class RelapsedListContent implements FourArgFunction {
     public final MutableState sectionState;
     public final List sections;
     public final Context context;
-    public final ErrorHandler callback;
+    public final SnapshotStateList callback;
 
-    public RelapsedListContent(List list, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ErrorHandler errorHandler, List list2) {
+    public RelapsedListContent(List list, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, SnapshotStateList errorHandler, List list2) {
         this.items = list;
         this.context = context;
         this.sectionState = mutableState;
@@ -69,7 +69,7 @@ public final class RelapsedListContent implements FourArgFunction {
             // The index comes from the list host and must be within items, or get throws.
             RelapsedTypePageItemModel item = (RelapsedTypePageItemModel) this.items.get(itemIndex);
             composerImpl.startReplaceGroup(-1750115585);
-            RelapsedListFeature.relapsedTypeItem(item, this.context, this.sectionState, this.timeSlotState, this.typeSlotState, this.currentState, this.pickedState, this.callback, this.sections, composerImpl, 115043334);
+            StreakPageComposablesKt.RelapsedTypeItem(item, this.context, this.sectionState, this.timeSlotState, this.typeSlotState, this.currentState, this.pickedState, this.callback, this.sections, composerImpl, 115043334);
             composerImpl.endGroup(false);
         } else {
             composerImpl.skipToGroupEnd();

@@ -8,7 +8,7 @@ import app.callbacks.NoArgFunction;
 import app.callbacks.OneArgFunction;
 import app.callbacks.TwoArgFunction;
 import app.compose.util.ComposeUtils;
-import app.core.ErrorHandler;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import decor.ModifierHelpers;
 import app.core2.DimenUtils;
 import effects.ModifierEffects;
@@ -71,10 +71,10 @@ public final class RelapsedTypeContent implements TwoArgFunction {
     public final MutableState settingsState;
     public final MutableState moodState;
     public final MutableState lastSeenState;
-    public final ErrorHandler navigator;
+    public final SnapshotStateList navigator;
     public final StreakViewModel repository;
 
-    public RelapsedTypeContent(MutableState relapsedState, Activity activity, MutableState showDialogState, MainActivityViewModel viewModel, boolean isPremium, boolean isLoading, MutableState scaffoldState, Context context, List items, MutableState streakState, MutableState settingsState, MutableState moodState, MutableState lastSeenState, ErrorHandler navigator, StreakViewModel repository) {
+    public RelapsedTypeContent(MutableState relapsedState, Activity activity, MutableState showDialogState, MainActivityViewModel viewModel, boolean isPremium, boolean isLoading, MutableState scaffoldState, Context context, List items, MutableState streakState, MutableState settingsState, MutableState moodState, MutableState lastSeenState, SnapshotStateList navigator, StreakViewModel repository) {
         this.relapsedState = relapsedState;
         this.activity = activity;
         this.showDialogState = showDialogState;

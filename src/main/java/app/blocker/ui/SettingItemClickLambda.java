@@ -17,7 +17,7 @@ import composable.ComposableLambda;
 
 import core.Unit;
 
-import events.EventLambda;
+import app.actions.SettingsStateUpdate;
 
 import app.actions.BlockerSettingsViewModel;
 
@@ -29,7 +29,7 @@ import listitems.LazyListExtensions;
 
 import logging.Logger;
 
-import navigation.ScheduleSource;
+import app.premium2.ScheduleSource;
 
 import resources.ResourceStrings;
 
@@ -38,7 +38,7 @@ import identifiers.SettingIdentifier;
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
 
-import ui.ComposeHandle;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 import java.util.Locale;
@@ -91,7 +91,7 @@ public final class SettingItemClickLambda implements OneArgFunction {
         switch (switchField) {
             case 0: {
                 Context context = (Context) contextOrViewModel;
-                ComposeHandle handle = (ComposeHandle) handleOrMainViewModel;
+                SnapshotStateList handle = (SnapshotStateList) handleOrMainViewModel;
                 List list = (List) listOrDurationState;
                 LazyListScope scope = (LazyListScope) obj;
                 // The header and footer are fixed items around the per-setting rows, so a list of
@@ -102,7 +102,7 @@ public final class SettingItemClickLambda implements OneArgFunction {
                 List value = (List) itemsOrPremiumState.getValue();
                 int size = value.size();
                 ItemContentLambda keys = new ItemContentLambda(3, value);
-                SettingItemContent content = new SettingItemContent(value, context, this.messageState, durationItemState, showSheetState, showPopupState, permissionState, handle, list);
+                RelapsedListContent content = new RelapsedListContent(value, context, this.messageState, durationItemState, showSheetState, showPopupState, permissionState, handle, list);
                 // Row count and row content use the same list snapshot, so the count and the
                 // content lookup cannot disagree during one build.
                 scope.items(size, keys, new ComposableLambda(802480018, true, content));
@@ -132,7 +132,7 @@ public final class SettingItemClickLambda implements OneArgFunction {
                         // Non-premium users are sent to the locked-feature flow instead of seeing
                         // the popup.
                         if (!isPremium) {
-                            mainActivityViewModel.handleLockedFeature(true, ScheduleSource.STOP_ME_CUSTOM_SCHEDULE_WHITELIST);
+                            mainActivityViewModel.setPurchaseResult(true, ScheduleSource.STOP_ME_CUSTOM_SCHEDULE_WHITELIST);
                             break;
                         }
                         showPopupState.setValue(Boolean.TRUE);
@@ -152,7 +152,7 @@ public final class SettingItemClickLambda implements OneArgFunction {
                                     // A card with no duration model falls back to a default-built
                                     // one, so the sheet always receives a non-null item.
                                     StopMeDurationItemModel selectedItem = stopMeDurationItemModel == null
-                                            ? new StopMeDurationItemModel(null, 0L, 0L, 0L, 0L, 0L, 63, null)
+                                            ? new StopMeDurationItemModel("", 0L, 0L, 0L, 0L, 0L)
                                             : stopMeDurationItemModel;
                                     durationItemState.setValue(selectedItem);
                                     showSheetState.setValue(Boolean.TRUE);
@@ -166,15 +166,15 @@ public final class SettingItemClickLambda implements OneArgFunction {
                                 // The premium check runs before the permission check, so a
                                 // non-premium user never sees the permission error for this card.
                                 if (!isPremium) {
-                                    mainActivityViewModel.handleLockedFeature(true, ScheduleSource.STOP_ME_CUSTOM_SCHEDULE_WHITELIST);
+                                    mainActivityViewModel.setPurchaseResult(true, ScheduleSource.STOP_ME_CUSTOM_SCHEDULE_WHITELIST);
                                     break;
                                 }
                                 if (hasPermission) {
                                     // The selected schedule is cleared before the new-schedule
                                     // event is sent, so the handler starts from no selection.
                                     viewModel.setSelectedSchedule(null);
-                                    StopMeDurationItemModel newItem = new StopMeDurationItemModel("0|8", 0L, 0L, 0L, 0L, 0L, 62, null);
-                                    EventLambda event = new EventLambda(newItem, 20);
+                                    StopMeDurationItemModel newItem = new StopMeDurationItemModel("0|8", 0L, 0L, 0L, 0L, 0L);
+                                    SettingsStateUpdate event = new SettingsStateUpdate(newItem, 20);
                                     EventChannel channel = viewModel.eventChannel;
                                     channel.send(event);
                                     break;
@@ -198,7 +198,7 @@ public final class SettingItemClickLambda implements OneArgFunction {
         }
     }
 
-    public SettingItemClickLambda(ComposeState itemsState, Context context, MutableState messageState, MutableState durationItemState, MutableState showSheetState, MutableState showPopupState, MutableState permissionState, ComposeHandle handle, List list) {
+    public SettingItemClickLambda(ComposeState itemsState, Context context, MutableState messageState, MutableState durationItemState, MutableState showSheetState, MutableState showPopupState, MutableState permissionState, SnapshotStateList handle, List list) {
         this.$switch$field = 0;
         this.itemsOrPremiumState = itemsState;
         this.contextOrViewModel = context;

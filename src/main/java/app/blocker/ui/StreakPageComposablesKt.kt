@@ -31,6 +31,8 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import app.functions2.ComposeStateImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,6 +64,7 @@ import commonui.CustomAlertDialog
 import app.lottie.LottieAssetAnimation
 import app.blocker.screens.RelapseHistoryTab as TabIdentifier
 import app.blocker.screens.ButtonBar.ToastMessage
+import app.blocker.screens.ButtonBar.tabBar as TabBar
 import dimens.scaledDp
 import dimens.scaledTextSize
 import kotlinx.coroutines.launch
@@ -89,12 +92,8 @@ fun AchievementCard(model: StreakAchievementItemModel) {
         shape = RoundedCornerShape(scaledDp(20)),
         backgroundColor = colorResource(R.color.history_card_bg)
     ) {
-        Text(
-            text = model.stageTitle,
-            modifier = Modifier.padding(scaledDp(16)),
-            color = Color.White,
-            style = AppTypography.body1
-        )
+        // Its days, stage and times reached (AchievementItemContent).
+        PageComposables.achievementItem(model)
     }
 }
 
@@ -163,12 +162,8 @@ fun StreakDateCard(model: DisplayStreakItemModel) {
             shape = RoundedCornerShape(scaledDp(20)),
             backgroundColor = colorResource(R.color.history_card_bg)
         ) {
-            Text(
-                text = model.totalRelapsedCountInMonth,
-                modifier = Modifier.padding(scaledDp(16)),
-                color = Color.White,
-                style = AppTypography.body1
-            )
+            // The streak's type, start, end and length (DisplayStreakItemContent).
+            PageComposables.displayStreakItem(model)
         }
     }
 }
@@ -244,16 +239,20 @@ fun RelapsedDialog(
 ) {
     val context = LocalContext.current
     val activity = LocalActivity.current
-    val noteText = remember { mutableStateOf("") }
+    // The page's states are the runtime's, under the name its Java content reads them by. The
+    // note text is the message the page shows (a missing choice).
+    val noteText = remember { ComposeStateImpl("") }
     val relapsedTypeList = streakViewModel.collectAsState { it.relapsedTypeList }
     val coroutineScope = rememberCoroutineScope()
-    val noteFieldValue = remember { mutableStateOf(TextFieldValue("")) }
-    val relapsedTime = remember { mutableStateOf(0L) }
+    val noteFieldValue = remember { ComposeStateImpl(text.TextFieldValue("")) }
+    val relapsedTime = remember { ComposeStateImpl(0L) }
     val selectedRelapsedTime = remember {
-        mutableStateOf(RelapsedTypePageItemModel(identifier = RelapsedSectionIds.RELAPSED_TIME_JUST_NOW))
+        ComposeStateImpl(RelapsedTypePageItemModel(identifier = RelapsedSectionIds.RELAPSED_TIME_JUST_NOW))
     }
-    val selectedRelapsedType = remember { mutableStateOf(RelapsedTypePageItemModel()) }
+    val selectedRelapsedType = remember { ComposeStateImpl(RelapsedTypePageItemModel()) }
     val selectedTitles = remember { mutableStateListOf<String>() }
+    val typeList = remember { ComposeStateImpl(emptyList<RelapsedTypePageItemModel>()) }
+    typeList.value = relapsedTypeList.value
 
     // usePlatformDefaultWidth = false lets the dialog use the full window width. Dismissing hides
     // it and reports the dismissal to the view model.
@@ -264,21 +263,12 @@ fun RelapsedDialog(
         },
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
-        LazyColumn(modifier = Modifier.fillMaxWidth()) {
-            items(relapsedTypeList.value) { item ->
-                RelapsedTypeItem(
-                    item,
-                    context,
-                    noteText,
-                    noteFieldValue,
-                    relapsedTime,
-                    selectedRelapsedTime,
-                    selectedRelapsedType,
-                    selectedTitles,
-                    items.orEmpty()
-                )
-            }
-        }
+        // The page: its title bar, the time and type rows (RelapsedTypeItem) and the relapse button.
+        RelapsedTypeContent(
+            noteText, activity, showRelapsedDialog as ComposeStateImpl, viewModel, isFirstRelapse, isAdsLoaded,
+            typeList, context, items.orEmpty(), noteFieldValue, relapsedTime, selectedRelapsedTime,
+            selectedRelapsedType, selectedTitles, streakViewModel
+        ).invoke(currentComposer, 1)
     }
 }
 
@@ -320,9 +310,12 @@ fun RelapsedTypeItem(
                         bottom = if (roundBottom) scaledDp(8) else scaledDp(0)
                     )
                     .clickable {
-                        // Every tapped card becomes the selected type, whatever section it belongs
-                        // to.
-                        selectedRelapsedType.value = model
+                        // A tapped card becomes the chosen time or the chosen type, by its section.
+                        if (model.identifier < RelapsedSectionIds.SECTION_RELAPSED_TYPE) {
+                            selectedRelapsedTime.value = model
+                        } else {
+                            selectedRelapsedType.value = model
+                        }
                     },
                 shape = RoundedCornerShape(
                     topStart = if (roundTop) scaledDp(20) else scaledDp(0),
@@ -473,12 +466,14 @@ fun StreakPageScreen(
     val currentStreakTitle = streakViewModel.collectAsState { it.currentStreakTitle }
     val currentStreakMessage = streakViewModel.collectAsState { it.currentStreakMessage }
     val isStreakRunning = streakViewModel.collectAsState { it.isStreakRunning }
+    val pageTabList = streakViewModel.collectAsState { it.pageTabList }
 
     // The spinner shows only while the streak dates request is in the Loading state.
     val isLoading = streakDatesList.value is Loading
     val showStartAlert = remember { mutableStateOf(false) }
     val selectedTab = remember { mutableStateOf(TabItemDataModel(TabIdentifier.HISTORY)) }
-    val showRelapsedDialog = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val showRelapsedDialog = remember { ComposeStateImpl(false) as MutableState<Boolean> }
 
     val context = LocalContext.current
     val c = Calendar.getInstance()
@@ -524,6 +519,11 @@ fun StreakPageScreen(
             // The premium card is listed only for users who are not premium.
             if (!isPremiumUser.value) {
                 item { PremiumFeatureCard(activity, context, toastMessage) }
+            }
+            // The tab bar (history, achievements) shows once the tabs are loaded.
+            val tabs = pageTabList.value() as List<*>?
+            if (tabs != null) {
+                item { TabBar(tabs, selectedTab.value, null) { selectedTab.value = it as TabItemDataModel } }
             }
             // The history tab lists streak dates and the other tab lists achievements. The bottom
             // action bar is shown only on history.
