@@ -61,7 +61,7 @@ public final class PurchaseCloseAction implements sj.a_2 {
             }
             case 1: {
                 RelapsedTypePageItemModel item = (RelapsedTypePageItemModel) $callback;
-                q1.p_2 selectedTitles = (q1.p_2) $viewModel;
+                java.util.List selectedTitles = (java.util.List) $viewModel;
                 boolean isSelected = $topScoreEnabled;
                 Analytics.logEvent("relapsed_type_page", "info_" + item.getIdentifier());
                 // Toggles membership: a title marked not selected gets added, a selected one gets

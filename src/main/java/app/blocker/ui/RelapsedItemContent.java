@@ -7,7 +7,7 @@ import app.blocker.screens.PurchaseCloseAction;
 import app.callbacks.NoArgFunction;
 import app.callbacks.TwoArgFunction;
 import app.compose.util.ComposeUtils;
-import app.core.ErrorHandler;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.core2.DimenUtils;
 import app.functions2.Composer;
 import app.functions2.ComposeRuntimeHelpers;
@@ -95,7 +95,7 @@ public final class RelapsedItemContent implements TwoArgFunction {
 
     public final RelapsedTypePageItemModel item;
 
-    public final ErrorHandler callback;
+    public final SnapshotStateList callback;
     public final MutableState currentItemState;
     public final MutableState hintText;
     public final MutableState timeState;
@@ -105,7 +105,7 @@ public final class RelapsedItemContent implements TwoArgFunction {
     public final boolean checked;
     public final MutableState typeItemState;
 
-    public RelapsedItemContent(RelapsedTypePageItemModel relapsedTypePageItemModel, MutableState mutableState, MutableState mutableState2, Context context, List list, MutableState mutableState3, boolean z, boolean z2, ErrorHandler errorHandler, MutableState mutableState4) {
+    public RelapsedItemContent(RelapsedTypePageItemModel relapsedTypePageItemModel, MutableState mutableState, MutableState mutableState2, Context context, List list, MutableState mutableState3, boolean z, boolean z2, SnapshotStateList errorHandler, MutableState mutableState4) {
 
         this.item = relapsedTypePageItemModel;
         this.currentItemState = mutableState;
@@ -330,7 +330,7 @@ public final class RelapsedItemContent implements TwoArgFunction {
                 // The click lambda is rebuilt only when the item, the selection or the callback
                 // changes, or on first composition; otherwise the remembered instance is reused.
                 boolean changed = composerImpl.changed(relapsedTypePageItemModel) | composerImpl.changedBoolean(selected);
-                ErrorHandler errorHandler = this.callback;
+                SnapshotStateList errorHandler = this.callback;
                 boolean invalid = changed | composerImpl.changed(errorHandler);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == ComposerEmpty.EMPTY) {

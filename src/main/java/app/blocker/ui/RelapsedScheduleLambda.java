@@ -39,7 +39,7 @@ import app.functions2.MutableState;
 
 import app.streak2.StreakViewModel;
 
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import time.ClockSync;
 
@@ -117,7 +117,7 @@ public final class RelapsedScheduleLambda implements NoArgFunction {
                 } else if (((RelapsedTypePageItemModel) relapsedTypeState.getValue()).getTitle().length() == 0) {
                     errorState.setValue(ResourceStrings.getString(R.string.relapsed_type_select_error));
                 } else if (((RelapsedTypePageItemModel) relapsedTypeState.getValue()).getIdentifier()
-                        == RelapsedSectionIds.RELAPSED_TYPE_OTHER && ((TextFieldValue) otherTextState.getValue()).annotatedString.text.length() == 0) {
+                        == RelapsedSectionIds.RELAPSED_TYPE_OTHER && ((TextFieldValue) otherTextState.getValue()).getText().length() == 0) {
                     errorState.setValue(ResourceStrings.getString(R.string.relapsed_type_other_enter_error));
                 } else if (activity != null) {
                     String typeName = ((RelapsedTypePageItemModel) relapsedTypeState.getValue()).getIdentifier().name();
@@ -128,7 +128,7 @@ public final class RelapsedScheduleLambda implements NoArgFunction {
                     Analytics.logEvent("relapsed_type_page", "relapsed_with_type_".concat(lowerTypeName));
                     String relapseType = ((RelapsedTypePageItemModel) relapsedTypeState.getValue()).getIdentifier().name()
                             .toLowerCase(locale);
-                    StreakViewModel.addRelapseWithDefaults(streakViewModel, 0L, relapseTime, relapseType, ((TextFieldValue) otherTextState.getValue()).annotatedString.text, 1);
+                    StreakViewModel.addRelapseWithDefaults(streakViewModel, 0L, relapseTime, relapseType, ((TextFieldValue) otherTextState.getValue()).getText(), 1);
                     // The dialog closes only after the relapse is added; any validation error
                     // leaves it open.
                     dialogState.setValue(Boolean.FALSE);

@@ -244,7 +244,7 @@ fun RelapsedDialog(
     val noteText = remember { ComposeStateImpl("") }
     val relapsedTypeList = streakViewModel.collectAsState { it.relapsedTypeList }
     val coroutineScope = rememberCoroutineScope()
-    val noteFieldValue = remember { ComposeStateImpl(text.TextFieldValue("")) }
+    val noteFieldValue = remember { ComposeStateImpl(TextFieldValue("")) }
     val relapsedTime = remember { ComposeStateImpl(0L) }
     val selectedRelapsedTime = remember {
         ComposeStateImpl(RelapsedTypePageItemModel(identifier = RelapsedSectionIds.RELAPSED_TIME_JUST_NOW))
@@ -325,12 +325,12 @@ fun RelapsedTypeItem(
                 ),
                 backgroundColor = colorResource(R.color.premium_feature_card_card)
             ) {
-                Text(
-                    text = model.title,
-                    modifier = Modifier.padding(scaledDp(16)),
-                    color = if (isSelected || isHighlighted) colorResource(R.color.accent_color) else Color.White,
-                    style = AppTypography.body1
-                )
+                // Its switch, title and info, the time picker under "before" and the text field
+                // under "other" (RelapsedItemContent); the states are the relapse page's.
+                RelapsedItemContent(
+                    model, selectedRelapsedTime as ComposeStateImpl, relapsedTime as ComposeStateImpl, context, items,
+                    selectedRelapsedType as ComposeStateImpl, isSelected, isHighlighted, selectedTitles, noteFieldValue as ComposeStateImpl
+                ).invoke(currentComposer, 1)
             }
         }
     }

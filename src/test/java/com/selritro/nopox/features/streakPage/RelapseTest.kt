@@ -106,8 +106,18 @@ class RelapseTest {
         Shown.tapAfter(title, relapsed)
         Shown.clear()
         waitFor { stored().size == 3 && Shown.texts().containsAll(listOf(nightfall, intercourse)) && !Shown.texts().contains(title) }
+        // "Other" takes the relapse's own words, shown after the type's name.
+        openRelapsePage()
+        Shown.tap(app.getString(R.string.relapsed_type_other))
+        val hint = app.getString(R.string.relapsed_type_other_hint)
+        waitFor { Shown.texts().contains(hint) }
+        Shown.type(hint, "Stress")
+        Shown.tapAfter(title, relapsed)
+        Shown.clear()
+        waitFor { stored().size == 4 && Shown.texts().contains("Other • Stress") && !Shown.texts().contains(title) }
         val rows = stored()
-        assertEquals(listOf("", "relapsed_type_sexual_intercourse", "relapsed_type_nightfall"), rows.map { it.type })
+        assertEquals(listOf("", "relapsed_type_other", "relapsed_type_sexual_intercourse", "relapsed_type_nightfall"), rows.map { it.type })
+        assertEquals("Stress", rows[1].freeText)
         assertEquals(0L, rows[0].endTime)
         assertEquals(rows[0].startTime, rows[1].endTime)
 
