@@ -3,6 +3,9 @@
 package com.selritro.nopox.features.streakPage
 
 import android.appwidget.AppWidgetManager
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.IntentFilter
 import android.widget.TextView
 import androidx.compose.ui.Shown
@@ -26,6 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -97,7 +101,19 @@ class RelapseTest {
         assertEquals(1, stored().size)
 
         // Each relapse closes the running streak under its type; the history lists it by the type's name.
+        // A relapse "before" needs its date and time: without them the page says so; the pickers
+        // give today at this minute.
         Shown.tap(nightfall)
+        Shown.tap(app.getString(R.string.relapsed_before))
+        val pick = app.getString(R.string.relapsed_before_date_time_hint)
+        waitFor { Shown.texts().contains(pick) }
+        Shown.tapAfter(title, relapsed)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.relapsed_before_date_time_error) && stored().size == 1 }
+        Shown.tap(pick)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
         Shown.tapAfter(title, relapsed)
         Shown.clear()
         waitFor { stored().size == 2 && Shown.texts().contains(nightfall) && !Shown.texts().contains(title) }
@@ -118,6 +134,7 @@ class RelapseTest {
         val rows = stored()
         assertEquals(listOf("", "relapsed_type_other", "relapsed_type_sexual_intercourse", "relapsed_type_nightfall"), rows.map { it.type })
         assertEquals("Stress", rows[1].freeText)
+        assertEquals(0L, rows[3].endTime % 60_000L)
         assertEquals(0L, rows[0].endTime)
         assertEquals(rows[0].startTime, rows[1].endTime)
 
