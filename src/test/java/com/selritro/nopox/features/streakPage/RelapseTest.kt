@@ -34,10 +34,11 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * From the start, the streak page's relapse button opens the relapse page: relapsing without a type
- * shows its message and stores nothing; relapsing with a type closes the running streak under that
- * type, opens a new one, lists it with the type's name and sets the placed widget back to 0 days. A
- * streak started eight days back reaches the 7-day achievement.
+ * From the start, the streak page's relapse button opens the relapse page: relapsing without a type,
+ * or "before" without its date, shows its message and stores nothing; relapsing with a type (and a
+ * picked time, or an "other" note) closes the running streak under that type, opens a new one,
+ * lists it by the type's name and sets the placed widget back to 0 days. A streak started eight days
+ * back reaches the 7-day achievement.
  */
 @RunWith(RobolectricTestRunner::class)
 class RelapseTest {
