@@ -62,8 +62,13 @@ class BlockerCardActionsTest {
             MainActivityViewModel::class.java, MainActivityState::class.java,
             ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
         )
-        // The billing start (no store here) may report unpaid after the purchase, so it is set again before each tap.
-        val paid = { main.setPremiumActive(true); await { withState(main) { it.isPremiumActive } } }
+        // Stored as a purchase stores it (the main screen reloads it whenever a switch changes); the billing start
+        // (no store here) may store unpaid after it, so it is set again before each tap.
+        val paid = {
+            runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
+            main.setPremiumActive(true)
+            await { withState(main) { it.isPremiumActive } }
+        }
         paid()
         // The page's sections of switches and of the blocked screen.
         viewModel.applyFeatureToggle()
@@ -128,6 +133,8 @@ class BlockerCardActionsTest {
     @Test
     fun premiumCardOpensThePremiumPageAndPermissionCardsTheirSystemPages() {
         onboarding.returningUser()
+        // Unpaid, whichever test ran first in this process.
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 0L) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = MavericksViewModelProvider.get(
             BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
