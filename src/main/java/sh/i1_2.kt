@@ -16,8 +16,8 @@ import dimens.sdp
 
 /**
  * The typed sentence editor's sheet: the long sentence to type (hidden while the hide-typed-sentence
- * setting [hideSentence] is on), the field the user types it into ([typed]), and the submit action,
- * which hands the typed text to [onSubmit] once it matches the sentence.
+ * setting [hideSentence] is on), the field the user types it into ([typed]), and Continue, which
+ * hands the typed text to [onSubmit] to be checked against the sentence.
  */
 class i1_2(
     private val typed: e1.e1_2,
@@ -40,14 +40,11 @@ class i1_2(
         composeOn(first) {
             Column(modifier = Modifier.padding(16.sdp)) {
                 if (!hideSentence) Text(text = target, style = textStyle)
-                AppTextField(stringResource(R.string.add_your_own_message_button_text), typed, maxLines = 3)
+                AppTextField(stringResource(R.string.enter_long_sentence_hint), typed, maxLines = 3)
                 Text(
-                    text = stringResource(R.string.add),
+                    text = stringResource(R.string.continue_tag),
                     color = colorResource(R.color.accent_color),
-                    modifier = Modifier.clickable {
-                        val text = (typed.value as? String).orEmpty().trim()
-                        if (text == target.trim()) onSubmit.invoke(text)
-                    }
+                    modifier = Modifier.clickable { onSubmit.invoke((typed.value as? String).orEmpty()) }
                 )
             }
         }

@@ -97,6 +97,7 @@ data class AppSettingsState(
     @JvmField val premiumState: List<Any?> = emptyList(),
     @JvmField val syncState: Boolean = false,
     @JvmField val backupState: Boolean = false,
+    /** The long sentence to type while the long sentence page is open (empty while it is closed). */
     @JvmField val searchState: String = "",
     @JvmField val sortState: String = "",
     @JvmField val tabState: Boolean = false,

@@ -185,6 +185,11 @@ class BlockerSettingsViewModel(
                     PendingRequestManager.requestTurnOff(item, mode)
                     loadPendingRequests(item)
                 }
+                // The sentence to type opens the long sentence page over the setting's page.
+                app.enums.ProtectionMode.LONG_SENTENCE -> {
+                    val sentence = app.coroutine.SwitchStatusRepository.getLongSentenceMessage()
+                    setState { copy(selectedItem = item, searchState = sentence) }
+                }
                 else -> openItemDialog(item)
             }
         }
@@ -211,6 +216,7 @@ class BlockerSettingsViewModel(
             val sentence = app.coroutine.SwitchStatusRepository.getLongSentenceMessage()
             app.blocker.ui2.BlockerPageCards.submitLongSentence(scope, item, this@BlockerSettingsViewModel, androidx.compose.runtime.mutableStateOf(""), typed, errorMessage, sentence) {
                 updateSettingValue(it.valueStoreKeyFirst, 0L, null, null, null, null, ToggleMode.DISABLE)
+                setState { copy(searchState = "") }
             }
         }
     }
@@ -515,7 +521,7 @@ class BlockerSettingsViewModel(
 
     /** Closes the open setting page or dialog. */
     fun navigateBack() {
-        setState { copy(selectedItem = SettingPageItemModel()) }
+        setState { copy(selectedItem = SettingPageItemModel(), searchState = "") }
     }
 
     /** Closes the open setting dialog; the [item] it hands back takes the place of its card. */

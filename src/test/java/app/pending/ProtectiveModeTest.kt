@@ -2,9 +2,7 @@
 
 package app.pending
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Shown
-import androidx.compose.ui.text.input.TextFieldValue
 import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
 import app.blocker.settings.SettingsRepository
@@ -41,9 +39,9 @@ import java.time.Duration
 
 /**
  * From the start, with a protective mode set, switching the porn blocker off: under time delay (1
- * minute) a request waits on the page, can be cancelled, and once the minute has passed the worker
- * applies it and it moves to the history; under long sentence a wrong sentence is refused and the
- * stored one switches it off; under real friend the request goes to the friend through the cloud
+ * minute) a request waits on the page, can be cancelled there, and once the minute has passed the
+ * worker applies it and it moves to the history; under long sentence the page refuses a wrong
+ * sentence, hides the sentence while hide typed sentence is on, and the stored one switches it off; under real friend the request goes to the friend through the cloud
  * functions, and the friend's answer in the account's cloud copy keeps it on or switches it off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +72,10 @@ class ProtectiveModeTest {
         val request = app.getString(R.string.request_turn_off).replace("123", "Porn blocker")
         val waiting = { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst.orEmpty() } }
 
-        // A first request is cancelled: it leaves the page and stays in the history as cancelled.
+        // A first request is cancelled on the page: it leaves the page and stays in the history as cancelled.
         viewModel.requestSettingOff(item)
         await("the request shows on the page") { Shown.texts().contains(request) }
-        val cancelled = withState(viewModel) { it.selectedItem }
-        runBlocking { viewModel.settlePendingRequests(cancelled, ApprovalType.CANCEL) }
+        Shown.tapAfter(request, app.getString(R.string.cancel))
         await("the cancelled request leaves the page") { waiting().isEmpty() && !Shown.texts().contains(request) }
         assertEquals(1L, pornBlocker())
 
@@ -96,18 +93,27 @@ class ProtectiveModeTest {
     }
 
     @Test
-    fun longSentenceMustBeTypedAsStored() {
+    fun longSentenceMustBeTypedAsStoredAndIsHiddenWhenSet() {
         val sentence = "I keep my protection on because it matters to me"
         val (viewModel, item) = start(ProtectionMode.LONG_SENTENCE, PreferenceKey.LONG_SENTENCE_MESSAGE to (1L to sentence))
+        val hint = app.getString(R.string.enter_long_sentence_hint)
+        val next = app.getString(R.string.continue_tag)
+        val error = app.getString(R.string.enter_long_sentence_not_match_error)
+        // The page's own long sentence card shows the sentence too.
+        val shown = { Shown.texts().count { it == sentence } }
         viewModel.requestSettingOff(item)
-        await("the setting's page opens") { withState(viewModel) { it.selectedItem.identifier } == SettingIdentifier.PORN_BLOCKER }
+        await("the long sentence page shows the sentence") { shown() == 2 && runCatching { Shown.type(hint, "I keep my protection on") }.isSuccess }
 
-        val error = mutableStateOf("")
-        viewModel.submitLongSentence(item, mutableStateOf(TextFieldValue("I keep my protection on")), error)
-        await("a wrong sentence is refused") { error.value == app.getString(R.string.enter_long_sentence_not_match_error) }
+        Shown.tapAfter(sentence, next)
+        await("a wrong sentence is refused") { Shown.texts().contains(error) }
         assertEquals(1L, pornBlocker())
 
-        viewModel.submitLongSentence(item, mutableStateOf(TextFieldValue(sentence)), error)
+        // With hide typed sentence on, the page no longer shows the sentence; typed as stored, it switches the setting off.
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.HIDE_TYPED_SENTENCE.value, 1L) }
+        viewModel.requestRefresh()
+        await("the sentence is hidden") { shown() == 1 && Shown.texts().contains(error) }
+        Shown.type(hint, sentence)
+        Shown.tapAfter(error, next)
         await("the stored sentence switches it off") { pornBlocker() == 0L }
     }
 

@@ -2335,6 +2335,7 @@ object BlockerPageCards {
             app.blocker.ui3.showProtectiveModeItem(settingsViewModel)
             app.blocker.ui3.ShowStatusCard(settingsViewModel)
             app.blocker.ui3.showLongSentenceMessageItem(model, settingsViewModel)
+            app.blocker.ui3.LongSentenceEditorPage(settingsViewModel)
             BlockerScreens.BlockedScreenCountdown(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
             app.blocker.ui3.showVpnNotificationItem(settingsViewModel)
             ClearDataDialog(settingsViewModel, model)

@@ -36,8 +36,9 @@ public final class ViewStateGetter implements sj.l_2 {
             case 19: return ((AppSettingsState)obj).countState;
             case 20: return ((AppSettingsState)obj).premiumState;
             case 21: return ((AppSettingsState)obj).syncState;
-            // Index 22 reads the same optionState field as index 6.
-            case 22: return ((AppSettingsState)obj).optionState;
+            // Index 22 reads the accountability partner section, where the typed sentence editor
+            // finds the hide-typed-sentence switch.
+            case 22: return ((AppSettingsState)obj).detailState;
             case 23: return ((AppSettingsState)obj).selectedItem;
             case 24: return ((AppSettingsState)obj).searchState;
             case 25: return ((AppSettingsState)obj).sortState;
