@@ -164,47 +164,26 @@ class BlockerSettingsViewModel(
             .execute(Dispatchers.IO) { copy(blockScreenHistory = it) }
     }
 
-    /** Gives the setting's pending requests the approval [type], then reloads the page. */
+    /** Gives the setting's pending requests (as stored) the approval [type], then reloads the page. */
     suspend fun settlePendingRequests(item: SettingPageItemModel, type: ApprovalType) {
-        item.pendingRequestItemModelFirst?.forEach { PendingRequestManager.updateApprovalType(it, type) }
+        kotlinx.coroutines.withContext(Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() }
+            .filter { it.itemKey == item.valueStoreKeyFirst && it.approvalType == ApprovalType.PENDING.value }
+            .forEach { PendingRequestManager.updateApprovalType(it, type) }
         loadPendingRequests(item)
         requestRefresh()
     }
 
     /**
-     * The switch of [item] turned off: with no protective mode it turns off at once; under time
-     * delay or real friend a request to turn it off is made, which its page then shows; under long
-     * sentence and instant approval its page opens, where the sentence or the approval turns it off.
-     */
-    fun requestSettingOff(item: SettingPageItemModel) {
-        scope.launch(Dispatchers.IO) {
-            val status = app.coroutine.SwitchStatusRepository.getAccountabilityPartnerStatus()
-            when (val mode = app.enums.ProtectionMode.entries.firstOrNull { it.value == status } ?: app.enums.ProtectionMode.NONE) {
-                app.enums.ProtectionMode.NONE -> updateSettingValue(item.valueStoreKeyFirst, 0L, null, null, null, null, ToggleMode.DISABLE)
-                app.enums.ProtectionMode.TIME_DELAY, app.enums.ProtectionMode.REAL_FRIEND -> {
-                    PendingRequestManager.requestTurnOff(item, mode)
-                    loadPendingRequests(item)
-                }
-                // The sentence to type opens the long sentence page over the setting's page.
-                app.enums.ProtectionMode.LONG_SENTENCE -> {
-                    val sentence = app.coroutine.SwitchStatusRepository.getLongSentenceMessage()
-                    setState { copy(selectedItem = item, searchState = sentence) }
-                }
-                else -> openItemDialog(item)
-            }
-        }
-    }
-
-    /**
      * Shows [item]'s page with the requests that wait for it (the partner's answers taken in
      * first), and loads the request history ([AppSettingsState.approvalHistory]), newest first.
+     * With [onlyIfOpen], the page is refreshed only while [item]'s page is still the one open.
      */
-    suspend fun loadPendingRequests(item: SettingPageItemModel) {
+    suspend fun loadPendingRequests(item: SettingPageItemModel, onlyIfOpen: Boolean = false) {
         PendingRequestManager.readPartnerAnswers()
         val all = kotlinx.coroutines.withContext(Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() }
         val waiting = all.filter { it.itemKey == item.valueStoreKeyFirst && it.approvalType == ApprovalType.PENDING.value }
         val shown = item.copy(pendingRequestItemModelFirst = waiting.toMutableList())
-        setState { copy(selectedItem = shown, approvalHistory = all) }
+        setState { copy(selectedItem = if (!onlyIfOpen || selectedItem.identifier == item.identifier) shown else selectedItem, approvalHistory = all) }
     }
 
     /**

@@ -64,6 +64,13 @@ class ProtectiveModeTest {
         return viewModel to item
     }
 
+    /** Taps the porn blocker card's switch on the page, once the page shows it on. */
+    private fun switchOff(viewModel: BlockerSettingsViewModel) {
+        viewModel.requestRefresh()
+        await("the porn blocker shows on") { Shown.texts().let { it.getOrNull(it.indexOf("Porn blocker") + 1) == "[on]" } }
+        Shown.tapAfter("Porn blocker", "[on]")
+    }
+
     private fun pornBlocker() = runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.PORN_BLOCKER.value) }
 
     @Test
@@ -73,13 +80,13 @@ class ProtectiveModeTest {
         val waiting = { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst.orEmpty() } }
 
         // A first request is cancelled on the page: it leaves the page and stays in the history as cancelled.
-        viewModel.requestSettingOff(item)
+        switchOff(viewModel)
         await("the request shows on the page") { Shown.texts().contains(request) }
         Shown.tapAfter(request, app.getString(R.string.cancel))
         await("the cancelled request leaves the page") { waiting().isEmpty() && !Shown.texts().contains(request) }
         assertEquals(1L, pornBlocker())
 
-        viewModel.requestSettingOff(item)
+        switchOff(viewModel)
         await("the second request shows") { waiting().size == 1 && Shown.texts().contains(request) }
         assertEquals(1L, pornBlocker())
         // The minute passes (WorkManager and the request read the real clock; its delay runs on the main looper's).
@@ -101,7 +108,7 @@ class ProtectiveModeTest {
         val error = app.getString(R.string.enter_long_sentence_not_match_error)
         // The page's own long sentence card shows the sentence too.
         val shown = { Shown.texts().count { it == sentence } }
-        viewModel.requestSettingOff(item)
+        switchOff(viewModel)
         await("the long sentence page shows the sentence") { shown() == 2 && runCatching { Shown.type(hint, "I keep my protection on") }.isSuccess }
 
         Shown.tapAfter(sentence, next)
@@ -138,12 +145,12 @@ class ProtectiveModeTest {
             }
         }
 
-        viewModel.requestSettingOff(item)
+        switchOff(viewModel)
         await("the request goes to the friend") { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst }?.size == 1 }
         answer(ApprovalType.REJECT)
         assertEquals(1L, pornBlocker())
 
-        viewModel.requestSettingOff(item)
+        switchOff(viewModel)
         await("a second request goes to the friend") { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst }?.size == 1 }
         answer(ApprovalType.APPROVE)
         assertEquals(0L, pornBlocker())

@@ -90,9 +90,9 @@ private fun SentenceDialogContent(showDialog: e1.e1_2, selectedSentence: e1.e1_2
 }
 
 /**
- * Back ([kind] 1) and dismiss ([kind] 2) of the typed sentence editor: both log leaving the page and
- * close the setting page that [editorState] holds. (app.blocker.ui2.LongSentenceBackAction also sends a
- * cancel request; it waits on app.coroutines.SuspendTask.)
+ * Back ([kind] 1) and dismiss ([kind] 2) of the typed sentence editor, as LongSentenceBackAction
+ * (left out) does them: both log leaving the page and cancel, in the background, the requests of the
+ * setting that [editorState] holds; the editor closes.
  */
 class TypedSentenceAction(
     private val scope: CoroutineScope,
@@ -102,7 +102,9 @@ class TypedSentenceAction(
 ) : sj.a_2 {
     override fun invoke(): Any? {
         app.analytics.Analytics.logEvent("long_sentence_submit_page", "back")
+        val item = editorState.value as com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
         viewModel.navigateBack()
+        scope.launch(Dispatchers.IO) { viewModel.settlePendingRequests(item, app.pending.ApprovalType.CANCEL) }
         return Unit
     }
 }
