@@ -38,7 +38,8 @@ object PendingRequestManager : KoinComponent {
     /**
      * Asks to turn the setting [item] off under the protective mode [mode]: the request is kept
      * here and in the account. Under time delay TimeDelayTriggerCheckWorker applies it once the
-     * stored minutes have passed; under real friend it goes to the partner's email.
+     * stored minutes have passed; under real friend it goes to the partner's email; under long
+     * sentence the typed sentence approves it.
      */
     suspend fun requestTurnOff(item: SettingPageItemModel, mode: ProtectionMode): PendingRequestItemModel {
         val now = System.currentTimeMillis()
