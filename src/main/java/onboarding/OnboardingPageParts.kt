@@ -36,8 +36,8 @@ import spacers.Space
 // The bodies of the onboarding pages that ComposeScreens lays out; the page parts already written
 // as list items (WelcomeScreenLambda, OnboardingPageHeader, OfferCardContent) run as they are.
 
-/** The item scope the list-item parts are handed. */
-private val itemScope = object : h0.d_2 {}
+/** The item scope the list-item parts are handed (RatingPageLambda reads it as layout.BoxScope). */
+private val itemScope = object : h0.d_2, layout.BoxScope {}
 
 /** The block session page: how many times a blocked page was shown. */
 @Composable
@@ -148,11 +148,11 @@ fun QuestionStepContent(questionType: QuestionnaireStep?) {
     for (part in 0..2) OnboardingPageHeader(questionType, part).invoke(itemScope, currentComposer, 0)
 }
 
-/** The rate-us page: its message and, once shown, the users' ratings. */
+/** The rate-us page: its message, stars and heading (RatingPageLambda's parts) and, once shown, the users' ratings. */
 @Composable
 fun RatingsContent(ratings: List<UserRatingDataModel>, showDetail: MutableState<Boolean>, viewModel: MainActivityViewModel) {
     LottieAsset(fileName = "five_star_rating.lottie", modifier = Modifier.size(50.dp))
-    ComposeTexts.MessageText(text = stringResource(R.string.onboarding_rating_page_message))
+    for (part in 13..18) RatingPageLambda(part).invoke(itemScope, currentComposer, 0)
     if (showDetail.value) {
         for (rating in ratings) RatingRow(rating.image, rating.user, rating.rating)
     }

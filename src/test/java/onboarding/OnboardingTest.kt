@@ -103,6 +103,7 @@ class OnboardingTest {
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.ob_check_symptoms_page_msg1)) })
         tap(app.getString(R.string.continue_tag))
         reach(OnboardingProgress.RATE_US)
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.see_what_others_are_saying_about_us)) })
         tap(app.getString(R.string.rate_us_tag))
         controller.pause().resume()
         reach(OnboardingProgress.PORN_SIDE_EFFECTS)
