@@ -20,8 +20,8 @@ import app.pages.TitledPage
 import app.sections.TitledCard
 import app.sections.TitledSection
 import app.spacing.Spacing
-import app.texts.BodyText
-import app.texts.LabelText
+import components.LabelText
+import composeutils.ComposeTexts.MessageText as BodyText
 import com.selritro.nopox.R
 
 class IntroContent(
