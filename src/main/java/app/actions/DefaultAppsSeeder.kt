@@ -32,8 +32,8 @@ class DefaultAppsSeeder(private val owner: BlockerSettingsViewModel) {
         packages.forEach { packageName ->
             AppListRepository.addSelectedApp(
                 AppInfo.WHITELIST_STOP_ME_APPS.value,
-                packageName,
-                AppInfoHelper.getAppLabel(packageName)
+                packageName = packageName,
+                appName = AppInfoHelper.getAppLabel(packageName)
             )
         }
         // The flag is stored only after every add has returned, so an interrupted run seeds again
@@ -51,8 +51,8 @@ class DefaultAppsSeeder(private val owner: BlockerSettingsViewModel) {
         BlockerController.getSupportedBrowserItems().forEach { item ->
             AppListRepository.addSelectedApp(
                 AppInfo.SUPPORTED_BROWSER_APPS.value,
-                item.packageName,
-                item.appName
+                packageName = item.packageName,
+                appName = item.appName
             )
         }
         SwitchStatusRepository.storeStatus(PreferenceKey.IS_SUPPORTED_BROWSER_DEFAULT_APP_SET.value, 1)
@@ -64,8 +64,8 @@ class DefaultAppsSeeder(private val owner: BlockerSettingsViewModel) {
         BlockerController.getSupportedSocialMediaItems().forEach { item ->
             AppListRepository.addSelectedApp(
                 AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS.value,
-                item.packageName,
-                item.appName
+                packageName = item.packageName,
+                appName = item.appName
             )
         }
         SwitchStatusRepository.storeStatus(PreferenceKey.IS_SUPPORTED_SOCIAL_MEDIA_DEFAULT_APP_SET.value, 1)

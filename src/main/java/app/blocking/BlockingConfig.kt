@@ -88,8 +88,8 @@ class BlockingConfig(
         if (SwitchStatusRepository.isFlagSet(PreferenceKey.BLOCK_IN_APP_BROWSERS_IN_NEW_INSTALL)) {
             AppListRepository.addSelectedApp(
                 AppListType.BLOCK_IN_APP_BROWSER_NEW_INSTALL_APPS.value,
-                packageName,
-                AppInfoHelper.getAppLabel(packageName),
+                packageName = packageName,
+                appName = AppInfoHelper.getAppLabel(packageName),
             )
         }
     }
@@ -101,8 +101,8 @@ class BlockingConfig(
     suspend fun checkWhitelistBlock(packageName: String) {
         AppListRepository.addSelectedApp(
             AppListType.BLOCK_WHITELIST_DETECTED_APPS.value,
-            packageName,
-            AppInfoHelper.getAppLabel(packageName),
+            packageName = packageName,
+            appName = AppInfoHelper.getAppLabel(packageName),
         )
         refresh(isThreatSpecific = true)
     }
@@ -112,8 +112,8 @@ class BlockingConfig(
         if (SwitchStatusRepository.isBlockNewInstallApps()) {
             AppListRepository.addSelectedApp(
                 AppListType.BLOCK_NEW_INSTALL_APPS.value,
-                packageName,
-                AppInfoHelper.getAppLabel(packageName),
+                packageName = packageName,
+                appName = AppInfoHelper.getAppLabel(packageName),
             )
         }
     }

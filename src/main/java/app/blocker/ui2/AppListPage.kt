@@ -10,50 +10,74 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.actions.BlockerSettingsViewModel
+import app.actions.DefaultAppsSeeder
 import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
+import app.blocker.BlockerController
 import app.blocker.screens.ButtonBar
 import app.core2.AppInfoHelper
 import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The block list apps card's page: the installed apps (those with a launcher entry, by label), each
- * marked once blocked; tapping one stores it in the blocked apps (AppListRepository's BLOCK_APPS,
- * which the accessibility service's app check reads), tapping it again takes it out.
+ * The page of an app list card ([item]): the block list apps card's (AppListRepository's BLOCK_APPS,
+ * which the accessibility service's app check reads), or a card that names its list in
+ * edSelectedApp (the supported browsers and social media, the Stop Me whitelist). It shows the apps
+ * the list may hold, each marked once in it: the supported ones for the supported lists (their
+ * defaults stored first, once, by DefaultAppsSeeder), else the installed apps with a launcher entry,
+ * by label. Tapping one stores it in the list, tapping it again takes it out.
  */
 @Composable
-fun AppListPage(viewModel: BlockerSettingsViewModel) {
+fun AppListPage(viewModel: BlockerSettingsViewModel, item: SettingPageItemModel) {
+    val list = item.edSelectedApp?.second as? AppInfo ?: AppInfo.BLOCK_APPS
     val installed = remember { mutableStateOf(emptyList<Pair<String, String>>()) }
-    val blocked = remember { mutableStateOf(emptySet<String>()) }
+    val chosen = remember { mutableStateOf(emptySet<String>()) }
     val reload = remember { mutableStateOf(0) }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(list) {
         installed.value = withContext(Dispatchers.IO) {
-            (AppInfoHelper.getLauncherPackages() as List<*>).map { it.toString() }
-                .map { AppInfoHelper.getAppLabel(it) to it }
-                .filter { it.first.isNotEmpty() }
-                .sortedBy { it.first.lowercase() }
+            val seeder = DefaultAppsSeeder(viewModel)
+            when (list) {
+                AppInfo.SUPPORTED_BROWSER_APPS -> seeder.seedSupportedBrowsers()
+                AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS -> seeder.seedSupportedSocialMedia()
+                AppInfo.WHITELIST_STOP_ME_APPS -> seeder.seedStopMeWhitelist()
+                else -> {}
+            }
+            reload.value++
+            when (list) {
+                AppInfo.SUPPORTED_BROWSER_APPS -> BlockerController.getSupportedBrowserItems().map { it.appName to it.packageName }
+                AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS -> BlockerController.getSupportedSocialMediaItems().map { it.appName to it.packageName }
+                else -> (AppInfoHelper.getLauncherPackages() as List<*>).map { it.toString() }
+                    .map { AppInfoHelper.getAppLabel(it) to it }
+                    .filter { it.first.isNotEmpty() }
+                    .sortedBy { it.first.lowercase() }
+            }
         }
     }
     LaunchedEffect(reload.value) {
-        blocked.value = withContext(Dispatchers.IO) { AppListRepository.fetchBlockApps().map { it.packageName }.toSet() }
+        chosen.value = withContext(Dispatchers.IO) {
+            if (list == AppInfo.BLOCK_APPS) AppListRepository.fetchBlockApps().map { it.packageName }.toSet()
+            else AppListRepository.getStore().getList(list.value).orEmpty().map { it.packageName }.toSet()
+        }
     }
     Column {
-        ButtonBar.TitleBar(title = stringResource(R.string.blocklist_app_card_title), onBackClick = { viewModel.navigateBack() })
+        val title = item.title.ifEmpty { stringResource(R.string.blocklist_app_card_title) }
+        ButtonBar.TitleBar(title = title, onBackClick = { viewModel.navigateBack() })
         if (installed.value.isEmpty()) Text(stringResource(R.string.no_apps_found))
         for ((label, packageName) in installed.value) {
-            val isBlocked = packageName in blocked.value
-            Text(if (isBlocked) "$label ✓" else label, Modifier.clickable {
+            val isChosen = packageName in chosen.value
+            Text(if (isChosen) "$label ✓" else label, Modifier.clickable {
                 viewModel.scope.launch(Dispatchers.IO) {
-                    val key = AppInfo.BLOCK_APPS.value
-                    if (isBlocked) {
-                        AppListRepository.saveAppEntry(key, label)
+                    if (isChosen) {
+                        AppListRepository.saveAppEntry(list.value, label)
                     } else {
-                        AppListRepository.addSelectedApp(key, label, packageName)
+                        AppListRepository.addSelectedApp(list.value, label, packageName)
                     }
                     reload.value++
+                    // The Stop Me page shows its whitelist.
+                    if (list == AppInfo.WHITELIST_STOP_ME_APPS) viewModel.loadStopMeApps()
                 }
             })
         }

@@ -135,7 +135,8 @@ internal fun LazyGridScope.showHideFeatureItems(
 
 /**
  * The Stop Me page: one tile per instant duration (a tap asks to start it), the standard stop (a
- * duration of one's own), and the apps that stay open during a Stop Me.
+ * duration of one's own), and the apps that stay open during a Stop Me under the title that opens
+ * their list's page.
  */
 internal fun LazyGridScope.stopMeItems(
     blockerViewModel: BlockerSettingsViewModel,
@@ -159,6 +160,18 @@ internal fun LazyGridScope.stopMeItems(
         Row(Modifier.clickable { onStandardStopClick() }) {
             Text(stringResource(R.string.duration))
         }
+    }
+    // The whitelist's title opens its page (AppListPage), where apps are added and taken out.
+    item(span = { GridItemSpan(columns) }) {
+        val title = stringResource(R.string.white_list_stop_me_card_title)
+        Text(title, Modifier.clickable {
+            blockerViewModel.openItemDialog(
+                com.selritro.nopox.features.blockerPage.data.SettingPageItemModel(
+                    title = title,
+                    edSelectedApp = Pair(null, app.appfilter.AppInfo.WHITELIST_STOP_ME_APPS),
+                )
+            )
+        })
     }
     items(filterAppList, span = { GridItemSpan(columns) }) { app ->
         Text(app.appName)

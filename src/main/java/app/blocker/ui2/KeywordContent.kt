@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -39,16 +40,16 @@ fun keywordListKey(listType: KeywordListType): String = when (listType) {
 }
 
 /**
- * The page of the custom keyword and website card: the block list and the white list as two tabs,
+ * The page of the custom keyword and website card: the block list and the white list as two tabs
+ * ([tab], kept by the host while the add page shows),
  * their stored keywords searched and sorted through KeywordSearchBar, removed once tapped, imported
  * from a text file of one keyword a line and exported to one; Add opens the add page
  * (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
  */
 @Composable
-fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewModel) {
+fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewModel, tab: MutableState<KeywordListType>) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val tab = remember { mutableStateOf(KeywordListType.BLOCKLIST) }
     val listType = tab.value
     val listKey = keywordListKey(listType)
     @Suppress("UNCHECKED_CAST")
@@ -76,7 +77,8 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
         }
     }
     Column {
-        ButtonBar.TitleBar(title = stringResource(R.string.blocklist_keyword_web_page_title), onBackClick = { viewModel.navigateBack() })
+        val pageTitle = if (listType == KeywordListType.BLOCKLIST) R.string.blocklist_keyword_web_page_title else R.string.whitelist_keyword_web_page_title
+        ButtonBar.TitleBar(title = stringResource(pageTitle), onBackClick = { viewModel.navigateBack() })
         Row {
             for (type in listOf(KeywordListType.BLOCKLIST, KeywordListType.WHITELIST)) {
                 val title = if (type == KeywordListType.BLOCKLIST) R.string.blocklist else R.string.whitelist

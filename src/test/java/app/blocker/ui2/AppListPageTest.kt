@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo
 import androidx.compose.ui.Shown
 import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
+import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
 import app.core2.AppInfoHelper
 import com.airbnb.mvrx.ActivityViewModelContext
@@ -76,5 +77,40 @@ class AppListPageTest {
         Shown.tap("Videos ✓")
         assertTrue(idleUntil { Shown.texts().contains("Videos") })
         assertEquals(false, "com.example.videos" in blocked())
+    }
+
+    /**
+     * The supported browsers and social media cards open their lists' pages: the defaults are stored once
+     * (an app taken out is not put back when the page opens again), and a tap takes one out or puts it back
+     * in the list the accessibility service reads.
+     */
+    @Test
+    fun supportedListsKeepTheirApps() {
+        val app = RuntimeEnvironment.getApplication()
+        val stored = { list: AppInfo -> runBlocking { AppListRepository.getStore().getList(list.value).orEmpty().map { it.packageName }.toSet() } }
+        val (_, settings) = onboarding.startMainScreen()
+        val browsers = app.getString(R.string.supported_browsers_card_title)
+        assertTrue(idleUntil { Shown.texts().contains(browsers) })
+        Shown.tap(browsers)
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chrome ✓", "Firefox ✓")) })
+        assertTrue(stored(AppInfo.SUPPORTED_BROWSER_APPS).containsAll(listOf("com.android.chrome", "org.mozilla.firefox")))
+        Shown.tap("Chrome ✓")
+        assertTrue(idleUntil { Shown.texts().contains("Chrome") })
+        assertEquals(false, "com.android.chrome" in stored(AppInfo.SUPPORTED_BROWSER_APPS))
+        settings.navigateBack()
+        assertTrue(idleUntil { !Shown.texts().contains("Firefox ✓") })
+        Shown.tap(browsers)
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chrome", "Firefox ✓")) })
+        Shown.tap("Chrome")
+        assertTrue(idleUntil { Shown.texts().contains("Chrome ✓") })
+        assertTrue("com.android.chrome" in stored(AppInfo.SUPPORTED_BROWSER_APPS))
+        settings.navigateBack()
+
+        Shown.tap(app.getString(R.string.supported_social_media_card_title))
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Instagram ✓", "YouTube ✓")) })
+        Shown.tap("Instagram ✓")
+        assertTrue(idleUntil { Shown.texts().contains("Instagram") })
+        val social = stored(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)
+        assertTrue("com.google.android.youtube" in social && "com.instagram.android" !in social)
     }
 }

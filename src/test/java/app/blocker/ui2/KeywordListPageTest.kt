@@ -115,4 +115,44 @@ class KeywordListPageTest {
         assertFalse(Shown.texts().contains("casino"))
         clear()
     }
+
+    /** The white list tab: its own add page stores what it takes there, refuses a one-letter keyword, and removes. */
+    @Test
+    fun whiteListKeepsItsKeywords() {
+        val app = RuntimeEnvironment.getApplication()
+        val white = BlockListType.PORN_BLOCKER_WHITE_LIST.value
+        val whiteStored = { runBlocking { SelectedKeywordManager.getCachedKeywords(white).map { it.keyword }.toSet() } }
+        onboarding.startMainScreen()
+        val card = app.getString(R.string.unlimited_custom_keyword_website_app_card_title)
+        assertTrue(idleUntil { Shown.texts().contains(card) })
+        Shown.tap(card)
+        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.whitelist)) })
+        Shown.tapAfter(app.getString(R.string.blocklist_keyword_web_page_title), app.getString(R.string.whitelist))
+        // The page's title follows its tab (the main page's card has the same title).
+        assertTrue(idleUntil { Shown.texts().count { it == app.getString(R.string.whitelist_keyword_web_page_title) } == 2 })
+        val add = app.getString(R.string.add)
+        val hint = app.getString(R.string.add_white_list_keyword_page_text_hint)
+        Shown.tap(add)
+        assertTrue(idleUntil { Shown.texts().contains(hint) })
+        Shown.type(hint, "a")
+        Shown.tap(add)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.add_custom_keyword_text_limit_error) })
+        val addTitle = app.getString(R.string.whitelist_keyword_web_page_add_title)
+        for (keyword in listOf("Wikipedia", "https://news.org/")) {
+            if (!Shown.texts().contains(addTitle)) { Shown.tap(add); idleUntil { Shown.texts().contains(hint) } }
+            Shown.type(hint, keyword)
+            idleUntil { Shown.texts().contains(keyword) }
+            Shown.tap(add)
+            assertTrue(idleUntil { !Shown.texts().contains(addTitle) })
+        }
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("wikipedia", "news.org")) })
+        assertEquals(setOf("wikipedia", "news.org"), whiteStored())
+        assertTrue(stored().isEmpty())
+
+        Shown.tap("wikipedia")
+        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.remove_tag)) })
+        Shown.tap(app.getString(R.string.remove_tag))
+        assertTrue(idleUntil { !Shown.texts().contains("wikipedia") })
+        assertEquals(setOf("news.org"), whiteStored())
+    }
 }
