@@ -59,4 +59,5 @@ val coreModule = module {
     single<StreakRepository>(definition = DatabaseDefinition(17))
     single<SessionState>(definition = DatabaseDefinition(21))
     single<GaldeNiaState>(definition = DatabaseDefinition(19))
+    single { app.blocking.BlockingConfig(get(), get(), get()) }
 }

@@ -1261,6 +1261,9 @@ object BlockerPageCards {
                     )
                 }
             }
+            // The whitelist's page, once its title is tapped.
+            val selectedItem by blockerViewModel.collectAsState { it.selectedItem }
+            if (selectedItem.edSelectedApp?.second == app.appfilter.AppInfo.WHITELIST_STOP_ME_APPS) AppListPage(blockerViewModel, selectedItem)
             Crossfade(targetState = stopMeDurationAlert, label = "") { show ->
                 if (show) {
                     StopMeDurationAlert(

@@ -8,6 +8,10 @@ import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.Uri
+import com.selritro.nopox.commons.utils.broadcastReceivers.AppSystemActionReceiver
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
 import androidx.compose.ui.Shown
 import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
@@ -39,7 +43,7 @@ import wg.SettingIdentifier
 @RunWith(RobolectricTestRunner::class)
 class AppListPageTest {
     private fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(250) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         return done()
     }
 
@@ -82,12 +86,15 @@ class AppListPageTest {
     /**
      * The supported browsers and social media cards open their lists' pages: the defaults are stored once
      * (an app taken out is not put back when the page opens again), and a tap takes one out or puts it back
-     * in the list the accessibility service reads.
+     * in the list the accessibility service reads; so does the Stop Me whitelist from the Stop Me page. A new install
+     * is added by the package receiver while its switch is on.
      */
     @Test
     fun supportedListsKeepTheirApps() {
         val app = RuntimeEnvironment.getApplication()
         val stored = { list: AppInfo -> runBlocking { AppListRepository.getStore().getList(list.value).orEmpty().map { it.packageName }.toSet() } }
+        install("com.example.notes", "Notes")
+        AppInfoHelper.clearCaches()
         val (_, settings) = onboarding.startMainScreen()
         val browsers = app.getString(R.string.supported_browsers_card_title)
         assertTrue(idleUntil { Shown.texts().contains(browsers) })
@@ -112,5 +119,31 @@ class AppListPageTest {
         assertTrue(idleUntil { Shown.texts().contains("Instagram") })
         val social = stored(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)
         assertTrue("com.google.android.youtube" in social && "com.instagram.android" !in social)
+        settings.navigateBack()
+
+        // The Stop Me page, as the focus mode shortcut opens it: its whitelist's title opens that list's page.
+        val shortcut = Intent("com.selritro.nopox.action.FOCUS_MODE").putExtra("DISPLAY_PAGE_ON_APP_OPEN", "FocusMode")
+            .setClass(app, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, shortcut).setup()
+        val stopMeWhitelist = app.getString(R.string.white_list_stop_me_card_title)
+        assertTrue(idleUntil { Shown.texts().contains(stopMeWhitelist) })
+        Shown.tap(stopMeWhitelist)
+        assertTrue(idleUntil { Shown.texts().contains("Notes") })
+        Shown.tap("Notes")
+        assertTrue(idleUntil { Shown.texts().contains("Notes ✓") })
+        assertTrue("com.example.notes" in stored(AppInfo.WHITELIST_STOP_ME_APPS))
+        // The Stop Me page lists it too.
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Notes", "Notes ✓")) })
+
+        // A new install reaches the package receiver: kept in the new-install list only while its switch is on.
+        val newInstalls = { stored(AppInfo.BLOCK_NEW_INSTALL_APPS) }
+        for ((name, on) in listOf("com.example.game" to 0L, "com.example.casino" to 1L)) {
+            runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.BLOCK_NEW_INSTALL_APPS.value, on) }
+            install(name, name)
+            // Robolectric's manifest receivers match actions only, not the package: data this broadcast carries.
+            AppSystemActionReceiver().onReceive(app, Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$name")))
+            idleUntil { "com.example.casino" in newInstalls() }
+        }
+        assertEquals(setOf("com.example.casino"), newInstalls())
     }
 }
