@@ -17,10 +17,12 @@ import app.blocker.BlockerController
 import app.blocker.screens.ButtonBar
 import app.core2.AppInfoHelper
 import com.selritro.nopox.R
+import components.AppTextField
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Locale
 
 /**
  * The page of an app list card ([item]): the block list apps card's (AppListRepository's BLOCK_APPS,
@@ -28,7 +30,8 @@ import kotlinx.coroutines.withContext
  * edSelectedApp (the supported browsers and social media, the Stop Me whitelist). It shows the apps
  * the list may hold, each marked once in it: the supported ones for the supported lists (their
  * defaults stored first, once, by DefaultAppsSeeder), else the installed apps with a launcher entry,
- * by label. Tapping one stores it in the list, tapping it again takes it out.
+ * by label, those whose name holds the search query. Tapping one stores it in the list, tapping it
+ * again takes it out.
  */
 @Composable
 fun AppListPage(viewModel: BlockerSettingsViewModel, item: SettingPageItemModel) {
@@ -36,6 +39,7 @@ fun AppListPage(viewModel: BlockerSettingsViewModel, item: SettingPageItemModel)
     val installed = remember { mutableStateOf(emptyList<Pair<String, String>>()) }
     val chosen = remember { mutableStateOf(emptySet<String>()) }
     val reload = remember { mutableStateOf(0) }
+    val query = remember { mutableStateOf("") }
     LaunchedEffect(list) {
         installed.value = withContext(Dispatchers.IO) {
             val seeder = DefaultAppsSeeder(viewModel)
@@ -65,8 +69,12 @@ fun AppListPage(viewModel: BlockerSettingsViewModel, item: SettingPageItemModel)
     Column {
         val title = item.title.ifEmpty { stringResource(R.string.blocklist_app_card_title) }
         ButtonBar.TitleBar(title = title, onBackClick = { viewModel.navigateBack() })
-        if (installed.value.isEmpty()) Text(stringResource(R.string.no_apps_found))
-        for ((label, packageName) in installed.value) {
+        // As apps/FilterAppsLambda filters: the apps whose name holds the query, case aside.
+        AppTextField(stringResource(R.string.search), query, maxLines = 1)
+        val needle = query.value.lowercase(Locale.ROOT)
+        val shown = installed.value.filter { it.first.lowercase(Locale.ROOT).contains(needle) }
+        if (shown.isEmpty()) Text(stringResource(R.string.no_apps_found))
+        for ((label, packageName) in shown) {
             val isChosen = packageName in chosen.value
             Text(if (isChosen) "$label ✓" else label, Modifier.clickable {
                 viewModel.scope.launch(Dispatchers.IO) {

@@ -84,7 +84,7 @@ class AppListPageTest {
     }
 
     /**
-     * The supported browsers and social media cards open their lists' pages: the defaults are stored once
+     * The supported browsers and social media cards open their lists' pages, searched by name: the defaults are stored once
      * (an app taken out is not put back when the page opens again), and a tap takes one out or puts it back
      * in the list the accessibility service reads; so does the Stop Me whitelist from the Stop Me page. A new install
      * is added by the package receiver while its switch is on.
@@ -101,6 +101,11 @@ class AppListPageTest {
         Shown.tap(browsers)
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chrome ✓", "Firefox ✓")) })
         assertTrue(stored(AppInfo.SUPPORTED_BROWSER_APPS).containsAll(listOf("com.android.chrome", "org.mozilla.firefox")))
+        Shown.type(app.getString(R.string.search), "FIRE")
+        assertTrue(idleUntil { !Shown.texts().contains("Chrome ✓") })
+        assertTrue(Shown.texts().contains("Firefox ✓"))
+        Shown.type(app.getString(R.string.search), "")
+        assertTrue(idleUntil { Shown.texts().contains("Chrome ✓") })
         Shown.tap("Chrome ✓")
         assertTrue(idleUntil { Shown.texts().contains("Chrome") })
         assertEquals(false, "com.android.chrome" in stored(AppInfo.SUPPORTED_BROWSER_APPS))
