@@ -66,8 +66,11 @@ class MainActivityStartTest {
             MainActivityViewModel::class.java, MainActivityState::class.java,
             ActivityViewModelContext(controller.get(), null), MainActivityViewModel::class.java.name,
         )
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak"))
         val selected = { withState(viewModel) { it.selectedBottomNav } }
+        // The running activity: the start has opened its default page before the later intent comes.
+        repeat(250) { if (selected() != SecondaryNavItem.nopoX) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertEquals(SecondaryNavItem.nopoX, selected())
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak"))
         repeat(250) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(SecondaryNavItem.streak, selected())
     }
