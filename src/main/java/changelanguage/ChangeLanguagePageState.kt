@@ -1,12 +1,13 @@
 package changelanguage
 
-import c8.b_2
-import c8.h0_2
 import c8.s_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.selritro.nopox.features.changeLanguagePage.data.AppLanguageDataModel
 
 /**
- * Language list starts in the h0_2.b state until the languages load.
+ * Language list starts in the Uninitialized state until the languages load.
  */
 data class ChangeLanguagePageState(
-    val appLanguageList: b_2 = h0_2.b,
+    val appLanguageList: Async<List<AppLanguageDataModel>> = Uninitialized,
 ) : s_2

@@ -15,4 +15,6 @@ val featureModule = module {
     single { SyncManager() }
     // The streak page's achievements and relapse picker entries (StreakViewModel injects it).
     single { StreakAchievementFactory() }
+    // The change-language page's language names (ChangeLanguageViewModel injects it).
+    single { app.language.AppLanguageMapper() }
 }

@@ -5,7 +5,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 
 /**
  * A loaded list posted to [BlockerSettingsViewModel.eventChannel], told apart by [kind]: 11 is the
- * custom DNS list; the section codes 8 to 18 carry setting cards, which take the place of the
+ * custom DNS list; 9 is the profile page's cards; the other section codes 8 to 18 carry setting cards, which take the place of the
  * cards with the same identifiers.
  */
 class BlockerSettingsListCardEvent(
@@ -15,6 +15,8 @@ class BlockerSettingsListCardEvent(
 
     override fun invoke(state: AppSettingsState): AppSettingsState = when (kind) {
         11 -> state.copy(customDnsItems = list.filterIsInstance<VpnCustomDnsItemModel>())
+        // The profile page's cards (SettingsRepository.getUserName).
+        9 -> state.copy(profilePageItems = list.filterIsInstance<SettingPageItemModel>())
         else -> {
             val cards = list.filterIsInstance<SettingPageItemModel>()
             val identifiers = cards.map { it.identifier }.toSet()

@@ -20,20 +20,20 @@ import org.koin.core.component.KoinComponent;
  * Removes this app's device-admin registration; the context is resolved lazily through Koin.
  */
 public final class DeviceAdminHelper implements KoinComponent {
-    public static final Object context;
+    public static final Lazy<Context> appContext;
 
     static {
         final DeviceAdminHelper helper = new DeviceAdminHelper();
         // SYNCHRONIZED means the context is resolved only once, even when first used from several
         // threads.
-        context = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(helper, 1));
+        appContext = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(helper, 1));
     }
 
     public static void removeDeviceAdmin() {
         // Any failure, such as Koin not being started, is swallowed, so removal is best effort and
         // never throws.
         try {
-            final ComponentName name = new ComponentName((Context) ((Lazy) context).getValue(),
+            final ComponentName name = new ComponentName(appContext.getValue(),
                 DeviceAdminUtils.MyDeviceAdminReceiver.class);
             final DevicePolicyManager systemService =
                 (DevicePolicyManager) AppContext.getContext().getSystemService("device_policy");

@@ -102,7 +102,7 @@ class ItemBuilder : (Any?, Any?) -> Any? {
             }
 
             12 -> (second as n3.t_2).a
-            13 -> ChangeLanguagePageState(second as c8.b_2)
+            13 -> ChangeLanguagePageState(second as com.airbnb.mvrx.Async<List<com.selritro.nopox.features.changeLanguagePage.data.AppLanguageDataModel>>)
             14 -> {
                 val size = first as Int
                 // Not Ltr gives a factor of 2, so the result is size itself; Ltr gives 0. For size

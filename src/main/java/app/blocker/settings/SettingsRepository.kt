@@ -79,14 +79,43 @@ class SettingsRepository : KoinComponent {
         ),
     )
 
-    /** The profile card with the stored user name. */
-    suspend fun getUserName(): List<SettingPageItemModel> = listOf(
-        SettingPageItemModel(
-            title = SwitchStatusRepository.getUserName(),
-            identifier = SettingIdentifier.PP_USER_NAME,
-            valueStoreKeyFirst = PreferenceKey.USER_NAME.value,
-        )
-    )
+    /**
+     * The profile page's cards: the stored user name, the premium status (on while premium is
+     * active), the language, the sister app, the contact and Telegram links, the terms and privacy,
+     * the app version, and, while signed in, log out and delete account. A link card's
+     * [SettingPageItemModel.customMessage] holds the link or the store package it opens.
+     */
+    suspend fun getUserName(): List<SettingPageItemModel> {
+        val context = get<Context>()
+        val premium = SwitchStatusRepository.isFlagSet(PreferenceKey.IS_PREMIUM_ACTIVE)
+        val link = { id: SettingIdentifier, titleRes: Int, target: String -> SettingPageItemModel(title = title(titleRes), identifier = id, customMessage = target) }
+        val signedIn = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser != null
+        return listOf(
+            SettingPageItemModel(
+                title = SwitchStatusRepository.getUserName(),
+                identifier = SettingIdentifier.PP_USER_NAME,
+                valueStoreKeyFirst = PreferenceKey.USER_NAME.value,
+            ),
+            SettingPageItemModel(
+                title = title(if (premium) R.string.pp_premium_active else R.string.pp_premium_inactive),
+                identifier = SettingIdentifier.PP_PREMIUM_STATUS,
+                switchStatus = premium,
+            ),
+            link(SettingIdentifier.PP_LANGUAGE, R.string.change_language_tag, ""),
+            link(SettingIdentifier.PP_FOCUSX, R.string.pp_focusx, "com.selritro.focusx"),
+            link(SettingIdentifier.PP_CONTACT_US_EMAIL, R.string.pp_contact_us_email, app.core2.ExternalLink.SUPPORT_EMAIL.value),
+            link(SettingIdentifier.PP_CONTACT_US_TELEGRAM, R.string.pp_contact_us_telegram, app.core2.ExternalLink.MYAPP_TELEGRAM_CHAT.value),
+            link(SettingIdentifier.PP_TELEGRAM_COMMUNITY, R.string.pp_telegram_community, app.core2.ExternalLink.MYAPP_TELEGRAM_COMMUNITY.value),
+            link(SettingIdentifier.PP_TELEGRAM_JOIN_APP_UPDATE, R.string.pp_telegram_app_update, app.core2.ExternalLink.MYAPP_TELEGRAM_APK_UPDATES.value),
+            link(SettingIdentifier.PP_TERMS, R.string.pp_terms, app.core2.ExternalLink.TERMS.value),
+            link(SettingIdentifier.PP_PRIVACY, R.string.pp_privacy, app.core2.ExternalLink.POLICY.value),
+            link(SettingIdentifier.PP_APP_VERSION, R.string.pp_app_version, context.packageName)
+                .copy(message = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()),
+        ) + if (signedIn) listOf(
+            link(SettingIdentifier.PP_LOGOUT, R.string.logout, ""),
+            link(SettingIdentifier.PP_DELETE_ACCOUNT, R.string.pp_delete_account, ""),
+        ) else emptyList()
+    }
 
     suspend fun getDefaults(): List<SettingPageItemModel> = getSettingPageItems()
 

@@ -13,12 +13,16 @@ object BlockerSupport {
      * the store's web page where no store app opens the market link.
      */
     @JvmStatic
-    fun rateApp(context: Context) {
+    fun rateApp(context: Context) = openStorePage(context, context.packageName)
+
+    /** Opens the store page of [packageName] in the store app, or on the web where no store app opens it. */
+    @JvmStatic
+    fun openStorePage(context: Context, packageName: String) {
         try {
-            context.startActivity(storePage(ExternalLink.ANY_APP_PLAY_STORE, context.packageName))
+            context.startActivity(storePage(ExternalLink.ANY_APP_PLAY_STORE, packageName))
         } catch (e: ActivityNotFoundException) {
             try {
-                context.startActivity(storePage(ExternalLink.ANY_APP_PLAY_STORE_OPTIONAL, context.packageName))
+                context.startActivity(storePage(ExternalLink.ANY_APP_PLAY_STORE_OPTIONAL, packageName))
             } catch (e: ActivityNotFoundException) {
             }
         }

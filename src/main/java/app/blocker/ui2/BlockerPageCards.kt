@@ -2322,6 +2322,8 @@ object BlockerPageCards {
             app.blocker.ui3.AppLockSettingsCard(settingsViewModel)
             app.blocker.ui3.BooleanSettingToggle(model, settingsViewModel)
             app.blocker.ui3.KeepAliveToggleCard(settingsViewModel)
+            app.blocker.ui3.FakeAppIconPage(settingsViewModel)
+            app.blocker.ui3.DeviceAdminRequest(settingsViewModel)
             app.blocker.ui3.TitledAppActionDialog(model, settingsViewModel)
             app.blocker.ui3.BlockerSettingItem(settingsViewModel)
             BlockerScreens.RedirectSetting(0, model, androidx.compose.runtime.currentComposer as e1.o_2, settingsViewModel)

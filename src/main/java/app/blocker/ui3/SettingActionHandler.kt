@@ -188,7 +188,7 @@ class SettingActionHandler(
                 // getSystemService may return null, which is treated like an inactive admin and
                 // shows the generic error.
                 val devicePolicyManagerInt = AppContext.get().getSystemService("device_policy") as DevicePolicyManager?
-                if (!(devicePolicyManagerInt != null && devicePolicyManagerInt.isAdminActive(ComponentName(DeviceAdminHelper.koin.value as Context, MyDeviceAdminReceiver::class.java)))) {
+                if (!(devicePolicyManagerInt != null && devicePolicyManagerInt.isAdminActive(ComponentName(DeviceAdminHelper.appContext.value, MyDeviceAdminReceiver::class.java)))) {
                     viewModel.postTag(ResourceStrings.getString(R.string.something_wrong_try_again))
                 } else {
                     Analytics.logEvent("blocker_page", "admin_permission_success")

@@ -2,7 +2,7 @@ package app.emoji.text
 
 import android.os.Build
 import app.blocker.screens.RelapseHistoryTab
-import app.changelanguage.ChangeLanguageViewModel
+import changelanguage.ChangeLanguageViewModel
 import app.language.AppLanguageMapper
 import app.locale.LocaleProvider
 import app.prefs.MigrationUtils

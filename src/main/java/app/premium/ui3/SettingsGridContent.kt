@@ -16,8 +16,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
 /**
  * The cards of the settings page, one grid line each ([columnCount] columns): a card's title and
- * message, and the backup buttons under the backup card. A tap selects the card, which opens its
- * dialog (user name, logout, delete account). [uriHandler] opens the cards' links; the two flags
+ * message, and the backup buttons under the backup card. A tap hands the card to [onProfileCardClick]. [uriHandler] opens the cards' links; the two flags
  * open the premium features page and the plan change; [message] and [premiumAvailable] are the
  * page's message and whether premium can be bought.
  */
@@ -39,7 +38,7 @@ class SettingsGridContent(
         scope.items(cards.size, span = { GridItemSpan(columnCount) }) { index ->
             val item = cards[index]
             Column {
-                Box(Modifier.clickable { settingsViewModel.openItemDialog(item) }) {
+                Box(Modifier.clickable { onProfileCardClick(item, context, uriHandler as androidx.compose.ui.platform.UriHandler, viewModel, settingsViewModel, premiumFeaturesVisible) }) {
                     SettingItemView(item, settingsViewModel, viewModel)
                 }
                 backupSection(item, settingsViewModel, viewModel)

@@ -52,7 +52,7 @@ fun ChangeLanguageScreen(
     viewModel: MainActivityViewModel
 ) {
     val changeLanguageViewModel: ChangeLanguageViewModel = mavericksViewModel()
-    val languageListAsync by changeLanguageViewModel.collectAsState { it.languageList }
+    val languageListAsync by changeLanguageViewModel.collectAsState { it.appLanguageList }
     val context = LocalContext.current
     // Drives the dialog's visibility through isShowDialog. Cancel sets it back to false.
     val isContinueClicked = remember { mutableStateOf(false) }
@@ -61,6 +61,10 @@ fun ChangeLanguageScreen(
     val selectedLanguageName = remember { mutableStateOf("") }
     val isFinish = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
+    // A language tapped asks to continue with it.
+    androidx.compose.runtime.LaunchedEffect(selectedLanguageName.value) {
+        if (selectedLanguageName.value.isNotEmpty()) isContinueClicked.value = true
+    }
     // System back goes to the same navigateBack as the toolbar's back arrow.
     BackPressHandler(false) {
         viewModel.navigateBack()

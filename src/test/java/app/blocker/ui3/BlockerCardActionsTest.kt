@@ -79,8 +79,17 @@ class BlockerCardActionsTest {
         await { stored(PreferenceKey.DAILY_REPORT) == 1L }
         // The page shows the stored switch again before the next tap.
         await { Shown.texts().zipWithNext().contains(daily to "[on]") }
+        // Uninstall protection turns on once the app is a device admin (app.blocker.DeviceAdminTest).
         paid()
         Shown.tapAfter(uninstall, "[off]")
+        val admin = android.content.ComponentName(app, com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils.MyDeviceAdminReceiver::class.java)
+        shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java)).setActiveAdmin(admin)
+        var adminRequest: android.content.Intent? = null
+        await {
+            while (adminRequest == null) adminRequest = (shadowOf(activity).nextStartedActivityForResult ?: break).intent.takeIf { it.action == android.app.admin.DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN }
+            adminRequest != null
+        }
+        shadowOf(activity).receiveResult(adminRequest, android.app.Activity.RESULT_OK, null)
         await { stored(PreferenceKey.PREVENT_UNINSTALL) == 1L }
 
         // Under a one-minute time delay, switching the daily report off waits as a request.

@@ -288,6 +288,14 @@ class MainActivityViewModel(
         setState { copy(isShowSignInPage = isEnabled) }
     }
 
+    /** Opens (true) or closes the change-language page. */
+    fun setChangeLanguagePageVisible(visible: Boolean) {
+        setState { copy(isShowChangeLanguagePage = visible) }
+    }
+
+    /** Back from the change-language page: it closes. */
+    fun navigateBack() = setChangeLanguagePageVisible(false)
+
 
     companion object : MavericksViewModelFactory<MainActivityViewModel, MainActivityState>,
         KoinComponent {

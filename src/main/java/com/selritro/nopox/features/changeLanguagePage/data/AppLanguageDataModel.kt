@@ -10,5 +10,5 @@ data class AppLanguageDataModel(
     val lngCode: String = "",
     val lngName: String = "",
     val lngNameEnglish: String = "",
-    val isSelected: Boolean = false
+    var isSelected: Boolean = false
 )

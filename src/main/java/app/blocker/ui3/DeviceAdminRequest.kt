@@ -1,0 +1,60 @@
+package app.blocker.ui3
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.actions.BlockerSettingsViewModel
+import app.blocker.DeviceAdminHelper
+import app.resources.ResourceStrings
+import app.analytics.Analytics
+import com.airbnb.mvrx.compose.collectAsState
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
+import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils
+import identifiers.SettingIdentifier
+
+/**
+ * Uninstall protection turning on ([applySettingValue] selects its card): the system's add-admin page
+ * opens with this app's receiver and its explanation (DispatchFunction's kind 20); back from it, the
+ * switch is stored on while the app is an active admin (SettingActionHandler's device admin result),
+ * or the page tells that it went wrong.
+ */
+@Composable
+fun DeviceAdminRequest(viewModel: BlockerSettingsViewModel) {
+    val selectedItem by viewModel.collectAsState { it.selectedItem }
+    val context = LocalContext.current
+    val requested = remember { mutableStateOf(SettingPageItemModel()) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val dpm = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager?
+        if (dpm == null || !dpm.isAdminActive(ComponentName(DeviceAdminHelper.appContext.value, DeviceAdminUtils.MyDeviceAdminReceiver::class.java))) {
+            viewModel.postTag(ResourceStrings.getString(R.string.something_wrong_try_again))
+        } else {
+            Analytics.logEvent("blocker_page", "admin_permission_success")
+            viewModel.postTag(ResourceStrings.getString(R.string.success))
+            viewModel.saveSwitch(requested.value, true)
+        }
+    }
+    val asking = selectedItem.identifier == SettingIdentifier.PREVENT_UNINSTALL_SETTINGS && !selectedItem.switchStatus
+    LaunchedEffect(asking) {
+        if (!asking) return@LaunchedEffect
+        requested.value = selectedItem
+        val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
+        intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, ComponentName(DeviceAdminHelper.appContext.value, DeviceAdminUtils.MyDeviceAdminReceiver::class.java))
+        intent.putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, ResourceStrings.getString(R.string.device_admin_permission_description))
+        // A launch failure is ignored, as the page's own launch does.
+        try {
+            launcher.launch(intent)
+        } catch (e: Throwable) {
+        }
+        viewModel.navigateBack()
+    }
+}

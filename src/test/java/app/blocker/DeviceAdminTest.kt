@@ -1,0 +1,78 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package app.blocker
+
+import android.app.Activity
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import androidx.compose.ui.Shown
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import app.mainpage.effects.MainActivityState
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.airbnb.mvrx.withState
+import com.selritro.nopox.R
+import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Turning uninstall protection on asks for device admin; it is stored on only once the app is an admin. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceAdminTest {
+    private fun await(done: () -> Boolean) {
+        repeat(300) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theUninstallSwitchSendsTheAddAdminIntentAndStoresOnlyAGrantedAdmin() {
+        val app = RuntimeEnvironment.getApplication()
+        Shown.clear()
+        val (activity, viewModel) = onboarding.startMainScreen()
+        val main = MavericksViewModelProvider.get(
+            MainActivityViewModel::class.java, MainActivityState::class.java,
+            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
+        )
+        // A paid user (as a purchase sets it): uninstall protection is a premium feature.
+        val paid = { main.setPremiumActive(true); await { withState(main) { it.isPremiumActive } } }
+        viewModel.applyFeatureToggle()
+        val uninstall = app.getString(R.string.pu_card_title)
+        await { Shown.texts().zipWithNext().contains(uninstall to "[off]") }
+        val admin = ComponentName(app, DeviceAdminUtils.MyDeviceAdminReceiver::class.java)
+        val stored = { runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.PREVENT_UNINSTALL.value) } }
+        val ask = {
+            paid()
+            Shown.tapAfter(uninstall, "[off]")
+            var sent: android.content.Intent? = null
+            await {
+                while (sent == null) sent = (shadowOf(activity).nextStartedActivityForResult ?: break).intent.takeIf { it.action == DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN }
+                sent != null
+            }
+            assertEquals(admin, sent!!.getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN))
+            sent!!
+        }
+
+        // Refused: the page says so and the switch stays off.
+        shadowOf(activity).receiveResult(ask(), Activity.RESULT_CANCELED, null)
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_wrong_try_again) }
+        assertNotEquals(1L, stored())
+
+        // Granted: stored on.
+        val second = ask()
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(admin)
+        shadowOf(activity).receiveResult(second, Activity.RESULT_OK, null)
+        await { stored() == 1L }
+        assertEquals(app.getString(R.string.success), ShadowToast.getTextOfLatestToast())
+    }
+}
