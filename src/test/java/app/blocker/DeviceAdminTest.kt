@@ -45,19 +45,24 @@ class DeviceAdminTest {
             ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
         )
         // A paid user (as a purchase sets it): uninstall protection is a premium feature.
-        val paid = { main.setPremiumActive(true); await { withState(main) { it.isPremiumActive } } }
+        val paid = { await { main.setPremiumActive(true); withState(main) { it.isPremiumActive } } }
         viewModel.applyFeatureToggle()
         val uninstall = app.getString(R.string.pu_card_title)
         await { Shown.texts().zipWithNext().contains(uninstall to "[off]") }
         val admin = ComponentName(app, DeviceAdminUtils.MyDeviceAdminReceiver::class.java)
         val stored = { runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.PREVENT_UNINSTALL.value) } }
         val ask = {
-            paid()
-            Shown.tapAfter(uninstall, "[off]")
             var sent: android.content.Intent? = null
-            await {
-                while (sent == null) sent = (shadowOf(activity).nextStartedActivityForResult ?: break).intent.takeIf { it.action == DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN }
-                sent != null
+            // The start's premium config may still report unpaid just after a tap's paid state; the premium page then opens instead, and the tap is made again.
+            for (attempt in 1..5) {
+                paid()
+                Shown.tapAfter(uninstall, "[off]")
+                repeat(100) {
+                    while (sent == null) sent = (shadowOf(activity).nextStartedActivityForResult ?: break).intent.takeIf { it.action == DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN }
+                    if (sent == null) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+                }
+                if (sent != null) break
+                main.onClose()
             }
             assertEquals(admin, sent!!.getParcelableExtra<ComponentName>(DevicePolicyManager.EXTRA_DEVICE_ADMIN))
             sent!!
@@ -72,7 +77,6 @@ class DeviceAdminTest {
         val second = ask()
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(admin)
         shadowOf(activity).receiveResult(second, Activity.RESULT_OK, null)
-        await { stored() == 1L }
-        assertEquals(app.getString(R.string.success), ShadowToast.getTextOfLatestToast())
+        await { stored() == 1L && ShadowToast.getTextOfLatestToast() == app.getString(R.string.success) }
     }
 }

@@ -9,8 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.actions.BlockerSettingsViewModel
 import app.blocker.DeviceAdminHelper
@@ -32,7 +30,6 @@ import identifiers.SettingIdentifier
 fun DeviceAdminRequest(viewModel: BlockerSettingsViewModel) {
     val selectedItem by viewModel.collectAsState { it.selectedItem }
     val context = LocalContext.current
-    val requested = remember { mutableStateOf(SettingPageItemModel()) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val dpm = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager?
         if (dpm == null || !dpm.isAdminActive(ComponentName(DeviceAdminHelper.appContext.value, DeviceAdminUtils.MyDeviceAdminReceiver::class.java))) {
@@ -40,13 +37,14 @@ fun DeviceAdminRequest(viewModel: BlockerSettingsViewModel) {
         } else {
             Analytics.logEvent("blocker_page", "admin_permission_success")
             viewModel.postTag(ResourceStrings.getString(R.string.success))
-            viewModel.saveSwitch(requested.value, true)
+            // The uninstall protection card as the page holds it now.
+            val card = com.airbnb.mvrx.withState(viewModel) { state -> state.settingCardsList.find { it.identifier == SettingIdentifier.PREVENT_UNINSTALL_SETTINGS } }
+            viewModel.saveSwitch(card ?: SettingPageItemModel(identifier = SettingIdentifier.PREVENT_UNINSTALL_SETTINGS), true)
         }
     }
     val asking = selectedItem.identifier == SettingIdentifier.PREVENT_UNINSTALL_SETTINGS && !selectedItem.switchStatus
     LaunchedEffect(asking) {
         if (!asking) return@LaunchedEffect
-        requested.value = selectedItem
         val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
         intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, ComponentName(DeviceAdminHelper.appContext.value, DeviceAdminUtils.MyDeviceAdminReceiver::class.java))
         intent.putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, ResourceStrings.getString(R.string.device_admin_permission_description))

@@ -1,12 +1,13 @@
 package com.selritro.nopox.commons.utils.adDisplayUtils
 
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base of the activities that may float an ad over their screen. Ads are not rebuilt here, so no
- * ad shows and the screen is the subclass's own.
+ * ad shows and the screen is the subclass's own. An AppCompat activity: the change-language page
+ * sets the app's language through AppCompatDelegate, which needs one.
  */
-open class GoogleAdMobFloatingActivity : ComponentActivity() {
+open class GoogleAdMobFloatingActivity : AppCompatActivity() {
 
     companion object {
         @JvmField

@@ -1,0 +1,52 @@
+package app.ui.action
+
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.Shown
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import com.selritro.nopox.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The profile page's language card: each language chosen and confirmed becomes the app's language; a cancelled one does not. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeLanguageTest {
+    private fun await(done: () -> Boolean) {
+        repeat(300) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
+        assertTrue(done())
+    }
+
+    @Test
+    fun choosingTwoLanguagesInTurnChangesTheAppsLanguageEachTime() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L) }
+        Shown.clear()
+        onboarding.startMainScreen()
+        await { Shown.texts().contains(app.getString(R.string.profile)) }
+        Shown.tap(app.getString(R.string.profile))
+        await { Shown.texts().contains(app.getString(R.string.change_language_tag)) }
+        Shown.tap(app.getString(R.string.change_language_tag))
+        await { Shown.texts().containsAll(listOf("French", "German", "Spanish")) }
+        val choose = { language: String, button: Int ->
+            Shown.tap(language)
+            await { Shown.texts().contains(app.getString(button)) }
+            Shown.tap(app.getString(button))
+            ShadowLooper.idleMainLooper()
+        }
+
+        choose("French", R.string.continue_tag)
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        choose("German", R.string.continue_tag)
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        // Cancelled: the language stays.
+        choose("Spanish", R.string.cancel)
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+    }
+}
