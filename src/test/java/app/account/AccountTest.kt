@@ -109,8 +109,9 @@ class AccountTest {
         await { "Profile" in Shown.texts() }
         Shown.tap("Profile")
 
-        // The backup button sends them to the cloud.
-        kotlinx.coroutines.runBlocking { restore.BackupRestoreManager.fromProfile(false, main, blocker) }
+        // The backup button under the profile's backup card sends them to the cloud.
+        await { "Backup and restore" in Shown.texts() }
+        Shown.tapAfter("Backup and restore", "Backup")
         toast("Your settings and lists are backed up.")
         assertEquals(listOf("alpha", "beta"), kotlinx.coroutines.runBlocking { app.database.continuations.FirestoreRepository.getSelectedKeywords() }?.map { it.keyword }?.sorted())
 

@@ -81,7 +81,7 @@ class SettingsRepository : KoinComponent {
 
     /**
      * The profile page's cards: the stored user name, the premium status (on while premium is
-     * active), the language, the sister app, the contact and Telegram links, the terms and privacy,
+     * active), backup and restore, the language, the sister app, the contact and Telegram links, the terms and privacy,
      * the app version, and, while signed in, log out and delete account. A link card's
      * [SettingPageItemModel.customMessage] holds the link or the store package it opens.
      */
@@ -101,6 +101,8 @@ class SettingsRepository : KoinComponent {
                 identifier = SettingIdentifier.PP_PREMIUM_STATUS,
                 switchStatus = premium,
             ),
+            // Its backup and restore buttons show under it (SettingsComposables.backupSection).
+            link(SettingIdentifier.PP_BACKUP, R.string.pp_backup, ""),
             link(SettingIdentifier.PP_LANGUAGE, R.string.change_language_tag, ""),
             link(SettingIdentifier.PP_FOCUSX, R.string.pp_focusx, "com.selritro.focusx"),
             link(SettingIdentifier.PP_CONTACT_US_EMAIL, R.string.pp_contact_us_email, app.core2.ExternalLink.SUPPORT_EMAIL.value),

@@ -49,6 +49,7 @@ fun onProfileCardClick(
             SupportEmailLaunchContinuation(intent, context, { text: Any? -> settingsViewModel.postTag(text.toString()) }, null, 1).invokeSuspend(Unit)
         }
         SettingIdentifier.PP_LANGUAGE -> viewModel.setChangeLanguagePageVisible(true)
+        SettingIdentifier.PP_BACKUP -> Unit // its own buttons back up and restore
         else -> settingsViewModel.openItemDialog(item)
     }
 }
