@@ -14,7 +14,7 @@ class UrlChangeLambda(
     @JvmField val context: Context,
     @JvmField val urlState: State<*>,
     @JvmField val kind: Int,
-) : (Any?) -> Any? {
+) : sj.l_2 {
 
     override fun invoke(item: Any?): Any? {
         viewModel.saveSettingItem(item as SettingPageItemModel)
