@@ -65,9 +65,14 @@ class BlockerCardActionsTest {
         // Stored as a purchase stores it (the main screen reloads it whenever a switch changes); the billing start
         // (no store here) may store unpaid after it, so it is set again before each tap.
         val paid = {
-            runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
-            main.setPremiumActive(true)
-            await { withState(main) { it.isPremiumActive } }
+            await {
+                withState(main) { it.isPremiumActive }.also { active ->
+                    if (!active) {
+                        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
+                        main.setPremiumActive(true)
+                    }
+                }
+            }
         }
         paid()
         // The page's sections of switches and of the blocked screen.
