@@ -175,7 +175,6 @@ class SettingsRepository : KoinComponent {
         SettingIdentifier.CLEAR_DATA_PAGE to PreferenceKey.CLEAR_DATA_WITH_APPROVAL,
         SettingIdentifier.BLOCK_NEW_INSTALL_APPS to PreferenceKey.BLOCK_NEW_INSTALL_APPS,
         SettingIdentifier.BLOCK_IN_APP_BROWSERS to PreferenceKey.VPN,
-        SettingIdentifier.SET_APP_LOCK to PreferenceKey.SET_APP_LOCK,
         SettingIdentifier.TOUCH_ID to PreferenceKey.SET_TOUCH_ID,
         SettingIdentifier.DISABLE_FORGOT_PASSWORD to PreferenceKey.DISABLE_FORGOT_PASSWORD,
     )
@@ -328,7 +327,9 @@ class SettingsRepository : KoinComponent {
 
     /** The app lock, touch ID and the forgot-password option. */
     suspend fun buildIdentifiedCounts(): List<SettingPageItemModel> = listOf(
-        pageCard(SettingIdentifier.SET_APP_LOCK, R.string.set_app_lock_card_title, premium = ScheduleSource.SET_APP_LOCK),
+        // No switch: a tap opens the lock type choice, which compares the stored type (the status).
+        pageCard(SettingIdentifier.SET_APP_LOCK, R.string.set_app_lock_card_title, PreferenceKey.SET_APP_LOCK, ScheduleSource.SET_APP_LOCK,
+            numberValue = SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.SET_APP_LOCK.value) ?: 0L),
         pageCard(SettingIdentifier.TOUCH_ID, R.string.touch_id_card_title),
         pageCard(SettingIdentifier.DISABLE_FORGOT_PASSWORD, R.string.disable_forgot_password_card_title),
     )

@@ -6,6 +6,10 @@ import app.actions.BlockerSettingsViewModel
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import com.airbnb.mvrx.compose.mavericksViewModelOf
+import com.airbnb.mvrx.withState
+import com.google.firebase.auth.FirebaseAuth
+import app.mainpage.effects.MainActivityState
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
@@ -65,10 +69,45 @@ class AppLockTest {
 
     private val blocker get() = app.getString(R.string.nav_premium)
 
-    /** Opens the main screen and the page that sets a lock of this type. */
-    private fun openSetPage(type: LockType): ActivityController<MainActivity> {
+    /**
+     * Opens the main screen and the page that sets a lock of this type: [fromCard] through the app
+     * lock card's tap and its lock type choice ([choice] the row's text), as a paid user; a
+     * signed-out user's choice opens the sign-in page instead, and the user signs in.
+     */
+    private fun openSetPage(type: LockType, fromCard: Boolean = false, choice: Int = 0): ActivityController<MainActivity> {
         val main = start()
         await("main screen") { Shown.texts().contains(blocker) }
+        if (fromCard) {
+            val mainViewModel = mavericksViewModelOf(MainActivityViewModel::class.java, MainActivityState::class.java, main.get(), MainActivityViewModel::class.java.name, null)
+            val paid = {
+                runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
+                mainViewModel.setPremiumActive(true)
+                await("paid") { withState(mainViewModel) { it.isPremiumActive } }
+                // The page shows again with the paid state before the card is tapped.
+                repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            }
+            // The start-up loads (the billing start among them stores unpaid) end first.
+            repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            val card = app.getString(R.string.set_app_lock_card_title)
+            await("app lock card") { Shown.texts().contains(card) }
+            FirebaseAuth.getInstance().signOut()
+            paid()
+            Shown.tap(card)
+            val row = app.getString(choice)
+            await("lock type choice") { Shown.texts().contains(row) }
+            Shown.tap(row)
+            val signIn = app.getString(R.string.login_signup_page_message)
+            await("sign-in page") { Shown.texts().contains(signIn) }
+            assertFalse(Shown.texts().contains(app.getString(R.string.app_lock_save)))
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("lock@example.com", "secret1")
+            Shown.tapAfter(signIn, app.getString(R.string.close))
+            await("sign-in page closed") { !Shown.texts().contains(signIn) }
+            paid()
+            Shown.tap(card)
+            await("lock type choice") { Shown.texts().contains(row) }
+            Shown.tap(row)
+            return main
+        }
         val viewModel = mavericksViewModelOf(BlockerSettingsViewModel::class.java, AppSettingsState::class.java, main.get(), BlockerSettingsViewModel::class.java.name, null)
         // What the lock type choice hands on for a signed-in user without a lock (PageActionInvoker, kind 13).
         viewModel.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.SET_APP_LOCK, valueStoreKeyFirst = PreferenceKey.SET_APP_LOCK.value, customMessage = "protection|set", numberValue = type.value))
@@ -78,8 +117,8 @@ class AppLockTest {
     private fun storedLock(type: LockType, code: String) =
         runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value) }?.let { it.status == type.value && it.message == code } == true
 
-    private fun lockAndUnlock(type: LockType, hint: Int, code: String, wrong: String, forgotDisabled: Boolean) {
-        val main = openSetPage(type)
+    private fun lockAndUnlock(type: LockType, hint: Int, code: String, wrong: String, forgotDisabled: Boolean, choice: Int = 0) {
+        val main = openSetPage(type, choice != 0, choice)
         val enter = app.getString(hint)
         val confirm = app.getString(R.string.app_lock_confirm_hint)
         await("set page") { Shown.texts().contains(enter) }
@@ -110,7 +149,7 @@ class AppLockTest {
     }
 
     @Test
-    fun aPinIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PIN, R.string.enter_myapp_pin_hint, "1234", "0000", forgotDisabled = false)
+    fun aPinIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PIN, R.string.enter_myapp_pin_hint, "1234", "0000", forgotDisabled = false, choice = R.string.lock_type_pin)
 
     @Test
     fun aPasswordIsSetAndAskedForAtTheNextStartWithoutTheForgotLinkWhenDisabled() =
