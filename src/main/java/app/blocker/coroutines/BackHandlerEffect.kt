@@ -159,6 +159,21 @@ object BackHandlerEffect {
     }
 
     /**
+     * The confirmation of a lock change that the lock type choice asks for (switching the lock off,
+     * or changing its type): Yes hands true to [onResult], No and back hand false.
+     */
+    @JvmStatic
+    @Composable
+    fun confirmProtection(onResult: (Any?) -> Any?) {
+        BackHandler { onResult(false) }
+        Column {
+            Text(stringResource(R.string.set_app_lock_card_title))
+            Text(stringResource(R.string.yes), Modifier.clickable { onResult(true) })
+            Text(stringResource(R.string.no), Modifier.clickable { onResult(false) })
+        }
+    }
+
+    /**
      * The page that sets the code of the lock type the selected item carries ("protection|set"):
      * the code is entered and confirmed, then saved through BlockerActions.
      */

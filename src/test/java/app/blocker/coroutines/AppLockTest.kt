@@ -55,10 +55,11 @@ class AppLockTest {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
     }
 
-    // The stored switch statuses and their cache outlive a test: each test starts and ends with no
-    // lock and without the cache.
+    // The stored switch statuses, their cache and the signed-in user outlive a test: each test
+    // starts and ends with no lock, without the cache and signed out.
     @Before @After
     fun noLock() {
+        FirebaseAuth.getInstance().signOut()
         runBlocking {
             SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, 0L, "")
             SwitchStatusRepository.storeStatus(PreferenceKey.DISABLE_FORGOT_PASSWORD.value, 0L, "")
@@ -69,6 +70,20 @@ class AppLockTest {
 
     private val blocker get() = app.getString(R.string.nav_premium)
 
+    private val card get() = app.getString(R.string.set_app_lock_card_title)
+
+    private fun mainViewModel(main: ActivityController<MainActivity>) =
+        mavericksViewModelOf(MainActivityViewModel::class.java, MainActivityState::class.java, main.get(), MainActivityViewModel::class.java.name, null)
+
+    /** Stores the paid state as a purchase does (the app lock card is a premium feature). */
+    private fun paid(mainViewModel: MainActivityViewModel) {
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
+        mainViewModel.setPremiumActive(true)
+        await("paid") { withState(mainViewModel) { it.isPremiumActive } }
+        // The page shows again with the paid state before the card is tapped.
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    }
+
     /**
      * Opens the main screen and the page that sets a lock of this type: [fromCard] through the app
      * lock card's tap and its lock type choice ([choice] the row's text), as a paid user; a
@@ -78,17 +93,10 @@ class AppLockTest {
         val main = start()
         await("main screen") { Shown.texts().contains(blocker) }
         if (fromCard) {
-            val mainViewModel = mavericksViewModelOf(MainActivityViewModel::class.java, MainActivityState::class.java, main.get(), MainActivityViewModel::class.java.name, null)
-            val paid = {
-                runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
-                mainViewModel.setPremiumActive(true)
-                await("paid") { withState(mainViewModel) { it.isPremiumActive } }
-                // The page shows again with the paid state before the card is tapped.
-                repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-            }
+            val mainViewModel = mainViewModel(main)
+            val paid = { paid(mainViewModel) }
             // The start-up loads (the billing start among them stores unpaid) end first.
             repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-            val card = app.getString(R.string.set_app_lock_card_title)
             await("app lock card") { Shown.texts().contains(card) }
             FirebaseAuth.getInstance().signOut()
             paid()
@@ -150,6 +158,44 @@ class AppLockTest {
 
     @Test
     fun aPinIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PIN, R.string.enter_myapp_pin_hint, "1234", "0000", forgotDisabled = false, choice = R.string.lock_type_pin)
+
+    // With a PIN lock, the card's choice of another type is confirmed and opens the page that sets
+    // its code; switching the lock off is kept on No and done on Yes.
+    @Test
+    fun theCardChangesTheLockTypeAndSwitchesTheLockOffAfterConfirming() {
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PIN.value, "1234") }
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("change@example.com", "secret1")
+        val main = start()
+        val enter = app.getString(R.string.enter_myapp_pin_hint)
+        await("lock page") { Shown.texts().contains(enter) }
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        Shown.type(enter, "1234")
+        Shown.tap(app.getString(R.string.app_lock_unlock))
+        await("main screen") { Shown.texts().contains(blocker) && Shown.texts().contains(card) }
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        val mainViewModel = mainViewModel(main)
+        val yes = app.getString(R.string.yes)
+        val choose = { type: Int ->
+            paid(mainViewModel)
+            Shown.tap(card)
+            await("lock type choice") { Shown.texts().contains(app.getString(type)) }
+            Shown.tap(app.getString(type))
+            await("confirmation") { Shown.texts().contains(yes) }
+        }
+        choose(R.string.lock_type_pattern)
+        Shown.tap(yes)
+        await("set page") { Shown.texts().contains(app.getString(R.string.draw_myapp_pattern)) }
+        main.get().onBackPressedDispatcher.onBackPressed()
+        await("set page closed") { !Shown.texts().contains(app.getString(R.string.draw_myapp_pattern)) }
+
+        choose(R.string.off)
+        Shown.tap(app.getString(R.string.no))
+        await("confirmation closed") { !Shown.texts().contains(yes) }
+        assertTrue(storedLock(LockType.PIN, "1234"))
+        choose(R.string.off)
+        Shown.tap(yes)
+        await("no lock") { runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value) }?.status == LockType.OFF.value }
+    }
 
     @Test
     fun aPasswordIsSetAndAskedForAtTheNextStartWithoutTheForgotLinkWhenDisabled() =
