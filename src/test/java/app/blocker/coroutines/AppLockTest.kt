@@ -6,6 +6,10 @@ import app.actions.BlockerSettingsViewModel
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import com.airbnb.mvrx.compose.mavericksViewModelOf
+import com.airbnb.mvrx.withState
+import com.google.firebase.auth.FirebaseAuth
+import app.mainpage.effects.MainActivityState
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
@@ -51,10 +55,11 @@ class AppLockTest {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
     }
 
-    // The stored switch statuses and their cache outlive a test: each test starts and ends with no
-    // lock and without the cache.
+    // The stored switch statuses, their cache and the signed-in user outlive a test: each test
+    // starts and ends with no lock, without the cache and signed out.
     @Before @After
     fun noLock() {
+        FirebaseAuth.getInstance().signOut()
         runBlocking {
             SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, 0L, "")
             SwitchStatusRepository.storeStatus(PreferenceKey.DISABLE_FORGOT_PASSWORD.value, 0L, "")
@@ -65,10 +70,52 @@ class AppLockTest {
 
     private val blocker get() = app.getString(R.string.nav_premium)
 
-    /** Opens the main screen and the page that sets a lock of this type. */
-    private fun openSetPage(type: LockType): ActivityController<MainActivity> {
+    private val card get() = app.getString(R.string.set_app_lock_card_title)
+
+    private fun mainViewModel(main: ActivityController<MainActivity>) =
+        mavericksViewModelOf(MainActivityViewModel::class.java, MainActivityState::class.java, main.get(), MainActivityViewModel::class.java.name, null)
+
+    /** Stores the paid state as a purchase does (the app lock card is a premium feature). */
+    private fun paid(mainViewModel: MainActivityViewModel) {
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
+        mainViewModel.setPremiumActive(true)
+        await("paid") { withState(mainViewModel) { it.isPremiumActive } }
+        // The page shows again with the paid state before the card is tapped.
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    }
+
+    /**
+     * Opens the main screen and the page that sets a lock of this type: [fromCard] through the app
+     * lock card's tap and its lock type choice ([choice] the row's text), as a paid user; a
+     * signed-out user's choice opens the sign-in page instead, and the user signs in.
+     */
+    private fun openSetPage(type: LockType, fromCard: Boolean = false, choice: Int = 0): ActivityController<MainActivity> {
         val main = start()
         await("main screen") { Shown.texts().contains(blocker) }
+        if (fromCard) {
+            val mainViewModel = mainViewModel(main)
+            val paid = { paid(mainViewModel) }
+            // The start-up loads (the billing start among them stores unpaid) end first.
+            repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            await("app lock card") { Shown.texts().contains(card) }
+            FirebaseAuth.getInstance().signOut()
+            paid()
+            Shown.tap(card)
+            val row = app.getString(choice)
+            await("lock type choice") { Shown.texts().contains(row) }
+            Shown.tap(row)
+            val signIn = app.getString(R.string.login_signup_page_message)
+            await("sign-in page") { Shown.texts().contains(signIn) }
+            assertFalse(Shown.texts().contains(app.getString(R.string.app_lock_save)))
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("lock@example.com", "secret1")
+            Shown.tapAfter(signIn, app.getString(R.string.close))
+            await("sign-in page closed") { !Shown.texts().contains(signIn) }
+            paid()
+            Shown.tap(card)
+            await("lock type choice") { Shown.texts().contains(row) }
+            Shown.tap(row)
+            return main
+        }
         val viewModel = mavericksViewModelOf(BlockerSettingsViewModel::class.java, AppSettingsState::class.java, main.get(), BlockerSettingsViewModel::class.java.name, null)
         // What the lock type choice hands on for a signed-in user without a lock (PageActionInvoker, kind 13).
         viewModel.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.SET_APP_LOCK, valueStoreKeyFirst = PreferenceKey.SET_APP_LOCK.value, customMessage = "protection|set", numberValue = type.value))
@@ -78,8 +125,8 @@ class AppLockTest {
     private fun storedLock(type: LockType, code: String) =
         runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value) }?.let { it.status == type.value && it.message == code } == true
 
-    private fun lockAndUnlock(type: LockType, hint: Int, code: String, wrong: String, forgotDisabled: Boolean) {
-        val main = openSetPage(type)
+    private fun lockAndUnlock(type: LockType, hint: Int, code: String, wrong: String, forgotDisabled: Boolean, choice: Int = 0) {
+        val main = openSetPage(type, choice != 0, choice)
         val enter = app.getString(hint)
         val confirm = app.getString(R.string.app_lock_confirm_hint)
         await("set page") { Shown.texts().contains(enter) }
@@ -110,7 +157,45 @@ class AppLockTest {
     }
 
     @Test
-    fun aPinIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PIN, R.string.enter_myapp_pin_hint, "1234", "0000", forgotDisabled = false)
+    fun aPinIsSetAndAskedForAtTheNextStart() = lockAndUnlock(LockType.PIN, R.string.enter_myapp_pin_hint, "1234", "0000", forgotDisabled = false, choice = R.string.lock_type_pin)
+
+    // With a PIN lock, the card's choice of another type is confirmed and opens the page that sets
+    // its code; switching the lock off is kept on No and done on Yes.
+    @Test
+    fun theCardChangesTheLockTypeAndSwitchesTheLockOffAfterConfirming() {
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PIN.value, "1234") }
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("change@example.com", "secret1")
+        val main = start()
+        val enter = app.getString(R.string.enter_myapp_pin_hint)
+        await("lock page") { Shown.texts().contains(enter) }
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        Shown.type(enter, "1234")
+        Shown.tap(app.getString(R.string.app_lock_unlock))
+        await("main screen") { Shown.texts().contains(blocker) && Shown.texts().contains(card) }
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        val mainViewModel = mainViewModel(main)
+        val yes = app.getString(R.string.yes)
+        val choose = { type: Int ->
+            paid(mainViewModel)
+            Shown.tap(card)
+            await("lock type choice") { Shown.texts().contains(app.getString(type)) }
+            Shown.tap(app.getString(type))
+            await("confirmation") { Shown.texts().contains(yes) }
+        }
+        choose(R.string.lock_type_pattern)
+        Shown.tap(yes)
+        await("set page") { Shown.texts().contains(app.getString(R.string.draw_myapp_pattern)) }
+        main.get().onBackPressedDispatcher.onBackPressed()
+        await("set page closed") { !Shown.texts().contains(app.getString(R.string.draw_myapp_pattern)) }
+
+        choose(R.string.off)
+        Shown.tap(app.getString(R.string.no))
+        await("confirmation closed") { !Shown.texts().contains(yes) }
+        assertTrue(storedLock(LockType.PIN, "1234"))
+        choose(R.string.off)
+        Shown.tap(yes)
+        await("no lock") { runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value) }?.status == LockType.OFF.value }
+    }
 
     @Test
     fun aPasswordIsSetAndAskedForAtTheNextStartWithoutTheForgotLinkWhenDisabled() =
