@@ -33,7 +33,6 @@ class CardSearchTest {
 
         Shown.type("Search", "daily REP")
         await { "Porn blocker" !in searchPage() }
-        println("TEXTS " + searchPage().joinToString(" | "))
         assertTrue("Daily report" in searchPage())
 
         Shown.type("Search", "no such card")
