@@ -510,10 +510,7 @@ class BlockerSettingsViewModel(
     }
 
     /** Closes the feature search page opened over the blocker page. */
-    fun hideSearchPage() {
-        setState { copy(tabState = false) }
-        navigateBack()
-    }
+    fun hideSearchPage() = navigateBack()
 
     /** Closes the setting page that is open, such as the clear-data page. */
     fun closeSettingPage() = navigateBack()
