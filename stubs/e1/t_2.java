@@ -86,7 +86,7 @@ public class t_2 implements o_2 {
         locals.push(rootLocals);
         visited.clear();
         reads.clear();
-        androidx.compose.ui.Shown.clear();
+        androidx.compose.ui.Shown.begin(this);
         Snapshot.Companion.observe(o -> { reads.add(o); return Unit.INSTANCE; }, null, () -> content.invoke(this, 1));
         for (String key : new ArrayList<>(slots.keySet())) {
             if (!visited.contains(key)) forget(slots.remove(key));

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose (setContent, LocalActivity, BackHandler, rememberLauncherForActivityResult): setContent composes on the one plain composer, providing the activity as context, view and lifecycle owner, and a URI handler that opens links with the activity.
+// Stand-in for androidx.activity.compose (setContent, LocalActivity, BackHandler, rememberLauncherForActivityResult): setContent composes on a plain composer (the record shows the activity that came on top last), providing the activity as context, view and lifecycle owner, and a URI handler that opens links with the activity.
 package androidx.activity.compose
 
 import android.app.Activity
@@ -23,6 +23,8 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     composer.provide(androidx.compose.ui.platform.LocalUriHandler, object : androidx.compose.ui.platform.UriHandler {
         override fun openUri(uri: String) = startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
     })
+    androidx.compose.ui.Shown.top = composer
+    lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) androidx.compose.ui.Shown.top = composer })
     composer.setContent(content)
 }
 

@@ -1,4 +1,4 @@
-// Stand-in record of what the plain UI stand-in shows: each Text with the click handler of the node it sits in, each check box as "[on]"/"[off]" with its tap, the text fields by hint, the nodes that take touches and the dialogs' dismiss requests, for a test to read, tap and type.
+// Stand-in record of what the plain UI stand-in shows on the activity on top: each Text with the click handler of the node it sits in, each check box as "[on]"/"[off]" with its tap, the text fields by hint, the nodes that take touches and the dialogs' dismiss requests, for a test to read, tap and type.
 package androidx.compose.ui
 
 import s1.clickHandler
@@ -13,10 +13,17 @@ object Shown {
 
     private val touches = mutableListOf<(android.view.MotionEvent) -> Boolean>()
 
+    /** The composer of the activity that came on top last (by its setContent or its resume): only its compositions are recorded. */
+    @JvmStatic var top: Any? = null
+    private var recording = true
+
+    /** A composition of [composer] starts: the one on top is recorded afresh, any other (an activity behind it) leaves the record as it is. */
+    @JvmStatic fun begin(composer: Any) { recording = top == null || top === composer; if (recording) clear() }
+
     @JvmStatic fun clear() { items.clear(); clicks.clear(); fields.clear(); touches.clear(); dialogs.clear() }
 
     /** A node that takes touches, and what it does with them. */
-    @JvmStatic fun touch(onTouchEvent: (android.view.MotionEvent) -> Boolean) { touches += onTouchEvent }
+    @JvmStatic fun touch(onTouchEvent: (android.view.MotionEvent) -> Boolean) { if (recording) touches += onTouchEvent }
 
     /** Drags across the last shown node that takes touches: down at the first (x, y), a move to each next, up at the last. */
     @JvmStatic fun drag(vararg points: Pair<Float, Float>) {
@@ -30,18 +37,18 @@ object Shown {
     }
 
     /** A dialog that shows, and what a back press or a tap outside it asks for. */
-    @JvmStatic fun dialog(onDismissRequest: () -> Unit) { dialogs += onDismissRequest }
+    @JvmStatic fun dialog(onDismissRequest: () -> Unit) { if (recording) dialogs += onDismissRequest }
 
     /** Back pressed: the dismiss request of the last shown dialog. */
     @JvmStatic fun back() = dialogs.last().invoke()
 
     /** A text field that shows this hint, and what typing into it does. */
-    @JvmStatic fun field(hint: String, onInput: (String) -> Unit) { fields += hint to onInput }
+    @JvmStatic fun field(hint: String, onInput: (String) -> Unit) { if (recording) fields += hint to onInput }
 
     /** Types text into the last shown field with this hint. */
     @JvmStatic fun type(hint: String, text: String) = fields.last { it.first == hint }.second(text)
 
-    @JvmStatic fun text(text: String, modifier: Modifier?) { items += Item(text, modifier?.clickHandler() ?: clicks.lastOrNull { it != null }) }
+    @JvmStatic fun text(text: String, modifier: Modifier?) { if (recording) items += Item(text, modifier?.clickHandler() ?: clicks.lastOrNull { it != null }) }
 
     /** Runs a node's content with the node's click handler in force. */
     inline fun <T> within(modifier: Modifier, body: () -> T): T {
