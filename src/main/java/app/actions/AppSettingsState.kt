@@ -117,6 +117,8 @@ data class AppSettingsState(
     @JvmField val systemAccessibilityAvailable: Boolean = false,
     /** The page's first section (the premium entries and permissions), which its grid shows first. */
     @JvmField val settingField18: List<SettingPageItemModel> = emptyList(),
+    /** The request history's totals, as RequestHistoryLoader reports them: (pending, approved) to (rejected, cancelled). */
+    @JvmField val timeRange: Pair<Pair<*, *>, Pair<*, *>> = Pair(Pair(0, 0), Pair(0, 0)),
 ) : MavericksState {
     /** The setting whose page is open: [selectedItem] under the name the pages read. */
     val currentSettingPageItem: SettingPageItemModel get() = selectedItem

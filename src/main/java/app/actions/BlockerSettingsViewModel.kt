@@ -184,6 +184,18 @@ class BlockerSettingsViewModel(
         val waiting = all.filter { it.itemKey == item.valueStoreKeyFirst && it.approvalType == ApprovalType.PENDING.value }
         val shown = item.copy(pendingRequestItemModelFirst = waiting.toMutableList())
         setState { copy(selectedItem = if (!onlyIfOpen || selectedItem.identifier == item.identifier) shown else selectedItem, approvalHistory = all) }
+        loadRequestHistory()
+    }
+
+    /**
+     * Loads the request history page's rows ([AppSettingsState.requestHistory]) from every stored
+     * request, newest first; [AppSettingsState.pendingJob] is loading meanwhile.
+     */
+    fun loadRequestHistory() {
+        suspend {
+            val rows = RequestHistoryLoader(PendingRequestManager.getDatabase().getAll(), this).load()
+            setState { copy(requestHistory = rows) }
+        }.execute(Dispatchers.IO) { copy(pendingJob = it) }
     }
 
     /**

@@ -1,9 +1,8 @@
 package app.actions
 
-import app.blocker.screens.LambdaDispatcher
 import app.pending.ApprovalType
 import app.pending.PendingRequestManager
-import app.protection.ProtectionMode
+import app.enums.ProtectionMode
 import app.resources.ResourceStrings
 import com.selritro.nopox.R
 import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
@@ -88,16 +87,16 @@ class RequestHistoryLoader(
 
             requestHistoryArray.add(
                 DisplayPartedRequestHistoryItemModel(
-                    monthName = datums,
-                    yearName = years,
-                    appName = appAction,
-                    requestDelayType = delayText,
-                    requestDateText = dateAndTime,
-                    moreInfo = moreText,
-                    status = statusText,
+                    displayMonth = datums,
+                    displayYear = years,
+                    title = appAction,
+                    partnerType = delayText,
+                    displayRequestTime = dateAndTime,
+                    displayActionTime = moreText,
+                    displayRequestStatus = statusText,
                     pendingRequestItemModel = i,
-                    monthRequestCount = numberRequests,
-                    showMonthName = isNewMonth
+                    requestCountOnMonth = numberRequests,
+                    isDateVisible = isNewMonth
                 )
             )
         }
@@ -113,11 +112,11 @@ class RequestHistoryLoader(
         val canceled = requestHistoryArray.count {
             it.pendingRequestItemModel?.approvalType == ApprovalType.CANCEL.value
         }
-        val countData =
-            LambdaDispatcher(
-                lambdaType = 5,
-                pendingApproved = Pair(pending, approved),
-                rejectedCanceled = Pair(rejected,canceled))
+        // The totals' reducer: the body of LambdaDispatcher's kind 5 (that merged class is left out).
+        val countData = { state: AppSettingsState ->
+            state.copy(
+                timeRange = Pair(Pair(pending, approved),
+                Pair(rejected,canceled))) }
         // trySend does not suspend; if the channel cannot take the event it is dropped, and the
         // list is returned either way.
         presenter.eventChannel.trySend(countData)
