@@ -123,7 +123,7 @@ data class AppSettingsState(
 
     // The feature search page (PremiumScreenContent) reads the page's sections under these names, in
     // the order MainScreenBuilder shows them after the first (settingCardsList, every card, which the
-    // search goes through as allFeatureItems). Nothing yet sets isProduction (the search page is shown).
+    // search goes through as allFeatureItems). isProduction is on while the search page is shown.
     val allFeatureItems: List<SettingPageItemModel> get() = settingCardsList
     val isProduction: Boolean get() = tabState
     val isPremiumUser: List<SettingPageItemModel> get() = timerState

@@ -510,7 +510,10 @@ class BlockerSettingsViewModel(
     }
 
     /** Closes the feature search page opened over the blocker page. */
-    fun hideSearchPage() = navigateBack()
+    fun hideSearchPage() {
+        setState { copy(tabState = false) }
+        navigateBack()
+    }
 
     /** Closes the setting page that is open, such as the clear-data page. */
     fun closeSettingPage() = navigateBack()

@@ -16,6 +16,7 @@ import app.blocker.ui3.ShowSettingPage
 import app.blocker.ui3.addSelectedAppItems
 import app.blocker.ui3.renderFeatureRow
 import app.blocker.ui3.showPremiumLock
+import components.AppTextField
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
@@ -59,7 +60,7 @@ fun LazyGridScope.settingPageGridItems(
 
 /**
  * The search field ([searchText]) over the whole row, then one row ([SettingItemRow]) for each
- * feature of [items]; a tap opens the feature ([selectedItem]).
+ * feature of [items] (none found: the no-data line); a tap opens the feature ([selectedItem]).
  */
 fun LazyGridScope.searchFeatureGridItems(
     settingsViewModel: BlockerSettingsViewModel,
@@ -73,8 +74,9 @@ fun LazyGridScope.searchFeatureGridItems(
     selectedItem: MutableState<SettingPageItemModel>,
 ) {
     item(span = { GridItemSpan(columnCount) }) {
-        Text(searchText.value.text.ifEmpty { stringResource(R.string.search) })
+        AppTextField(stringResource(R.string.search), searchText, maxLines = 1)
     }
+    if (items.value.isEmpty()) item(span = { GridItemSpan(columnCount) }) { Text(stringResource(R.string.no_data_found)) }
     items(items.value, span = { GridItemSpan(columnCount) }) { item ->
         SettingItemRow(item, allItems.value, settingsViewModel, viewModel, selectedItem) { }
     }

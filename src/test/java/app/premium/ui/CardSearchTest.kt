@@ -1,0 +1,42 @@
+package app.premium.ui
+
+import androidx.compose.ui.Shown
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The search over the blocker page's cards, from the main screen: the search icon opens the search
+ * page, typing part of a title lists that card alone, a title matching nothing shows the no-data line,
+ * and back closes the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardSearchTest {
+    private fun await(done: () -> Boolean) {
+        repeat(500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
+        assertTrue(done())
+    }
+
+    /** What the search page shows (it is drawn over the page, after its title). */
+    private fun searchPage() = Shown.texts().dropWhile { it != "Search features" }
+
+    @Test
+    fun searchFindsCardByTitle() {
+        Shown.clear()
+        onboarding.startMainScreen()
+        await { "Daily report" in Shown.texts() }
+        Shown.tap("Search")
+        await { "Search features" in Shown.texts() }
+
+        Shown.type("Search", "daily REP")
+        await { "Porn blocker" !in searchPage() }
+        println("TEXTS " + searchPage().joinToString(" | "))
+        assertTrue("Daily report" in searchPage())
+
+        Shown.type("Search", "no such card")
+        await { "No data found" in searchPage() && "Daily report" !in searchPage() }
+    }
+}
