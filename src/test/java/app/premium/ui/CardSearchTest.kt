@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The search over the blocker page's cards, from the main screen: the search icon opens the search
  * page, typing part of a title lists that card alone, a title matching nothing shows the no-data line,
- * and back closes the page.
+ * and a card found opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardSearchTest {
@@ -33,10 +33,15 @@ class CardSearchTest {
 
         Shown.type("Search", "daily REP")
         await { "Porn blocker" !in searchPage() }
-        println("TEXTS " + searchPage().joinToString(" | "))
         assertTrue("Daily report" in searchPage())
 
         Shown.type("Search", "no such card")
         await { "No data found" in searchPage() && "Daily report" !in searchPage() }
+
+        // A card found opens its page over the search, as on the blocker page.
+        Shown.type("Search", "report")
+        await { "Daily report" in searchPage() }
+        Shown.tapAfter("Search features", "Daily report")
+        await { searchPage().count { it == "Daily report" } >= 2 }
     }
 }
