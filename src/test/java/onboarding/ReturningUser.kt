@@ -26,3 +26,10 @@ fun startMainScreen(): Pair<com.selritro.nopox.features.mainActivityPage.MainAct
     )
     return activity to viewModel
 }
+
+/** Idles the main looper until [done] holds (about ten seconds at most); if it never does, prints what is shown and fails. */
+fun await(done: () -> Boolean) {
+    repeat(500) { if (!done()) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+    if (!done()) println("TEXTS " + androidx.compose.ui.Shown.texts().joinToString(" | "))
+    org.junit.Assert.assertTrue(done())
+}

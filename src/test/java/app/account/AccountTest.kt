@@ -1,5 +1,6 @@
 package app.account
 
+import onboarding.await
 import androidx.compose.ui.Shown
 import app.mainpage.effects.MainActivityState
 import com.airbnb.mvrx.ActivityViewModelContext
@@ -21,11 +22,6 @@ import org.robolectric.shadows.ShadowToast
 /** The account from the LOGIN_NOW card: sign-up with the verification prompt, sign-out, sign-in and its refusals. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private fun await(done: () -> Boolean) {
-        repeat(300) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
-        assertTrue(done())
-    }
 
     @OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
     private fun mainViewModel(activity: MainActivity) = MavericksViewModelProvider.get(

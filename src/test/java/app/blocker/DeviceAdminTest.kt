@@ -2,6 +2,7 @@
 
 package app.blocker
 
+import onboarding.await
 import android.app.Activity
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
@@ -30,10 +31,6 @@ import org.robolectric.shadows.ShadowToast
 /** Turning uninstall protection on asks for device admin; it is stored on only once the app is an admin. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAdminTest {
-    private fun await(done: () -> Boolean) {
-        repeat(300) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        assertTrue(done())
-    }
 
     @Test
     fun theUninstallSwitchSendsTheAddAdminIntentAndStoresOnlyAGrantedAdmin() {

@@ -2,6 +2,7 @@
 
 package app.blocker.ui3
 
+import onboarding.await
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
@@ -31,12 +32,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class MainPageOverlaysTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(done: () -> Boolean) {
-        repeat(500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
-        assertTrue(done())
-    }
 
     private fun requests() = runBlocking(Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() }
 

@@ -1,5 +1,6 @@
 package app.premium.ui
 
+import onboarding.await
 import androidx.compose.ui.Shown
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,11 +15,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class CardSearchTest {
-    private fun await(done: () -> Boolean) {
-        repeat(500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
-        assertTrue(done())
-    }
 
     /** What the search page shows (it is drawn over the page, after its title). */
     private fun searchPage() = Shown.texts().dropWhile { it != "Search features" }

@@ -2,6 +2,7 @@
 
 package app.premium.ui3
 
+import onboarding.await
 import android.content.Intent
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
@@ -27,11 +28,6 @@ import org.robolectric.shadows.ShadowToast
 /** The profile page from the start: its cards, a link card's intent, the email card without a mail app, and the premium status card. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest {
-    private fun await(done: () -> Boolean) {
-        repeat(300) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
-        assertTrue(done())
-    }
 
     @Test
     fun theProfilePageListsItsCardsAndALinkSendsItsIntent() {

@@ -1,5 +1,6 @@
 package app.ui.action
 
+import onboarding.await
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
@@ -17,11 +18,6 @@ import org.robolectric.shadows.ShadowLooper
 /** The profile page's language card: each language chosen and confirmed becomes the app's language; a cancelled one does not. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeLanguageTest {
-    private fun await(done: () -> Boolean) {
-        repeat(300) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
-        assertTrue(done())
-    }
 
     @Test
     fun choosingTwoLanguagesInTurnChangesTheAppsLanguageEachTime() {
