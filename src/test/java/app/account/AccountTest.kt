@@ -160,4 +160,44 @@ class AccountTest {
         await { FirebaseAuth.getInstance().currentUser == null }
         assertTrue(!kotlinx.coroutines.runBlocking { app.database.continuations.ConfigLoader.authenticate(false, "kim@example.com", "secret1", context) }.second)
     }
+
+    @Test
+    fun partnerEmailIsCheckedSavedShownAndReplaced() {
+        val stored = { kotlinx.coroutines.runBlocking { app.coroutine.SwitchStatusRepository.getCachedItem(app.coroutine.PreferenceKey.REAL_FRIEND_EMAIL.value)?.message } }
+        val enter = "Enter email address"
+        val again = "Re-enter email address"
+        // A signed-in paid user, whose settings the cloud keeps too.
+        kotlinx.coroutines.runBlocking {
+            app.coroutine.SwitchStatusRepository.storeStatus(app.coroutine.PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L)
+            app.database.continuations.ConfigLoader.create(false, "lee@example.com", "secret1", org.robolectric.RuntimeEnvironment.getApplication())
+        }
+        Shown.clear()
+        onboarding.startMainScreen()
+        // The real friend card opens its email page; each address typed twice.
+        fun save(email: String, confirm: String = email) {
+            await { "Real friend" in Shown.texts() }
+            if ("Continue" !in Shown.texts()) Shown.tap("Real friend")
+            await { "Continue" in Shown.texts() }
+            Shown.type(enter, email)
+            Shown.type(again, confirm)
+            await { confirm.ifEmpty { again } in Shown.texts() }
+            Shown.tap("Continue")
+        }
+        save("friend@example.com", "other@example.com")
+        toast("The two email addresses do not match.")
+        save("")
+        toast("Enter a valid email address.")
+        save("Lee@Example.com ")
+        toast("Enter your friend's email address, not your own.")
+        assertNull(stored())
+
+        // Saved (lowercased) on the phone and shown on the card; a second save replaces it.
+        save(" Friend@Example.com")
+        await { stored() == "friend@example.com" && "friend@example.com" in Shown.texts() && "Continue" !in Shown.texts() }
+        save("pal@example.com")
+        await { stored() == "pal@example.com" && "pal@example.com" in Shown.texts() && "friend@example.com" !in Shown.texts() }
+        assertEquals("pal@example.com", kotlinx.coroutines.runBlocking {
+            app.database.continuations.FirestoreRepository.getSwitchStatusCollection()!!.document("real_friend_email").get().await().get("message")
+        })
+    }
 }

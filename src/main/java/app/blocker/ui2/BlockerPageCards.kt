@@ -2340,6 +2340,7 @@ object BlockerPageCards {
             app.blocker.ui3.showProtectiveModeItem(settingsViewModel)
             app.blocker.ui3.ShowStatusCard(settingsViewModel)
             app.blocker.ui3.showLongSentenceMessageItem(model, settingsViewModel)
+            app.blocker.ui3.RealFriendEmailPage(settingsViewModel)
             app.blocker.ui3.LongSentenceEditorPage(settingsViewModel)
             BlockerScreens.BlockedScreenCountdown(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
             app.blocker.ui3.showVpnNotificationItem(settingsViewModel)
