@@ -141,7 +141,7 @@ class PageActionRunner private constructor(
                             errorState.value = ResourceStrings.getString(R.string.enter_email_address_not_self_error)
                         } else {
                             onSave.invoke(
-                                (itemState.value as SettingPageItemModel).copy(emailAddress = email)
+                                (itemState.value as SettingPageItemModel).copy(customMessage = email)
                             )
                             viewModel.requestRefresh()
                         }
