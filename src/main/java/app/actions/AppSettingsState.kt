@@ -34,7 +34,7 @@ data class AppSettingsState(
     @JvmField val durationSettings: List<StopMeDurationItemModel> = emptyList(),
     @JvmField val durationStatus: Async<Unit> = Uninitialized,
     @JvmField val showConfirmDialog: Boolean = false,
-    @JvmField val isMainStatusCardVisible: Boolean = true,
+    @JvmField val isMainStatusCardVisible: Boolean = false,
     @JvmField val apkFilePath: String = "",
     @JvmField val keywordListType: KeywordListType = KeywordListType.NONE,
     @JvmField val stopMeDuration: StopMeDurationItemModel = StopMeDurationItemModel(),

@@ -7,11 +7,13 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.colorResource
@@ -71,8 +73,9 @@ fun ShowStatusCard(
 }
 
 /**
- * The main status sheet: the running sale's name while [showSaleBanner] holds for a user without
- * premium, and a close action that hides the status card.
+ * The exit prompt of the main page (a back press opens it): the running sale's name while
+ * [showSaleBanner] holds for a user without premium, "Yes, exit app", which closes the app, and
+ * "No, purchase lifetime", which closes the prompt and opens the premium page.
  */
 @Composable
 fun ExitAppContent(
@@ -89,9 +92,11 @@ fun ExitAppContent(
         if (showSaleBanner && !isPremiumUser) {
             app.compose.util.viewModelState(viewModel).value.premiumSaleInfo?.event?.let { Text(text = it.displayName, color = colorResource(R.color.accent_color)) }
         }
-        Text(
-            text = stringResource(R.string.close),
-            modifier = Modifier.clickable { blockerSettingsViewModel.hideMainStatusCard() }
-        )
+        Row(modifier = Modifier.clickable { activity?.finish() }) {
+            BlockerPageComposables.composableLambda055.invoke(this, currentComposer, 0)
+        }
+        Row(modifier = Modifier.clickable { blockerSettingsViewModel.hideMainStatusCard(); viewModel.displayMyPaymentShow() }) {
+            BlockerPageComposables.composableLambda056.invoke(this, currentComposer, 0)
+        }
     }
 }

@@ -2261,8 +2261,9 @@ object BlockerPageCards {
             }
         )
         app.blocker.ui3.handleSettingSelection(model, settingsViewModel)
+        // The back press of the main page: on, as BackHandler's default (the decompiled call shows false).
         b_2.a(
-            false,
+            true,
             remember(reader29State, getter0State, settingsViewModel) {
                 MainScreenBackAction(settingsViewModel, reader29State, getter0State)
             }

@@ -10,7 +10,7 @@ import app.premium.ui2.ActionCallback
 
 /**
  * While [enabledState] holds true and [lockedState] false, the toggle is applied; otherwise the
- * view model's state takes change 19, and a failure to post it is ignored.
+ * view model's state takes change 19, which opens the exit prompt, and a failure to post it is ignored.
  */
 class MainScreenBackAction(
     private val viewModel: BlockerSettingsViewModel,

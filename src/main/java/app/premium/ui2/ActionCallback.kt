@@ -9,8 +9,8 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
  * The blocker page's fixed state changes, told apart by [kind]; screens post them to
  * [app.actions.BlockerSettingsViewModel] (its state store or its event channel).
  * 7 and 20 close the open setting page, 8 closes the Stop Me duration page, 23 the support rating
- * page, 24 the exit confirmation dialog, 28 the add-keyword page, 19 turns the main screen's back-press
- * toggle (headerState) off; 26 is only read with the state
+ * page, 24 the exit confirmation dialog, 28 the add-keyword page, 19 opens the exit prompt (a back
+ * press on the main screen, MainScreenStatusCard); 26 is only read with the state
  * and changes nothing. A kind whose change the screens do not show has no branch and throws.
  */
 class ActionCallback(@JvmField val kind: Int) : (AppSettingsState) -> AppSettingsState {
@@ -18,7 +18,7 @@ class ActionCallback(@JvmField val kind: Int) : (AppSettingsState) -> AppSetting
     override fun invoke(state: AppSettingsState): AppSettingsState = when (kind) {
         7, 20 -> state.copy(selectedItem = SettingPageItemModel())
         8 -> state.copy(stopMeDuration = StopMeDurationItemModel())
-        19 -> state.copy(headerState = false)
+        19 -> state.copy(isMainStatusCardVisible = true)
         // The accessibility service came on: the turn-on page has done its work and closes.
         14 -> state.copy(systemAccessibilityAvailable = true)
         21 -> state.copy(accessibilityOn = false)

@@ -1,0 +1,62 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package app.blocker.ui2
+
+import androidx.compose.ui.Shown
+import app.mainpage.effects.MainActivityState
+import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.MavericksViewModelProvider
+import com.airbnb.mvrx.withState
+import com.selritro.nopox.R
+import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The main page's exit prompt: not at the start; a back press opens it, its dismiss closes it,
+ * "Yes, exit app" closes the app and, for an unpaid user, "No, purchase lifetime" opens the premium page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExitPromptTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun await(done: () -> Boolean) {
+        repeat(500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
+        assertTrue(done())
+    }
+
+    @Test
+    fun backOpensTheExitPromptWhoseButtonsExitOrOpenThePremiumPage() {
+        Shown.clear()
+        val (activity, _) = onboarding.startMainScreen()
+        val main = MavericksViewModelProvider.get(
+            MainActivityViewModel::class.java, MainActivityState::class.java,
+            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
+        )
+        val yes = app.getString(R.string.yes_exit_app)
+        val purchase = app.getString(R.string.no_purchase_lifetime)
+        await { Shown.texts().contains(app.getString(R.string.porn_blocker_card_title)) }
+        assertFalse(Shown.texts().contains(yes))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { Shown.texts().containsAll(listOf(yes, purchase)) }
+        Shown.back()
+        await { !Shown.texts().contains(yes) }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { Shown.texts().contains(purchase) }
+        Shown.tap(purchase)
+        await { withState(main) { it.isShowPremiumPage } && !Shown.texts().contains(yes) }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { Shown.texts().contains(yes) }
+        Shown.tap(yes)
+        assertTrue(activity.isFinishing)
+    }
+}
