@@ -3,6 +3,7 @@
 package app.blocker.ui2
 
 import androidx.compose.ui.Shown
+import onboarding.await
 import app.mainpage.effects.MainActivityState
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The main page's exit prompt: not at the start; a back press opens it, its dismiss closes it,
@@ -24,12 +24,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ExitPromptTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(done: () -> Boolean) {
-        repeat(500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        if (!done()) println("TEXTS " + Shown.texts().joinToString(" | "))
-        assertTrue(done())
-    }
 
     @Test
     fun backOpensTheExitPromptWhoseButtonsExitOrOpenThePremiumPage() {
