@@ -128,10 +128,9 @@ public class CommonComponents {
                 app.resources.ResourceStrings.getString(com.selritro.nopox.R.string.sign_in_with_google), 0, 0, 0, (Composer) composer, 0, 28);
     }
 
-    /** The sign-in page's message while an account call runs: the text of messageRes (when set) over the detail. */
-    public static void messageDialog(int messageRes, String message, Object composer, int changed) {
-        String title = messageRes != 0 ? app.resources.ResourceStrings.getString(messageRes) : "";
-        ComponentsKt.LabelText(title.isEmpty() ? message : message.isEmpty() ? title : title + "\n" + message, (Composer) composer, 0);
+    /** The login form's progress while an account call runs: the percent done (what the sign-in's restore reports) and its text. */
+    public static void messageDialog(int progress, String message, Object composer, int changed) {
+        statusOverlay(progress, message, composer, changed);
     }
 
     /** A row whose tap runs onClick. */

@@ -118,7 +118,7 @@ class AccountTest {
         await { "Kim" in Shown.texts() }
         Shown.tapAfter("Kim", "Save")
         await { kotlinx.coroutines.runBlocking { app.coroutine.SwitchStatusRepository.getUserName() } == "Kim" }
-        assertEquals(app.username.PresenceStatus.PRESENT, kotlinx.coroutines.runBlocking { app.database.continuations.FirestoreRepository.checkPresence("Kim") })
+        await { kotlinx.coroutines.runBlocking { app.database.continuations.FirestoreRepository.checkPresence("Kim") } == app.username.PresenceStatus.PRESENT }
         // The profile's user name card, as the page builds it, shows the name in its dialog.
         Shown.clear()
         blocker.openItemDialog(kotlinx.coroutines.runBlocking { blocker.settingsRepository.getUserName() }.first { it.identifier == identifiers.SettingIdentifier.PP_USER_NAME })
