@@ -3,7 +3,7 @@ package app.premium.ui;
 import android.app.Activity;
 import android.content.Context;
 
-import activity.OnActionListener;
+import listeners.OnActionListener;
 
 import app.actions.BlockerSettingsViewModel;
 import app.callbacks.TwoArgFunction;

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.actions.BlockerSettingsViewModel;
-import app.activity.OnActionListener;
+import listeners.OnActionListener;
 import app.callbacks.TwoArgFunction;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions2.ComposeRuntimeHelpers;
