@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import app.lang.Unit;
 import app.results.ResultUtils;
-import app.status.BlockStatus;
+import app.premium2.BlockStatus;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 
 import java.util.List;
