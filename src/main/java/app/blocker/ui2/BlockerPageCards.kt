@@ -2261,8 +2261,9 @@ object BlockerPageCards {
             }
         )
         app.blocker.ui3.handleSettingSelection(model, settingsViewModel)
+        // The back press of the main page: on, as BackHandler's default (the decompiled call shows false).
         b_2.a(
-            false,
+            true,
             remember(reader29State, getter0State, settingsViewModel) {
                 MainScreenBackAction(settingsViewModel, reader29State, getter0State)
             }
@@ -2340,6 +2341,7 @@ object BlockerPageCards {
             app.blocker.ui3.showProtectiveModeItem(settingsViewModel)
             app.blocker.ui3.ShowStatusCard(settingsViewModel)
             app.blocker.ui3.showLongSentenceMessageItem(model, settingsViewModel)
+            app.blocker.ui3.RealFriendEmailPage(settingsViewModel)
             app.blocker.ui3.LongSentenceEditorPage(settingsViewModel)
             BlockerScreens.BlockedScreenCountdown(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
             app.blocker.ui3.showVpnNotificationItem(settingsViewModel)
