@@ -78,7 +78,8 @@ class BlockerCardActionsTest {
         val countdown = app.getString(R.string.blocked_screen_countdown_card_title)
         await { Shown.texts().containsAll(listOf(daily, uninstall, countdown)) }
 
-        // Two switches turn on and are stored.
+        // Two switches turn on and are stored (the daily report under real friend, the mode it needs).
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.REAL_FRIEND.value) }
         paid()
         Shown.tapAfter(daily, "[off]")
         await { stored(PreferenceKey.DAILY_REPORT) == 1L }
