@@ -5,6 +5,7 @@ package app.premium.ui2
 import android.content.Intent
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
+import app.enums.ProtectionMode
 import app.coroutine.SwitchStatusDao
 import app.coroutine.SwitchStatusRepository
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
@@ -137,9 +138,11 @@ class PremiumPageTest {
         Shown.tapAfter(daily, "[off]")
         assertTrue(waitFor { withState(viewModel) { it.isShowPremiumPage } })
         assertEquals(null, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
-        // A purchase the store completes (bought and acknowledged) makes the user paid: the switch turns on.
+        // A purchase the store completes (bought and acknowledged) makes the user paid: the switch turns on
+        // (under real friend, the protective mode the daily report needs).
         storeReports(purchaseState = 0, acknowledged = true)
         assertTrue(waitFor { withState(viewModel) { it.isPremiumActive } })
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.REAL_FRIEND.value) }
         Shown.tapAfter(daily, "[off]")
         assertTrue(waitFor { runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) } == 1L })
     }
