@@ -33,3 +33,9 @@ fun await(done: () -> Boolean) {
     if (!done()) println("TEXTS " + androidx.compose.ui.Shown.texts().joinToString(" | "))
     org.junit.Assert.assertTrue(done())
 }
+
+/** Idles the main looper until [condition] holds (about ten seconds at most); else fails with [what] and what is shown. */
+fun await(what: String, condition: () -> Boolean) {
+    repeat(500) { if (condition()) return; org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    org.junit.Assert.fail(what + ": " + androidx.compose.ui.Shown.texts())
+}

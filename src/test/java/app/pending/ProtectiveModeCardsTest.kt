@@ -2,6 +2,7 @@
 
 package app.pending
 
+import onboarding.await
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -21,13 +22,11 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -38,11 +37,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ProtectiveModeCardsTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(500) { if (condition()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        fail(what + ": " + Shown.texts())
-    }
 
     private fun stored(key: PreferenceKey) = runBlocking { SwitchStatusRepository.getStatusValueOrNull(key.value) }
 

@@ -2,6 +2,7 @@
 
 package app.pending
 
+import onboarding.await
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.compose.ui.Shown
@@ -29,7 +30,6 @@ import com.selritro.nopox.features.startupPage.StartupActivity
 import identifiers.SettingIdentifier
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
 /**
@@ -51,11 +50,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ProtectiveModeTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(500) { if (condition()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        fail(what)
-    }
 
     private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pair<Long, String>>): Pair<BlockerSettingsViewModel, SettingPageItemModel> {
         val (activity, viewModel) = onboarding.startMainScreen()

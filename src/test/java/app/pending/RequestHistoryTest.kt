@@ -1,5 +1,6 @@
 package app.pending
 
+import onboarding.await
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
@@ -8,12 +9,10 @@ import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * From the start: a porn blocker switch-off approved under long sentence by the typed sentence (after
@@ -23,11 +22,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class RequestHistoryTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(500) { if (condition()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        fail(what + ": " + Shown.texts() + runBlocking(kotlinx.coroutines.Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() })
-    }
 
     @Test
     fun cancelledAndApprovedRequestsShowInTheHistory() {

@@ -2,6 +2,7 @@
 
 package com.selritro.nopox.features.blockerPage.service
 
+import onboarding.await
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Shown
@@ -19,14 +20,12 @@ import com.selritro.nopox.features.startupPage.StartupActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
@@ -39,11 +38,6 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 class DnsVpnServiceTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(500) { if (condition()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        fail(what)
-    }
 
     @Test
     fun customDnsRunsTheVpn() {
