@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The app lock from the start: the code of a chosen lock type is set and confirmed (a confirmation
@@ -197,6 +198,24 @@ class AppLockTest {
         await("no lock") { runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.SET_APP_LOCK.value) }?.status == LockType.OFF.value }
     }
 
+    // Touch ID and the disabled forgot link need an app lock: without one each switch says so and
+    // stores nothing; with a PIN the forgot link's switch turns on.
+    @Test
+    fun touchIdAndDisableForgotPasswordNeedAnAppLock() {
+        val (main, _) = onboarding.startMainScreen()
+        val forgot = app.getString(R.string.disable_forgot_password_card_title)
+        await("app lock cards") { Shown.texts().contains(forgot) }
+        paid(mavericksViewModelOf(MainActivityViewModel::class.java, MainActivityState::class.java, main, MainActivityViewModel::class.java.name, null))
+        for ((title, error) in listOf(R.string.touch_id_card_title to R.string.touch_id_app_lock_not_set_error, R.string.disable_forgot_password_card_title to R.string.disable_forgot_password_app_lock_not_set_error)) {
+            Shown.tapAfter(app.getString(title), "[off]")
+            await("error") { ShadowToast.getTextOfLatestToast() == app.getString(error) }
+        }
+        assertFalse(runBlocking { SwitchStatusRepository.isTouchIdSet() || SwitchStatusRepository.isForgotPasswordDisabled() })
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PIN.value, "1234") }
+        Shown.tapAfter(forgot, "[off]")
+        await("forgot link disabled") { runBlocking { SwitchStatusRepository.isForgotPasswordDisabled() } }
+    }
+
     @Test
     fun aPasswordIsSetAndAskedForAtTheNextStartWithoutTheForgotLinkWhenDisabled() =
         lockAndUnlock(LockType.PASSWORD, R.string.enter_myapp_password, "open sesame", "sesame", forgotDisabled = true)
@@ -241,11 +260,13 @@ class AppLockTest {
         val touchId = app.getString(R.string.touch_id_card_title)
         val main = start()
         await("touch ID card") { Shown.texts().contains(touchId) }
+        // The pattern lock as its set page stores it; touch ID is turned on under it and confirmed.
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PATTERN.value, "1236") }
         Shown.tapAfter(touchId, "[off]")
+        await("confirmation") { Shown.texts().contains(app.getString(R.string.yes)) }
+        Shown.tap(app.getString(R.string.yes))
         await("touch ID on") { runBlocking { SwitchStatusRepository.isTouchIdSet() } }
         main.pause().stop().destroy()
-        // The pattern lock as its set page stores it.
-        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PATTERN.value, "1236") }
 
         start()
         await("touch ID option") { Shown.texts().contains(touchId) }
