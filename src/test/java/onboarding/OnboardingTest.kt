@@ -3,9 +3,6 @@
 package onboarding
 
 import androidx.compose.ui.Shown
-import app.mainpage.effects.MainActivityState
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivity
@@ -41,10 +38,7 @@ class OnboardingTest {
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
-        viewModel = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(controller.get(), null), MainActivityViewModel::class.java.name,
-        )
+        viewModel = onboarding.mainViewModel(controller.get())
     }
 
     private fun step() = withState(viewModel) { it.obProgressNumber }

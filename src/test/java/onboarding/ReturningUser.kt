@@ -39,3 +39,9 @@ fun await(what: String, condition: () -> Boolean) {
     repeat(500) { if (condition()) return; org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     org.junit.Assert.fail(what + ": " + androidx.compose.ui.Shown.texts())
 }
+
+/** The main screen's view model, as [activity] holds it. */
+fun mainViewModel(activity: com.selritro.nopox.features.mainActivityPage.MainActivity) = com.airbnb.mvrx.MavericksViewModelProvider.get(
+    com.selritro.nopox.features.mainActivityPage.MainActivityViewModel::class.java, app.mainpage.effects.MainActivityState::class.java,
+    com.airbnb.mvrx.ActivityViewModelContext(activity, null), com.selritro.nopox.features.mainActivityPage.MainActivityViewModel::class.java.name,
+)

@@ -5,10 +5,7 @@ package actions.viewmodel
 import android.content.Intent
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusDao
-import app.mainpage.effects.MainActivityState
 import app.navigation.SecondaryNavItem
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
@@ -32,10 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 class MainActivityStartTest {
     private fun launch(intent: Intent): MainActivityViewModel {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        return MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        return onboarding.mainViewModel(activity)
     }
 
     @Test
@@ -62,10 +56,7 @@ class MainActivityStartTest {
     fun newIntentSelectsItsPage() {
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        val viewModel = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(controller.get(), null), MainActivityViewModel::class.java.name,
-        )
+        val viewModel = onboarding.mainViewModel(controller.get())
         val selected = { withState(viewModel) { it.selectedBottomNav } }
         // The running activity: the start has opened its default page before the later intent comes.
         repeat(250) { if (selected() != SecondaryNavItem.nopoX) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }

@@ -2,13 +2,8 @@ package app.account
 
 import onboarding.await
 import androidx.compose.ui.Shown
-import app.mainpage.effects.MainActivityState
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.google.firebase.auth.FirebaseAuth
-import com.selritro.nopox.features.mainActivityPage.MainActivity
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,11 +18,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
-    @OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
-    private fun mainViewModel(activity: MainActivity) = MavericksViewModelProvider.get(
-        MainActivityViewModel::class.java, MainActivityState::class.java, ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-    )
-
     private fun toast(text: String) = await { ShadowToast.getTextOfLatestToast()?.toString()?.contains(text) == true }
 
     /** Types the password into the login form and taps its button (the one after the field). */
@@ -41,7 +31,7 @@ class AccountTest {
     fun signUpSignOutSignInFromTheCard() {
         Shown.clear()
         val (activity, _) = onboarding.startMainScreen()
-        val main = mainViewModel(activity)
+        val main = onboarding.mainViewModel(activity)
         await { "Fake app icon" in Shown.texts() }
         Shown.tapAfter("Fake app icon", "Log in")
         await { "Sign up using email" in Shown.texts() }
@@ -95,7 +85,7 @@ class AccountTest {
         }
         Shown.clear()
         val (activity, blocker) = onboarding.startMainScreen()
-        val main = mainViewModel(activity)
+        val main = onboarding.mainViewModel(activity)
         // Two keywords kept while signed out stay on the phone only.
         kotlinx.coroutines.runBlocking {
             app.blocker.keyword.SelectedKeywordManager.addSelectedKeyword(blockList, "alpha")

@@ -9,13 +9,9 @@ import android.content.ComponentName
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
-import app.mainpage.effects.MainActivityState
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -37,10 +33,7 @@ class DeviceAdminTest {
         val app = RuntimeEnvironment.getApplication()
         Shown.clear()
         val (activity, viewModel) = onboarding.startMainScreen()
-        val main = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val main = onboarding.mainViewModel(activity)
         // A paid user (as a purchase sets it): uninstall protection is a premium feature.
         val paid = { await { main.setPremiumActive(true); withState(main) { it.isPremiumActive } } }
         viewModel.applyFeatureToggle()

@@ -12,13 +12,9 @@ import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import app.emoji.text.PurchaseStateCollector
 import app.enums.ProtectionMode
-import app.mainpage.effects.MainActivityState
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.android.billingclient.api.Purchase
 import com.selritro.nopox.R
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,10 +41,7 @@ class ProtectiveModeCardsTest {
     @Test
     fun dailyReportAndHiddenSentenceTurnOnOnlyUnderTheirMode() {
         val (activity, viewModel) = onboarding.startMainScreen()
-        val main = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val main = onboarding.mainViewModel(activity)
         // The daily report is a premium feature: paid through the app's own purchase step, which the
         // billing start (no store here) may undo, so it is given again until the page reads it.
         val paid = {

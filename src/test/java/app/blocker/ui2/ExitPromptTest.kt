@@ -4,12 +4,8 @@ package app.blocker.ui2
 
 import androidx.compose.ui.Shown
 import onboarding.await
-import app.mainpage.effects.MainActivityState
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,10 +25,7 @@ class ExitPromptTest {
     fun backOpensTheExitPromptWhoseButtonsExitOrOpenThePremiumPage() {
         Shown.clear()
         val (activity, _) = onboarding.startMainScreen()
-        val main = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val main = onboarding.mainViewModel(activity)
         val yes = app.getString(R.string.yes_exit_app)
         val purchase = app.getString(R.string.no_purchase_lifetime)
         await { Shown.texts().contains(app.getString(R.string.porn_blocker_card_title)) }

@@ -10,11 +10,9 @@ import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import app.enums.ProtectionMode
 import android.provider.Settings
-import app.mainpage.effects.MainActivityState
 import app.pending.PendingRequestManager
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import identifiers.SettingIdentifier
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
@@ -53,10 +51,7 @@ class BlockerCardActionsTest {
         val (activity, viewModel) = onboarding.startMainScreen()
         // A paid user (as a purchase sets it): these cards are premium features.
         ShadowLooper.idleMainLooper()
-        val main = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val main = onboarding.mainViewModel(activity)
         // Stored as a purchase stores it (the main screen reloads it whenever a switch changes); the billing start
         // (no store here) may store unpaid after it, so it is set again before each tap.
         val paid = {
@@ -150,10 +145,7 @@ class BlockerCardActionsTest {
             BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
             ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
         )
-        val mainViewModel = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val mainViewModel = onboarding.mainViewModel(activity)
         // An unpaid user's tap on a premium switch opens the premium page and stores nothing.
         val card = SettingPageItemModel(identifier = SettingIdentifier.PORN_BLOCKER, valueStoreKeyFirst = PreferenceKey.PORN_BLOCKER.value, isPremiumFeature = true)
         onSettingItemClick(card, activity, true, 0L, viewModel, mainViewModel)

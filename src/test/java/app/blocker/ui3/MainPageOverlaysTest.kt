@@ -7,14 +7,10 @@ import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import app.enums.ProtectionMode
-import app.mainpage.effects.MainActivityState
 import app.pending.ApprovalType
 import app.pending.PendingRequestManager
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,10 +40,7 @@ class MainPageOverlaysTest {
         Shown.clear()
         val (activity, _) = onboarding.startMainScreen()
         ShadowLooper.idleMainLooper()
-        val main = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val main = onboarding.mainViewModel(activity)
         // The redirect card is a premium feature: a paid user, as a purchase stores it. (The page's switch cards below
         // are free: a change of the paid state closes the open page.)
         val paid = {

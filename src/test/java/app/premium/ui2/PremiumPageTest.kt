@@ -24,8 +24,6 @@ import app.billing.WeeklyPremium3
 import app.mainpage.effects.MainActivityState
 import app.sale.BlackFridaySale
 import app.sale.SaleInfo
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -83,10 +81,7 @@ class PremiumPageTest {
         // A returning user: onboarding is done.
         runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        val viewModel = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val viewModel = onboarding.mainViewModel(activity)
         val products = listOfNotNull(
             subs(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, 5_000_000, "€5.00"),
             subs(WeeklyPremium3.WEEKLY_PREMIUM_3.productId, 3_000_000, "€3.00"),

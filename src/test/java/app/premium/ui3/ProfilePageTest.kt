@@ -8,12 +8,8 @@ import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import app.core2.ExternalLink
-import app.mainpage.effects.MainActivityState
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,10 +32,7 @@ class ProfilePageTest {
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L) }
         Shown.clear()
         val (activity, _) = onboarding.startMainScreen()
-        val main = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val main = onboarding.mainViewModel(activity)
         val text = { id: Int -> app.getString(id) }
         await { Shown.texts().contains(text(R.string.profile)) }
         Shown.tap(text(R.string.profile))

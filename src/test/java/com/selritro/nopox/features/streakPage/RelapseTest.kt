@@ -11,14 +11,10 @@ import android.widget.TextView
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusDao
-import app.mainpage.effects.MainActivityState
 import app.navigation.SecondaryNavItem
 import app.streak.StreakDatesRepository
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.selritro.nopox.R
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.streakPage.widget.StreakWidget
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -66,10 +62,7 @@ class RelapseTest {
         waitFor { days() == "8" }
 
         val (activity, _) = onboarding.startMainScreen()
-        val main = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val main = onboarding.mainViewModel(activity)
         val relapsed = app.getString(R.string.relapsed)
         val title = app.getString(R.string.relapsed_type_page_title)
         Shown.clear()

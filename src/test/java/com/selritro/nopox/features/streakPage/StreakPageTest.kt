@@ -5,16 +5,12 @@ package com.selritro.nopox.features.streakPage
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusDao
-import app.mainpage.effects.MainActivityState
 import app.navigation.SecondaryNavItem
 import app.streak.StreakDatesRepository
-import com.airbnb.mvrx.ActivityViewModelContext
-import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.runBlocking
 import onboarding2.OnboardingProgress
 import org.junit.Assert.assertTrue
@@ -41,10 +37,7 @@ class StreakPageTest {
             GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = MavericksViewModelProvider.get(
-            MainActivityViewModel::class.java, MainActivityState::class.java,
-            ActivityViewModelContext(activity, null), MainActivityViewModel::class.java.name,
-        )
+        val viewModel = onboarding.mainViewModel(activity)
         // The main screen loads its data on resume; the switch reaches the state with it.
         viewModel.loadInitialData()
         val shown = { withState(viewModel) { it.isStreakNavItemShow } }
