@@ -29,12 +29,15 @@ class LauncherShortcutsTest {
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
-        val ids = { ShortcutManagerCompat.getDynamicShortcuts(app).map { it.id } }
-        repeat(150) { if (ids().size < 3) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        assertEquals(listOf("focus_mode_shortcut", "streak_shortcut", "premium_shortcut"), ids())
+        // The app publishes on an IO thread, and Robolectric's shortcut manager is not safe to read meanwhile.
+        val shortcuts = { runCatching { ShortcutManagerCompat.getDynamicShortcuts(app) }.getOrDefault(emptyList()) }
+        val expected = listOf("focus_mode_shortcut", "streak_shortcut", "premium_shortcut")
+        repeat(150) { if (shortcuts().map { it.id } != expected) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        val published = shortcuts()
+        assertEquals(expected, published.map { it.id })
 
         Shown.clear()
-        val streak: Intent = ShortcutManagerCompat.getDynamicShortcuts(app).first { it.id == "streak_shortcut" }.intent
+        val streak: Intent = published.first { it.id == "streak_shortcut" }.intent
         val opened = Robolectric.buildActivity(StartupActivity::class.java, streak).setup().get()
         ShadowLooper.idleMainLooper()
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(opened).nextStartedActivity).setup()
