@@ -225,14 +225,14 @@ object ButtonBar {
         }
     }
 
-    /** A row of tabs; tapping one hands it to onSelect. */
+    /** A row of tabs, each under its title; tapping one hands it to onSelect. */
     @JvmStatic
     @Composable
     fun tabBar(tabs: List<*>, selected: Any?, modifier: Modifier?, onSelect: (Any?) -> Any?) {
         Row(modifier ?: Modifier) {
             for (tab in tabs) {
                 Box(Modifier.clickable { onSelect(tab) }) {
-                    Text(tab.toString())
+                    Text((tab as? com.selritro.nopox.commons.components.TabItemDataModel)?.tabIdentifier?.value ?: tab.toString())
                 }
             }
         }

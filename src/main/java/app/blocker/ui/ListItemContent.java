@@ -30,7 +30,7 @@ import image.BackgroundBrushModifier;
 import layout.MeasurePolicy;
 import layout.ScaleModes;
 
-import onboarding.ScreenFeaturesKt;
+import onboarding.ComposeScreens;
 
 import scopes.BoxScope;
 
@@ -86,7 +86,7 @@ public final class ListItemContent implements FourArgFunction {
                     // key is fixed per variant so each branch keeps its own slot in the
                     // composition.
                     composerImpl.startReplaceGroup(1473641035);
-                    StreakCards.StreakItem(streakItem, composerImpl, 0);
+                    StreakPageComposablesKt.StreakDateCard(streakItem, composerImpl, 0);
                     composerImpl.end(false);
                 } else {
                     // Skipping still has to move the composer past this group so later groups stay
@@ -109,7 +109,7 @@ public final class ListItemContent implements FourArgFunction {
                 if (composerImpl2.shouldExecute(bitsMasked3 & 1, (bitsMasked3 & 147) != 146)) {
                     StreakAchievementItemModel achievement = (StreakAchievementItemModel) items.get(index2);
                     composerImpl2.startReplaceGroup(494897919);
-                    StreakCards.AchievementItem(achievement, composerImpl2, 0);
+                    StreakPageComposablesKt.AchievementCard(achievement, composerImpl2, 0);
                     composerImpl2.end(false);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class ListItemContent implements FourArgFunction {
                 if (composerImpl3.shouldExecute(bitsMasked4 & 1, (bitsMasked4 & 147) != 146)) {
                     UserRatingDataModel item = (UserRatingDataModel) items.get(index3);
                     composerImpl3.startReplaceGroup(-1718700414);
-                    ScreenFeaturesKt.showFeatureRowCompact(item.getRating(), item.getUser(), composerImpl3, 0);
+                    ComposeScreens.INSTANCE.showFeatureRowCompact(item.getRating(), item.getUser(), composerImpl3, 0);
                     composerImpl3.end(false);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ListItemContent implements FourArgFunction {
                 if (composerImpl5.shouldExecute(bitsMasked6 & 1, (bitsMasked6 & 147) != 146)) {
                     UserRatingDataModel item2 = (UserRatingDataModel) items.get(index5);
                     composerImpl5.startReplaceGroup(-2113086734);
-                    ScreenFeaturesKt.showFeatureRow(item2.getRating(), item2.getUser(), item2.getImage(), composerImpl5, 0);
+                    ComposeScreens.INSTANCE.showFeatureRow(item2.getRating(), item2.getUser(), item2.getImage(), composerImpl5, 0);
                     composerImpl5.end(false);
                 } else {
                     composerImpl5.skipToGroupEnd();

@@ -70,13 +70,13 @@ class RelapseTest {
         waitFor { Shown.texts().contains(relapsed) }
 
         // The achievements tab: the 7-day stage is reached once, the 14-day one not yet.
-        Shown.tap("TabItemDataModel(tabIdentifier=ACHIEVEMENT)")
+        Shown.tap(app.getString(R.string.achievement))
         Shown.clear()
         waitFor { Shown.texts().contains("14 days completed") }
         val stages = Shown.texts()
         assertEquals("Reached 1 times", stages[stages.indexOf("7 days completed") + 1])
         assertEquals("Reached 0 times", stages[stages.indexOf("14 days completed") + 1])
-        Shown.tap("TabItemDataModel(tabIdentifier=HISTORY)")
+        Shown.tap(app.getString(R.string.history))
         Shown.clear()
         waitFor { Shown.texts().contains(relapsed) }
 
