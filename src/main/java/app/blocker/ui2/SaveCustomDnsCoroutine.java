@@ -78,9 +78,8 @@ public final class SaveCustomDnsCoroutine extends kj.i_2 implements sj.p_2 {
             // save completes.
             dk.f0_2.w(scope, kk.e_2.c, null, new SignInFlowCoroutine(this.dnsSource, dnsHost, dnsType, dnsAddress, viewModel, null, 5), 2);
             messageState.setValue(ResourceStrings.getString(R.string.success));
-            // Resets the result to an empty item model; 15 is the defaults bitmask marking all
-            // four leading arguments as defaulted.
-            VpnCustomDnsItemModel destDnsItemModel = new VpnCustomDnsItemModel(null, null, null, false, 15, null);
+            // Resets the result to an empty item model (every field at its default).
+            VpnCustomDnsItemModel destDnsItemModel = new VpnCustomDnsItemModel();
             this.resultState.setValue(destDnsItemModel);
         }
         return dj.s_2.a;

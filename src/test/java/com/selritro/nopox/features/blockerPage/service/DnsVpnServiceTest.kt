@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowVpnService
 /**
  * From the start: a tap on the custom entry 127.0.0.1 on the VPN page asks for the VPN consent, and
  * once it is given (Robolectric's VpnService) starts the app's VPN with that server; a second entry
- * is added, edited and deleted; the entry in use can't be deleted, an entry without addresses isn't
+ * is added, edited, renamed through its form and deleted; the entry in use can't be deleted, an entry without addresses isn't
  * saved, and switching the VPN off stops it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,13 +72,22 @@ class DnsVpnServiceTest {
         Shown.tap(app.getString(R.string.add))
         await("the empty entry is refused") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.set_user_name_valid_error) }
         assertEquals(count, items().size)
+        Shown.tap(app.getString(R.string.cancel))
 
         viewModel.saveCustomDns(VpnCustomDnsItemModel("Second", "127.0.0.2", "127.0.0.3"))
         await("the second entry is added") { items().any { it.key == "Second" } }
         viewModel.saveCustomDns(VpnCustomDnsItemModel("Second B", "127.0.0.4", "127.0.0.5"), "Second")
         await("the second entry is edited") { items().none { it.key == "Second" } && items().any { it.key == "Second B" && it.firstDns == "127.0.0.4" } }
-        viewModel.deleteCustomDns(items().first { it.key == "Second B" }, mutableStateOf(""))
-        await("the second entry is deleted") { items().none { it.key == "Second B" } }
+        // Renamed through its form (SaveCustomDnsCoroutine): Edit, a new name, the form's Add; its servers stay.
+        openPage()
+        await("the entry shows") { Shown.texts().contains("Second B") }
+        Shown.tapAfter("Second B", app.getString(R.string.edit_tag))
+        await("the form opens") { Shown.texts().count { it == app.getString(R.string.add) } == 2 }
+        Shown.type(app.getString(R.string.custom_dns_filter), "Second C")
+        Shown.tap(app.getString(R.string.add))
+        await("the second entry is renamed") { items().none { it.key == "Second B" } && items().any { it.key == "Second C" && it.firstDns == "127.0.0.4" } }
+        viewModel.deleteCustomDns(items().first { it.key == "Second C" }, mutableStateOf(""))
+        await("the second entry is deleted") { items().none { it.key == "Second C" } }
         val refusal = mutableStateOf("")
         viewModel.deleteCustomDns(items().first { it.key == "Local" }, refusal)
         assertEquals(app.getString(R.string.active_dns_edit_delete_error), refusal.value)
