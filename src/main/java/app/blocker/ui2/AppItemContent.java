@@ -66,7 +66,7 @@ public final class AppItemContent implements sj.r_2 {
             composerImpl.b0(483411015);
             boolean booleanValue = (Boolean) this.enabledState.getValue();
             List value = (List) this.selectedState.getValue();
-            BlockerPageCards.renderAppItem(model, this.viewModel, booleanValue, this.actions, this.checkedState, value, this.itemState, this.minWidth, this.context, this.onClick, composerImpl, 806903808);
+            BlockerPageCards.DisplayAppItem(model, this.viewModel, booleanValue, this.actions, (androidx.compose.runtime.MutableState) this.checkedState, value, (androidx.compose.runtime.MutableState) this.itemState, this.minWidth, this.context, (androidx.compose.runtime.MutableState) this.onClick, composerImpl, 806903808, 0);
             composerImpl.p(false);
         } else {
             composerImpl.W();

@@ -42,10 +42,11 @@ public final class SettingCardContent implements sj.p_2 {
         ((Integer) o1).getClass();
         switch (kind) {
             case 0:
-                BlockerPageCards.SettingCard(e1.v_2.G(1), model, viewModel, composer, navigator);
+                // The setting card and the switch card stand as one card, which shows the switch of a switch setting.
+                BlockerItemsKt.SettingRowCard(model, navigator, viewModel, composer, e1.v_2.G(1));
                 break;
             case 1:
-                BlockerPageCards.SettingSwitchCard(e1.v_2.G(1), model, viewModel, composer, navigator);
+                BlockerItemsKt.SettingPageItem(model, navigator, viewModel, true, composer, e1.v_2.G(1));
                 break;
             default:
                 BlockerItemsKt.SettingRowCard(model, navigator, viewModel, composer, e1.v_2.G(1));

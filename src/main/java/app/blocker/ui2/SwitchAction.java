@@ -2,7 +2,7 @@ package app.blocker.ui2;
 
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 
-import app.blocker.rows.SettingRowCards;
+import app.blocker.ui3.BlockerItemsKt;
 import app.callbacks.TwoArgFunction;
 import app.common.UnitResult;
 import app.functions2.ComposeRuntimeHelpers;
@@ -41,12 +41,12 @@ public final class SwitchAction implements TwoArgFunction {
             case 1:
                 int compositeKeyHash2 = ComposeRuntimeHelpers.compositeKeyHash(1);
                 SettingPageItemModel settingPageItemModel2 = this.item;
-                SettingRowCards.customMessageText(settingPageItemModel2, composer, compositeKeyHash2);
+                BlockerItemsKt.renderCustomMessage(settingPageItemModel2, composer, compositeKeyHash2);
                 break;
             default:
                 int compositeKeyHash3 = ComposeRuntimeHelpers.compositeKeyHash(1);
                 SettingPageItemModel settingPageItemModel3 = this.item;
-                SettingRowCards.renderFeatureRow(settingPageItemModel3, composer, compositeKeyHash3);
+                BlockerItemsKt.renderFeatureRow(settingPageItemModel3, composer, compositeKeyHash3);
                 break;
         }
         return UnitResult.INSTANCE;

@@ -199,7 +199,7 @@ class AppLockTest {
     }
 
     // Touch ID and the disabled forgot link need an app lock: without one each switch says so and
-    // stores nothing; with a PIN the forgot link's switch turns on.
+    // stores nothing; with a PIN the forgot link's switch turns on, and off again once confirmed.
     @Test
     fun touchIdAndDisableForgotPasswordNeedAnAppLock() {
         val (main, _) = onboarding.startMainScreen()
@@ -214,6 +214,16 @@ class AppLockTest {
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SET_APP_LOCK.value, LockType.PIN.value, "1234") }
         Shown.tapAfter(forgot, "[off]")
         await("forgot link disabled") { runBlocking { SwitchStatusRepository.isForgotPasswordDisabled() } }
+        // Turning it back off is confirmed: No keeps the link disabled, Yes brings it back.
+        val yes = app.getString(R.string.yes)
+        for (answer in listOf(R.string.no, R.string.yes)) {
+            await("switch on") { Shown.texts().contains(forgot) && runCatching { Shown.tapAfter(forgot, "[on]") }.isSuccess }
+            await("confirmation") { Shown.texts().contains(yes) }
+            Shown.tap(app.getString(answer))
+            await("confirmation closed") { !Shown.texts().contains(yes) }
+            if (answer == R.string.no) assertTrue(runBlocking { SwitchStatusRepository.isForgotPasswordDisabled() })
+        }
+        await("forgot link back") { !runBlocking { SwitchStatusRepository.isForgotPasswordDisabled() } }
     }
 
     @Test
