@@ -289,16 +289,12 @@ internal fun VpnCustomDnsContent(
                 val name = url.value.text.trim()
                 val first = firstDns.value.text.trim()
                 val second = secondDns.value.text.trim()
-                val error = if (name.isEmpty() || first.isEmpty() || second.isEmpty()) app.resources.ResourceStrings.getString(R.string.set_user_name_valid_error) else ""
-                @Suppress("UNCHECKED_CAST")
-                val save = SaveCustomDnsCoroutine(
-                    error,
-                    object : e1.e1_2, MutableState<Any> by (errorMessage as MutableState<Any>) {},
-                    viewModel, name, first, second, keyword,
-                    object : e1.e1_2, MutableState<Any> by (editDnsItem as MutableState<Any>) {},
-                    null,
-                ) as suspend CoroutineScope.() -> Unit
-                coroutineScope.launch(block = save)
+                if (name.isEmpty() || first.isEmpty() || second.isEmpty()) {
+                    errorMessage.value = app.resources.ResourceStrings.getString(R.string.set_user_name_valid_error)
+                } else {
+                    viewModel.saveCustomDns(VpnCustomDnsItemModel(name, first, second), editDnsItem.value.key)
+                    app.blocker.ui.dismissDnsEditor(editDnsItem)
+                }
             },
             text = stringResource(R.string.add),
         )

@@ -78,7 +78,7 @@ class DnsVpnServiceTest {
         await("the second entry is added") { items().any { it.key == "Second" } }
         viewModel.saveCustomDns(VpnCustomDnsItemModel("Second B", "127.0.0.4", "127.0.0.5"), "Second")
         await("the second entry is edited") { items().none { it.key == "Second" } && items().any { it.key == "Second B" && it.firstDns == "127.0.0.4" } }
-        // Renamed through its form (SaveCustomDnsCoroutine): Edit, a new name, the form's Add; its servers stay.
+        // Renamed through its form: Edit, a new name, the form's Add; its servers stay.
         openPage()
         await("the entry shows") { Shown.texts().contains("Second B") }
         Shown.tapAfter("Second B", app.getString(R.string.edit_tag))
