@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.blocker.coroutines
 
 import android.app.Activity
@@ -12,8 +13,42 @@ import androidx.compose.runtime.State
 import h3.TextFieldValue
 import utils.ResourceStrings
 import java.util.Locale
+import app.callbacks.TwoArgFunction
+import app.core.SuspendLambda
+import kotlin.coroutines.Continuation
 
-class KeywordCheckCoroutine {
+/**
+ * A merged suspend lambda with five captured states and a kind, and the bodies it runs. Kind 3,
+ * collected on the keyword list's search text (KeywordListCoroutine): filterKeywords with the
+ * filter type, the keywords, the shown list, the sort menu and the search text.
+ */
+class KeywordCheckCoroutine(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    continuation: Continuation<*>?,
+    val kind: Int
+) : SuspendLambda(2, continuation), TwoArgFunction {
+
+    /** The form that only runs the bodies below. */
+    constructor() : this(null, null, null, null, null, null, 0)
+
+    override fun invoke(arg1: Any?, arg2: Any?): Any? =
+        (create(arg1, arg2 as Continuation<*>) as KeywordCheckCoroutine).invokeSuspend(Unit)
+
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> =
+        KeywordCheckCoroutine(first, second, third, fourth, fifth, continuation, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        app.results.Results.throwOnFailure(result)
+        check(kind == 3) { "no body for KeywordCheckCoroutine kind $kind" }
+        val search = fifth as MutableState<Any?>
+        filterKeywords(search.value as TextFieldValue, first as MutableState<Any?>, second as MutableState<Any?>, third as MutableState<Any?>, fourth as MutableState<Any?>, search)
+        return Unit
+    }
 
     fun resetStopMeDuration(
         stopMeDurationItemModel: MutableState<StopMeDurationItemModel>,

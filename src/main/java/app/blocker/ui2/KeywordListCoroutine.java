@@ -61,16 +61,16 @@ public final class KeywordListCoroutine extends SuspendLambda implements Functio
      * Clears the search text and sort menu; the filter type goes back to ALL only when
      * resetFilterType is true, so a caller can keep the chosen tab.
      */
-    public static final void _get_resetFilters_$lambda$1(e1.e1_2 searchState, e1.e1_2 sortMenuState, e1.e1_2 filterState, boolean resetFilterType) {
+    public static final void resetFilters(androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState sortMenuState, androidx.compose.runtime.MutableState filterState, boolean resetFilterType) {
         searchState.setValue(new h3.c0("", 0L, 6));
-        sortMenuState.setValue(new SortKeywordMenuItemModel(null, null, 0, 7, null));
+        sortMenuState.setValue(new SortKeywordMenuItemModel());
         if (resetFilterType) {
             filterState.setValue(KeywordFilterType.ALL);
         }
     }
 
     /* Filters the keywords by type: websites contain a dot, plain keywords don't. */
-    public static final List _get_applyFilter_$lambda$3(e1.e1_2 filterState, e1.e1_2 keywordsState, e1.e1_2 displayedState) {
+    public static final List<SelectedKeywordItemModel> applyFilter(androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState keywordsState, androidx.compose.runtime.MutableState displayedState) {
         KeywordFilterType keywordFilterType = (KeywordFilterType) filterState.getValue();
         List filtered;
         switch (keywordFilterType) {
@@ -116,13 +116,13 @@ public final class KeywordListCoroutine extends SuspendLambda implements Functio
      * and the keywords argument is ignored; without resetSearch, keywords are shown in the order
      * given.
      */
-    public static final void _get_applySort_$lambda$4(e1.e1_2 sortMenuState, e1.e1_2 searchState, e1.e1_2 displayedState, e1.e1_2 filterState, e1.e1_2 keywordsState, List keywords, boolean resetSearch) {
+    public static final void applySort(androidx.compose.runtime.MutableState sortMenuState, androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState displayedState, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState keywordsState, List keywords, boolean resetSearch) {
         KeywordSortType identifier = ((SortKeywordMenuItemModel) sortMenuState.getValue()).getIdentifier();
         switch (identifier) {
             case RECENT:
                 if (resetSearch) {
                     searchState.setValue(new h3.c0("", 0L, 6));
-                    _get_applyFilter_$lambda$3(filterState, keywordsState, displayedState);
+                    applyFilter(filterState, keywordsState, displayedState);
                     return;
                 }
                 displayedState.setValue(keywords);
@@ -176,9 +176,9 @@ public final class KeywordListCoroutine extends SuspendLambda implements Functio
         }
         // These three collectors re-sort or re-filter whenever the sort menu, filter type or sort
         // state changes, and they run for every list type.
-        gk.u0_2.n(new gk.o_2(e1.v_2.E(new PageActionHandler(16, this.$sortMenuState)), new KeywordSortSync((app.functions2.MutableState) this.$sortState$delegate, (app.functions2.MutableState) this.$filterState$delegate, (app.functions2.MutableState) this.$sortMenuState, (app.functions2.MutableState) this.$keywordsState$delegate, (app.functions2.MutableState) this.$selectedState$delegate, null, 0), 3), coroutineScope);
-        gk.u0_2.n(new gk.o_2(e1.v_2.E(new PageActionHandler(17, this.$filterState$delegate)), new KeywordSortSync((app.functions2.MutableState) this.$selectedState$delegate, (app.functions2.MutableState) this.$filterState$delegate, (app.functions2.MutableState) this.$sortState$delegate, (app.functions2.MutableState) this.$sortMenuState, (app.functions2.MutableState) this.$keywordsState$delegate, null, 1), 3), coroutineScope);
-        gk.u0_2.n(new gk.o_2(e1.v_2.E(new PageActionHandler(18, this.$sortState$delegate)), new KeywordCheckCoroutine(this.$sortMenuState, this.$keywordsState$delegate, this.$selectedState$delegate, this.$filterState$delegate, this.$sortState$delegate, null, 3), 3), coroutineScope);
+        gk.u0_2.n(new gk.o_2(e1.v_2.E(new PageActionHandler(16, (runtime.MutableValue) this.$sortMenuState)), new KeywordSortSync((app.functions2.MutableState) this.$sortState$delegate, (app.functions2.MutableState) this.$filterState$delegate, (app.functions2.MutableState) this.$sortMenuState, (app.functions2.MutableState) this.$keywordsState$delegate, (app.functions2.MutableState) this.$selectedState$delegate, null, 0), 3), coroutineScope);
+        gk.u0_2.n(new gk.o_2(e1.v_2.E(new PageActionHandler(17, (runtime.MutableValue) this.$filterState$delegate)), new KeywordSortSync((app.functions2.MutableState) this.$selectedState$delegate, (app.functions2.MutableState) this.$filterState$delegate, (app.functions2.MutableState) this.$sortState$delegate, (app.functions2.MutableState) this.$sortMenuState, (app.functions2.MutableState) this.$keywordsState$delegate, null, 1), 3), coroutineScope);
+        gk.u0_2.n(new gk.o_2(e1.v_2.E(new PageActionHandler(18, (runtime.MutableValue) this.$sortState$delegate)), new KeywordCheckCoroutine(this.$sortMenuState, this.$keywordsState$delegate, this.$selectedState$delegate, this.$filterState$delegate, this.$sortState$delegate, null, 3), 3), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinbase.Unit;
 import kotlinresult.ResultUtils;
-import app.core.ErrorHandler;
+
 
 /* Both variants reset the filters and publish the new request list. */
 public final class RequestListSync extends SuspendLambda implements TwoArgFunction {
@@ -23,9 +23,9 @@ public final class RequestListSync extends SuspendLambda implements TwoArgFuncti
     public final MutableState keywordState;
     public final MutableState filterState;
     public final MutableState sortState;
-    public final ErrorHandler pageCache;
+    public final q1.p_2 pageCache;
 
-    public RequestListSync(MutableState requestsState, MutableState historyState, ErrorHandler pageCache,
+    public RequestListSync(MutableState requestsState, MutableState historyState, q1.p_2 pageCache,
             MutableState filterState, MutableState sortState, MutableState keywordState, Continuation continuation,
             int variant) {
         super(2, continuation);
@@ -46,7 +46,7 @@ public final class RequestListSync extends SuspendLambda implements TwoArgFuncti
             case 0: {
                 MutableState mainState = requestsState;
                 MutableState historyState = this.historyState;
-                ErrorHandler errorHandler = pageCache;
+                q1.p_2 errorHandler = pageCache;
                 MutableState filterState = this.filterState;
                 MutableState sortState = this.sortState;
                 final RequestListSync r0 = new RequestListSync(mainState, historyState, errorHandler, filterState, sortState, keywordState, continuation, 0);
@@ -56,7 +56,7 @@ public final class RequestListSync extends SuspendLambda implements TwoArgFuncti
             default: {
                 MutableState mainState = requestsState;
                 MutableState historyState = this.historyState;
-                ErrorHandler errorHandler = pageCache;
+                q1.p_2 errorHandler = pageCache;
                 MutableState filterState = this.filterState;
                 MutableState sortState = this.sortState;
                 final RequestListSync r1 = new RequestListSync(mainState, historyState, errorHandler, filterState, sortState, keywordState, continuation, 1);
@@ -94,7 +94,7 @@ public final class RequestListSync extends SuspendLambda implements TwoArgFuncti
         int i = variant;
         List list;
         final kotlin.Unit unit = Unit.INSTANCE;
-        final ErrorHandler pageCache = this.pageCache;
+        final q1.p_2 pageCache = this.pageCache;
         final MutableState historyState = this.historyState;
         final MutableState filterState = this.filterState;
         final MutableState mainState = this.requestsState;
