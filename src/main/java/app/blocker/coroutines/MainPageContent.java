@@ -13,7 +13,7 @@ import app.dispatch3.IntValueConsumer;
 
 import text.TextStyle;
 
-import results.OptionalValue;
+import com.airbnb.mvrx.Async;
 
 import colors.ColorResources;
 
@@ -68,7 +68,7 @@ import app.streak2.StreakViewModel;
 
 import app.blocker.screens.ButtonBar;
 
-import keywords.KeywordSection;
+import app.blocker.ui.StreakPageComposablesKt;
 
 import modifiers.ClickableModifiers;
 import modifiers.ContentLayout;
@@ -110,7 +110,7 @@ import app.blocker.ui2.BlockerPageCards;
 import app.blocker.ui3.BlockerItemsKt;
 
 import app.blocker.model.KeywordListType;
-import types.LockType;
+import lock.LockType;
 
 import theme.AppTheme;
 
@@ -288,10 +288,10 @@ public final class MainPageContent implements ThreeArgFunction {
                             comp.startReplaceGroup(-935540313);
                             // hasList is true only when the optional holds data. A missing list is
                             // passed on as an empty list, so the section never gets null.
-                            boolean hasList = ((OptionalValue) stateDState.getValue()).data() != null;
+                            boolean hasList = ((Async) stateDState.getValue()).invoke() != null;
                             boolean booleanValue1 = (Boolean) stateEState.getValue();
-                            List list = (List) ((OptionalValue) stateFState.getValue()).data();
-                            KeywordSection.section(stateAState, model, streakModel, list == null ? EmptyList.INSTANCE : list, hasList, booleanValue1, comp, 6);
+                            List list = (List) ((Async) stateFState.getValue()).invoke();
+                            StreakPageComposablesKt.RelapsedDialog(stateAState, model, streakModel, list == null ? EmptyList.INSTANCE : list, hasList, booleanValue1, comp, 6);
                             comp.end(false);
                         } else {
                             // An empty group is still started and ended so the group structure
@@ -489,7 +489,7 @@ public final class MainPageContent implements ThreeArgFunction {
                         ComposeRuntimeHelpers.set(comp, rowModifier1, ComposeSetters.modifierSetter);
                         // The SaleInfo and the numeric value are read from state here, so this
                         // content recomposes when either changes.
-                        PremiumFlow.saleContent(list, model, (SaleInfo) stateC.getValue(), ((Number) stateBState.getValue()).longValue(), stateA1, stateB1, comp, 221184);
+                        PremiumFlow.showPremiumFeatures(list, model, (SaleInfo) stateC.getValue(), ((Number) stateBState.getValue()).longValue(), stateA1, stateB1, comp, 221184);
                         comp.end(true);
                     } else {
                         comp.skipToGroupEnd();
@@ -515,7 +515,7 @@ public final class MainPageContent implements ThreeArgFunction {
                     if (comp.shouldExecute(groupBits, skip)) {
                         // All captured values are passed straight through. This branch only adds
                         // the skip check around the list editor.
-                        BlockerPageCards.listEditor(stateA1, stateE1, scope, stateC, context, listType, comp, 3126);
+                        BlockerPageCards.INSTANCE.KeywordSearchBar(stateA1, stateE1, scope, stateC, context, listType, comp, 3126);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -541,7 +541,7 @@ public final class MainPageContent implements ThreeArgFunction {
                         // An 8 dp spacer is placed above and below the options so spacing stays
                         // symmetric inside the content scope.
                         LayoutHelpers.placeSpacer(comp, PaddingModifiers.height(columnLayout, Dimensions.dp(8)));
-                        BlockerPageCards.listOptions(context, stateA1, listType, model, (Boolean) stateC.getValue(), (Boolean) stateD.getValue(), comp, 48);
+                        BlockerPageCards.TagFilterDropdown(context, stateA1, listType, model, (Boolean) stateC.getValue(), (Boolean) stateD.getValue(), comp, 48);
                         StringRes.verticalSpacer(8, columnLayout, comp);
                     } else {
                         comp.skipToGroupEnd();

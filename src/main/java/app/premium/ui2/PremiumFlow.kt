@@ -202,6 +202,24 @@ object PremiumFlow {
     @JvmStatic @Composable fun showFooter() {}
 
     @JvmStatic @Composable fun showError() {}
+
+    // The VIP feature page's parts (MainPageContent kind 3) under the names it calls them by.
+    @JvmStatic @Composable fun header(heightPx: Int) = PremiumFeatureFrame(heightPx)
+
+    @JvmStatic @Composable fun title() = unlockVipFeatureBanner(currentComposer as e1.o_2, 0)
+
+    @JvmStatic @Composable fun subtitle() = VipFeatureText()
+
+    /** The plan options: the page's own composable content. */
+    @JvmStatic @Composable fun planOptions(plans: sj.p_2) { plans.invoke(currentComposer, 0) }
+
+    /** The close row, hidden while [loading]. */
+    @JvmStatic @Composable fun bottomBar(model: MainActivityViewModel, loading: Boolean?, onClose: () -> Any?) {
+        if (loading != true) CloseButtonRow(model) { onClose() }
+    }
+
+    @JvmStatic @Composable fun badge(model: MainActivityViewModel, modifier: Modifier? = null) =
+        planFeatureBadges(modifier ?: Modifier, model, true, remember { mutableStateOf(false) })
     @Composable
     fun GrabDealCard(
         activity: Activity,
