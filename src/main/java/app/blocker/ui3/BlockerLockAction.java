@@ -6,8 +6,8 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 
 import app.actions.BlockerSettingsViewModel;
 import app.analytics.Analytics;
-import app.blocker.types.LockType;
-import app.blocker.types.RedirectAppType;
+import lock.LockType;
+import app.enums.RedirectType;
 import app.blocker.ui2.SettingClickAction2;
 import app.callbacks.NoArgFunction;
 import app.functions2.ComposeState;
@@ -74,7 +74,7 @@ public final class BlockerLockAction implements NoArgFunction {
                 // The redirect branch has no same-value check and always goes through
                 // checkPremiumAndRun.
                 Pair scope = this.scope;
-                String redirectTypeName = ((RedirectAppType) scope.getSecond()).name().toLowerCase(Locale.ROOT);
+                String redirectTypeName = ((RedirectType) scope.getSecond()).name().toLowerCase(Locale.ROOT);
                 Analytics.logEvent("blocker_page", "redirect_url_app_type_".concat(redirectTypeName));
                 boolean isPremium = (Boolean) this.lockFlow.getValue();
                 this.redirectFlow.getValue();
