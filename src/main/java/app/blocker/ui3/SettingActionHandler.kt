@@ -8,11 +8,11 @@ import app.actions.BlockerSettingsViewModel
 import app.actions.PageEvent
 import app.appfilter.AppInfo
 import app.blocker.DeviceAdminHelper
-import app.blocker.status.SwitchStatus
+import app.pending.ToggleMode as SwitchStatus
 import app.blocker.types.KeywordListType
-import app.blocker.types.ProtectionMode
+import app.enums.ProtectionMode
 import app.blocker.types.SettingIdentifier
-import app.pending.ToggleMode
+import wg.AddAction as ToggleMode
 import app.coroutine.PreferenceKey
 import app.dispatch.AppContext
 import app.premium.ui2.ActionCallback
@@ -194,12 +194,12 @@ class SettingActionHandler(
                     Analytics.logEvent("blocker_page", "admin_permission_success")
                     viewModel.postTag(ResourceStrings.getString(R.string.success))
                     // A missing prevent-uninstall item records under an empty key.
-                    viewModel.recordDefaults(
+                    viewModel.submitRecordDefaults(
                         (valueState.value as List<SettingPageItemModel>).find {
                             it.identifier == SettingIdentifier.PREVENT_UNINSTALL_SETTINGS
                         }?.valueStoreKeyFirst ?: "",
                         1L,
-                        status = SwitchStatus.ENABLE
+                        triggerMode = SwitchStatus.ENABLE
                     )
                 }
             }
