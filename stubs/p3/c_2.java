@@ -5,6 +5,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** R8's outlined string concatenation of two parts. */
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
     /** R8's outlined string concatenation of three parts. */
     public static String n(String first, String second, String third) {
         return first + second + third;

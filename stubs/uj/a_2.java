@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib members of a merged class under its short name (closeFinally, checkElementIndex).
+// Stand-in for the Kotlin stdlib members of a merged class under its short name (closeFinally, checkElementIndex), and its one app member: Y, the product that the joined product ids name.
 package uj;
 
 public final class a_2 {
@@ -21,5 +21,9 @@ public final class a_2 {
 
     public static void h(int index, int size) {
         kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+    }
+
+    public static app.billing.BaseProduct Y(String productIds) {
+        return products.ProductResolver.fromProductIds(productIds);
     }
 }

@@ -24,4 +24,10 @@ public final class ResultUtils {
     public static void progress(s1.r_2 modifier, Object composer, int changed) {
         material.ProgressIndicators.circular(modifier, graphics.TimeValue.DEFAULT, 0f, graphics.TimeValue.DEFAULT, 0, composer, changed, 30);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, content, composer, changed, defaults): the content runs while visible. */
+    @SuppressWarnings("unchecked")
+    public static void visibleIf(boolean visible, Object modifier, Object enter, Object exit, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.animation.AnimationKt.AnimatedVisibility(visible, null, null, null, null, (kotlin.jvm.functions.Function3) content, (androidx.compose.runtime.Composer) composer, 0, 30);
+    }
 }

@@ -2,7 +2,7 @@ package app.premium.ui2;
 
 import analytics.Analytics;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
-import onboarding.OnboardingRoute;
+import app.premium2.PurchaseEntryPoint;
 import app.core2.AppPage;
 
 /**
@@ -11,11 +11,11 @@ import app.core2.AppPage;
  */
 public final class FreeTrialDismissAction implements sj.a_2 {
     public final MainActivityViewModel $viewModel;
-    public final OnboardingRoute $trialSource;
+    public final PurchaseEntryPoint $trialSource;
     public final sj.a_2 $onDismiss;
     public final int variant;
 
-    public FreeTrialDismissAction(kotlinx.coroutines.CoroutineScope scope, MainActivityViewModel viewModel, OnboardingRoute trialSource, sj.a_2 onDismiss, int variant) {
+    public FreeTrialDismissAction(kotlinx.coroutines.CoroutineScope scope, MainActivityViewModel viewModel, PurchaseEntryPoint trialSource, sj.a_2 onDismiss, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$trialSource = trialSource;

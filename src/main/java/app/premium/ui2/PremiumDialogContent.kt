@@ -26,16 +26,6 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import products.ProductResolver
 
-/** A purchase's card body: its order, its products and whether it is acknowledged. */
-@Composable
-fun PurchaseDetails(purchase: Purchase) {
-    Column {
-        Text(purchase.orderId ?: "")
-        purchase.products.forEach { Text(it) }
-        Text(stringResource(if (purchase.isAcknowledged) R.string.coupon_applied else R.string.restore))
-    }
-}
-
 /**
  * The periods of the purchases the store reported, while the user is premium; the loading flag is
  * up while they are read.
@@ -57,10 +47,6 @@ fun syncPurchasedPeriods(
         isPurchaseLoading.value = false
     }
 }
-
-/** The first loaded plan is selected while none is. */
-fun selectDefaultPlan(plans: State<Async<out List<PremiumPlanDataModel>>>, selected: MutableState<PremiumPlanDataModel>) =
-    selectDefaultPlan(plans.value().orEmpty(), selected, false)
 
 /** The coupon offers are the store's plans, so their product details are asked for again. */
 fun refreshCouponOffers(scope: CoroutineScope) {

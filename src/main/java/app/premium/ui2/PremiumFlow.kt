@@ -1379,7 +1379,7 @@ object PremiumFlow {
                 (composerImpl.h(coroutineScope) or composerImpl.h(viewModel))
             var onDismissRequest = composerImpl.Q()
             if (dismissChanged || onDismissRequest == empty) {
-                val dismiss = { dismissPaywall(viewModel, purchaseEntryPoint, onDismiss) }
+                val dismiss = FreeTrialDismissAction(coroutineScope, viewModel, purchaseEntryPoint, onDismiss?.let { d -> sj.a_2 { d() } }, 0)
                 composerImpl.m0(dismiss)
                 onDismissRequest = dismiss
             }
@@ -1430,7 +1430,7 @@ object PremiumFlow {
                 ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384)
             var closeClick = composerImpl.Q()
             if (clickChanged || closeClick == e1.n_2.a) {
-                val dismiss = { dismissPaywall(viewModel, purchaseEntryPoint, onDismiss) }
+                val dismiss = FreeTrialDismissAction(coroutineScope, viewModel, purchaseEntryPoint, onDismiss?.let { d -> sj.a_2 { d() } }, 1)
                 composerImpl.m0(dismiss)
                 closeClick = dismiss
             }
@@ -1597,7 +1597,7 @@ object PremiumFlow {
         scope: CoroutineScope,
         billingController: MainActivityViewModel,
         cachedPlanSpec: PremiumPlanDataModel?,
-        onDismiss: () -> Unit
+        onDismiss: () -> Any?
     ) {
 
         Icon(
@@ -3473,9 +3473,9 @@ object PremiumFlow {
         // same objects go to both PlanOptions and the event action, so each sees what the other
         // writes.
         val premiumPlanDataModelState =
-            remember { mutableStateOf(PremiumPlanDataModel()) }
+            remember { e1.v_2.x(PremiumPlanDataModel()) as MutableState<PremiumPlanDataModel> }
         val flagAnimateState =
-            remember { mutableStateOf(false) }
+            remember { e1.v_2.x(false) as MutableState<Boolean> }
         val baseResourceId = R.drawable.bg_low_price_plan_1_popup
         val mainColorId = R.color.color_288340
         val baseFontSizeInSp = 16
@@ -3488,15 +3488,9 @@ object PremiumFlow {
             baseFontSize = baseFontSizeInSp,
             alignment = 0f,
         ) {
-            // The trailing Int tells ScreenEventAction which popup fired: 0 here, 1 for plan two and 2
+            // The trailing Int tells PremiumSectionContent which popup fired: 0 here, 1 for plan two and 2
             // for plan three. A new popup needs its own value.
-            ScreenEventAction(
-                premiumPlanDataModelState,
-                flagAnimateState,
-                context,
-                viewModel,
-                0
-            )
+            PremiumSectionContent(premiumPlanDataModelState as app.functions2.MutableState<*>, flagAnimateState as app.functions2.MutableState<*>, context, viewModel, 0).invoke(f0.x_2.a, currentComposer, 0)
 
 
         }
@@ -3508,9 +3502,9 @@ object PremiumFlow {
     ) {
         val context = LocalActivity.current as Activity
         val premiumPlanDataModelState =
-            remember { mutableStateOf(PremiumPlanDataModel()) }
+            remember { e1.v_2.x(PremiumPlanDataModel()) as MutableState<PremiumPlanDataModel> }
         val flagAnimateState =
-            remember { mutableStateOf(false) }
+            remember { e1.v_2.x(false) as MutableState<Boolean> }
         val backgroundDrawableLayer = R.drawable.bg_low_price_plan_2_popup
         val colorCode = R.color.white
         val sizeSp = 70
@@ -3524,13 +3518,7 @@ object PremiumFlow {
             baseFontSize = sizeSp,
             alignment = 0.66f,
         ) {
-            ScreenEventAction(
-                premiumPlanDataModelState,
-                flagAnimateState,
-                context,
-                viewModel,
-                1
-            )
+            PremiumSectionContent(premiumPlanDataModelState as app.functions2.MutableState<*>, flagAnimateState as app.functions2.MutableState<*>, context, viewModel, 1).invoke(f0.x_2.a, currentComposer, 0)
 
 
         }
@@ -3586,9 +3574,9 @@ object PremiumFlow {
     ) {
         val context = LocalActivity.current as Activity
         val premiumPlanDataModelState =
-            remember { mutableStateOf(PremiumPlanDataModel()) }
+            remember { e1.v_2.x(PremiumPlanDataModel()) as MutableState<PremiumPlanDataModel> }
         val flagAnimateState =
-            remember { mutableStateOf(false) }
+            remember { e1.v_2.x(false) as MutableState<Boolean> }
         val baseResourceId: Int = R.drawable.bg_low_price_plan_3_popup
         val mainColorId: Int = R.color.color_FF006C
         val baseFontSizeInSp: Int = 16
@@ -3601,13 +3589,7 @@ object PremiumFlow {
             baseFontSize = baseFontSizeInSp,
             alignment = 0.66f,
         ) {
-            ScreenEventAction(
-                premiumPlanDataModelState,
-                flagAnimateState,
-                context,
-                viewModel,
-                2
-            )
+            PremiumSectionContent(premiumPlanDataModelState as app.functions2.MutableState<*>, flagAnimateState as app.functions2.MutableState<*>, context, viewModel, 2).invoke(f0.x_2.a, currentComposer, 0)
         }
     }
 
@@ -3736,17 +3718,13 @@ object PremiumFlow {
         // The selection starts as a default PremiumPlanDataModel() and survives recomposition,
         // but it is lost when the popup leaves the composition.
         val selectedPlan = remember {
-            mutableStateOf(
-                PremiumPlanDataModel()
-            )
+            e1.v_2.x(PremiumPlanDataModel()) as MutableState<PremiumPlanDataModel>
         }
 
         // The coupon flag starts as false and is shared with the plan list and the content
         // lambda, so they all see the same value.
         val couponApplied = remember {
-            mutableStateOf(
-                false
-            )
+            e1.v_2.x(false) as MutableState<Boolean>
         }
 
         PlanOptions(
@@ -3758,7 +3736,7 @@ object PremiumFlow {
             16,
             0.66f,
         ) {
-            ScreenEventAction(selectedPlan, couponApplied, activity, model, 3)
+            PremiumSectionContent(selectedPlan as app.functions2.MutableState<*>, couponApplied as app.functions2.MutableState<*>, activity, model, 3).invoke(f0.x_2.a, currentComposer, 0)
         }
     }
 
@@ -3798,14 +3776,10 @@ object PremiumFlow {
         // This popup keeps its own selection, separate from the plan 4 popup, and it starts
         // from the same defaults.
         val selectedPlan = remember {
-            mutableStateOf(
-                PremiumPlanDataModel()
-            )
+            e1.v_2.x(PremiumPlanDataModel()) as MutableState<PremiumPlanDataModel>
         }
         val couponApplied = remember {
-            mutableStateOf(
-                false
-            )
+            e1.v_2.x(false) as MutableState<Boolean>
         }
         PlanOptions(
             model,
@@ -3816,7 +3790,7 @@ object PremiumFlow {
             16,
             0.0f,
         ) {
-            ScreenEventAction(selectedPlan, couponApplied, activity, model, 4)
+            PremiumSectionContent(selectedPlan as app.functions2.MutableState<*>, couponApplied as app.functions2.MutableState<*>, activity, model, 4).invoke(f0.x_2.a, currentComposer, 0)
         }
     }
 
@@ -5116,6 +5090,88 @@ object PremiumFlow {
             }
         }
     }
+
+    // The low price popups' plan section parts (PremiumSectionContent, one layout a popup): the
+    // plan's duration, the selector that shows its billing, and the button that buys it.
+    @JvmStatic @Composable fun couponHeader(plan: PremiumPlanDataModel) { Text(plan.planDisplayDurationTag1 ?: "") }
+
+    @JvmStatic @Composable fun couponBody(planState: MutableState<PremiumPlanDataModel>, selectionState: MutableState<Boolean>) {
+        Text(planState.value.planPriceTag ?: "", Modifier.clickable { selectionState.value = !selectionState.value })
+        if (selectionState.value) Text(planState.value.planBilledTag ?: "")
+    }
+
+    @JvmStatic @Composable fun couponFooter(activity: Activity?, plan: PremiumPlanDataModel, viewModel: MainActivityViewModel) {
+        Text(stringResource(R.string.unlock_vip), Modifier.clickable { startPurchase(activity, viewModel, plan, null) })
+    }
+
+    @JvmStatic @Composable fun priceHeader(plan: PremiumPlanDataModel) = couponHeader(plan)
+    @JvmStatic @Composable fun planHeader(plan: PremiumPlanDataModel) = couponHeader(plan)
+    @JvmStatic @Composable fun singlePlanHeader(plan: PremiumPlanDataModel) = couponHeader(plan)
+    @JvmStatic @Composable fun priceSelector(planState: MutableState<PremiumPlanDataModel>, selectionState: MutableState<Boolean>) = couponBody(planState, selectionState)
+    @JvmStatic @Composable fun trialSelector(planState: MutableState<PremiumPlanDataModel>, selectionState: MutableState<Boolean>) = couponBody(planState, selectionState)
+    @JvmStatic @Composable fun planSelector(planState: MutableState<PremiumPlanDataModel>, selectionState: MutableState<Boolean>) = couponBody(planState, selectionState)
+    @JvmStatic @Composable fun singlePlanBody(planState: MutableState<PremiumPlanDataModel>, selectionState: MutableState<Boolean>) = couponBody(planState, selectionState)
+    @JvmStatic @Composable fun priceFooter(activity: Activity?, plan: PremiumPlanDataModel, viewModel: MainActivityViewModel) = couponFooter(activity, plan, viewModel)
+    @JvmStatic @Composable fun trialFooter(activity: Activity?, plan: PremiumPlanDataModel, viewModel: MainActivityViewModel) = couponFooter(activity, plan, viewModel)
+    @JvmStatic @Composable fun planFooter(activity: Activity?, plan: PremiumPlanDataModel, viewModel: MainActivityViewModel) = couponFooter(activity, plan, viewModel)
+    @JvmStatic @Composable fun singlePlanFooter(activity: Activity?, plan: PremiumPlanDataModel, viewModel: MainActivityViewModel) = couponFooter(activity, plan, viewModel)
+
+    // The premium page's parts under the names the first commit's restart and content lambdas call
+    // them by (ModelStepAction, PremiumPlanButtonLambda, PremiumPageActions, PremiumComposeLambda,
+    // PriceFooterContent, PremiumPageContent); each hands on to the composable that draws that part.
+    @JvmStatic @Composable fun premiumPageHeader(model: MainActivityViewModel) = PremiumPlansSection(model)
+    @JvmStatic @Composable fun premiumPageContent(model: MainActivityViewModel) = PremiumPageContent(model)
+
+    @JvmStatic @Composable fun FirstPlanOption(activity: Activity, plan: PremiumPlanDataModel?, viewModel: MainActivityViewModel) = GrabDealCard(activity, plan, viewModel)
+    @JvmStatic @Composable fun SecondPlanOption(activity: Activity, plan: PremiumPlanDataModel?, viewModel: MainActivityViewModel) = PremiumPlanCard(activity, plan, viewModel)
+    @JvmStatic @Composable fun ThirdPlanOption(activity: Activity, plan: PremiumPlanDataModel?, viewModel: MainActivityViewModel) = grabDealButton(activity, plan, viewModel)
+    @JvmStatic @Composable fun FourthPlanOption(activity: Activity, plan: PremiumPlanDataModel?, viewModel: MainActivityViewModel) = premiumPlanCard(activity, plan, viewModel)
+    @JvmStatic @Composable fun FifthPlanOption(activity: Activity, plan: PremiumPlanDataModel?, viewModel: MainActivityViewModel) = premiumPlanCardUpper(activity, plan, viewModel)
+    @JvmStatic @Composable fun SixthPlanOption(activity: Activity, plan: PremiumPlanDataModel?, viewModel: MainActivityViewModel) = premiumPlanCardTinted(activity, plan, viewModel)
+    @JvmStatic @Composable fun SeventhPlanOption(activity: Activity, plan: PremiumPlanDataModel?, viewModel: MainActivityViewModel) =
+        PlanPriceCard(viewModel, plan) { startPurchase(activity, viewModel, plan, null) }
+
+    @JvmStatic @Composable fun PlanCard(plan: PremiumPlanDataModel) =
+        PlanCard(plan, remember { mutableStateOf(plan) }, remember { mutableStateOf(SelectedCouponDataModel()) }, remember { mutableStateOf(false) })
+    @JvmStatic @Composable fun PlanHeader(plan: PremiumPlanDataModel) = couponHeader(plan)
+    @JvmStatic @Composable fun PlanPrice(plan: PremiumPlanDataModel) = PlanPriceSection(plan, false, false)
+    @JvmStatic @Composable fun PlanDetails(plan: PremiumPlanDataModel) = drawPlanDetails(remember { mutableStateOf(plan) }, remember { mutableStateOf(false) })
+    @JvmStatic @Composable fun PlanFooter(plan: PremiumPlanDataModel) { Text(plan.planBilledTag ?: "") }
+
+    /** The plan options: each plan's price; a tap selects that plan. */
+    @JvmStatic @Composable fun planOptionsContent(
+        plansState: MutableState<*>, selectionState: MutableState<*>, plans: List<PremiumPlanDataModel>,
+        selectedPlanState: MutableState<PremiumPlanDataModel>, color: Long, style: app.uigraphics.StyleSpec? = null, offset: Long = 0L,
+    ) {
+        plans.forEach { plan -> Text(plan.planPriceTag ?: "", Modifier.clickable { selectedPlanState.value = plan }) }
+    }
+
+    /** The page indicator: a dot a page, the current one white. */
+    @JvmStatic fun renderIndicator(count: Int, current: Int, changed: Int, composer: e1.o_2) {
+        val body: @Composable () -> Unit = {
+            Row {
+                repeat(count) {
+                    Box(Modifier.size(8.dp).background(colorResource(if (it == current) R.color.white else R.color.bottom_nav_inactive), CircleShape))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer as androidx.compose.runtime.Composer, 1)
+    }
+
+    /** The footer under the prices: the page's close row, which clears the loading state. */
+    @JvmStatic @Composable fun renderFooter(footerType: Int, scope: CoroutineScope, viewModel: MainActivityViewModel) =
+        CloseButtonRow(viewModel) { clearLoadingState(scope, viewModel) }
+
+    @JvmStatic @Composable fun drawPlanPrices(planState: MutableState<PremiumPlanDataModel>, startOption: Int, endOption: Int, showStrike: MutableState<Boolean>, theme: Int) =
+        drawPlanDetails(planState, showStrike)
+
+    /** PremiumPageContent's overlay while its flag is up: a spinner. */
+    @JvmField val lambdaCache23: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = { androidx.compose.material3.CircularProgressIndicator() }
+
+    /** PlanPriceSyncCoroutine's name for selecting the first plan while none is. */
+    @JvmStatic fun applyPlanList(plans: List<PremiumPlanDataModel>, state: MutableState<PremiumPlanDataModel>, countdownActive: Boolean) =
+        selectDefaultPlan(plans, state, countdownActive)
 }
 
 /**

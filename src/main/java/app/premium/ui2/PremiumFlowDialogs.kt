@@ -264,29 +264,6 @@ fun PlanOptions(
     }
 }
 
-/**
- * A low price popup's plan section (the layouts of PremiumSectionContent, picked by variant): the
- * selected plan's price, the toggle between the plan's offers, and the button that buys the plan.
- */
-@Composable
-fun ScreenEventAction(
-    planState: MutableState<PremiumPlanDataModel>,
-    selectionState: MutableState<Boolean>,
-    activity: Activity?,
-    viewModel: MainActivityViewModel,
-    variant: Int,
-) {
-    val plan = planState.value
-    Column {
-        if (variant != 2) Text(plan.planDisplayDurationTag1 ?: "")
-        Text(plan.planPriceTag ?: "", Modifier.clickable { selectionState.value = !selectionState.value })
-        if (selectionState.value) Text(plan.planBilledTag ?: "")
-        Text(stringResource(R.string.unlock_vip), Modifier.clickable {
-            PremiumFlow.startPurchase(activity, viewModel, plan, null)
-        })
-    }
-}
-
 /** The state each selector of the coupon plans dialog follows, by kind. */
 class PlanCardLambda2(private val kind: Int) : (MainActivityState) -> Any? {
     override fun invoke(state: MainActivityState): Any? = when (kind) {
@@ -401,7 +378,7 @@ fun IntroFreeTrialContent(
     Box {
         Image(painterResource(backgroundRes), contentDescription = null)
         Column {
-            Text(stringResource(R.string.close), Modifier.clickable { PremiumFlow.dismissPaywall(viewModel, purchaseEntryPoint, onDismiss) })
+            Text(stringResource(R.string.close), Modifier.clickable(onClick = FreeTrialDismissAction(scope, viewModel, purchaseEntryPoint, onDismiss?.let { d -> sj.a_2 { d() } }, 1) as () -> Unit))
             Text(stringResource(R.string.free_trail_page_title_1))
             Text(selectedPlan.value.planPriceTag ?: "")
             Text(stringResource(R.string.unlock_vip), Modifier.clickable {

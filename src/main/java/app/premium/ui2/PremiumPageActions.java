@@ -40,4 +40,26 @@ public final class PremiumPageActions implements sj.p_2 {
                 return dj.s_2.a;
         }
     }
+
+    /** PaymentResultLambda's composable: the sale banner for the plan (PremiumFlow.PremiumSaleBanner) in the two colours given. */
+    public static void handlePaymentResult(android.app.Activity activity, PremiumPlanDataModel plan, com.selritro.nopox.features.mainActivityPage.MainActivityViewModel viewModel,
+                                           int primaryColor, int secondaryColor, e1.o_2 composer, int changed) {
+        PremiumFlow.PremiumSaleBanner(activity, plan, viewModel, primaryColor, secondaryColor, composer, changed);
+    }
+
+    /** PurchaseFlowLambda's composable: the purchase the flow ended in (given, or the last one kept) shows its card. */
+    public static void launchPurchaseFlow(s1.r_2 modifier, android.app.Activity activity, com.selritro.nopox.features.mainActivityPage.MainActivityViewModel viewModel,
+                                          e1.e1_2 billingConnected, e1.e1_2 lastPurchase, java.util.List lastSku, e1.e1_2 showProductList, boolean fromRestore,
+                                          com.android.billingclient.api.Purchase purchase, int cycles, String productId, e1.o_2 composer, int changed, int defaults) {
+        com.android.billingclient.api.Purchase shown = purchase != null ? purchase : (com.android.billingclient.api.Purchase) lastPurchase.getValue();
+        if (shown != null) {
+            PremiumPageComposablesKt.PurchaseItemCard(shown, composer, 0);
+        }
+    }
+
+    /** FreeTrialDismissAction's close: the paywall's dismiss (PremiumFlow.dismissPaywall). */
+    @SuppressWarnings("unchecked")
+    public static void onFreeTrialDismissed(com.selritro.nopox.features.mainActivityPage.MainActivityViewModel viewModel, app.premium2.PurchaseEntryPoint entryPoint, sj.a_2 onDismiss) {
+        PremiumFlow.INSTANCE.dismissPaywall(viewModel, entryPoint, (kotlin.jvm.functions.Function0) onDismiss);
+    }
 }

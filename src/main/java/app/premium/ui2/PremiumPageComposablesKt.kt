@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -66,7 +67,7 @@ fun PurchaseItemCard(purchase: Purchase) {
         backgroundColor = colorResource(R.color.history_card_bg).copy(alpha = 0.7f),
         border = BorderStroke(DimenUtils.scaleInt(1), colorResource(R.color.sub_title_text_color)),
     ) {
-        PurchaseDetails(purchase)
+        PurchaseDetailsLambda(purchase).invoke(currentComposer, 0)
     }
 }
 
@@ -269,7 +270,7 @@ fun PremiumScreenContent(
     // that runs no period counts as purchased.
     val purchasedPeriods = remember { mutableStateListOf<BillingPeriod>() }
     val isPurchaseLoading = remember { mutableStateOf(false) }
-    val selectedPremiumPlan = remember { mutableStateOf(PremiumPlanDataModel()) }
+    val selectedPremiumPlan = remember { e1.v_2.x(PremiumPlanDataModel()) as MutableState<PremiumPlanDataModel> }
     val showRestoreDialog = remember { mutableStateOf(false) }
     val showPlanDetails = remember { mutableStateOf(false) }
     val showCouponDialog = remember { mutableStateOf(false) }
@@ -290,9 +291,10 @@ fun PremiumScreenContent(
     }
     // The default plan is chosen again each time the plan list changes. That can replace a
     // selection the user made on an earlier list.
-    LaunchedEffect(premiumPlansState.value) {
-        selectDefaultPlan(premiumPlansState, selectedPremiumPlan)
-    }
+    LaunchedEffect(
+        premiumPlansState.value,
+        block = PlanPriceSyncCoroutine(e1.v_2.x(premiumPlansState.value), selectedPremiumPlan as app.functions2.MutableState<*>, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    )
 
     // Dismissing clears the trigger, which makes the early return above drop this whole dialog on
     // the next recomposition.

@@ -254,7 +254,7 @@ public final class PurchaseDetailsLambda implements sj.p_2 {
             default: {
                 e1.o_2 composer = (e1.o_2) composerArg;
                 ((Integer) changedArg).getClass();
-                TokenSyncService.PurchaseDetailsCard(
+                PremiumPageComposablesKt.PurchaseItemCard(
                         purchase,
                         composer,
                         e1.v_2.G(49)

@@ -1,0 +1,12 @@
+// Stand-in for a library's error log under its R8 name: o logs the message; p throws it as an unsupported operation.
+package vl
+
+object w_2 {
+    @JvmStatic
+    fun o(message: String) {
+        android.util.Log.e("Font", message)
+    }
+
+    @JvmStatic
+    fun p(message: String): Nothing = throw UnsupportedOperationException(message)
+}
