@@ -8,7 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.selritro.nopox.R
-import app.premium.ui2.PremiumFlow
+import app.premium.ui2.FreeTrialDismissAction
+import androidx.compose.runtime.rememberCoroutineScope
 import app.premium2.PurchaseEntryPoint
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import onboarding2.OnboardingProgress
@@ -21,7 +22,7 @@ fun OnboardingProgress.isOnboarding(): Boolean =
  * The onboarding screen of a step, as the main router's onboarding page picks it
  * (actions.viewmodel.PremiumPageContent, which is not in the build yet); a step whose screen no
  * file holds (good news, empower self) moves on. The intro offers close as the paywall's close
- * button does (dismissPaywall), which on onboarding only moves on.
+ * button does (FreeTrialDismissAction), which on onboarding only moves on.
  */
 @Composable
 fun OnboardingStepScreen(viewModel: MainActivityViewModel, step: OnboardingProgress) {
@@ -41,9 +42,9 @@ fun OnboardingStepScreen(viewModel: MainActivityViewModel, step: OnboardingProgr
         OnboardingProgress.INTRO_PREMIUM_1, OnboardingProgress.INTRO_PREMIUM_2 -> Box {
             if (step == OnboardingProgress.INTRO_PREMIUM_1) ComposeScreens.showCouponPremiumOffer(viewModel)
             else ComposeScreens.showAnnualPlanPurchase(viewModel)
-            Text(stringResource(R.string.close), Modifier.clickable {
-                PremiumFlow.dismissPaywall(viewModel, PurchaseEntryPoint.AS_ONBOARDING) { viewModel.moveToNextPage() }
-            })
+            @Suppress("UNCHECKED_CAST")
+            val close = FreeTrialDismissAction(rememberCoroutineScope(), viewModel, PurchaseEntryPoint.AS_ONBOARDING, sj.a_2 { viewModel.moveToNextPage() }, 1) as () -> Unit
+            Text(stringResource(R.string.close), Modifier.clickable(onClick = close))
         }
         else -> LaunchedEffect(step) { viewModel.moveToNextPage() }
     }

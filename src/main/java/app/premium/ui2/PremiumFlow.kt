@@ -5166,6 +5166,10 @@ object PremiumFlow {
     @JvmStatic @Composable fun drawPlanPrices(planState: MutableState<PremiumPlanDataModel>, startOption: Int, endOption: Int, showStrike: MutableState<Boolean>, theme: Int) =
         drawPlanDetails(planState, showStrike)
 
+    /** The coupon plans sheet under the name SettingItemLambda restarts it by (showCouponPlans). */
+    @JvmStatic fun plansSection(visibleState: MutableState<Boolean>, model: MainActivityViewModel, list: List<*>?, onSelect: (Any?) -> Any?, composer: e1.o_2, changed: Int, defaults: Int) =
+        showCouponPlans(visibleState, model, list, { onSelect(it) }, composer, changed, defaults)
+
     /** PremiumPageContent's overlay while its flag is up: a spinner. */
     @JvmField val lambdaCache23: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = { androidx.compose.material3.CircularProgressIndicator() }
 

@@ -321,6 +321,14 @@ fun PremiumScreenContent(
     }
 }
 
+/** The premium screen in the form ScreenRecomposeLambda calls it by: the changed flags first, the composer before the trigger. */
+fun PremiumScreen(changed: Int, activityViewModel: MainActivityViewModel, composer: androidx.compose.runtime.Composer, animationTrigger: MutableState<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val body: @Composable () -> Unit = { PremiumScreenContent(animationTrigger as MutableState<Boolean>, activityViewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, changed)
+}
+
 @Composable
 fun PremiumBottomSheet(
     activityViewModel: MainActivityViewModel,

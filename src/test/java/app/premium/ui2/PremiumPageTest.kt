@@ -172,6 +172,14 @@ class PremiumPageTest {
         Shown.tapAfter(app.getString(R.string.restore), app.getString(R.string.close))
         assertTrue(waitFor { withState(viewModel) { it.showPremiumLowPricePopup.first == true } && Shown.texts().contains("€20.00") })
         assertFalse(Shown.texts().contains(app.getString(R.string.restore)))
+        // The popup's plan section (PremiumSectionContent) follows the plan picked in it: before a
+        // pick it has no price, after one it shows the plan's price; its unlock ends unpaid.
+        assertEquals(1, Shown.texts().count { it == "€20.00" })
+        Shown.tap("€20.00")
+        assertTrue(waitFor { Shown.texts().count { it == "€20.00" } == 2 })
+        Shown.tap(app.getString(R.string.unlock_vip))
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertFalse(withState(viewModel) { it.isPremiumActive })
         Shown.back()
         assertTrue(waitFor { withState(viewModel) { it.showPremiumLowPricePopup.first == false } && !Shown.texts().contains("€20.00") })
     }
