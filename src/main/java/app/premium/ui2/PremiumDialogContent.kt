@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -110,10 +111,10 @@ fun PremiumDialogContent(
             }
         }
         if (!isPurchaseLoading.value && !premiumStatusState.value) {
-            Text(selectedPremiumPlan.value.planPriceTag ?: "")
-            Text(stringResource(R.string.unlock_vip), Modifier.clickable {
-                PremiumFlow.startPurchase(activity, activityViewModel, selectedPremiumPlan.value, null)
-            })
+            PremiumPageActions.launchPurchaseFlow(
+                Modifier, activity, activityViewModel, showCouponDialog as e1.e1_2, selectedCoupon as e1.e1_2,
+                premiumPlansState.value().orEmpty(), selectedPremiumPlan as e1.e1_2, false, null, 0, null, currentComposer as e1.o_2, 0, 0,
+            )
         }
         Text(stringResource(R.string.restore), Modifier.clickable {
             showRestoreDialog.value = true

@@ -5170,6 +5170,26 @@ object PremiumFlow {
     @JvmStatic fun plansSection(visibleState: MutableState<Boolean>, model: MainActivityViewModel, list: List<*>?, onSelect: (Any?) -> Any?, composer: e1.o_2, changed: Int, defaults: Int) =
         showCouponPlans(visibleState, model, list, { onSelect(it) }, composer, changed, defaults)
 
+    /**
+     * The premium page's purchase section (PremiumPageActions.launchPurchaseFlow, restarted by
+     * PurchaseFlowLambda): the selected plan's price and the button that buys it.
+     */
+    @JvmStatic fun UnlockButtonSection(
+        modifier: Modifier, activity: Activity?, viewModel: MainActivityViewModel, showCouponDialog: MutableState<*>,
+        selectedCoupon: MutableState<*>, plans: List<*>, selectedPlan: MutableState<*>, showOffer: Boolean,
+        purchase: Purchase?, cycles: Int, text: String?, composer: e1.o_2, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val plan = selectedPlan.value as PremiumPlanDataModel
+            Column(modifier) {
+                Text(plan.planPriceTag ?: "")
+                Text(text ?: stringResource(R.string.unlock_vip), Modifier.clickable { startPurchase(activity, viewModel, plan, null) })
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer as androidx.compose.runtime.Composer, 1)
+    }
+
     /** PremiumPageContent's overlay while its flag is up: a spinner. */
     @JvmField val lambdaCache23: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = { androidx.compose.material3.CircularProgressIndicator() }
 

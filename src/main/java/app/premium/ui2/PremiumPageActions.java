@@ -47,14 +47,11 @@ public final class PremiumPageActions implements sj.p_2 {
         PremiumFlow.PremiumSaleBanner(activity, plan, viewModel, primaryColor, secondaryColor, composer, changed);
     }
 
-    /** PurchaseFlowLambda's composable: the purchase the flow ended in (given, or the last one kept) shows its card. */
+    /** PurchaseFlowLambda's composable: the page's purchase section (PremiumFlow.UnlockButtonSection). */
     public static void launchPurchaseFlow(s1.r_2 modifier, android.app.Activity activity, com.selritro.nopox.features.mainActivityPage.MainActivityViewModel viewModel,
-                                          e1.e1_2 billingConnected, e1.e1_2 lastPurchase, java.util.List lastSku, e1.e1_2 showProductList, boolean fromRestore,
-                                          com.android.billingclient.api.Purchase purchase, int cycles, String productId, e1.o_2 composer, int changed, int defaults) {
-        com.android.billingclient.api.Purchase shown = purchase != null ? purchase : (com.android.billingclient.api.Purchase) lastPurchase.getValue();
-        if (shown != null) {
-            PremiumPageComposablesKt.PurchaseItemCard(shown, composer, 0);
-        }
+                                          e1.e1_2 showCouponDialog, e1.e1_2 selectedCoupon, java.util.List plans, e1.e1_2 selectedPlan, boolean showOffer,
+                                          com.android.billingclient.api.Purchase purchase, int cycles, String text, e1.o_2 composer, int changed, int defaults) {
+        PremiumFlow.UnlockButtonSection(modifier, activity, viewModel, showCouponDialog, selectedCoupon, plans, selectedPlan, showOffer, purchase, cycles, text, composer, changed, defaults);
     }
 
     /** FreeTrialDismissAction's close: the paywall's dismiss (PremiumFlow.dismissPaywall). */

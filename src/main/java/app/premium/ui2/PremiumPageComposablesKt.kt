@@ -273,8 +273,8 @@ fun PremiumScreenContent(
     val selectedPremiumPlan = remember { e1.v_2.x(PremiumPlanDataModel()) as MutableState<PremiumPlanDataModel> }
     val showRestoreDialog = remember { mutableStateOf(false) }
     val showPlanDetails = remember { mutableStateOf(false) }
-    val showCouponDialog = remember { mutableStateOf(false) }
-    val selectedCoupon = remember { mutableStateOf(SelectedCouponDataModel()) }
+    val showCouponDialog = remember { e1.v_2.x(false) as MutableState<Boolean> }
+    val selectedCoupon = remember { e1.v_2.x(SelectedCouponDataModel()) as MutableState<SelectedCouponDataModel> }
 
     // This is recomputed on every recomposition from the snapshot list, so it follows additions to
     // purchasedPeriods without a separate state.
