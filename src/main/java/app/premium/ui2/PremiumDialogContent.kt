@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,16 +26,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import products.ProductResolver
-
-/** A purchase's card body: its order, its products and whether it is acknowledged. */
-@Composable
-fun PurchaseDetails(purchase: Purchase) {
-    Column {
-        Text(purchase.orderId ?: "")
-        purchase.products.forEach { Text(it) }
-        Text(stringResource(if (purchase.isAcknowledged) R.string.coupon_applied else R.string.restore))
-    }
-}
 
 /**
  * The periods of the purchases the store reported, while the user is premium; the loading flag is
@@ -57,10 +48,6 @@ fun syncPurchasedPeriods(
         isPurchaseLoading.value = false
     }
 }
-
-/** The first loaded plan is selected while none is. */
-fun selectDefaultPlan(plans: State<Async<out List<PremiumPlanDataModel>>>, selected: MutableState<PremiumPlanDataModel>) =
-    selectDefaultPlan(plans.value().orEmpty(), selected, false)
 
 /** The coupon offers are the store's plans, so their product details are asked for again. */
 fun refreshCouponOffers(scope: CoroutineScope) {
@@ -124,10 +111,10 @@ fun PremiumDialogContent(
             }
         }
         if (!isPurchaseLoading.value && !premiumStatusState.value) {
-            Text(selectedPremiumPlan.value.planPriceTag ?: "")
-            Text(stringResource(R.string.unlock_vip), Modifier.clickable {
-                PremiumFlow.startPurchase(activity, activityViewModel, selectedPremiumPlan.value, null)
-            })
+            PremiumPageActions.launchPurchaseFlow(
+                Modifier, activity, activityViewModel, showCouponDialog as e1.e1_2, selectedCoupon as e1.e1_2,
+                premiumPlansState.value().orEmpty(), selectedPremiumPlan as e1.e1_2, false, null, 0, null, currentComposer as e1.o_2, 0, 0,
+            )
         }
         Text(stringResource(R.string.restore), Modifier.clickable {
             showRestoreDialog.value = true

@@ -40,4 +40,23 @@ public final class PremiumPageActions implements sj.p_2 {
                 return dj.s_2.a;
         }
     }
+
+    /** PaymentResultLambda's composable: the sale banner for the plan (PremiumFlow.PremiumSaleBanner) in the two colours given. */
+    public static void handlePaymentResult(android.app.Activity activity, PremiumPlanDataModel plan, com.selritro.nopox.features.mainActivityPage.MainActivityViewModel viewModel,
+                                           int primaryColor, int secondaryColor, e1.o_2 composer, int changed) {
+        PremiumFlow.PremiumSaleBanner(activity, plan, viewModel, primaryColor, secondaryColor, composer, changed);
+    }
+
+    /** PurchaseFlowLambda's composable: the page's purchase section (PremiumFlow.UnlockButtonSection). */
+    public static void launchPurchaseFlow(s1.r_2 modifier, android.app.Activity activity, com.selritro.nopox.features.mainActivityPage.MainActivityViewModel viewModel,
+                                          e1.e1_2 showCouponDialog, e1.e1_2 selectedCoupon, java.util.List plans, e1.e1_2 selectedPlan, boolean showOffer,
+                                          com.android.billingclient.api.Purchase purchase, int cycles, String text, e1.o_2 composer, int changed, int defaults) {
+        PremiumFlow.UnlockButtonSection(modifier, activity, viewModel, showCouponDialog, selectedCoupon, plans, selectedPlan, showOffer, purchase, cycles, text, composer, changed, defaults);
+    }
+
+    /** FreeTrialDismissAction's close: the paywall's dismiss (PremiumFlow.dismissPaywall). */
+    @SuppressWarnings("unchecked")
+    public static void onFreeTrialDismissed(com.selritro.nopox.features.mainActivityPage.MainActivityViewModel viewModel, app.premium2.PurchaseEntryPoint entryPoint, sj.a_2 onDismiss) {
+        PremiumFlow.INSTANCE.dismissPaywall(viewModel, entryPoint, (kotlin.jvm.functions.Function0) onDismiss);
+    }
 }
