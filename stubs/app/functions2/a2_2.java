@@ -2,5 +2,5 @@
 package app.functions2;
 
 public class a2_2 {
-    public sj.p_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

@@ -523,7 +523,7 @@ public abstract class BlockerPageComposables {
                 }
                 e1.a2_2 scope = impl.t();
                 if (scope != null) {
-                    scope.d = new AccessibilityScreenRestart(changed, model, settingsViewModel);
+                    scope.d = new app.mainpage.dispatch.MainPageActionHandler(changed, 5, model, settingsViewModel);
                     return;
                 }
                 return;
@@ -534,7 +534,7 @@ public abstract class BlockerPageComposables {
             if (!(Boolean) accessibilityOn$delegate.getValue() || (Boolean) skippedAccessibility$delegate.getValue()) {
                 e1.a2_2 scope = impl.t();
                 if (scope != null) {
-                    scope.d = new AccessibilityScreenRestart(changed, model, settingsViewModel);
+                    scope.d = new app.mainpage.dispatch.MainPageActionHandler(changed, 3, model, settingsViewModel);
                     return;
                 }
                 return;
@@ -983,7 +983,7 @@ public abstract class BlockerPageComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new AccessibilityScreenRestart(changed, model, settingsViewModel);
+        scope.d = new app.mainpage.dispatch.MainPageActionHandler(changed, 4, model, settingsViewModel);
     }
 
     public static final void CustomMessageSettingItem(

@@ -29,3 +29,18 @@ suspend fun CoroutineScope.launchIntroCoroutines(viewModel: MainActivityViewMode
         incrementIntroPageShowCount(viewModel)
     }
 }
+
+/**
+ * The intro counter's coroutine as its callers start it: kind 0 (the intro purchase dialog dismissed)
+ * starts the intro coroutines, any other kind (the low price dialog closed) counts one more showing
+ * of the intro page.
+ */
+class IntroCounterCoroutine(
+    private val viewModel: MainActivityViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) scope.launchIntroCoroutines(viewModel) else incrementIntroPageShowCount(viewModel)
+    }
+}

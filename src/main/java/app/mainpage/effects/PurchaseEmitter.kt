@@ -5,7 +5,24 @@ import com.android.billingclient.api.Purchase
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal object PurchaseEmitter {
+/**
+ * The combine step of app.mainpage.effects.ArrayFlow: [kind] 0 emits the plans bundle, 1 the
+ * acknowledged purchases, 2 the plan list, of the combined array.
+ */
+internal class PurchaseEmitter(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(emit: FlowCollector<Any?>, values: Array<Any?>) = when (kind) {
+        0 -> emitPlansBundle(emit, values as Array<List<PremiumPlanDataModel>>)
+        1 -> emitPurchases(emit, values as Array<Pair<SkuState, Purchase?>>)
+        else -> emitPlanList(emit, values as Array<PremiumPlanDataModel>)
+    }
+
+    companion object {
 
     suspend fun emitPlansBundle(emit: FlowCollector<PremiumPlansBundle>, allPlans: Array<List<PremiumPlanDataModel>>) {
         val plans = allPlans.iterator()
@@ -24,4 +41,5 @@ internal object PurchaseEmitter {
         emit.emit(plans.toMutableList())
     }
 
+}
 }
