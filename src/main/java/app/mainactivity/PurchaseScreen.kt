@@ -10,8 +10,8 @@ import androidx.fragment.app.k0_2
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.z_2
 
-import appselection.AppSelectionType
-import appslist.AppsTab
+import app.appfilter.AppInfo
+import app.appslist.AppsListType
 import appslist.AppsTabItem
 import appslist.AppsTopBar
 import c8.a0_2
@@ -34,9 +34,9 @@ import f0.u_2
 import f0.v1_2
 import f0.y0_2
 import h6.y_2
-import app.core.p_2
-import selectapp.SelectAppState
-import selectapp.SelectAppViewModel
+import q1.p_2
+import apps.AppsState
+import apps.AppsViewModel
 import selectors.StateSelector
 import app.callbacks.l_2
 import app.callbacks.q_2
@@ -47,10 +47,10 @@ import z1.e0_2
 object PurchaseScreen {
 
     @JvmField
-    val contentLambda1 = m1.g_2(-1761732207, false, a0.b_2(12))
+    val leadingItem = m1.g_2(-1761732207, false, a0.b_2(12))
 
     @JvmField
-    val contentLambda2 = m1.g_2(848805429, false, a0.b_2(13))
+    val trailingItem = m1.g_2(848805429, false, a0.b_2(13))
 
     @JvmField
     val contentLambda3 = m1.g_2(-321288902, false, a0.b_2(14))
@@ -61,8 +61,8 @@ object PurchaseScreen {
      * are merged into dirty below.
      */
     @JvmStatic
-    fun SelectAppContent(
-        selectionType: AppSelectionType?,
+    fun Content(
+        selectionType: AppInfo?,
         model: MainActivityViewModel,
         onAction: q_2,
         composer: o_2,
@@ -86,7 +86,7 @@ object PurchaseScreen {
             if (selectionType == null) {
                 val scope = composerImpl.t()
                 if (scope != null) {
-                    scope.d = SelectAppRecompose(selectionType, model, onAction, changed, 0)
+                    scope.d = MainActivityLambda(selectionType, model, onAction, changed, 0)
                     return
                 }
                 return
@@ -136,7 +136,7 @@ object PurchaseScreen {
                 return
             }
             val savedStateRegistry = registryOwner.savedStateRegistry
-            val viewModelClass = SelectAppViewModel::class
+            val viewModelClass = AppsViewModel::class
             val view = composerImpl.j(AndroidCompositionLocals_androidKt.f) as View
             composerImpl.c0(1692435390)
             // The view model context is rebuilt only when the lifecycle owner, activity, store
@@ -172,11 +172,11 @@ object PurchaseScreen {
             val providerChanged = composerImpl.f(viewModelClass) or composerImpl.f(viewModelContext)
             var viewModelSlot = composerImpl.Q()
             if (providerChanged || viewModelSlot === empty) {
-                // The view model is keyed by its class name and paired with SelectAppState. It is
+                // The view model is keyed by its class name and paired with AppsState. It is
                 // recreated only when the class or context changes.
                 viewModelSlot = a0_2.a(
                     viewModelClass.java,
-                    SelectAppState::class.java,
+                    AppsState::class.java,
                     viewModelContext,
                     viewModelClass.java.name
                 )
@@ -185,7 +185,7 @@ object PurchaseScreen {
             val mavericksViewModel = viewModelSlot as c8.w_2
             composerImpl.p(false)
             composerImpl.p(false)
-            val selectAppViewModel = mavericksViewModel as SelectAppViewModel
+            val selectAppViewModel = mavericksViewModel as AppsViewModel
 
             var appsSelectorSlot = composerImpl.Q()
             if (appsSelectorSlot === empty) {
@@ -240,7 +240,7 @@ object PurchaseScreen {
             var tabSlot = composerImpl.Q()
             if (tabSlot === empty) {
                 // The screen opens on the YOUR_APPS tab.
-                tabSlot = v_2.x(AppsTab.YOUR_APPS)
+                tabSlot = v_2.x(AppsListType.YOUR_APPS)
                 composerImpl.m0(tabSlot)
             }
             val selectedTabState = tabSlot as e1_2
@@ -250,8 +250,8 @@ object PurchaseScreen {
                 // passes. Tab order is YOUR_APPS, then SYSTEM_APPS.
                 tabsSlot = cb.b_2.T(
                     arrayOf(
-                        AppsTabItem(AppsTab.YOUR_APPS, b7.a0_2.Q(R.string.your_apps_tag)),
-                        AppsTabItem(AppsTab.SYSTEM_APPS, b7.a0_2.Q(R.string.system_apps_tag))
+                        AppsTabItem(AppsListType.YOUR_APPS, b7.a0_2.Q(R.string.your_apps_tag)),
+                        AppsTabItem(AppsListType.SYSTEM_APPS, b7.a0_2.Q(R.string.system_apps_tag))
                     )
                 )
                 composerImpl.m0(tabsSlot)
@@ -281,7 +281,7 @@ object PurchaseScreen {
             val tabViewModelChanged = composerImpl.h(selectAppViewModel)
             var tabEffectSlot = composerImpl.Q()
             if (tabViewModelChanged || tabEffectSlot === empty) {
-                tabEffectSlot = SelectAppEffect(selectAppViewModel, selectedTabState, null, 0)
+                tabEffectSlot = AppsLoadCoroutine(selectAppViewModel, selectedTabState, null, 0)
                 composerImpl.m0(tabEffectSlot)
             }
             // Keyed on the selected tab, so this effect restarts on every tab switch.
@@ -299,7 +299,7 @@ object PurchaseScreen {
             val textViewModelChanged = composerImpl.h(selectAppViewModel)
             var textEffectSlot = composerImpl.Q()
             if (textViewModelChanged || textEffectSlot === empty) {
-                textEffectSlot = SelectAppEffect(selectAppViewModel, textFieldState, null, 1)
+                textEffectSlot = AppsLoadCoroutine(selectAppViewModel, textFieldState, null, 1)
                 composerImpl.m0(textEffectSlot)
             }
             // Keyed on the text field value, so each edit restarts this effect.
@@ -436,7 +436,7 @@ object PurchaseScreen {
                 (callbackBits == 2048) or composerImpl.h(activity)
             var contentSlot = composerImpl.Q()
             if (contentChanged || contentSlot === empty) {
-                val content = SelectAppGridContent(
+                val content = MainActivityContent(
                     selectionType, dialogVisibleState, selectedAppState, selectedTabState, textState, model,
                     onAction, focusRequester, activity, flagState, textFieldState, tabs, appsState,
                     firstModelState, secondModelState
@@ -449,7 +449,7 @@ object PurchaseScreen {
             // WHITELIST_UNSUPPORTED_BROWSER and the loaded list is null or empty.
             val loadedApps = (appsState.value as c8.b_2).a() as Collection<*>?
             if (loadedApps != null && !loadedApps.isEmpty() ||
-                selectionType != AppSelectionType.WHITELIST_UNSUPPORTED_BROWSER
+                selectionType != AppInfo.WHITELIST_UNSUPPORTED_BROWSER
             ) {
                 composerImpl.b0(1602698850)
                 composerImpl.p(false)
@@ -485,17 +485,17 @@ object PurchaseScreen {
         // bits itself.
         val scope = composerImpl.t()
         if (scope != null) {
-            scope.d = SelectAppRecompose(selectionType, model, onAction, changed, 1)
+            scope.d = MainActivityLambda(selectionType, model, onAction, changed, 1)
         }
     }
 
     @JvmStatic
-    fun logAppFilter(selectionType: AppSelectionType, primaryFlag: Boolean, secondaryFlag: Boolean) {
+    fun logAppFilter(selectionType: AppInfo, primaryFlag: Boolean, secondaryFlag: Boolean) {
         val logger = cm.a_2.a
         selectionType.toString()
         uc.d_2.h(arrayOf<Any>())
         if (!secondaryFlag && !primaryFlag) {
-            val fallback = AppSelectionType.ALL_APPS
+            val fallback = AppInfo.ALL_APPS
         }
     }
 }
