@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import auth.model.FirebaseUser
+import com.google.firebase.auth.FirebaseUser
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
@@ -20,7 +20,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import lifecycle.LifecycleComponent
 import resources.ResourceStrings
-import schedule.ScheduleSource
+import app.premium2.ScheduleSource
 import schedulers.CoroutineContexts
 import app.coroutines.SignInFlowCoroutine
 import app.coroutines.SuspendTask
@@ -162,18 +162,18 @@ class PageActionRunner private constructor(
                 // Checks run in order: feature off first, then a running session, then
                 // editability.
                 if (!(featureEnabledState.value as Boolean)) {
-                    mainViewModel.requestFeature(true, ScheduleSource.STOP_ME_CUSTOM_SCHEDULE_WHITELIST)
+                    mainViewModel.setPurchaseResult(true, ScheduleSource.STOP_ME_CUSTOM_SCHEDULE_WHITELIST)
                 } else if ((runningSessionState.value as String).length > 0) {
                     viewModel.postTag(ResourceStrings.getString(R.string.stop_me_schedule_session_running_error))
                 } else if (editableState.value as Boolean) {
-                    viewModel.applyStopMeDuration(item.stopMeDurationItemModel)
+                    viewModel.setSelectedSchedule(item.stopMeDurationItemModel)
                     val stopMeDurationItemModel = item.stopMeDurationItemModel
                     // The event is queued only when a duration model exists; the apply call above
                     // still runs with null.
                     if (stopMeDurationItemModel != null) {
                         val action = SettingsStateUpdate(stopMeDurationItemModel, 20)
-                        val queue = viewModel.eventQueue
-                        queue.post(action)
+                        val queue = viewModel.eventChannel
+                        queue.send(action)
                     }
                 } else {
                     viewModel.setConfigEnabled(false)

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
 import app.premium2.ScheduleSource
 import app.pending.PendingRequestFetchState
-import yh.ProfileSectionIdentifier
+import app.settings.model.SettingsEntryId as ProfileSectionIdentifier
 
 /**
  * Every field has a default, so a row can be built with only the values it needs. The paired key
