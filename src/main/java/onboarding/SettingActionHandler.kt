@@ -29,7 +29,7 @@ import app.blocker.coroutines.SettingsComposableLambda
 import actions.viewmodel.MainScreenLayoutLambda
 import app.functions2.RememberHolder
 import app.blocker.ui3.BlockerScreens
-import settingclicks.onSettingItemClick
+import app.blocker.ui3.onSettingItemClick
 import app.premium.ui.SettingsScreenContent
 import settingtypes.KeywordListType
 import settingtypes.SettingIdentifier
@@ -166,7 +166,7 @@ class SettingActionHandler private constructor(
                 val model = input as SettingPageItemModel
                 val enabled = BlockerPageCards.readFirstFlag(sixthArg)
                 BlockerPageCards.readSecondFlag(stateB)
-                BlockerScreens.handleSettingItemClick(model, context, enabled, onAction, viewModel, mainViewModel)
+                BlockerScreens.handleFullCardAction(model, context, enabled, onAction as d.l_2<*, *>, viewModel, mainViewModel)
             }
 
             4 -> {

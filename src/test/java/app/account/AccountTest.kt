@@ -4,6 +4,7 @@ import onboarding.await
 import androidx.compose.ui.Shown
 import com.airbnb.mvrx.withState
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.HttpsCallableReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,6 +51,12 @@ class AccountTest {
         Shown.type("Confirm password", "secret1")
         Shown.tap("Create account")
         await { "Verify your email" in Shown.texts() }
+        // The link is not opened yet: the prompt comes back with the not-verified message and no account is made.
+        Shown.tap("I have verified")
+        toast("Your email is not verified yet.")
+        await { "I have verified" in Shown.texts() }
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(HttpsCallableReference.openVerificationLink("Sam@Example.com"))
         Shown.tap("I have verified")
         await { FirebaseAuth.getInstance().currentUser?.email == "sam@example.com" }
         await { !withState(main) { it.isShowSignInPage } }

@@ -1,4 +1,4 @@
-// Stand-in for Cloud Functions' HttpsCallableReference: a named callable. Each call is kept (FirebaseFunctions.calls); sendPartnerRequestEmail answers with the request it sent and to whom; the account calls (verification link, verified check, account deletion) answer from the calls made and the auth stand-in; with no server any other call fails as UNAVAILABLE.
+// Stand-in for Cloud Functions' HttpsCallableReference: a named callable. Each call is kept (FirebaseFunctions.calls); sendPartnerRequestEmail answers with the request it sent and to whom; the account calls (verification link, verified check, account deletion) answer from the calls made and the auth stand-in (a sent link stays unopened until a test opens it: openVerificationLink); with no server any other call fails as UNAVAILABLE.
 package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Task;
@@ -10,8 +10,19 @@ import java.util.Map;
 public class HttpsCallableReference {
     private final String name;
 
-    /** The addresses a verification link was sent to. */
+    /** The addresses a verification link was sent to, and those whose link was opened. */
+    private static final java.util.Set<String> sent = new java.util.HashSet<>();
     private static final java.util.Set<String> verified = new java.util.HashSet<>();
+
+    /** The user opens the link last sent to [email]: the address is verified. False when no link was sent to it. */
+    public static boolean openVerificationLink(String email) {
+        String address = email.trim().toLowerCase(java.util.Locale.ROOT);
+        synchronized (verified) {
+            if (!sent.contains(address)) return false;
+            verified.add(address);
+            return true;
+        }
+    }
 
     HttpsCallableReference(String name) {
         this.name = name;
@@ -29,9 +40,9 @@ public class HttpsCallableReference {
             String email = ((String) ((Map<?, ?>) data).get("userEmail")).trim().toLowerCase(java.util.Locale.ROOT);
             switch (name) {
                 case "verifyUserEmailForCreateAccount":
-                    // No mail leaves this machine: the address counts as verified once its link is sent.
+                    // No mail leaves this machine: the link waits, unopened, for openVerificationLink.
                     synchronized (verified) {
-                        verified.add(email);
+                        sent.add(email);
                     }
                     return Tasks.forResult(new HttpsCallableResult("A verification link was sent to " + email + "."));
                 case "checkUSerEmailIsVerified":
