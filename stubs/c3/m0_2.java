@@ -21,6 +21,9 @@ public final class m0_2 {
         }
     }
 
+    /** The laid-out size, packed (width high, height low); nothing is laid out, so it stays 0. */
+    public long c;
+
     public final Lines b;
 
     public m0_2(Lines lines) {

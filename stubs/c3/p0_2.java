@@ -5,12 +5,23 @@ public final class p0_2 extends androidx.compose.ui.text.TextStyle implements te
     private final long packedColor;
     private final long packedFontSize;
     private final g3.u_2 weight;
+    /** The span style (a), whose b is the packed font size. */
+    public final SpanValues a;
 
     public p0_2(long color, long fontSize, g3.u_2 fontWeight) {
         super(color, Float.intBitsToFloat((int) fontSize), fontWeight);
         this.packedColor = color;
         this.packedFontSize = fontSize;
         this.weight = fontWeight;
+        this.a = new SpanValues(fontSize);
+    }
+
+    public static final class SpanValues {
+        public final long b;
+
+        SpanValues(long fontSize) {
+            this.b = fontSize;
+        }
     }
 
     /** copy(color, fontSize, fontWeight, letterSpacing, ..., textAlign, lineHeight, ..., defaults): a set bit keeps the base value. */

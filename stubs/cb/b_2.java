@@ -40,4 +40,14 @@ public final class b_2 {
         android.content.Context context = ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return z1.e0_2.c(context.getColor(id));
     }
+
+    /** kotlin.ranges.coerceIn(value, min, max). */
+    public static long n(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** WorkManager's WorkTypeConverters.stateToInt: the state's number. */
+    public static int f0(androidx.work.WorkInfo.State state) {
+        return state.ordinal();
+    }
 }

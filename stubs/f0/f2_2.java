@@ -6,6 +6,17 @@ public final class f2_2 {
     public static final java.util.WeakHashMap<Object, f2_2> v = new java.util.WeakHashMap<>();
     static final f2_2 a = new f2_2();
 
+    /** How many composables read the insets of the view; a (incrementAccessors) and b (decrementAccessors). */
+    public int accessors;
+
+    public void a(android.view.View view) {
+        accessors++;
+    }
+
+    public void b(android.view.View view) {
+        accessors--;
+    }
+
     public final a_2 e = new a_2();
     public final a_2 f = new a_2();
 }

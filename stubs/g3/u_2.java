@@ -10,8 +10,12 @@ public final class u_2 extends androidx.compose.ui.text.font.FontWeight implemen
     public static final u_2 t = new u_2(500);
     public static final u_2 u = new u_2(800);
 
+    /** The weight's number. */
+    public final int a;
+
     public u_2(int weight) {
         super(weight);
+        a = weight;
     }
 
     public int a(u_2 other) {

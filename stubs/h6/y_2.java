@@ -29,4 +29,12 @@ public final class y_2 {
         android.content.Context context = ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return context.getString(id);
     }
+
+    /** Room's getTotalChangedRows: the rows the last statement changed. */
+    public static int P(androidx.sqlite.SQLiteConnection connection) {
+        try (androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT changes()")) {
+            statement.step();
+            return (int) statement.getLong(0);
+        }
+    }
 }

@@ -5,6 +5,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Density.roundToPx: nothing is laid out, so one dp is one pixel. */
+    public static int b(float value, Object density) {
+        return Math.round(value);
+    }
+
     /** R8's outlined string concatenation of three parts. */
     public static String n(String first, String second, String third) {
         return first + second + third;

@@ -1,6 +1,7 @@
 package dates
 
 /**
- * A day of the year on which a sale starts or ends: month 1 to 12 and day of the month.
+ * The day on which a sale starts or ends: the sale calendar's local date (e1.c2_2 case 14 builds
+ * the sale window of the current year from them).
  */
-data class SaleDate(val month: Int, val day: Int)
+typealias SaleDate = al.n_2

@@ -15,6 +15,12 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
+import il.a
+import il.b
+import il.c
+import il.d
+import il.q
+import androidx.lifecycle.a
 import actions.viewmodel.MainActivityLifecycleObserver as MainActivityObserver
 import premium.PremiumSwitchStatuses
 import premium.PremiumUiState
@@ -375,7 +381,7 @@ class c2_2(
                 val dao = receiver as SwitchStatusDaoImpl
                 val item = argument as SwitchStatusItemModel
                 val db = param as q6.a_2
-                dao.insertionAdapter.I(db, item)
+                dao.__preparedStmtOfUpsert.I(db, item)
                 Unit
             }
             3 -> {
@@ -658,7 +664,7 @@ class c2_2(
                 val dao = receiver as PremiumInfoDaoImpl
                 val item = argument as PremiumInfoItemModel
                 val db = param as q6.a_2
-                dao.insertionAdapter.I(db, item)
+                dao.buffer.I(db, item)
                 Unit
             }
         }

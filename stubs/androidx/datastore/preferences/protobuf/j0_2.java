@@ -11,6 +11,11 @@ public class j0_2 {
         this.size = size;
     }
 
+    /** AsyncTypefaceCache.put under this merged R8 name: keeps a loaded font's result. */
+    public static void F(Object cache, Object font, Object loader, Object loaded) {
+        ((u.s_2) ((g3.AsyncTypefaceCache) cache).b).put(new g3.f_2(font), new g3.e_2(loaded));
+    }
+
     public long z() {
         return size;
     }

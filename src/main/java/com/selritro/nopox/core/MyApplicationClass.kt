@@ -2,16 +2,15 @@ package com.selritro.nopox.core
 
 import android.app.Application
 import com.airbnb.mvrx.Mavericks
-import core.coreModule
-import feature.featureModule
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 
 /**
- * The Application: initializes Mavericks and starts Koin with the Android context, then the core
- * and feature modules (the order e1.c2_2 case 19 loads them in).
+ * The Application: initializes Mavericks and starts Koin, whose start e1.c2_2 case 19 runs: the
+ * Android context, then the app, core and feature modules. The app module's declarations
+ * (app.modules.AppModules) are not in the build yet, so it starts empty.
  */
 open class MyApplicationClass : Application(), KoinComponent {
 
@@ -20,8 +19,7 @@ open class MyApplicationClass : Application(), KoinComponent {
         instance = this
         Mavericks.initialize(this)
         startKoin {
-            androidContext(this@MyApplicationClass)
-            modules(coreModule, featureModule)
+            e1.c2_2(19, this@MyApplicationClass, Module()).invoke(this)
         }
     }
 

@@ -15,5 +15,9 @@ class MyApplicationClassTest {
         val application = RuntimeEnvironment.getApplication()
         assertSame(application, MyApplicationClass.instance)
         assertSame(application, GlobalContext.get().get<Context>())
+        // e1.c2_2 case 19 binds the context as the Application too, then loads the core and
+        // feature modules after it.
+        assertSame(application, GlobalContext.get().get<android.app.Application>())
+        assertSame(GlobalContext.get().get<app.blocker.settings.SettingsRepository>(), GlobalContext.get().get<app.blocker.settings.SettingsRepository>())
     }
 }

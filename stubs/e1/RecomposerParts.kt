@@ -1,0 +1,29 @@
+// Stand-in for the Compose runtime's Recomposer state and a snapshot state under R8 names: the fields a completion handler reads and writes (the served runtime recomposes).
+package e1
+
+/** Recomposer.State. */
+enum class d2_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+/** Recomposer: its state lock (c), the close cause (e) and its state flow (u_3, g sets it). */
+class h2_2 {
+    @JvmField val c = Any()
+    @JvmField var e: Throwable? = null
+    @JvmField val u_3 = StateFlowValue()
+
+    class StateFlowValue {
+        val flow = kotlinx.coroutines.flow.MutableStateFlow<d2_2>(d2_2.Inactive)
+
+        fun g(value: d2_2) {
+            flow.value = value
+        }
+    }
+}
+
+/** A snapshot state whose A sets its value. */
+class b0_2(initial: Any?) {
+    val state = androidx.compose.runtime.mutableStateOf(initial)
+
+    fun A(value: Any?) {
+        state.value = value
+    }
+}
