@@ -1,5 +1,6 @@
 package app.actions
 
+import identifiers.SettingIdentifier
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
@@ -25,6 +26,9 @@ import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 data class AppSettingsState(
     @JvmField val settingCardsList: List<SettingPageItemModel> = emptyList(),
     @JvmField val selectedItem: SettingPageItemModel = SettingPageItemModel(),
+    // The settings chosen in the two selection lists (ToggleItemAction 0 and 1: apps, then sites).
+    @JvmField val selectedBlockedApps: List<SettingIdentifier> = emptyList(),
+    @JvmField val selectedBlockedSitesApps: List<SettingIdentifier> = emptyList(),
     @JvmField val customDnsItems: List<VpnCustomDnsItemModel> = emptyList(),
     @JvmField val isProcessing: Boolean = false,
     @JvmField val requestHistory: List<DisplayPartedRequestHistoryItemModel> = emptyList(),
