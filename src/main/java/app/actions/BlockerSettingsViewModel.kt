@@ -131,9 +131,11 @@ class BlockerSettingsViewModel(
 
     fun update(event: Any?) = eventChannel.send(event)
 
-    fun dispatch(event: Any?) = eventChannel.send(event)
+    /** Runs an action with the current state (ToggleItemAction, which posts its own reducer). */
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(action: Any?) = stateStore.get(action as (AppSettingsState) -> Any?)
 
-    fun launchAction(event: Any?) = eventChannel.send(event)
+    fun launchAction(action: Any?) = dispatch(action)
 
     /** Shows a short message over the page. */
     fun postTag(message: String) {
