@@ -467,8 +467,8 @@ class c2_2(
                 // A null second item or a status of zero both mean disabled.
                 val enabled = second != null && second.status != 0L
                 state.copy(
-                    clampedStatusValue = clamped,
-                    statusEnabled = c8.g0_2(enabled)
+                    userPornAddictionScore = clamped,
+                    isRatingGiven = c8.g0_2(enabled)
                 )
             }
             14 -> {
@@ -550,11 +550,11 @@ class c2_2(
                 val secondaryValue = statuses.secondaryStatus?.status ?: 0L
                 val tertiary = statuses.tertiaryStatus
                 state.copy(
-                    isPrimarySwitchOn = isPrimaryOn,
-                    activeSale = saleWindow,
+                    isPremiumActive = isPrimaryOn,
+                    premiumSaleInfo = saleWindow,
                     currencyCode = currency,
-                    secondaryStatusValue = secondaryValue,
-                    tertiaryStatusValue = tertiary?.status ?: 0L
+                    showPremiumLowPriceIndex = secondaryValue,
+                    showIntroPremiumLowPriceIndex = tertiary?.status ?: 0L
                 )
             }
             15 -> {

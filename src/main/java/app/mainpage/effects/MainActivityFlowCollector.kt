@@ -8,7 +8,8 @@ import onboarding2.OnboardingProgress
 
 /**
  * Puts what the start-up steps combine into the main state, picked by kind: 0 the plan groups,
- * 1 onboarding progress and the page switches, 2 addiction score and rating, 3 the premium config.
+ * 1 onboarding progress and the page switches, 2 addiction score and rating, 3 the premium config
+ * (through e1.c2_2 case 14).
  */
 class MainActivityFlowCollector(
     private val viewModel: MainActivityViewModel,
@@ -62,16 +63,11 @@ class MainActivityFlowCollector(
             }
 
             else -> {
+                // e1.c2_2 case 14: premium active, the plan indexes, the store currency and the
+                // sale of today's date in that currency's calendar.
                 val config = value as PremiumConfigData
-                viewModel.stateStore.update {
-                    (it as MainActivityState).copy(
-                        currencyCode = config.currencyCode?.message,
-                        isPremiumActive = (config.premiumActive?.status ?: 0L) != 0L,
-                        // The plan indexes are stored as text; a missing or unreadable one is 0.
-                        showPremiumLowPriceIndex = config.lowPriceIndex?.message?.toLongOrNull() ?: 0L,
-                        showIntroPremiumLowPriceIndex = config.introLowPriceIndex?.message?.toLongOrNull() ?: 0L,
-                    )
-                }
+                val statuses = premium.PremiumSwitchStatuses(config.premiumActive, config.lowPriceIndex, config.introLowPriceIndex)
+                viewModel.stateStore.update { e1.c2_2(14, statuses, config.currencyCode?.message ?: "").invoke(it) as MainActivityState }
             }
         }
     }

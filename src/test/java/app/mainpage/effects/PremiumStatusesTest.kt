@@ -1,0 +1,52 @@
+package app.mainpage.effects
+
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusDao
+import app.sale.EmptySale
+import com.airbnb.mvrx.withState
+import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The premium switches and the store currency reach the main state through e1.c2_2 case 14, with the sale of today. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumStatusesTest {
+    private fun store(key: PreferenceKey, status: Long, message: String = "") = runBlocking {
+        GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(key.value, status, message))
+    }
+
+    /** Today's sale is none, or one whose first and last day hold today. */
+    private fun assertSaleOfToday(state: MainActivityState) {
+        val sale = state.premiumSaleInfo!!
+        val today = org.joda.time.LocalDate.now()
+        if (sale.event == EmptySale.instance) assertNull(sale.startDate)
+        else assertTrue("$sale on $today", sale.startDate!!.date <= today && today <= sale.endDate!!.date)
+    }
+
+    @Test
+    fun storedSwitchesAndCurrencyReachTheMainStateWithTheSaleOfToday() {
+        val (activity, _) = onboarding.startMainScreen()
+        val viewModel = onboarding.mainViewModel(activity)
+        store(PreferenceKey.USER_DEVICE_CURRENCY_CODE, 0L, "INR")
+        store(PreferenceKey.IS_PREMIUM_ACTIVE, 1L)
+        store(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX, 2L)
+        onboarding.await("the INR premium config") {
+            withState(viewModel) { it.currencyCode == "INR" && it.isPremiumActive && it.showPremiumLowPriceIndex == 2L }
+        }
+        // The intro plan index has no row: it reads 0.
+        assertEquals(0L, withState(viewModel) { it.showIntroPremiumLowPriceIndex })
+        assertSaleOfToday(withState(viewModel) { it })
+
+        // A currency with no calendar of its own takes the default one; premium off reads off.
+        store(PreferenceKey.USER_DEVICE_CURRENCY_CODE, 0L, "XYZ")
+        store(PreferenceKey.IS_PREMIUM_ACTIVE, 0L)
+        onboarding.await("the XYZ premium config") { withState(viewModel) { it.currencyCode == "XYZ" && !it.isPremiumActive } }
+        assertSaleOfToday(withState(viewModel) { it })
+    }
+}
