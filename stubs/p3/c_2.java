@@ -5,9 +5,9 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Density.roundToPx: nothing is laid out, so one dp is one pixel. */
-    public static int b(float value, Object density) {
-        return Math.round(value);
+    /** R8's outlined string concatenation of two parts. */
+    public static String m(String first, String second) {
+        return first + second;
     }
 
     /** R8's outlined string concatenation of three parts. */
@@ -20,5 +20,10 @@ public final class c_2 {
         e1.t_2 c = (e1.t_2) composer;
         c.b0(key);
         c.p(isNode);
+    }
+
+    /** Density.roundToPx: nothing is laid out, so one dp is one pixel. */
+    public static int b(float value, Object density) {
+        return Math.round(value);
     }
 }
