@@ -21,4 +21,9 @@ public final class c_2 {
         c.b0(key);
         c.p(isNode);
     }
+
+    /** Density.roundToPx: nothing is laid out, so one dp is one pixel. */
+    public static int b(float value, Object density) {
+        return Math.round(value);
+    }
 }
