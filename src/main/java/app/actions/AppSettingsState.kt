@@ -40,6 +40,12 @@ data class AppSettingsState(
     @JvmField val stopMeDuration: StopMeDurationItemModel = StopMeDurationItemModel(),
     @JvmField val clearDataPageItems: List<SettingPageItemModel> = emptyList(),
     @JvmField val supportMessage: String? = null,
+    // The app settings that app.requests.DbQueryFunction reads (its kinds 15 to 21).
+    @JvmField val themeMode: Int = 0,
+    @JvmField val languageCode: String = "",
+    @JvmField val fontScale: Float = 1f,
+    @JvmField val notificationsEnabled: Boolean = false,
+    @JvmField val lockEnabled: Boolean = false,
     @JvmField val profileResult: Async<Any?> = Uninitialized,
     @JvmField val settingsResult: Async<Any?> = Uninitialized,
     @JvmField val switchStatusResult: Async<Any?> = Uninitialized,

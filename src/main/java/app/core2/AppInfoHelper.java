@@ -90,7 +90,7 @@ public final class AppInfoHelper implements KoinComponent {
         SharedHelpers.dispatchHooks(new Object[0]);
     }
 
-    public static List getLauncherPackages() {
+    public static List<String> getLauncherPackages() {
         synchronized (lock) {
             ArrayList cached = launcherPackages;
             // An empty cached list counts as a miss, so a failed query is retried on the next

@@ -15,14 +15,16 @@ import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
 import app.blocker.BlockerController
 import app.blocker.screens.ButtonBar
-import app.core2.AppInfoHelper
+import app.apps.InstalledAppsLoader
+import app.storage.InstalledAppsStore
+import apps.FilterAppsLambda
+import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import com.selritro.nopox.R
 import components.AppTextField
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Locale
 
 /**
  * The page of an app list card ([item]): the block list apps card's (AppListRepository's BLOCK_APPS,
@@ -36,7 +38,8 @@ import java.util.Locale
 @Composable
 fun AppListPage(viewModel: BlockerSettingsViewModel, item: SettingPageItemModel) {
     val list = item.edSelectedApp?.second as? AppInfo ?: AppInfo.BLOCK_APPS
-    val installed = remember { mutableStateOf(emptyList<Pair<String, String>>()) }
+    val installed = remember { mutableStateOf(emptyList<DisplayAppsItemModel>()) }
+    val shown = remember { mutableStateOf(emptyList<DisplayAppsItemModel>()) }
     val chosen = remember { mutableStateOf(emptySet<String>()) }
     val reload = remember { mutableStateOf(0) }
     val query = remember { mutableStateOf("") }
@@ -51,14 +54,21 @@ fun AppListPage(viewModel: BlockerSettingsViewModel, item: SettingPageItemModel)
             }
             reload.value++
             when (list) {
-                AppInfo.SUPPORTED_BROWSER_APPS -> BlockerController.getSupportedBrowserItems().map { it.appName to it.packageName }
-                AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS -> BlockerController.getSupportedSocialMediaItems().map { it.appName to it.packageName }
-                else -> (AppInfoHelper.getLauncherPackages() as List<*>).map { it.toString() }
-                    .map { AppInfoHelper.getAppLabel(it) to it }
-                    .filter { it.first.isNotEmpty() }
-                    .sortedBy { it.first.lowercase() }
+                AppInfo.SUPPORTED_BROWSER_APPS -> BlockerController.getSupportedBrowserItems().map { DisplayAppsItemModel(packageName = it.packageName, appName = it.appName) }
+                AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS -> BlockerController.getSupportedSocialMediaItems().map { DisplayAppsItemModel(packageName = it.packageName, appName = it.appName) }
+                else -> {
+                    // The launcher apps are stored in installed_apps, and read back from there.
+                    InstalledAppsLoader.loadInstalledApps()
+                    InstalledAppsStore.getUserApps().filter { it.appName.isNotEmpty() }
+                        .map { DisplayAppsItemModel(packageName = it.packageName, appName = it.appName) }
+                }
             }
         }
+    }
+    LaunchedEffect(installed.value, query.value) {
+        @Suppress("UNCHECKED_CAST")
+        val filter = FilterAppsLambda(installed.value, query.value, null, 0) as suspend () -> Any?
+        shown.value = filter() as List<DisplayAppsItemModel>
     }
     LaunchedEffect(reload.value) {
         chosen.value = withContext(Dispatchers.IO) {
@@ -69,12 +79,12 @@ fun AppListPage(viewModel: BlockerSettingsViewModel, item: SettingPageItemModel)
     Column {
         val title = item.title.ifEmpty { stringResource(R.string.blocklist_app_card_title) }
         ButtonBar.TitleBar(title = title, onBackClick = { viewModel.navigateBack() })
-        // As apps/FilterAppsLambda filters: the apps whose name holds the query, case aside.
+        // apps/FilterAppsLambda keeps the apps whose name holds the query, case aside, by name.
         AppTextField(stringResource(R.string.search), query, maxLines = 1)
-        val needle = query.value.lowercase(Locale.ROOT)
-        val shown = installed.value.filter { it.first.lowercase(Locale.ROOT).contains(needle) }
-        if (shown.isEmpty()) Text(stringResource(R.string.no_apps_found))
-        for ((label, packageName) in shown) {
+        if (shown.value.isEmpty()) Text(stringResource(R.string.no_apps_found))
+        for (app in shown.value) {
+            val label = app.appName
+            val packageName = app.packageName
             val isChosen = packageName in chosen.value
             Text(if (isChosen) "$label ✓" else label, Modifier.clickable {
                 viewModel.scope.launch(Dispatchers.IO) {

@@ -18,6 +18,7 @@ import app.actions.BlockerSettingsViewModel
 import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
 import app.core2.AppInfoHelper
+import app.storage.InstalledAppsStore
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.selritro.nopox.R
@@ -72,6 +73,17 @@ class AppListPageTest {
         settings.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.BLOCKLIST_APPS))
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chat", "Videos")) })
         assertTrue(Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.blocklist_app_card_title)))
+        // The launcher apps are stored in installed_apps (InstalledAppsLoader) and shown by name; the search filters them (FilterAppsLambda).
+        val stored = runBlocking { InstalledAppsStore.getUserApps() }.map { it.packageName }
+        assertTrue(stored.containsAll(listOf("com.example.chat", "com.example.videos")))
+        assertTrue(Shown.texts().indexOf("Chat") < Shown.texts().indexOf("Videos"))
+        val search = RuntimeEnvironment.getApplication().getString(R.string.search)
+        Shown.type(search, "vID")
+        assertTrue(idleUntil { !Shown.texts().contains("Chat") })
+        Shown.type(search, "xyz")
+        assertTrue(idleUntil { Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.no_apps_found)) })
+        Shown.type(search, "")
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chat", "Videos")) })
 
         Shown.tap("Videos")
         assertTrue(idleUntil { Shown.texts().contains("Videos ✓") })

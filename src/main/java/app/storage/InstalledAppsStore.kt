@@ -1,0 +1,24 @@
+package app.storage
+
+import app.requests.DbQueryFunction
+import app.requests.SessionHolder
+import com.selritro.nopox.database.installedApps.InstalledAppItemModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import sqlite.performSuspending
+
+/** The installed_apps table (the DAO [SessionHolder]): the apps that InstalledAppsLoader stores, and the user apps read back. */
+object InstalledAppsStore : KoinComponent {
+    private val dao: SessionHolder by inject()
+
+    suspend fun saveApps(apps: List<InstalledAppItemModel>) {
+        performSuspending(dao.helper, isReadOnly = false, inTransaction = true) { connection ->
+            apps.forEach { dao.insertAdapter.I(connection, it) }
+        }
+    }
+
+    /** The stored apps that are not system apps (DbQueryFunction 1), in stored order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getUserApps(): List<InstalledAppItemModel> =
+        performSuspending(dao.helper, isReadOnly = true, inTransaction = false) { DbQueryFunction(1).invoke(it) } as List<InstalledAppItemModel>
+}
