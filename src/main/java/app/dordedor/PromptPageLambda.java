@@ -19,7 +19,7 @@ import rating.RatingPage;
 
 import app.callbacks.p_2;
 
-import ui.PromptPage;
+import app.promo.PromptPage;
 
 /**
  * Composable body for a prompt page; kind 0 draws the scaffold, any other kind draws the page
@@ -38,8 +38,8 @@ public final class PromptPageLambda implements p_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       o_2 composer = (o_2)composerArg;
       int changed = (Integer)changedArg;
-      s_2 unit = s_2.a;
-      s_2 result;
+      kotlin.Unit unit = s_2.a;
+      kotlin.Unit result;
       switch(this.kind) {
       case 0:
          // Read but never used; the static field is still touched each time this branch runs.
