@@ -16,6 +16,12 @@ public final class a_2 {
         scope.item(content);
     }
 
+    /** drawPath(path, brush, alpha, style) with the defaults of mask: nothing is drawn. */
+    public static void h(r2.i0_2 scope, z1.k path, z1.s_2 brush, float alpha, Object style, int mask) { }
+
+    /** drawCircle(color, radius, center, style) with the defaults of mask: nothing is drawn. */
+    public static void d(b2.d_2 scope, long color, float radius, long center, Object style, int mask) { }
+
     public static String u(String a, String b) {
         return a + b;
     }

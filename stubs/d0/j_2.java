@@ -3,4 +3,11 @@ package d0;
 
 public class j_2 {
     public kotlinx.coroutines.flow.Flow<Object> a;
+
+    /** tryEmit(interaction): the interaction goes to the flow when it takes emissions. */
+    @SuppressWarnings("unchecked")
+    public boolean b(Object interaction) {
+        return a instanceof kotlinx.coroutines.flow.MutableSharedFlow
+            && ((kotlinx.coroutines.flow.MutableSharedFlow<Object>) a).tryEmit(interaction);
+    }
 }

@@ -2,6 +2,10 @@
 package z0;
 
 public final class w1_2 {
+    /** The radio button's stroke width and radius, in dp. */
+    public static final float e = 2.0f;
+    public static final float c = 10.0f;
+
     private w1_2() {
     }
 

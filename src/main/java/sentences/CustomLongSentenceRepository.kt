@@ -30,7 +30,7 @@ object CustomLongSentenceRepository : KoinComponent {
     suspend fun updateCustomLongSentence(sentence: String, key: Long) {
         val item = CustomLongSentenceItemModel(if (key == 0L) System.currentTimeMillis() else key, sentence)
         val dao = lazyDatabase.value
-        performSuspending(dao.dataSource, false, true) { dao.pageBuffer.I(it, item) }
+        performSuspending(dao.dataSource, false, true) { app.blocker.screens.LambdaDispatcher(9, dao, item).invoke(it) }
         FirestoreRepository.saveCustomLongSentence(item)
     }
 

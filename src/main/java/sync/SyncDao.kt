@@ -21,7 +21,7 @@ class SyncDao(val database: RoomDatabase) {
         performSuspending(database, true, false) { BlockScreenDataSelector(18).invoke(it) } as List<BlockScreenCountItemModel>
 
     suspend fun insertBlockScreenCount(item: BlockScreenCountItemModel) {
-        performSuspending(database, false, true) { insertAdapter.I(it, item) }
+        performSuspending(database, false, true) { app.blocker.screens.LambdaDispatcher(4, this, item).invoke(it) }
     }
 
     suspend fun deleteAllBlockScreenCounts() {

@@ -82,6 +82,10 @@ class BlockerSettingsViewModel(
     @JvmField
     val eventChannel = EventChannel()
 
+    /** Which of the page's messages its banner shows (LambdaDispatcher kind 6 takes it modulo their count). */
+    @JvmField
+    var messageIndex = 0
+
     @JvmField
     val events = eventChannel
 

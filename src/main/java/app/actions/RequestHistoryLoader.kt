@@ -1,5 +1,6 @@
 package app.actions
 
+import app.blocker.screens.LambdaDispatcher
 import app.pending.ApprovalType
 import app.pending.PendingRequestManager
 import app.enums.ProtectionMode
@@ -112,11 +113,8 @@ class RequestHistoryLoader(
         val canceled = requestHistoryArray.count {
             it.pendingRequestItemModel?.approvalType == ApprovalType.CANCEL.value
         }
-        // The totals' reducer: the body of LambdaDispatcher's kind 5 (that merged class is left out).
-        val countData = { state: AppSettingsState ->
-            state.copy(
-                timeRange = Pair(Pair(pending, approved),
-                Pair(rejected,canceled))) }
+        val countData =
+            LambdaDispatcher(5, Pair(pending, approved), Pair(rejected,canceled))
         // trySend does not suspend; if the channel cannot take the event it is dropped, and the
         // list is returned either way.
         presenter.eventChannel.trySend(countData)

@@ -19,7 +19,7 @@ class AppDataStore(val database: RoomDatabase) {
         performSuspending(database, true, false) { SwitchStatusQuery(type, 14).invoke(it) } as List<SelectedAppItemModel>?
 
     suspend fun save(item: SelectedAppItemModel) {
-        performSuspending(database, false, true) { insertAdapter.I(it, item) }
+        performSuspending(database, false, true) { app.blocker.screens.LambdaDispatcher(26, this, item).invoke(it) }
     }
 
     suspend fun removeAll(type: String) {

@@ -39,8 +39,7 @@ public final class PendingRequestHolder {
     /** Stores the request, replacing the one with the same key. */
     public void insert(PendingRequestItemModel item) {
         Buffer.performBlocking(preferenceStore, false, true, connection -> {
-            cacheBuffer.I((QueryDatabase) connection, item);
-            return kotlin.Unit.INSTANCE;
+            return new app.blocker.screens.LambdaDispatcher(17, this, item).invoke(connection);
         });
     }
 

@@ -4,8 +4,7 @@ import com.selritro.nopox.database.forceEnableDisableRequests.ForceEnableDisable
 import sqlite.performSuspending
 
 // The force enable/disable DAO's calls that SupportMessageBuilder makes: the lookup runs
-// ForceEnableDisableQuery, the insert the store's own insert adapter (as the merged
-// LambdaDispatcher's case 13 does).
+// ForceEnableDisableQuery, the insert the merged LambdaDispatcher's case 13.
 
 /** The newest stored request equal to the given one in all eight fields, or null. */
 suspend fun ForceRequestStore.getForceEnableDisableItem(
@@ -24,5 +23,5 @@ suspend fun ForceRequestStore.getForceEnableDisableItem(
     ) as ForceEnableDisableItemModel?
 
 suspend fun ForceRequestStore.addForceEnableDisable(item: ForceEnableDisableItemModel) {
-    performSuspending(database, false, true) { cache.I(it, item) }
+    performSuspending(database, false, true) { app.blocker.screens.LambdaDispatcher(13, this, item).invoke(it) }
 }

@@ -12,5 +12,16 @@ class ResponseUtils {
             if (signal == null || !signal.isCanceled) listener.invoke()
             return Unit
         }
+
+        /** The error of a credential request handed to its callback on the caller's executor, under its R8 lambda name. */
+        @JvmStatic
+        fun `$r8$lambda$2hPUcRRLnLX8WPITG566SK6PERA`(
+            executor: java.util.concurrent.Executor,
+            callback: q4.l_2,
+            e: androidx.credentials.exceptions.GetCredentialException,
+        ): Any {
+            executor.execute { callback.onError(e) }
+            return Unit
+        }
     }
 }

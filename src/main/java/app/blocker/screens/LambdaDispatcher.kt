@@ -19,7 +19,8 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import constants.AnalyticsEvent
 import app.core2.ExternalLink
-import app.functions2.c3_2
+import e1.e1_2 as c3_2
+import app.functions2.getValue
 import app.util.flag.ResetFlagDisposable
 import f0.d2_2
 import forcerequests.ForceEnableDisableDao
@@ -93,7 +94,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 Unit
             }
 
-            1 -> DiskLruCache.Editor.a(first as DiskLruCache, second as DiskLruCache.Editor, input as IOException)
+            1 -> okhttp3.internal.cache.EditorFaults.a(first as DiskLruCache, second as DiskLruCache.Editor, input as IOException)
 
             2 -> {
                 val model = first as MainActivityViewModel
@@ -148,7 +149,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 val messages = first as List<*>
                 val viewModel = second as BlockerPageViewModel
                 (input as BlockerPageState).copy(
-                    currentMessage = messages[viewModel.messageIndex % messages.size] as String
+                    pageMessage = messages[viewModel.messageIndex % messages.size] as String
                 )
             }
 
@@ -174,7 +175,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 val dao = first as CustomLongSentenceDao
                 val model = second as CustomLongSentenceItemModel
                 val connection = input as q6.a_2
-                dao.insertAdapter.I(connection, model)
+                dao.pageBuffer.I(connection, model)
                 Unit
             }
 
@@ -251,7 +252,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 val dao = first as ForceEnableDisableDao
                 val model = second as ForceEnableDisableItemModel
                 val connection = input as q6.a_2
-                dao.insertAdapter.I(connection, model)
+                dao.cache.I(connection, model)
                 Unit
             }
 
@@ -264,23 +265,23 @@ class LambdaDispatcher : (Any?) -> Any? {
                         "protection|disableForgotPassword" -> {
                             viewModel.saveSettingValue(
                                 (itemState.getValue() as SettingPageItemModel).valueStoreKeyFirst,
-                                0L,
-                                action = RequestAction.DISABLE
+                                0L, null, null, null, null,
+                                RequestAction.DISABLE
                             )
-                            viewModel.closeDialog()
+                            viewModel.navigateBack()
                         }
 
                         "protection|touchId" -> {
                             viewModel.saveSettingValue(
                                 (itemState.getValue() as SettingPageItemModel).valueStoreKeyFirst,
-                                1L,
-                                action = RequestAction.ENABLE
+                                1L, null, null, null, null,
+                                RequestAction.ENABLE
                             )
-                            viewModel.closeDialog()
+                            viewModel.navigateBack()
                         }
 
                         "protection|change", "protection|reset" -> {
-                            viewModel.updateSelectedSetting(
+                            viewModel.openItemDialog(
                                 (itemState.getValue() as SettingPageItemModel).copy(customMessage = "protection|set")
                             )
                         }
@@ -288,14 +289,14 @@ class LambdaDispatcher : (Any?) -> Any? {
                         else -> {
                             viewModel.saveSettingValue(
                                 (itemState.getValue() as SettingPageItemModel).valueStoreKeyFirst,
-                                0L,
-                                action = RequestAction.DISABLE
+                                0L, null, null, null, null,
+                                RequestAction.DISABLE
                             )
-                            viewModel.closeDialog()
+                            viewModel.navigateBack()
                         }
                     }
                 } else {
-                    viewModel.closeDialog()
+                    viewModel.navigateBack()
                 }
                 Unit
             }
@@ -313,7 +314,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                         for (item in items) {
                             // Null entries are skipped, and a null list inserts nothing.
                             if (item != null) {
-                                adapter.i(statement, item)
+                                adapter.bind(statement, item)
                                 // Execute first, then reset, so the same statement can be bound
                                 // again for the next item.
                                 statement.W()
@@ -364,7 +365,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 val identifierName = model.identifier.name.lowercase(Locale.ROOT)
                 val eventValue = "profile_alert_" + identifierName + "_clicked"
                 val event = AnalyticsEvent.PROFILE
-                uj.a_2.g(event.eventName, eventValue)
+                uj.Analytics.g(event.eventName, eventValue)
                 // Every identifier is logged above, but only the premium status opens a link.
                 when (model.identifier) {
                     SettingIdentifier.PP_PREMIUM_STATUS -> {
