@@ -73,5 +73,7 @@ class RequestHistoryTest {
         await("the history shows both requests") { Shown.texts().filter { it in rows }.takeLast(4) == rows }
         val modes = listOf(R.string.time_delay, R.string.long_sentence).map { app.getString(it) + " \u2022 " }
         assertEquals(modes, Shown.texts().mapNotNull { text -> modes.firstOrNull { text.startsWith(it) } })
+        // The totals (LambdaDispatcher kind 5): none pending, one approved, none rejected, one cancelled.
+        await("the totals") { withState(viewModel) { it.timeRange } == Pair(Pair(0, 1), Pair(0, 1)) }
     }
 }
