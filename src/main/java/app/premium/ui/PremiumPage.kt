@@ -156,8 +156,8 @@ fun PremiumScreenContent(
     val isFacebookBlockEnabled=collectViewModelState(settingsViewModel,{it.isFacebookBlockEnabled})
     // filteredItemList holds the merged list of all collected flag lists, and testItem holds what
     // the grid actually shows after the search filter is applied.
-    val filteredItemList=remember { mutableStateOf(emptyList<SettingPageItemModel>()) }
-    val selectedItem=remember { mutableStateOf(SettingPageItemModel()) }
+    val filteredItemList=remember { e1.v_2.x(emptyList<SettingPageItemModel>()) as MutableState<List<SettingPageItemModel>> }
+    val selectedItem=remember { e1.v_2.x(SettingPageItemModel()) as MutableState<SettingPageItemModel> }
     val iconSize = remember { 7 }
     val isExpanded=remember { mutableStateOf(false) }
     // This holds the search text that the search grid edits, and the filter effect below is keyed
@@ -181,26 +181,27 @@ fun PremiumScreenContent(
         isWhatsappCommunityEnabled.value, isWhatsappAdsEnabled.value, isSnapchatBlockEnabled.value,
         isPinterestBlockEnabled.value, isLinkedInBlockEnabled.value, isFacebookBlockEnabled.value
     ) {
-        coroutineScope.launch {
-            // The collected values are lists of items, and flatten joins them in this fixed order,
-            // so the order of the arguments is the order the items appear in the grid.
-            val allItems = listOf(
-                premiumStatus.value, isDarkMode.value, isAccessibilityRunning.value, isVpnRunning.value,
-                isDeviceAdminEnabled.value, isSelfBlockerEnabled.value, isRegionalBlockerEnabled.value,
-                defaultSelected.value, isInstaBlockEnabled.value, isInstaReelsLimitEnabled.value,
-                isYoutubeBlockEnabled.value, isYoutubeShortBlockerEnabled.value, isYoutubeLongVideoEnabled.value,
-                isYoutubeShortBlocked.value, isTelegramBlockEnabled.value, isTelegramFullyBlocked.value,
-                isTelegramMessageBlocked.value, isTelegramChannelBlock.value, isTelegramGroupEnabled.value,
-                isTelegramBotEnabled.value, isRedditSearchEnabled.value, isRedditProfileEnabled.value,
-                isRedditHomeEnabled.value, isTiktokBlockEnabled.value, isWhatsappChannelEnabled.value,
-                isWhatsappCommunityEnabled.value, isWhatsappAdsEnabled.value, isSnapchatBlockEnabled.value,
-                isPinterestBlockEnabled.value, isLinkedInBlockEnabled.value, isFacebookBlockEnabled.value
-            ).flatten()
-            filteredItemList.value = allItems
-            // The open item is looked up again by title after each rebuild, so the detail section
-            // shows the fresh copy; if no rebuilt item has that title, the old value stays.
-            allItems.find { it.title == selectedItem.value.title }?.let { selectedItem.value = it }
-        }
+        // The collected lists are copied into the states that ContentCoroutine's SettingsListUpdater
+        // merges (from its last source to its first, so the first list here comes first in the grid);
+        // the rebuilt list resets each item's flags, and the open item is looked up again by its
+        // identifier, so the detail section shows the fresh copy.
+        val lists = listOf(
+            premiumStatus.value, isDarkMode.value, isAccessibilityRunning.value, isVpnRunning.value,
+            isDeviceAdminEnabled.value, isSelfBlockerEnabled.value, isRegionalBlockerEnabled.value,
+            defaultSelected.value, isInstaBlockEnabled.value, isInstaReelsLimitEnabled.value,
+            isYoutubeBlockEnabled.value, isYoutubeShortBlockerEnabled.value, isYoutubeLongVideoEnabled.value,
+            isYoutubeShortBlocked.value, isTelegramBlockEnabled.value, isTelegramFullyBlocked.value,
+            isTelegramMessageBlocked.value, isTelegramChannelBlock.value, isTelegramGroupEnabled.value,
+            isTelegramBotEnabled.value, isRedditSearchEnabled.value, isRedditProfileEnabled.value,
+            isRedditHomeEnabled.value, isTiktokBlockEnabled.value, isWhatsappChannelEnabled.value,
+            isWhatsappCommunityEnabled.value, isWhatsappAdsEnabled.value, isSnapchatBlockEnabled.value,
+            isPinterestBlockEnabled.value, isLinkedInBlockEnabled.value, isFacebookBlockEnabled.value
+        ).asReversed()
+        val s = lists.map { e1.v_2.x(it) as app.functions2.MutableState<*> }
+        (ContentCoroutine(coroutineScope, filteredItemList as app.functions2.MutableState<*>, selectedItem as app.functions2.MutableState<*>,
+            s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15],
+            s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30], null)
+            as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     // An empty query shows the merged list, while a non-empty one searches all feature items by
     // title, ignoring case, so a search can list items that the merged list lacks.

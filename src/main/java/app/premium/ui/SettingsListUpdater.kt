@@ -2,6 +2,8 @@ package app.premium.ui
 
 import androidx.compose.runtime.MutableState
 import com.selritro.nopox.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 
 /**
@@ -42,7 +44,14 @@ class SettingsListUpdater(
     private val sourceList31: MutableState<List<SettingPageItemModel>>,
     private val sourceList32: MutableState<List<SettingPageItemModel>>,
     private val sourceList33: MutableState<List<SettingPageItemModel>>,
-) {
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // The launched block: ContentCoroutine starts it in the screen's scope.
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        update()
+        return Unit
+    }
+
     // Rebuilds the displayed list from every source. It is meant to run whenever any source or the
     // selection may have changed.
     fun update() {

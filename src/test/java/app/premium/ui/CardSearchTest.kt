@@ -26,6 +26,8 @@ class CardSearchTest {
         await { "Daily report" in Shown.texts() }
         Shown.tap("Search")
         await { "Search features" in Shown.texts() }
+        // With no query it lists the cards of every section, as ContentCoroutine's SettingsListUpdater merges them.
+        await { searchPage().containsAll(listOf("Porn blocker", "Daily report")) }
 
         Shown.type("Search", "daily REP")
         await { "Porn blocker" !in searchPage() }

@@ -59,4 +59,9 @@ data class SettingPageItemModel(
     val actionTypeAfterApproval: ToggleMode = ToggleMode.DISABLE,
 
     val cardBgColor : Int = 0,
+
+    val isExpanded: Boolean = false,
+    val isLoading: Boolean = false,
+    val isHighlighted: Boolean = false,
+    val itemColor: Int = 0,
 )
