@@ -9,12 +9,12 @@ import com.selritro.nopox.R;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel;
 import app.functions2.MutableState;
-import events.EventDispatcher;
+
 import app.callbacks.NoArgFunction;
 import app.callbacks.OneArgFunction;
 import java.util.Locale;
 import kotlinbase.Unit;
-import premiumfeatures.ScheduleSource;
+import app.premium2.ScheduleSource;
 import app.premium.ui2.ActionCallback;
 import resourcetext.ResourceStrings;
 
@@ -45,7 +45,7 @@ public final class ActionClickHandler implements NoArgFunction {
             case 0: {
                 KeywordListType keywordFilterType = (KeywordListType) context;
                 OneArgFunction oneArgFunction = (OneArgFunction) callback;
-                EventDispatcher buyPremiumViewModel = (BlockerSettingsViewModel) payload;
+                BlockerSettingsViewModel buyPremiumViewModel = (BlockerSettingsViewModel) payload;
                 okhttp3.internal.connection.a_2.N(keywordFilterType.name(), Locale.ROOT, "multi_pal_add_tag_",
                         "add_custom_keyword_page");
                 // When enabled the flag state is just cleared; otherwise the multi keyword add is
