@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers of a merged class under a made-up name: materializeModifier (hands on to extensions.ComposeHelpers), rounded background and grouped stringResource (fk.b_2), and a text label (hands on to material3's Text, z0.t3_2.b, so the text goes on the screen record).
+// Stand-in for Compose helpers of a merged class under a made-up name: materializeModifier (hands on to extensions.ComposeHelpers), rounded background and grouped stringResource (fk.b_2), an empty Box (layout.BackgroundModifiers.box) and a text label (hands on to material3's Text, z0.t3_2.b, so the text goes on the screen record).
 package helpers;
 
 public final class ComposeHelpers {
@@ -32,6 +32,11 @@ public final class ComposeHelpers {
     /** The same spacer under another name. */
     public static void largeSpacer(int size, Object composer, int changed) {
         spacer(size, composer, changed);
+    }
+
+    /** Box(Modifier) with no content: hands on to layout.BackgroundModifiers.box. */
+    public static void boxContent(Object composer, int changed) {
+        layout.BackgroundModifiers.box(s1.o_2.a, composer, changed);
     }
 
     /** stringResource(id) inside a replace group of the given key: hands on to fk.b_2.j. */

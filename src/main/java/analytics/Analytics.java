@@ -6,6 +6,9 @@ package analytics;
  */
 public class Analytics extends app.analytics.Analytics {
 
+    /** The sign-in instance, got once by its first reader. */
+    public static com.google.firebase.auth.FirebaseAuth firebaseAuth;
+
     public static void trackEvent(String page, String action) {
         logEvent(page, action);
     }

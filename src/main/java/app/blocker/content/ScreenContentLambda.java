@@ -1,6 +1,6 @@
 package app.blocker.content;
 
-import account.AbstractUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import analytics.Analytics;
 
@@ -19,7 +19,6 @@ import app.compose.util.ComposeUtils;
 
 import app.blocker.screens.LottieAnimationHelper;
 
-import auth.model.UserRecord;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.selritro.nopox.R;
@@ -28,7 +27,7 @@ import composition.PreviewComposable;
 
 import drawing.BackgroundBrushModifier;
 
-import durations.AppInstances;
+import com.google.firebase.FirebaseApp;
 import durations.Buffer;
 
 import font.ButtonStyle;
@@ -388,31 +387,29 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // Reads the color on every run, even when the label ends up empty.
                     long subtitleColor = Buffer.colorResource(composerImpl50, R.color.sub_title_text_color);
                     // Label taken from the signed-in user; stays empty when no user can be read.
-                    AbstractUser currentUser = null;
+                    FirebaseUser currentUser = null;
                     // The user lookup runs during composition each time this body executes. Any
                     // Exception while reading leaves currentUser null and the label empty.
                     try {
-                        // Fills the shared Analytics.auth only while it is null. If getInstance
+                        // Fills the shared Analytics.firebaseAuth only while it is null. If getInstance
                         // throws anything, errors included, the field stays null, and the next
                         // execution tries again.
-                        if (Analytics.auth == null) {
+                        if (Analytics.firebaseAuth == null) {
                             try {
-                                FirebaseAuth instance = FirebaseAuth.getInstance(AppInstances.defaultApp());
-                                Analytics.auth = instance;
+                                FirebaseAuth instance = FirebaseAuth.getInstance(FirebaseApp.getInstance());
+                                Analytics.firebaseAuth = instance;
                             } catch (Throwable ignored) {
                             }
                         }
-                        FirebaseAuth firebaseAuth = Analytics.auth;
+                        FirebaseAuth firebaseAuth = Analytics.firebaseAuth;
                         if (firebaseAuth != null) {
-                            currentUser = firebaseAuth.f;
+                            currentUser = firebaseAuth.getCurrentUser();
                         }
                     } catch (Exception ignored) {
                     }
                     String email;
                     // A missing user and a null email both become "", so text never receives null.
-                    // The UserRecord cast sits outside the try, so its ClassCastException is not
-                    // caught.
-                    if (currentUser == null || (email = ((UserRecord) currentUser).profile.email) == null) {
+                    if (currentUser == null || (email = currentUser.getEmail()) == null) {
                         email = "";
                     }
                     TextStyle subtitleStyle = TextStyle.copy(AppTheme.typography().bodyStyle, 0L, ComposeHelpers.packTextUnit(DimenUtils.scaleDesignInt(15), 4294967296L), ButtonStyle.EMPHASIS, 0L, null, 0, 0L, null, 16777209);
