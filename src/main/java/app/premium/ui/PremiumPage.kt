@@ -166,10 +166,9 @@ fun PremiumScreenContent(
     val testItem=remember {mutableStateOf(filteredItemList.value)}
     val message=remember { mutableStateOf("") }
 
-    // Each collected flag is a key, so a change to any one of them restarts the effect and
-    // rebuilds the merged list; a flag added below without being added here would not trigger a
-    // rebuild.
-    LaunchedEffect(
+    // Each collected list is a key, so a change to any one of them restarts the effect and
+    // rebuilds the merged list.
+    val sectionLists = listOf(
         premiumStatus.value, isDarkMode.value, isAccessibilityRunning.value, isVpnRunning.value,
         isDeviceAdminEnabled.value, isSelfBlockerEnabled.value, isRegionalBlockerEnabled.value,
         defaultSelected.value, isInstaBlockEnabled.value, isInstaReelsLimitEnabled.value,
@@ -180,23 +179,13 @@ fun PremiumScreenContent(
         isRedditHomeEnabled.value, isTiktokBlockEnabled.value, isWhatsappChannelEnabled.value,
         isWhatsappCommunityEnabled.value, isWhatsappAdsEnabled.value, isSnapchatBlockEnabled.value,
         isPinterestBlockEnabled.value, isLinkedInBlockEnabled.value, isFacebookBlockEnabled.value
-    ) {
+    )
+    LaunchedEffect(*sectionLists.toTypedArray()) {
         // The collected lists are copied into the states that ContentCoroutine's SettingsListUpdater
         // merges (from its last source to its first, so the first list here comes first in the grid);
         // the rebuilt list resets each item's flags, and the open item is looked up again by its
         // identifier, so the detail section shows the fresh copy.
-        val lists = listOf(
-            premiumStatus.value, isDarkMode.value, isAccessibilityRunning.value, isVpnRunning.value,
-            isDeviceAdminEnabled.value, isSelfBlockerEnabled.value, isRegionalBlockerEnabled.value,
-            defaultSelected.value, isInstaBlockEnabled.value, isInstaReelsLimitEnabled.value,
-            isYoutubeBlockEnabled.value, isYoutubeShortBlockerEnabled.value, isYoutubeLongVideoEnabled.value,
-            isYoutubeShortBlocked.value, isTelegramBlockEnabled.value, isTelegramFullyBlocked.value,
-            isTelegramMessageBlocked.value, isTelegramChannelBlock.value, isTelegramGroupEnabled.value,
-            isTelegramBotEnabled.value, isRedditSearchEnabled.value, isRedditProfileEnabled.value,
-            isRedditHomeEnabled.value, isTiktokBlockEnabled.value, isWhatsappChannelEnabled.value,
-            isWhatsappCommunityEnabled.value, isWhatsappAdsEnabled.value, isSnapchatBlockEnabled.value,
-            isPinterestBlockEnabled.value, isLinkedInBlockEnabled.value, isFacebookBlockEnabled.value
-        ).asReversed()
+        val lists = sectionLists.asReversed()
         val s = lists.map { e1.v_2.x(it) as app.functions2.MutableState<*> }
         (ContentCoroutine(coroutineScope, filteredItemList as app.functions2.MutableState<*>, selectedItem as app.functions2.MutableState<*>,
             s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15],
