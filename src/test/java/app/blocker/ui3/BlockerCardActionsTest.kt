@@ -86,8 +86,11 @@ class BlockerCardActionsTest {
         val admin = android.content.ComponentName(app, com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils.MyDeviceAdminReceiver::class.java)
         shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java)).setActiveAdmin(admin)
         var adminRequest: android.content.Intent? = null
+        var waited = 0
         await {
             while (adminRequest == null) adminRequest = (shadowOf(activity).nextStartedActivityForResult ?: break).intent.takeIf { it.action == android.app.admin.DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN }
+            // A tap that met the billing start's unpaid store opened the premium page instead: tap again once paid.
+            if (adminRequest == null && ++waited % 100 == 0) { paid(); Shown.tapAfter(uninstall, "[off]") }
             adminRequest != null
         }
         shadowOf(activity).receiveResult(adminRequest, android.app.Activity.RESULT_OK, null)
