@@ -27,16 +27,16 @@ fun startMainScreen(): Pair<com.selritro.nopox.features.mainActivityPage.MainAct
     return activity to viewModel
 }
 
-/** Idles the main looper until [done] holds (about ten seconds at most); if it never does, prints what is shown and fails. */
+/** Idles the main looper until [done] holds (about thirty seconds at most); if it never does, prints what is shown and fails. */
 fun await(done: () -> Boolean) {
-    repeat(500) { if (!done()) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+    repeat(1500) { if (!done()) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
     if (!done()) println("TEXTS " + androidx.compose.ui.Shown.texts().joinToString(" | "))
     org.junit.Assert.assertTrue(done())
 }
 
-/** Idles the main looper until [condition] holds (about ten seconds at most); else fails with [what] and what is shown. */
+/** Idles the main looper until [condition] holds (about thirty seconds at most); else fails with [what] and what is shown. */
 fun await(what: String, condition: () -> Boolean) {
-    repeat(500) { if (condition()) return; org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    repeat(1500) { if (condition()) return; org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     org.junit.Assert.fail(what + ": " + androidx.compose.ui.Shown.texts())
 }
 

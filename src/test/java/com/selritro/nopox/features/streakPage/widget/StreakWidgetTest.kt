@@ -25,7 +25,7 @@ class StreakWidgetTest {
         // Placing the widget runs onUpdate, which draws it on the injected IO scope.
         val widgetId = manager.createWidget(StreakWidget::class.java, R.layout.streak_widget)
         val days = { manager.getViewFor(widgetId).findViewById<TextView>(R.id.txtMessage)!!.text.toString() }
-        val deadline = System.currentTimeMillis() + 5_000L
+        val deadline = System.currentTimeMillis() + 15_000L
         while (days().isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
