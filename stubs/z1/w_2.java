@@ -7,6 +7,8 @@ public final class w_2 {
     public static final long d = e0_2.c(0xFF000000);
     public static final long g = e0_2.c(0xFF888888);
     public static final long h = 16L;
+    /** White. */
+    public static final long b = e0_2.c(0xFFFFFFFF);
 
     public final long a;
 

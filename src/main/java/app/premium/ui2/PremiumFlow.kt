@@ -5214,6 +5214,57 @@ object PremiumFlow {
     /** PlanPriceSyncCoroutine's name for selecting the first plan while none is. */
     @JvmStatic fun applyPlanList(plans: List<PremiumPlanDataModel>, state: MutableState<PremiumPlanDataModel>, countdownActive: Boolean) =
         selectDefaultPlan(plans, state, countdownActive)
+
+    // The composables that app.blocker.screens' restart lambdas call (MainContentLambda, SplashTitleLambda,
+    // IntSwitchLambda, SwitchDispatchLambda), in the form they call them.
+
+    /** The premium page while [isExpanded] is on (or always, with none); closing it folds it. */
+    @JvmStatic
+    @Composable
+    fun PremiumScreen(viewModel: MainActivityViewModel, isExpanded: MutableState<Any?>? = null) {
+        if (isExpanded == null || isExpanded.value == true) PremiumPageContent(viewModel) { isExpanded?.value = false }
+    }
+
+    /** The splash row: the icon (none for 0) and the title that [appTitle] holds. */
+    @JvmStatic
+    @Composable
+    fun SplashTitleBar(appTitle: MutableState<*>, icon: Int) {
+        @Suppress("UNCHECKED_CAST")
+        app.blocker.screens.SplashTitleLambda(icon, appTitle as e1.e1_2).invoke(currentComposer, 0)
+    }
+
+    /** Two numbers, [first] then [second]. */
+    @JvmStatic
+    fun premiumIntContent(first: Int, second: Int, changed: Int, composer: androidx.compose.runtime.Composer) =
+        widgets.WidgetComposables.intPairContent(first, changed, second, composer)
+
+    @JvmStatic
+    @Composable
+    fun IntPair(first: Int, second: Int) {
+        Text(first.toString())
+        Text(second.toString())
+    }
+
+    /** The two switch states, on a page, in a dialog, a sheet, a panel or a card. */
+    @JvmStatic
+    @Composable
+    fun stateToggleScreen(key: MutableState<*>, pm: MutableState<*>) = Column { HtmlText.stateToggleContent(key, pm) }
+
+    @JvmStatic
+    @Composable
+    fun stateToggleDialog(key: MutableState<*>, pm: MutableState<*>) = Dialog(onDismissRequest = {}) { HtmlText.stateToggleContent(key, pm) }
+
+    @JvmStatic
+    @Composable
+    fun stateToggleSheet(key: MutableState<*>, pm: MutableState<*>) = Column(Modifier.fillMaxWidth()) { HtmlText.stateToggleContent(key, pm) }
+
+    @JvmStatic
+    @Composable
+    fun stateTogglePanel(key: MutableState<*>, pm: MutableState<*>) = Box { HtmlText.stateToggleContent(key, pm) }
+
+    @JvmStatic
+    @Composable
+    fun stateToggleCard(key: MutableState<*>, pm: MutableState<*>) = Card { HtmlText.stateToggleContent(key, pm) }
 }
 
 /**
