@@ -1,6 +1,6 @@
 package actions.viewmodel;
 
-import appevents.AppsEvent;
+import ui.listaction.AppsEvent;
 
 import app.appfilter.AppInfo;
 
@@ -14,7 +14,7 @@ import app.callbacks.ThreeArgFunction;
 import kotlin.Pair;
 import lang.Unit;
 
-import state.EventChannel;
+import events.EventChannel;
 
 import sync.FlowCollectorHandler;
 import sync.FlowCollectorSink;

@@ -2772,7 +2772,7 @@ object BlockerPageCards {
             val onSentenceLongPress = f0.t_2.a.a(modifierCompanion, floatingActionButtonPosition)
             var onViewModel2LongPress: Any? = composerImpl.Q()
             if (onViewModel2LongPress === empty) {
-                onViewModel2LongPress = dh.c_2(focusRequesterState2, showFocusRequester, 2)
+                onViewModel2LongPress = app.ui.action.StateResetAction(focusRequesterState2 as app.functions2.MutableState<*>, showFocusRequester as app.functions2.MutableState<*>, 2)
                 composerImpl.m0(onViewModel2LongPress)
             }
             oe.j0_2.o(onSentenceLongPress, onViewModel2LongPress as sj.a_2, composerImpl, 48)

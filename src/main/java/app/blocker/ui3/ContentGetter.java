@@ -3,7 +3,7 @@ package app.blocker.ui3;
 import app.actions.AppSettingsState;
 
 /**
- * Selector returning the content field of an app settings state.
+ * Selector returning the settings whose app lists are open (selectedBlockedApps) of an app settings state.
  */
 public final class ContentGetter implements sj.l_2 {
     public static final ContentGetter INSTANCE = new ContentGetter();
@@ -11,6 +11,6 @@ public final class ContentGetter implements sj.l_2 {
     @Override
     public final Object invoke(Object tagData) {
         AppSettingsState state = (AppSettingsState) tagData;
-        return state.content;
+        return state.selectedBlockedApps;
     }
 }

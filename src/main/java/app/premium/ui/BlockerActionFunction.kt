@@ -14,7 +14,14 @@ import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 
-class BlockerActionFunction {
+class BlockerActionFunction(private val kind: Int, private val first: Any?, private val second: Any?) : sj.p_2 {
+
+    /** Kind 8: the long press on an app of a setting's list ([first] the setting, [second] the view model). */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        check(kind == 8) { "BlockerActionFunction kind $kind" }
+        Companion.invoke(second as BlockerSettingsViewModel, first as SettingPageItemModel)(p1 as DisplayAppsItemModel, p2 as AppsEvent)
+        return Unit
+    }
 
     companion object {
         operator fun invoke(

@@ -58,9 +58,9 @@ public final class ListItemContentLambda implements r_2 {
 
     @Override
     public final Object b(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        s_2 unit;
+        Object unit;
         Object emptyMarker = n_2.a;
-        s_2 unit2 = s_2.a;
+        Object unit2 = s_2.a;
         List itemList = this.items;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -87,7 +87,7 @@ public final class ListItemContentLambda implements r_2 {
                     // Each b0 group opened here is closed by p(false) before returning from the
                     // drawn branch.
                     composerImpl.b0(242292154);
-                    LanguageItems.languageItem(language, (e1_2) first, (e1_2) second, composerImpl, 432);
+                    OfferScreenKt.LanguageItem(language, (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) second, composerImpl, 432);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W();
@@ -117,7 +117,7 @@ public final class ListItemContentLambda implements r_2 {
                     // changed, or on first use when Q returns the empty marker; otherwise the
                     // stored instance is reused.
                     if (layoutInfo || info == emptyMarker) {
-                        info = new RemoveKeywordAction((ErrorHandler) second, item, type);
+                        info = new RemoveKeywordAction((q1.p_2) second, item, type);
                         composerImpl2.m0(info);
                     }
                     Object callback = info;

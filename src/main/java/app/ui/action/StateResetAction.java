@@ -44,15 +44,15 @@ public final class StateResetAction implements NoArgFunction {
                 this.target.setValue(LockType.PATTERN.getValue());
                 break;
             case 2:
-                this.flag.setValue(new CustomLongSentenceItemModel(0L, null, 3, null));
+                this.flag.setValue(new CustomLongSentenceItemModel());
                 this.target.setValue(Boolean.TRUE);
                 break;
             case 3:
                 // Index 3 and every unlisted index reset both states through BlockerPageCards.
-                BlockerPageCards.resetStates(this.flag, this.target);
+                BlockerPageCards.INSTANCE.resetIfBlank((androidx.compose.runtime.MutableState) this.flag, (androidx.compose.runtime.MutableState) this.target);
                 break;
             default:
-                BlockerPageCards.resetStates(this.flag, this.target);
+                BlockerPageCards.INSTANCE.resetIfBlank((androidx.compose.runtime.MutableState) this.flag, (androidx.compose.runtime.MutableState) this.target);
                 break;
         }
         return Unit.INSTANCE;
