@@ -129,7 +129,18 @@ data class AppSettingsState(
     @JvmField val settingField18: List<SettingPageItemModel> = emptyList(),
     /** The request history's totals, as RequestHistoryLoader reports them: (pending, approved) to (rejected, cancelled). */
     @JvmField val timeRange: Pair<Pair<*, *>, Pair<*, *>> = Pair(Pair(0, 0), Pair(0, 0)),
+    // Read by app.actions.PropertyAccessor: the page's last event, the protection method dialog, the
+    // fonts offered, the suggested block list and the developer font.
+    @JvmField val event: Any? = null,
+    @JvmField val showProtectionMethodDialog: Boolean = false,
+    @JvmField val fontList: List<String> = emptyList(),
+    @JvmField val blockSuggestList: List<String> = emptyList(),
+    @JvmField val devFont: String = "",
 ) : MavericksState {
+    /** [apkFilePath] and [isProcessing] under the names PropertyAccessor reads. */
+    @JvmField val fileName: String = apkFilePath
+    @JvmField val isLoading: Boolean = isProcessing
+
     /** The setting whose page is open: [selectedItem] under the name the pages read. */
     val currentSettingPageItem: SettingPageItemModel get() = selectedItem
 

@@ -23,13 +23,13 @@ class BackgroundJob(private val taskId: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(arg: Any?): Any? {
         when (taskId) {
             0 -> {
-                val text = SwitchStatusRepository.getStoredValue()
+                val text = SwitchStatusRepository.getUserName()
                 // The stored value is read on the calling dispatcher and then handed to the main
                 // thread.
                 withContext(Dispatchers.Main, MainTextJob(text, null, 0))
             }
             1 -> {
-                val text = SwitchStatusRepository.getStoredText()
+                val text = SwitchStatusRepository.getLongSentenceMessage()
                 withContext(Dispatchers.Main, MainStringJob(text, null, 1))
             }
             2, 3, 4 -> SwitchStatusRepository.syncStatus()
@@ -38,7 +38,7 @@ class BackgroundJob(private val taskId: Int) : suspend (Any?) -> Any? {
             5, 6, 7 -> delay(Long.MAX_VALUE)
             // Throws if arg is not a Number; zero and negative counts give false.
             8 -> return (arg as Number).toInt() > 0
-            9 -> SwitchStatusRepository.saveStatusValue(
+            9 -> SwitchStatusRepository.saveStatus(
                 TimeProvider().now().millis,
                 PreferenceKey.INRO_FREE_TRAIL_SHOW_TIME
             )
@@ -57,7 +57,7 @@ class BackgroundJob(private val taskId: Int) : suspend (Any?) -> Any? {
                 // one.
                 val newStatus = (item?.status ?: 0L) + 1L
                 LoggerHolder.logger.log()
-                SwitchStatusRepository.saveStatus(
+                SwitchStatusRepository.saveStatusItem(
                     newStatus,
                     PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX,
                     item?.message ?: ""
@@ -67,14 +67,14 @@ class BackgroundJob(private val taskId: Int) : suspend (Any?) -> Any? {
                 val item: SwitchStatusItemModel? =
                     SwitchStatusRepository.getItemForKey(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX)
                 val newStatus = (item?.status ?: 0L) + 1L
-                SwitchStatusRepository.saveStatus(
+                SwitchStatusRepository.saveStatusItem(
                     newStatus,
                     PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX,
                     item?.message ?: ""
                 )
             }
-            13 -> SwitchStatusRepository.saveStatusValue(1L, PreferenceKey.IS_PREMIUM_ACTIVE)
-            14 -> AccountEmailActions.handleEmail(SwitchStatusRepository.getAccountEmail(), PropertyAccessor(0))
+            13 -> SwitchStatusRepository.saveStatus(1L, PreferenceKey.IS_PREMIUM_ACTIVE)
+            14 -> AccountEmailActions.reportFriend(SwitchStatusRepository.getAccountEmail(), PropertyAccessor(0) as (Boolean) -> Unit)
             15 -> PendingRequestManager.processPendingRequests()
             16 -> {
                 SwitchStatusRepository.syncStatus()

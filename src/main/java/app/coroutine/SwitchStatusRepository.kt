@@ -118,6 +118,15 @@ object SwitchStatusRepository : KoinComponent {
         getCachedItem(PreferenceKey.ACCOUNTABILITY_PARTNER.value)?.status
             ?: ProtectionMode.NONE.value
 
+    // Drops the map and reads every row again, so changes written to the database elsewhere show.
+    suspend fun syncStatus() {
+        cache = null
+        loadCache()
+    }
+
+    suspend fun getAccountEmail() =
+        getCachedItem(PreferenceKey.REAL_FRIEND_EMAIL.value)?.message.orEmpty()
+
     suspend fun getAllStatusItems(): List<SwitchStatusItemModel> {
         loadCache()
         // Returns a snapshot copy, so later cache writes do not change the list the caller holds.

@@ -120,4 +120,20 @@ data class MainActivityState(
     @JvmField val subscriptionPlans: List<PremiumPlanDataModel> = emptyList(),
     /** While true, the app mode dialog stays hidden. */
     @JvmField val isFetching: Boolean = false,
-) : PageState
+    // Read by app.actions.PropertyAccessor: the protection method choice, the saved accessibility
+    // service and password checks, the pending event and pause effect, and the fonts.
+    @JvmField val askUserToChooseProtectionMethod: Boolean = false,
+    @JvmField val onAccessibilityServiceSaved: Boolean = false,
+    @JvmField val onProtectionMethodChosen: Boolean = false,
+    @JvmField val didBlockSavedPassword: Boolean = false,
+    @JvmField val savedPasswordChecked: Boolean = false,
+    @JvmField val eventFlow: Any? = null,
+    @JvmField val onPauseEffect: Boolean = false,
+    @JvmField val settingsUpdate: Boolean = false,
+    @JvmField val savedPasswordPending: Boolean = false,
+    @JvmField val font: String = "",
+    @JvmField val devFont: String = "",
+) : PageState {
+    /** [allAppsList] under the name PropertyAccessor reads. */
+    @JvmField val appList: OptionalValue<List<AppInfo>> = allAppsList
+}
