@@ -10,9 +10,9 @@ import dj.LazyThreadSafetyMode;
 
 import dk.p0_2;
 
-import il.Koin;
+import org.koin.core.Koin;
 
-import jl.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import kk.e_2;
 
@@ -31,14 +31,14 @@ public final class AppsViewModel extends w_2 implements KoinComponent {
   }
 
   public final void loadApps() {
-    BlockListKey key = new BlockListKey(1, null, 0);
+    DistinctAppsLambda key = new DistinctAppsLambda(1, null, 1);
     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = p0_2.a;
     // Both loads pass the same dispatcher e_2.c and differ only in key and ItemBuilder variant.
     w_2.b(this, key, e_2.c, new ItemBuilder((byte) 0, 19));
   }
 
-  public final void refreshApps() {
-    RefreshAppsLambda key = new RefreshAppsLambda(1, null);
+  public final void loadSystemApps() {
+    DistinctAppsLambda key = new DistinctAppsLambda(1, null, 2);
     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = p0_2.a;
     w_2.b(this, key, e_2.c, new ItemBuilder((byte) 0, 20));
   }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.range
 
 import android.app.Activity
@@ -29,7 +32,7 @@ import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
 import androidx.work.impl.utils.NetworkRequestCompat
 import app.mainpage.effects.MainActivityState
-import appcontext.AppContextHolder
+import app.core2.AppInfoHelper as AppContextHolder
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import core.CoreComponent
 import database.ConnectionOwner
@@ -1005,13 +1008,13 @@ class WorkSpecQueryFunction(
                     ErrorReporter.report()
                     false
                 }
-                // Only isNetworkConnected changes; every other field of the returned state is the
+                // Only isInternetOn changes; every other field of the returned state is the
                 // same as in the argument.
-                state.copy(isNetworkConnected = connected)
+                state.copy(isInternetOn = connected)
             }
             // Branches 26 to 28 and the fallback only read a field of the state and never change
             // it.
-            26 -> (arg as MainActivityState).isNetworkConnected
+            26 -> (arg as MainActivityState).isInternetOn
             27 -> (arg as MainActivityState).dialogState
             28 -> (arg as MainActivityState).pageState
             else -> (arg as MainActivityState).navigationEvent

@@ -38,12 +38,34 @@ data class SpanStyle(
     val fontSize: TextUnit = TextUnit(0f),
     val fontWeight: FontWeight? = null,
     val textDecoration: TextDecoration? = null,
+    val fontStyle: Any? = null,
+    val fontSynthesis: Any? = null,
+    val fontFeatureSettings: String? = null,
+    val letterSpacing: TextUnit = TextUnit(0f),
+    val baselineShift: Any? = null,
+    val textGeometricTransform: Any? = null,
+    val localeList: Any? = null,
+    val background: Color = Color.Unspecified,
+    val shadow: Any? = null,
 )
 
-data class ParagraphStyle(val textAlign: TextAlign? = null)
+data class ParagraphStyle(
+    val textAlign: TextAlign? = null,
+    val textDirection: Any? = null,
+    val lineHeight: TextUnit = TextUnit(0f),
+    val textIndent: Any? = null,
+    val platformStyle: Any? = null,
+    val lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle? = null,
+    val lineBreak: Any? = null,
+    val hyphens: Any? = null,
+    val textMotion: Any? = null,
+)
 
 class AnnotatedString(val text: String) {
     override fun toString() = text
+
+    /** An item (a style or an annotation) over start until end, under a tag. */
+    data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String)
 
     class Builder {
         private val sb = StringBuilder()

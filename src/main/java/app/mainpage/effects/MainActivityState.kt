@@ -120,4 +120,8 @@ data class MainActivityState(
     @JvmField val subscriptionPlans: List<PremiumPlanDataModel> = emptyList(),
     /** While true, the app mode dialog stays hidden. */
     @JvmField val isFetching: Boolean = false,
+    // The page, dialog and navigation event that WorkSpecQueryFunction 27 to 29 read; nothing sets them yet.
+    @JvmField val pageState: Any? = null,
+    @JvmField val dialogState: Any? = null,
+    @JvmField val navigationEvent: Any? = null,
 ) : PageState

@@ -20,4 +20,8 @@ class TextOverflow private constructor(val name: String) {
     }
 }
 
-class LineHeightStyle(val alignment: Any? = null, val trim: Any? = null)
+class LineHeightStyle(val alignment: Any? = null, val trim: Any? = null) {
+    data class Alignment(val topRatio: Float)
+    data class Trim(val value: Int)
+    data class Mode(val value: Int)
+}
