@@ -37,12 +37,12 @@ class FakeAppIconTest {
         await(app.getString(R.string.calculator_tag))
 
         Shown.tap(app.getString(R.string.calculator_tag))
-        change(shadowOf(main).nextStartedActivity)
+        change(shadowOf(app).nextStartedActivity)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(CalculatorAlias::class.java))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(NopoXAlias::class.java))
 
         Shown.tap(app.getString(R.string.camera_tag))
-        change(shadowOf(main).nextStartedActivity)
+        change(shadowOf(app).nextStartedActivity)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(CameraAlias::class.java))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(CalculatorAlias::class.java))
 

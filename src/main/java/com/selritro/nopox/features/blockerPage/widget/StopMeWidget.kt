@@ -7,7 +7,6 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import com.selritro.nopox.features.startupPage.StartupActivity
 import app.background.WidgetUpdateTask
 import com.selritro.nopox.R
 import core.AppContext
@@ -87,21 +86,15 @@ class StopMeWidget: AppWidgetProvider(), KoinComponent {
      * Koin injection here lets onUpdate build intents without a provider instance field.
      */
     companion object : KoinComponent {
-        private val appContext: Context by inject()
+        /** The app's context and scope, as AppLauncher reads them. */
+        @JvmField
+        val companionHelperLazy: Lazy<Context> = inject()
 
-        /**
-         * Builds the PendingIntent handed to the widget: the Stop Me page, opened through the start
-         * screen in a fresh task (as app.background.AppLauncher.buildFocusModeIntent, which does not
-         * compile yet, builds it).
-         */
-        fun buildFocusModeIntent(): PendingIntent {
-            val intent = Intent("com.selritro.nopox.action.FOCUS_MODE")
-                .putExtra("DISPLAY_PAGE_ON_APP_OPEN", "FocusMode")
-                .setClass(appContext, StartupActivity::class.java)
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            return PendingIntent.getActivity(appContext, -1330836265, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        }
+        @JvmField
+        val companionHelperLazyAlt: Lazy<CoroutineScope> = inject()
 
+        /** Builds the PendingIntent handed to the widget: the Stop Me page, opened through the start screen. */
+        fun buildFocusModeIntent(): PendingIntent = app.background.AppLauncher.buildFocusModeIntent()
     }
 
 }

@@ -41,4 +41,9 @@ class ChangeAppIconActivity : AppCompatActivity() {
         finish()
     }
 
+    companion object {
+        /** The app's context, from which AppLauncher.openChangeAppIcon starts this screen. */
+        @JvmField
+        val iconAliases: Lazy<android.content.Context> = org.koin.java.KoinJavaComponent.inject(android.content.Context::class.java)
+    }
 }

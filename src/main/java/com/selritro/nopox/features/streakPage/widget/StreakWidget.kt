@@ -25,8 +25,24 @@ class StreakWidget : AppWidgetProvider(), KoinComponent {
     private val coroutineScope: CoroutineScope by inject()
 
     companion object : KoinComponent {
-        private val appContext: Context by inject()
-        private val widgetScope: CoroutineScope by inject()
+        /** The app's context and scope, as AppLauncher reads them. */
+        @JvmField
+        val firstLazy: Lazy<Context> = inject()
+
+        @JvmField
+        val secondLazy: Lazy<CoroutineScope> = inject()
+        private val appContext: Context by firstLazy
+        private val widgetScope: CoroutineScope by secondLazy
+
+        // Draws one widget: the running streak's whole days and its duration text, tapping refreshes.
+        suspend fun refreshWidget(context: Context, refreshIntent: PendingIntent, manager: AppWidgetManager, widgetId: Int) {
+            val streak = StreakDatesRepository.getStreakSummary()
+            val widgetView = RemoteViews(context.packageName, R.layout.streak_widget)
+            widgetView.setOnClickPendingIntent(R.id.llButtonContainer, refreshIntent)
+            widgetView.setTextViewText(R.id.txtMessage, streak.first.toString())
+            widgetView.setTextViewText(R.id.txtHoursMinutes, streak.second)
+            manager.updateAppWidget(widgetId, widgetView)
+        }
 
         // Broadcasts an update to every placed StreakWidget id so that onUpdate redraws them all;
         // the work runs on IO in the injected scope.
@@ -73,16 +89,6 @@ class StreakWidget : AppWidgetProvider(), KoinComponent {
                 refreshWidget(context, refreshIntent, appWidgetManager, widgetId)
             }
         }
-    }
-
-    // Draws one widget: the running streak's whole days and its duration text, tapping refreshes.
-    private suspend fun refreshWidget(context: Context, refreshIntent: PendingIntent, manager: AppWidgetManager, widgetId: Int) {
-        val streak = StreakDatesRepository.getStreakSummary()
-        val widgetView = RemoteViews(context.packageName, R.layout.streak_widget)
-        widgetView.setOnClickPendingIntent(R.id.llButtonContainer, refreshIntent)
-        widgetView.setTextViewText(R.id.txtMessage, streak.first.toString())
-        widgetView.setTextViewText(R.id.txtHoursMinutes, streak.second)
-        manager.updateAppWidget(widgetId, widgetView)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
