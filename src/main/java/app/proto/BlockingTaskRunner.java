@@ -1,0 +1,6 @@
+package app.proto;
+
+/** An enum field of DurationInfo (ConfigBuilder sets it); no file names a value, so it holds proto3's default alone. */
+public enum BlockingTaskRunner {
+    UNSPECIFIED
+}
