@@ -133,6 +133,10 @@ data class MainActivityState(
     @JvmField val savedPasswordPending: Boolean = false,
     @JvmField val font: String = "",
     @JvmField val devFont: String = "",
+    // The page, dialog and navigation event that WorkSpecQueryFunction 27 to 29 read; nothing sets them yet.
+    @JvmField val pageState: Any? = null,
+    @JvmField val dialogState: Any? = null,
+    @JvmField val navigationEvent: Any? = null,
 ) : PageState {
     /** [allAppsList] under the name PropertyAccessor reads. */
     @JvmField val appList: OptionalValue<List<AppInfo>> = allAppsList
