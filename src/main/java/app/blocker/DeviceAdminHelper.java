@@ -26,7 +26,7 @@ public final class DeviceAdminHelper implements KoinComponent {
         final DeviceAdminHelper helper = new DeviceAdminHelper();
         // SYNCHRONIZED means the context is resolved only once, even when first used from several
         // threads.
-        appContext = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(helper, 1));
+        appContext = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new app.blocker.keyword.KoinResolver(helper, 1));
     }
 
     public static void removeDeviceAdmin() {

@@ -16,7 +16,7 @@ public final class KoinServiceLocator implements KoinComponent {
 
     static {
         final KoinServiceLocator locator = new KoinServiceLocator();
-        koin = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(locator, 2));
+        koin = b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new app.blocker.keyword.KoinResolver(locator, 2));
     }
 
     @Override

@@ -10,8 +10,7 @@ import org.koin.core.component.KoinComponent;
 /**
  * Looks up the application Context in the component's Koin container when the lazy that holds it
  * is first read. The index tells which helper asked: 9 is AccessibilityHelper, 11 is AppInfoHelper,
- * 13 is ApkFileResolver (as app.providers.ComponentProvider); KoinServiceLocator and KoinHolder pass
- * app.blocker.keyword.KoinResolver's indices 2 and 26, which ask for the Context there too.
+ * 13 is ApkFileResolver (as app.providers.ComponentProvider).
  */
 public class KoinServiceProvider implements Function0<Object> {
     public final KoinComponent component;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.blocker.KoinServiceProvider;
+import app.blocker.keyword.KoinResolver;
 
 import util.Buffer;
 
@@ -25,6 +25,6 @@ public final class KoinHolder implements KoinComponent {
         KoinHolder holder = new KoinHolder();
         // SYNCHRONIZED makes concurrent first reads wait for one resolution. 26 selects which
         // KoinResolver branch runs.
-        lazyInstance = Buffer.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(holder, 26));
+        lazyInstance = Buffer.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(holder, 26));
     }
 }

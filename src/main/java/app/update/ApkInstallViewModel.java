@@ -1,6 +1,7 @@
 package app.update;
 
 import app.blocker.keyword.DatabaseQueryFunction;
+import app.blocker.keyword.KoinResolver;
 import app.database.continuations.AppState;
 import app.state.StateViewModel;
 
@@ -22,9 +23,9 @@ public final class ApkInstallViewModel extends StateViewModel<ApkUpdatePageState
         // SYNCHRONIZED lazies resolve each dependency at most once even when first read from
         // several threads.
         LazyThreadSafetyMode lazythreadsafetymode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.remoteConfigLazy = Buffer.lazy(lazythreadsafetymode, new ApkUpdateDependency(16));
-        this.fileStoreLazy = Buffer.lazy(lazythreadsafetymode, new ApkUpdateDependency(17));
-        this.contextLazy = Buffer.lazy(lazythreadsafetymode, new ApkUpdateDependency(18));
+        this.remoteConfigLazy = Buffer.lazy(lazythreadsafetymode, new KoinResolver(this, 16));
+        this.fileStoreLazy = Buffer.lazy(lazythreadsafetymode, new KoinResolver(this, 17));
+        this.contextLazy = Buffer.lazy(lazythreadsafetymode, new KoinResolver(this, 18));
 
         // Reading remoteConfigLazy here forces it to resolve during construction.
         Object obj = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userName;

@@ -1,7 +1,7 @@
 package app.velvitec;
 
 import app.appfilter.AppInfo;
-import app.blocker.KoinServiceProvider;
+import app.blocker.keyword.KoinResolver;
 import app.resources.ResourceStrings;
 import app.text.Strings;
 
@@ -34,7 +34,7 @@ public final class FakeAppIconProvider implements KoinComponent {
      * Resolved lazily under a lock on first access, so the context is looked up once even with
      * concurrent callers.
      */
-    public static final Object con = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(new FakeAppIconProvider(), 15));
+    public static final Object con = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(new FakeAppIconProvider(), 15));
 
     /**
      * Throws if the lazily resolved value is not a Context.

@@ -33,8 +33,9 @@ class KoinResolver(component: jl.a_2, @JvmField val index: Int) : sj.a_2 {
             13 -> koin.c.b.a(Context::class, null, null)
             14 -> koin.c.b.a(wf.b_2::class, null, null)
             15 -> koin.c.b.a(Context::class, null, null)
-            // The install view model's look-ups stand in ApkUpdateDependency.
-            16, 17, 18 -> app.update.ApkUpdateDependency(index).invoke()
+            16 -> koin.c.b.a(o1_2::class, null, null)
+            17 -> koin.c.b.a(ve.a_2::class, null, null)
+            18 -> koin.c.b.a(Context::class, null, null)
             19 -> koin.c.b.a(Context::class, null, null)
             20 -> koin.c.b.a(Context::class, null, null)
             21 -> koin.c.b.a(dg.b_2::class, null, null)
