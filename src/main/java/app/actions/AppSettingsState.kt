@@ -129,7 +129,41 @@ data class AppSettingsState(
     @JvmField val settingField18: List<SettingPageItemModel> = emptyList(),
     /** The request history's totals, as RequestHistoryLoader reports them: (pending, approved) to (rejected, cancelled). */
     @JvmField val timeRange: Pair<Pair<*, *>, Pair<*, *>> = Pair(Pair(0, 0), Pair(0, 0)),
+    // The fields that the ui3 selectors (StateSelector, ViewStateSelector, ModelFieldSelector) read.
+    @JvmField val protectionModeValue: Int = 0,
+    @JvmField val isAccessLocked: Boolean = false,
+    @JvmField val isUserLoggedIn: Boolean = false,
+    @JvmField val premiumOfferInfo: String? = null,
+    @JvmField val realFriendInfo: String? = null,
+    @JvmField val timeDelayMinutes: Long = 0L,
+    @JvmField val blockScreenCount: Int = 0,
+    @JvmField val customMessageItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val appLockItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val hiddenFeatureItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val permissionItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val redirectUrlItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val headerItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val topItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val blockerItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val keywordItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val switchStates: List<SettingPageItemModel> = emptyList(),
+    @JvmField val featureFlags: List<String> = emptyList(),
+    @JvmField val pageStatus: Async<Any?> = Uninitialized,
+    @JvmField val dialogStatus: Async<Any?> = Uninitialized,
+    @JvmField val itemStatus: Async<Any?> = Uninitialized,
+    @JvmField val editStatus: Async<Any?> = Uninitialized,
+    @JvmField val syncStatus: Async<Any?> = Uninitialized,
 ) : MavericksState {
+    /** The selectors' names for fields above: the cards, the long sentence, loading, the request history, the blocker's run. */
+    @JvmField val settingItemsList: List<SettingPageItemModel> = settingCardsList
+    @JvmField val settingItems: List<SettingPageItemModel> = settingCardsList
+    @JvmField val longSentenceMessage: String = searchState
+    @JvmField val isPageLoading: Boolean = isProcessing
+    @JvmField val requestHistoryItems: List<DisplayPartedRequestHistoryItemModel> = requestHistory
+    @JvmField val isBlockerEnabled: Boolean = isBlockerRunning
+    /** The settings chosen in the app selection list, which ContentGetter selects for the app rows. */
+    @JvmField val content: List<SettingIdentifier> = selectedBlockedApps
+
     /** The setting whose page is open: [selectedItem] under the name the pages read. */
     val currentSettingPageItem: SettingPageItemModel get() = selectedItem
 
