@@ -64,4 +64,7 @@ data class SettingPageItemModel(
     val isLoading: Boolean = false,
     val isHighlighted: Boolean = false,
     val itemColor: Int = 0,
+    // The page event's extra data (ui3 SettingActionHandler): the list page's title-bar action id and heading.
+    val edShowListTitleBarIconActionIdentifier: Any? = null,
+    val edCustomKeywordPageHeading: String = "",
 )
