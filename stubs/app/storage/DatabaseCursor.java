@@ -1,5 +1,5 @@
-// Stand-in for androidx.sqlite.SQLiteStatement under a made-up name (see sqlite.DatabaseCursor).
+// Stand-in for androidx.sqlite.SQLiteStatement under a made-up name (see sqlite.DatabaseCursor; storage.DatabaseCursor holds the cursor-style names).
 package app.storage;
 
-public interface DatabaseCursor extends sqlite.DatabaseCursor {
+public interface DatabaseCursor extends storage.DatabaseCursor {
 }

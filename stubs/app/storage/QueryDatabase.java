@@ -9,4 +9,8 @@ public interface QueryDatabase extends sqlite.QueryDatabase {
     default DatabaseCursor query(String sql) {
         return prepare(sql);
     }
+
+    default DatabaseCursor rawQuery(String sql) {
+        return prepare(sql);
+    }
 }

@@ -129,6 +129,17 @@ data class AppSettingsState(
     @JvmField val settingField18: List<SettingPageItemModel> = emptyList(),
     /** The request history's totals, as RequestHistoryLoader reports them: (pending, approved) to (rejected, cancelled). */
     @JvmField val timeRange: Pair<Pair<*, *>, Pair<*, *>> = Pair(Pair(0, 0), Pair(0, 0)),
+    // The page's sections under the names that app.blocker.ui2.FieldSelector selects them by.
+    @JvmField val blockedAppsList: List<SettingPageItemModel> = emptyList(),
+    @JvmField val isVpnEnabled: List<SettingPageItemModel> = emptyList(),
+    @JvmField val screenCountdown: List<SettingPageItemModel> = emptyList(),
+    @JvmField val passwordProtected: List<SettingPageItemModel> = emptyList(),
+    @JvmField val browserSupport: List<SettingPageItemModel> = emptyList(),
+    @JvmField val pornBlocker: List<SettingPageItemModel> = emptyList(),
+    @JvmField val newInstallBlock: List<SettingPageItemModel> = emptyList(),
+    @JvmField val customRedirect: List<SettingPageItemModel> = emptyList(),
+    @JvmField val unsupportedBrowsers: List<SettingPageItemModel> = emptyList(),
+    @JvmField val clearData: List<SettingPageItemModel> = emptyList(),
 ) : MavericksState {
     /** The setting whose page is open: [selectedItem] under the name the pages read. */
     val currentSettingPageItem: SettingPageItemModel get() = selectedItem

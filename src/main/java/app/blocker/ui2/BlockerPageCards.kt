@@ -17,6 +17,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshotFlow
 import com.airbnb.mvrx.Success
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -167,7 +168,6 @@ import androidx.activity.compose.BackHandler as BackPressHandler
 import dimens.Dimens
 import app.state.OptionalValue
 import theme.AppColors
-import app.ui.common.EmptyListPlaceholder
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import java.nio.charset.Charset
 import java.util.Locale
@@ -1885,11 +1885,12 @@ object BlockerPageCards {
         val coroutineScope = rememberCoroutineScope()
         val listState = rememberLazyListState()
         val itemIndex = remember { mutableIntStateOf(0) }
-        val historyItems = remember { mutableStateListOf<Any>() }
-        // The empty view and the list content both wait until the user models are an
-        // OptionalValue, so neither shows while that state is still of another type.
-        val showEmptyView = historyItems.isEmpty() && userModels.value is OptionalValue
+        val historyItems = remember { app.core.p_2() }
+        // The list content waits until the user models are an OptionalValue.
         val hasItems = !historyItems.isEmpty() && userModels.value is OptionalValue
+        // The load as the list content reads it.
+        val loadState = remember { e1.v_2.x(userModels.value) as app.functions2.MutableState<*> }
+        (loadState as MutableState<Any?>).value = userModels.value
         val historyLoader: DisposableEffectScope.() -> DisposableEffectResult =
             remember(mainActivityViewModel, viewModel) {
                 {
@@ -1960,17 +1961,12 @@ object BlockerPageCards {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     state = listState,
+                    // The list's rows, and below them a spinner while more may load, "no more data" once
+                    // a later page came back empty, or the empty message.
                     content = remember(hasItems, userModels) {
-                        {
-                            items(historyItems.filterIsInstance<DisplayBlockScreenHistoryItemModel>()) { item ->
-                                HistoryItemCard(item)
-                            }
-                        }
+                        KeywordListContent(historyItems, userModels.value is Loading, loadState) as LazyListScope.() -> Unit
                     },
                 )
-            }
-            if (showEmptyView) {
-                EmptyListPlaceholder()
             }
         }
     }

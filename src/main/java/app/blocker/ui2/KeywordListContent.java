@@ -5,8 +5,8 @@ import composables.ComposableLambda;
 import core.Unit;
 import helpers.ColumnItemHelper;
 import app.blocker.ui.ListItemContent;
-import loading.OptionalAbsent;
-import loading.OptionalValue;
+import com.airbnb.mvrx.Success;
+import com.airbnb.mvrx.Async;
 import premium.PremiumItemContent;
 import app.functions2.MutableState;
 import scopes.ColumnScope;
@@ -44,12 +44,12 @@ public final class KeywordListContent implements OneArgFunction {
         } else {
             // Assumes the state holds an OptionalValue here; if it holds an OptionalAbsent this
             // cast fails before the instanceof check below is reached.
-            Collection loaded = (Collection) ((OptionalValue) this.loadState.getValue()).value();
+            Collection loaded = (Collection) ((Async) this.loadState.getValue()).invoke();
             if (loaded != null && !loaded.isEmpty()) {
                 ColumnItemHelper.addItem(scope, BlockerPageComposables.composableLambda028);
-            } else if (this.loadState.getValue() instanceof OptionalAbsent) {
+            } else if (this.loadState.getValue() instanceof Success) {
                 if (!this.$keywords.isEmpty()) {
-                    Collection reloaded = (Collection) ((OptionalValue) this.loadState.getValue()).value();
+                    Collection reloaded = (Collection) ((Async) this.loadState.getValue()).invoke();
                     if (reloaded == null || reloaded.isEmpty()) {
                         ColumnItemHelper.addItem(scope, BlockerPageComposables.composableLambda029);
                     }
@@ -57,7 +57,7 @@ public final class KeywordListContent implements OneArgFunction {
             }
         }
         // An absent load with no keywords gets its own footer, whichever view type is set.
-        if (this.loadState.getValue() instanceof OptionalAbsent) {
+        if (this.loadState.getValue() instanceof Success) {
             if (this.$keywords.isEmpty()) {
                 ColumnItemHelper.addItem(scope, BlockerPageComposables.composableLambda030);
             }
