@@ -160,6 +160,17 @@ data class AppSettingsState(
     @JvmField val itemStatus: Async<Any?> = Uninitialized,
     @JvmField val editStatus: Async<Any?> = Uninitialized,
     @JvmField val syncStatus: Async<Any?> = Uninitialized,
+    // The page's sections under the names that app.blocker.ui2.FieldSelector selects them by.
+    @JvmField val blockedAppsList: List<SettingPageItemModel> = emptyList(),
+    @JvmField val isVpnEnabled: List<SettingPageItemModel> = emptyList(),
+    @JvmField val screenCountdown: List<SettingPageItemModel> = emptyList(),
+    @JvmField val passwordProtected: List<SettingPageItemModel> = emptyList(),
+    @JvmField val browserSupport: List<SettingPageItemModel> = emptyList(),
+    @JvmField val pornBlocker: List<SettingPageItemModel> = emptyList(),
+    @JvmField val newInstallBlock: List<SettingPageItemModel> = emptyList(),
+    @JvmField val customRedirect: List<SettingPageItemModel> = emptyList(),
+    @JvmField val unsupportedBrowsers: List<SettingPageItemModel> = emptyList(),
+    @JvmField val clearData: List<SettingPageItemModel> = emptyList(),
 ) : MavericksState {
     /** [apkFilePath] and [isProcessing] under the names PropertyAccessor reads. */
     @JvmField val fileName: String = apkFilePath
