@@ -44,6 +44,17 @@ data class AppSettingsState(
     @JvmField val stopMeDuration: StopMeDurationItemModel = StopMeDurationItemModel(),
     @JvmField val clearDataPageItems: List<SettingPageItemModel> = emptyList(),
     @JvmField val supportMessage: String? = null,
+    // The settings screen's sections as app.premium.ui.DatabaseQueryDispatcher reads them (modes 0 to 9).
+    @JvmField val generalItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val blockerItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val vpnItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val browserItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val appItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val keywordItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val accountabilityItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val notificationItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val premiumItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val supportItems: List<SettingPageItemModel> = emptyList(),
     // The app settings that app.requests.DbQueryFunction reads (its kinds 15 to 21).
     @JvmField val themeMode: Int = 0,
     @JvmField val languageCode: String = "",

@@ -58,12 +58,12 @@ class WorkConstraints {
         get() = Build.VERSION.SDK_INT < 24 || !contentUriTriggers.isEmpty()
 
     constructor(
-        networkRequestWrapper: NetworkRequestHolder, requiredNetworkType: NetworkType,
+        requiredNetworkRequest: NetworkRequestHolder, requiredNetworkType: NetworkType,
         requiresCharging: Boolean, requiresDeviceIdle: Boolean, requiresBatteryNotLow: Boolean,
         requiresStorageNotLow: Boolean, contentTriggerUpdateDelayMillis: Long,
-        contentTriggerMaxDelayMillis: Long, contentTriggerUris: LinkedHashSet<Any>
+        contentTriggerMaxDelayMillis: Long, contentUriTriggers: Set<Any>
     ) {
-        this.networkRequestWrapper = networkRequestWrapper
+        this.networkRequestWrapper = requiredNetworkRequest
         this.requiredNetworkType = requiredNetworkType
         this.requiresCharging = requiresCharging
         this.requiresDeviceIdle = requiresDeviceIdle
@@ -73,7 +73,7 @@ class WorkConstraints {
         this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis
         // Keeps the caller's set itself, so later changes the caller makes to it show through
         // contentUriTriggers.
-        this.contentUriTriggers = contentTriggerUris
+        this.contentUriTriggers = contentUriTriggers
     }
 
     override fun equals(other: Any?): Boolean {

@@ -120,4 +120,10 @@ data class MainActivityState(
     @JvmField val subscriptionPlans: List<PremiumPlanDataModel> = emptyList(),
     /** While true, the app mode dialog stays hidden. */
     @JvmField val isFetching: Boolean = false,
+    // The main screen's dialogs and bottom sheet (app.premium.ui.DatabaseQueryDispatcher reads and clears them).
+    @JvmField val isDialogVisible: Boolean = false,
+    @JvmField val isBottomSheetVisible: Boolean = false,
+    @JvmField val isShowPermissionDialog: Boolean = false,
+    @JvmField val isShowExitDialog: Boolean = false,
+    @JvmField val isShowUpdateDialog: Boolean = false,
 ) : PageState

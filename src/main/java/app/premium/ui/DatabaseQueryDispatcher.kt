@@ -7,15 +7,15 @@ import app.compose.grid.GridSpan
 import app.compose.host.HostState
 import app.compose.material.PanelState
 import app.compose.util.ComposeUtils
-import app.config.ConfigSource
+import config.ConfigSource
 import app.data.QueryDatabase
 import app.data.WorkConstraints
-import app.data.WorkSpecRecord
+import workspec.WorkSpecRecord
 import apps.WorkerRequest
 import app.mainpage.effects.MainActivityState
 import app.result.LoadResult
-import app.work.WorkDataSerializer
-import app.work.WorkSpecConverters
+import androidx.work.Data as WorkDataSerializer
+import helpers.Buffer as WorkSpecConverters
 import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
 
 /**
@@ -296,7 +296,7 @@ class DatabaseQueryDispatcher(val mode: Int) : OneArgFunction {
                                     contentTriggerMaxDelayMillis = statement.getLong(
                                         indexTriggerMaxContentDelay,
                                     ),
-                                    contentUriTriggers = WorkSpecConverters.byteArrayToSetOfTriggers(
+                                    contentUriTriggers = WorkSpecConverters.bytesToTriggers(
                                         statement.getBlob(
                                             indexContentUriTriggers,
                                         ),
