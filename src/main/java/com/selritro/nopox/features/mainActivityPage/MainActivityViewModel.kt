@@ -102,6 +102,15 @@ class MainActivityViewModel(
             stateUpdater.observePremiumStatus(this@MainActivityViewModel)
         }
 
+        // A state reducer posted to eventChannel (app.premium.ui.DatabaseQueryDispatcher 27 and 28
+        // clear a dialog) runs on the state, in the order posted.
+        viewModelScope.launch {
+            events.events.collect { event ->
+                @Suppress("UNCHECKED_CAST")
+                if (event is Function1<*, *>) setState { (event as (MainActivityState) -> Any?)(this) as MainActivityState }
+            }
+        }
+
         // Reload data whenever the system broadcasts an app change
         AppSystemActionReceiver.listener =
             AppSystemActionReceiver.Listener { _, _ ->
