@@ -4,6 +4,7 @@ package layout;
 public final class Arrangements {
     public static final f0.d_2 top = f0.h_2.c;
     public static final f0.d_2 center = f0.h_2.e;
+    public static final f0.d_2 TOP = f0.h_2.c;
 
     private Arrangements() {
     }

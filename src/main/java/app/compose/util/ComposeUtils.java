@@ -179,6 +179,10 @@ public class ComposeUtils {
     public static void secondaryText(int align, int changed, long color, long fontSize, Object composer, Object style, String text) { show(text, null); }
     /** Text(text, style, color, fontSize, align, overflow, lineHeight, composer, changed, maxLines). */
     public static void styledText(String text, Object style, long color, long fontSize, int align, Object overflow, long lineHeight, Object composer, int changed, int maxLines) { show(text, null); }
+    /** Text(text, modifier, color, style, maxLines, overflow, composer, changed, defaults): a settings item's message. */
+    public static void messageText(String text, Object modifier, long color, int style, int maxLines, Object overflow, Object composer, int changed, int defaults) { show(text, modifier); }
+    /** A gradient text (text, weight, color, shadow, align, textAlign, fontSize, composer, changed, defaults). */
+    public static void gradientButton(String text, Object fontWeight, long color, long shadowColor, int align, Object textAlign, long fontSize, Object composer, int changed, int defaults) { show(text, null); }
     /** Text(text, colorRes, align, composer, changed, maxLines). */
     public static void labeledText(String text, int colorRes, int align, Object composer, int changed, int maxLines) { show(text, null); }
 }

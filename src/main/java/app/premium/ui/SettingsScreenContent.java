@@ -21,7 +21,6 @@ import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import app.compose.util.ComposeUtils;
 import common.TextUtils;
 
-import data.OptionalValue;
 
 import app.core2.DimenUtils;
 
@@ -69,12 +68,12 @@ import result.Completion;
 import runtime.ComposerMarkers;
 import app.functions2.EmptyMarker;
 import runtime.NodeUpdater;
-import runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import settings.KeywordActionType;
-import settings.LockType;
+import model.KeywordActionType;
+import lock.LockType;
 
 import style.TextAlignValues;
 
@@ -90,9 +89,7 @@ import ui.EmptyModifier;
 import ui.HorizontalAlign;
 import ui.UiModifier;
 
-import userdata.StoredUser;
 
-import users.AbstractUser;
 
 import app.blocker.screens.ButtonBar;
 
@@ -103,14 +100,14 @@ import app.blocker.screens.ButtonBar;
  */
 public final class SettingsScreenContent implements ThreeArgFunction {
     public final int screenIndex;
-    public final ObservableState state;
+    public final MutableState state;
 
     /**
      * screenIndex is fixed for the object's lifetime, so one instance always renders the same
      * fragment. Indexes 0 to 21 pick a specific branch; any other value falls through to the
      * re-enter-email field.
      */
-    public SettingsScreenContent(int screenIndex, ObservableState state) {
+    public SettingsScreenContent(int screenIndex, MutableState state) {
         this.screenIndex = screenIndex;
         this.state = state;
     }
@@ -188,7 +185,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
         // Sentinel that rememberedValue returns when a slot has never been written. Comparing
         // against it decides whether a cached handler must be created.
         Object empty = ComposerMarkers.EMPTY;
-        ObservableState mutableState = this.state;
+        MutableState mutableState = this.state;
         Completion unit = Completion.INSTANCE;
         switch (screenIndex) {
             case 0: {
@@ -383,7 +380,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // The email defaults to the empty string, so the placeholder is replaced with
                     // nothing when no signed-in user or email is found.
                     String email = "";
-                    AbstractUser currentUser = null;
+                    com.google.firebase.auth.FirebaseUser currentUser = null;
                     String message;
                     if (longValue == pinValue) {
                         composerImpl.startGroup(-828045664);
@@ -402,14 +399,14 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                             // A null auth here means creation failed earlier. The user stays null
                             // and the empty email is used.
                             if (auth != null) {
-                                currentUser = auth.f;
+                                currentUser = auth.getCurrentUser();
                             }
                         } catch (Exception ignored) {
                         }
                         if (currentUser != null) {
                             // The user is read as StoredUser to reach the profile email. A null
                             // email keeps the empty default.
-                            String userEmail = ((StoredUser) currentUser).profile.email;
+                            String userEmail = currentUser.getEmail();
                             if (userEmail != null) {
                                 email = userEmail;
                             }
@@ -432,12 +429,12 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                             }
                             FirebaseAuth auth = AuthCache.auth;
                             if (auth != null) {
-                                currentUser = auth.f;
+                                currentUser = auth.getCurrentUser();
                             }
                         } catch (Exception ignored) {
                         }
                         if (currentUser != null) {
-                            String userEmail = ((StoredUser) currentUser).profile.email;
+                            String userEmail = currentUser.getEmail();
                             if (userEmail != null) {
                                 email = userEmail;
                             }
@@ -498,7 +495,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 if (composerImpl.shouldExecute(forceRecompose, changed)) {
                     // The state holds an optional list of plans, and only the first entry is used.
                     // A null or empty list, or a null tag, falls back to the literal default.
-                    List list = (List) ((OptionalValue) mutableState.getValue()).get();
+                    List list = (List) ((com.airbnb.mvrx.Async) mutableState.getValue()).invoke();
                     PremiumPlanDataModel premiumPlanDataModel = list != null ? (PremiumPlanDataModel) ListHelpers.firstOrNull(list) : null;
                     String discountPercentageTag = premiumPlanDataModel != null ? premiumPlanDataModel.getDiscountPercentageTag() : null;
                     if (discountPercentageTag == null) {
@@ -542,7 +539,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     NodeUpdater.update(composerImpl, materializeModifier, ComposeSetters.setModifier);
                     // The plan list is read again for each field. Every field falls back
                     // independently when the list is missing or empty, or the field is null.
-                    List list = (List) ((OptionalValue) mutableState.getValue()).get();
+                    List list = (List) ((com.airbnb.mvrx.Async) mutableState.getValue()).invoke();
                     PremiumPlanDataModel premiumPlanDataModel = list != null ? (PremiumPlanDataModel) ListHelpers.firstOrNull(list) : null;
                     String highPriceDisplayText = premiumPlanDataModel != null ? premiumPlanDataModel.getHighPriceDisplayText() : null;
                     if (highPriceDisplayText == null) {
@@ -555,7 +552,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // price. They are separated by an 8-unit spacer.
                     ComposeUtils.gradientButton(highPriceDisplayText, bold, 0L, colorResource, 0, TextAlignValues.defaultAlign, textUnit, composerImpl, 196656, 20);
                     ResourceHelpers.verticalSpacer(8, composerImpl, 6);
-                    List list2 = (List) ((OptionalValue) mutableState.getValue()).get();
+                    List list2 = (List) ((com.airbnb.mvrx.Async) mutableState.getValue()).invoke();
                     PremiumPlanDataModel premiumPlanDataModel2 = list2 != null ? (PremiumPlanDataModel) ListHelpers.firstOrNull(list2) : null;
                     String planPriceTag = premiumPlanDataModel2 != null ? premiumPlanDataModel2.getPlanPriceTag() : null;
                     if (planPriceTag == null) {
@@ -580,31 +577,31 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     String stringResource = ResourceHelpers.stringResource(composerImpl, R.string.annual_plan_tag);
                     // Each of the five values below comes from the first plan in the list. Each
                     // uses its own default when the list is absent or empty or the field is null.
-                    List list = (List) ((OptionalValue) mutableState.getValue()).get();
+                    List list = (List) ((com.airbnb.mvrx.Async) mutableState.getValue()).invoke();
                     PremiumPlanDataModel premiumPlanDataModel = list != null ? (PremiumPlanDataModel) ListHelpers.firstOrNull(list) : null;
                     String planPriceTag = premiumPlanDataModel != null ? premiumPlanDataModel.getPlanPriceTag() : null;
                     if (planPriceTag == null) {
                         planPriceTag = "$11.99";
                     }
-                    List list2 = (List) ((OptionalValue) mutableState.getValue()).get();
+                    List list2 = (List) ((com.airbnb.mvrx.Async) mutableState.getValue()).invoke();
                     PremiumPlanDataModel premiumPlanDataModel2 = list2 != null ? (PremiumPlanDataModel) ListHelpers.firstOrNull(list2) : null;
                     String highPriceDisplayText = premiumPlanDataModel2 != null ? premiumPlanDataModel2.getHighPriceDisplayText() : null;
                     if (highPriceDisplayText == null) {
                         highPriceDisplayText = "$15.99";
                     }
-                    List list3 = (List) ((OptionalValue) mutableState.getValue()).get();
+                    List list3 = (List) ((com.airbnb.mvrx.Async) mutableState.getValue()).invoke();
                     PremiumPlanDataModel premiumPlanDataModel3 = list3 != null ? (PremiumPlanDataModel) ListHelpers.firstOrNull(list3) : null;
                     String perMonthPriceTag = premiumPlanDataModel3 != null ? premiumPlanDataModel3.getPerMonthPriceTag() : null;
                     if (perMonthPriceTag == null) {
                         perMonthPriceTag = "$0.99/month";
                     }
-                    List list4 = (List) ((OptionalValue) mutableState.getValue()).get();
+                    List list4 = (List) ((com.airbnb.mvrx.Async) mutableState.getValue()).invoke();
                     PremiumPlanDataModel premiumPlanDataModel4 = list4 != null ? (PremiumPlanDataModel) ListHelpers.firstOrNull(list4) : null;
                     String highPerMonthPriceTag = premiumPlanDataModel4 != null ? premiumPlanDataModel4.getHighPerMonthPriceTag() : null;
                     if (highPerMonthPriceTag == null) {
                         highPerMonthPriceTag = "$1.33/month";
                     }
-                    List list5 = (List) ((OptionalValue) mutableState.getValue()).get();
+                    List list5 = (List) ((com.airbnb.mvrx.Async) mutableState.getValue()).invoke();
                     PremiumPlanDataModel premiumPlanDataModel5 = list5 != null ? (PremiumPlanDataModel) ListHelpers.firstOrNull(list5) : null;
                     String discountPercentageTag = premiumPlanDataModel5 != null ? premiumPlanDataModel5.getDiscountPercentageTag() : null;
                     if (discountPercentageTag == null) {
@@ -826,7 +823,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // fixed. Swapping them would give each button the other's cached handler.
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new PageActionHandler(11, mutableState);
+                        rememberedValue = new PageActionHandler(11, (runtime.MutableValue) mutableState);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The true and false buttons receive handlers 11 and 12.
@@ -834,7 +831,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     ResourceHelpers.verticalSpacer(8, composerImpl, 6);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new PageActionHandler(12, mutableState);
+                        rememberedValue2 = new PageActionHandler(12, (runtime.MutableValue) mutableState);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     ButtonBar.textButton(false, 0.0f, (NoArgFunction) rememberedValue2, composerImpl, 390, 2);

@@ -195,6 +195,16 @@ import theme.headlineFonts
 import theme.labelFonts
 
 object PremiumFlow {
+    /** The selected plan in short (app.premium.ui.SettingsScreenContent 12): its price and how it is billed. */
+    /** The text a state holds, first (SettingsScreenContent 7) or second (11) on a premium card. */
+    @JvmStatic @Composable fun showPrimary(state: androidx.compose.runtime.MutableState<*>, index: Int) { Text(state.value.toString()) }
+    @JvmStatic @Composable fun showSecondary(state: androidx.compose.runtime.MutableState<*>) { Text(state.value.toString()) }
+
+    @JvmStatic @Composable fun showPlanSummary(plan: PremiumPlanDataModel) {
+        Text(plan.planPriceTag.orEmpty())
+        Text(plan.planBilledTag.orEmpty())
+    }
+
 
     // Named by ComposableContentLambda kinds 2, 4 and 7, which nothing builds; no body for them stands in the tree.
     @JvmStatic @Composable fun showHeader() {}

@@ -1,0 +1,19 @@
+// Stand-in for padding and Spacer under another made-up name: hands on to layout.LayoutHelpers.
+package layout;
+
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static LayoutModifier padding(s1.r_2 modifier, float start, float top, float end, float bottom) {
+        return LayoutHelpers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static LayoutModifier paddingSymmetric(s1.r_2 modifier, float horizontal, float vertical) {
+        return LayoutHelpers.padding(modifier, horizontal, vertical);
+    }
+
+    public static void spacer(Object composer, s1.r_2 modifier) {
+        LayoutHelpers.spacer(composer, modifier);
+    }
+}

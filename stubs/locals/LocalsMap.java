@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under another made-up name: a type the R8-named locals map (m1.k) has.
+package locals;
+
+public interface LocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}

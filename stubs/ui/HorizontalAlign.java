@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under another made-up name: a kind the R8-named markers (s1.d_2, through ui.AlignmentNames) have.
+package ui;
+
+public interface HorizontalAlign {
+}
