@@ -137,6 +137,12 @@ data class MainActivityState(
     @JvmField val pageState: Any? = null,
     @JvmField val dialogState: Any? = null,
     @JvmField val navigationEvent: Any? = null,
+    // The main screen's dialogs and bottom sheet (app.premium.ui.DatabaseQueryDispatcher reads and clears them).
+    @JvmField val isDialogVisible: Boolean = false,
+    @JvmField val isBottomSheetVisible: Boolean = false,
+    @JvmField val isShowPermissionDialog: Boolean = false,
+    @JvmField val isShowExitDialog: Boolean = false,
+    @JvmField val isShowUpdateDialog: Boolean = false,
 ) : PageState {
     /** [allAppsList] under the name PropertyAccessor reads. */
     @JvmField val appList: OptionalValue<List<AppInfo>> = allAppsList
