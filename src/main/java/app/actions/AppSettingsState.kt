@@ -162,8 +162,6 @@ data class AppSettingsState(
     @JvmField val redirectUrlItems: List<SettingPageItemModel> = emptyList(),
     @JvmField val headerItems: List<SettingPageItemModel> = emptyList(),
     @JvmField val topItems: List<SettingPageItemModel> = emptyList(),
-    @JvmField val blockerItems: List<SettingPageItemModel> = emptyList(),
-    @JvmField val keywordItems: List<SettingPageItemModel> = emptyList(),
     @JvmField val switchStates: List<SettingPageItemModel> = emptyList(),
     @JvmField val featureFlags: List<String> = emptyList(),
     @JvmField val pageStatus: Async<Any?> = Uninitialized,
