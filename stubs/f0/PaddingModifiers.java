@@ -1,8 +1,10 @@
-// Stand-in for foundation layout's fillMaxSize and Modifier.size under a made-up name: the R8-named ones (f0.v1_2).
+// Stand-in for foundation layout's fillMaxSize, Modifier.size and the empty Modifier under a made-up name: the R8-named ones (f0.v1_2).
 package f0;
 
 public final class PaddingModifiers {
     public static final ColumnLayout FILL_MAX_SIZE = new ColumnLayout(v1_2.c);
+    /** The empty Modifier (the companion). */
+    public static final s1.Modifier2 INSTANCE = layout.LayoutModifier.EMPTY;
 
     private PaddingModifiers() {
     }

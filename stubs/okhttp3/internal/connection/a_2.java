@@ -6,6 +6,11 @@ import java.util.Locale;
 public final class a_2 {
 
     /** MeasurePolicy's default maxIntrinsicHeight, maxIntrinsicWidth, minIntrinsicHeight, minIntrinsicWidth: nothing is measured here, so 0. */
+    /** Transition.Segment.isTransitioningTo(from, to). */
+    public static boolean c(x.TransitionScope segment, Object from, Object to) {
+        return java.util.Objects.equals(segment.getInitialState(), from) && java.util.Objects.equals(segment.getTargetState(), to);
+    }
+
     public static int f(Object policy, Object scope, java.util.List measurables, int size) {
         return 0;
     }
