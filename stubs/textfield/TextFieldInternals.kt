@@ -2,7 +2,6 @@
 package textfield
 
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextInputService
@@ -13,7 +12,7 @@ import kotlin.math.ceil
 
 class TextDelegate(val style: TextStyle = TextStyle(), val density: Density = Density(1f), val fontFamilyResolver: Any? = null)
 
-class TextLayoutInput(val text: AnnotatedString)
+class TextLayoutInput(val text: String)
 
 class TextLayoutResult(val layoutInput: TextLayoutInput) {
     fun getBoundingBox(offset: Int): Rect = Rect(0f, 0f, 0f, 0f)

@@ -1,14 +1,14 @@
 package app.modules;
 
-import app.koin.ModuleDeclarations;
+import app.range.WorkSpecQueryFunction;
 
 public abstract class AppModules {
-    public static final ol.a_2 module;
+    public static final org.koin.core.module.Module module;
 
     static {
         // The declaration lambda fills the new module with its definitions
-        ModuleDeclarations declarations = new ModuleDeclarations(12);
-        ol.a_2 newModule = new ol.a_2();
+        WorkSpecQueryFunction declarations = new WorkSpecQueryFunction(12);
+        org.koin.core.module.Module newModule = new org.koin.core.module.Module();
         // The module is filled before it is published, so readers of the static field never see it
         // empty.
         declarations.invoke(newModule);
