@@ -5,12 +5,10 @@ import com.airbnb.mvrx.Mavericks
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
 
 /**
  * The Application: initializes Mavericks and starts Koin, whose start e1.c2_2 case 19 runs: the
- * Android context, then the app, core and feature modules. The app module's declarations
- * (app.modules.AppModules) are not in the build yet, so it starts empty.
+ * Android context, then the app (app.modules.AppModules), core and feature modules.
  */
 open class MyApplicationClass : Application(), KoinComponent {
 
@@ -19,7 +17,7 @@ open class MyApplicationClass : Application(), KoinComponent {
         instance = this
         Mavericks.initialize(this)
         startKoin {
-            e1.c2_2(19, this@MyApplicationClass, Module()).invoke(this)
+            e1.c2_2(19, this@MyApplicationClass, app.modules.AppModules.module).invoke(this)
         }
     }
 

@@ -37,6 +37,8 @@ class StartTest {
         val next = shadowOf(startup).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(startup.isFinishing)
+        // The application's app module (app.modules.AppModules) serves its singletons.
+        assertTrue(GlobalContext.get().get<core.CoreComponent>() === GlobalContext.get().get<core.CoreComponent>())
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         val app = RuntimeEnvironment.getApplication()
