@@ -147,47 +147,6 @@ fun ConfirmationContent(selectedPackage: MutableState<String>, onDismiss: () -> 
     }
 }
 
-/**
- * The import or export card of a keyword list: its title and message, and the button that opens the
- * system file picker through [launcher] (a text file to read, or [fileName] to write).
- */
-@Composable
-fun KeywordActionCard(
-    isLoading: Boolean,
-    keywordActionType: MutableState<KeywordActionType>,
-    viewModel: BlockerSettingsViewModel,
-    listType: KeywordListType,
-    launcher: OnActionListener,
-    value: MutableState<String>,
-    onValueChange: MutableState<String>,
-    fileName: String,
-    onMoreInfoClick: MutableState<String>,
-    onLearnMoreInfoClick: (String, String) -> Unit,
-    inProgress: MutableState<String>,
-    cardTitle: String,
-    cardMsg: String
-) {
-    Column(Modifier.padding(16.dp)) {
-        Text(cardTitle)
-        Text(cardMsg)
-        if (value.value.isNotEmpty()) Text(value.value)
-        val buttonText = stringResource(
-            if (keywordActionType.value == KeywordActionType.IMPORT) R.string.bulk_import else R.string.export_keyword
-        )
-        ButtonBar.LabelButton(buttonText, Modifier) {
-            if (!isLoading) {
-                val intent = if (keywordActionType.value == KeywordActionType.IMPORT) {
-                    Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
-                } else {
-                    Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TITLE, fileName)
-                }
-                launcher.a(intent)
-            }
-        }
-    }
-}
-
 /** Leaves the request history page through [onClick]. */
 fun navigateBack(onClick: () -> Unit, premiumState: AppState, activity: Activity?, billingManager: BillingRepository, model: MainActivityViewModel) {
     onClick()

@@ -430,16 +430,16 @@ object BlockerPageCards {
         keywordListRequestType: KeywordListType,
         isLoading: Boolean,
         onScrollStateChanged: OnActionListener,
-        value: MutableState<String>,
+        value: MutableState<List<SelectedKeywordItemModel>>,
         onValueChange: MutableState<String>,
-        onMoreInfoClick: MutableState<String>,
-        onLearnMoreInfoClick: (String, String) -> Unit
+        onMoreInfoClick: MutableState<Boolean>,
+        onLearnMoreInfoClick: (AddAction, String?) -> Unit
     ) {
         // Nothing is drawn while no import or export action is selected; setting the action back to
         // NONE is what closes this overlay.
         if (keywordListType.value == KeywordActionType.NONE) return
         val context = LocalContext.current
-        val inProgress = remember { mutableStateOf("") }
+        val inProgress = remember { e1.v_2.x("") }
         // Only BLOCKLIST uses the block-list file name; WHITELIST, SYSTEM_KEYWORD and any other type
         // all fall back to the white-list name.
         val fileName = if (keywordListRequestType == KeywordListType.BLOCKLIST) "NopoXBlockList.txt" else "NopoXWhiteList.txt"
@@ -502,21 +502,16 @@ object BlockerPageCards {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         item {
-                            KeywordActionCard(
-                                isLoading,
-                                keywordListType,
-                                viewModel,
-                                keywordListRequestType,
-                                onScrollStateChanged,
-                                value,
-                                onValueChange,
-                                fileName,
-                                onMoreInfoClick,
-                                onLearnMoreInfoClick,
-                                inProgress,
-                                cardTitle,
-                                cardMsg
-                            )
+                            Text(cardTitle)
+                            Text(cardMsg)
+                            // The import mark and the continue button, which runs the action (handleKeywordAction).
+                            val states = arrayOf(keywordListType, value, onValueChange, onMoreInfoClick, inProgress).map { it as app.functions2.MutableState<*> }
+                            val listener = app.callbacks.TwoArgFunction { action, name -> onLearnMoreInfoClick(action as AddAction, name as String?) }
+                            val launcher = onScrollStateChanged as launcher.OnActionListener
+                            ContinueButtonContent(states[0], viewModel, keywordListRequestType, isLoading, launcher, states[1], states[2], fileName, states[3], listener, states[4])
+                                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+                            ContinueButtonContent(viewModel, states[0], keywordListRequestType, isLoading, launcher, states[1], states[2], fileName, states[3], listener, states[4])
+                                .invoke(this, androidx.compose.runtime.currentComposer, 0)
                         }
                     }
                 }
@@ -1526,7 +1521,7 @@ object BlockerPageCards {
         val customDnsItems = viewModel.collectAsState { it.customDnsItems }
         // This holder is remembered but never read on this page.
         val settingPageItem = remember { mutableStateOf(SettingPageItemModel()) }
-        val editDnsItem = remember { mutableStateOf(VpnCustomDnsItemModel()) }
+        val editDnsItem = remember { e1.v_2.x(VpnCustomDnsItemModel()) as MutableState<VpnCustomDnsItemModel> }
 
         // The handler is disabled, so system back falls through to whatever handles it next; only
         // the toolbar arrow navigates back here.
@@ -1675,7 +1670,7 @@ object BlockerPageCards {
         s1: MutableState<VpnCustomDnsItemModel>,
         b0: BlockerSettingsViewModel,
     ){
-        val errorMessage = remember { mutableStateOf("") }
+        val errorMessage = remember { e1.v_2.x("") as MutableState<String> }
         val ctx = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
         // New entries carry a "new" marker in their key
@@ -3122,7 +3117,7 @@ object BlockerPageCards {
             val backChanged = composerImpl.h(coroutineScope) or composerImpl.f(editorState) or composerImpl.h(viewModel)
             var keyboardHideParam: Any? = composerImpl.Q()
             if (backChanged || keyboardHideParam === empty) {
-                keyboardHideParam = TypedSentenceAction(coroutineScope, viewModel, editorState, 1)
+                keyboardHideParam = LongSentenceBackAction(coroutineScope, viewModel, editorState, 1)
                 composerImpl.m0(keyboardHideParam)
             }
             oa.b_2.a(false, keyboardHideParam as sj.a_2, composerImpl, 0)
@@ -3130,7 +3125,7 @@ object BlockerPageCards {
             val dismissChanged = composerImpl.h(coroutineScope) or composerImpl.f(editorState) or composerImpl.h(viewModel)
             var onNumbersSelected: Any? = composerImpl.Q()
             if (dismissChanged || onNumbersSelected === empty) {
-                onNumbersSelected = TypedSentenceAction(coroutineScope, viewModel, editorState, 2)
+                onNumbersSelected = LongSentenceBackAction(coroutineScope, viewModel, editorState, 2)
                 composerImpl.m0(onNumbersSelected)
             }
             p4.l_2.a(

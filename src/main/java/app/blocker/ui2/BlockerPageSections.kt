@@ -266,8 +266,8 @@ internal fun VpnCustomDnsCardContent(
 }
 
 /**
- * The custom DNS form: name and the two addresses. Adding checks that both addresses are given,
- * saves the entry in place of the one edited and closes the form; cancel closes it.
+ * The custom DNS form: name and the two addresses. Adding checks that all three are given, then
+ * SaveCustomDnsCoroutine saves the entry in place of the one edited and closes the form; cancel closes it.
  */
 @Composable
 internal fun VpnCustomDnsContent(
@@ -289,12 +289,11 @@ internal fun VpnCustomDnsContent(
                 val name = url.value.text.trim()
                 val first = firstDns.value.text.trim()
                 val second = secondDns.value.text.trim()
-                if (name.isEmpty() || first.isEmpty() || second.isEmpty()) {
-                    errorMessage.value = app.resources.ResourceStrings.getString(R.string.set_user_name_valid_error)
-                } else {
-                    viewModel.saveCustomDns(VpnCustomDnsItemModel(name, first, second), editDnsItem.value.key)
-                    app.blocker.ui.dismissDnsEditor(editDnsItem)
-                }
+                val error = if (name.isEmpty() || first.isEmpty() || second.isEmpty()) app.resources.ResourceStrings.getString(R.string.set_user_name_valid_error) else ""
+                // Shows the error, or saves the entry in place of the one edited, says so and closes the form.
+                val save = SaveCustomDnsCoroutine(error, errorMessage as e1.e1_2, viewModel, name, first, second, editDnsItem.value.key, editDnsItem as e1.e1_2, null)
+                @Suppress("UNCHECKED_CAST")
+                coroutineScope.launch(block = save as suspend CoroutineScope.() -> Unit)
             },
             text = stringResource(R.string.add),
         )

@@ -6,7 +6,7 @@ import app.blocker.model.KeywordListType;
 /**
  * Click handler that submits the page; both kinds call submitPage with the same arguments.
  */
-public final class DnsNavigationAction implements sj.a_2 {
+public final class DnsNavigationAction implements app.callbacks.NoArgFunction {
 
     public final int kind;
     public final BlockerSettingsViewModel viewModel;
@@ -42,10 +42,10 @@ public final class DnsNavigationAction implements sj.a_2 {
             case 0:
                 // Argument order differs from the constructor: state goes before viewModel and
                 // callback before fourthState.
-                BlockerPageCards.submitPage(this.state, this.viewModel, this.mode, this.enabled, this.navigator, this.firstState, this.secondState, this.label, this.thirdState, this.callback, this.fourthState);
+                BlockerPageCards.INSTANCE.handleKeywordAction((androidx.compose.runtime.MutableState) this.state, this.viewModel, this.mode, this.enabled, (androidx.activity.compose.ManagedActivityResultLauncher) this.navigator, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, this.label, (androidx.compose.runtime.MutableState) this.thirdState, (kotlin.jvm.functions.Function2) this.callback, (androidx.compose.runtime.MutableState) this.fourthState);
                 break;
             default:
-                BlockerPageCards.submitPage(this.state, this.viewModel, this.mode, this.enabled, this.navigator, this.firstState, this.secondState, this.label, this.thirdState, this.callback, this.fourthState);
+                BlockerPageCards.INSTANCE.handleKeywordAction((androidx.compose.runtime.MutableState) this.state, this.viewModel, this.mode, this.enabled, (androidx.activity.compose.ManagedActivityResultLauncher) this.navigator, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, this.label, (androidx.compose.runtime.MutableState) this.thirdState, (kotlin.jvm.functions.Function2) this.callback, (androidx.compose.runtime.MutableState) this.fourthState);
                 break;
         }
         return dj.s_2.a;

@@ -44,13 +44,13 @@ public final class DnsPageWrapper implements sj.p_2 {
                 // OR-ing 1 sets the forced-compose bit so the restarted call always recomposes,
                 // e.g. index 6 becomes 7.
                 int layoutFlag = e1.v_2.G(this.index | 1);
-                BlockerPageCards.BlockerPage(this.viewModel, this.state, this.mode, this.enabled, this.navigator, this.firstState, this.secondState, this.thirdState, this.callback, composer, layoutFlag);
+                BlockerPageCards.INSTANCE.KeywordListScreen(this.viewModel, (androidx.compose.runtime.MutableState) this.state, this.mode, this.enabled, this.navigator, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, (androidx.compose.runtime.MutableState) this.thirdState, (kotlin.jvm.functions.Function2) this.callback, composer, layoutFlag);
                 break;
             default:
                 e1.o_2 composer2 = (e1.o_2) obj;
                 ((Integer) obj2).intValue();
                 int layoutFlag2 = e1.v_2.G(this.index | 1);
-                BlockerPageCards.BlockerPage(this.viewModel, this.state, this.mode, this.enabled, this.navigator, this.firstState, this.secondState, this.thirdState, this.callback, composer2, layoutFlag2);
+                BlockerPageCards.INSTANCE.KeywordListScreen(this.viewModel, (androidx.compose.runtime.MutableState) this.state, this.mode, this.enabled, this.navigator, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, (androidx.compose.runtime.MutableState) this.thirdState, (kotlin.jvm.functions.Function2) this.callback, composer2, layoutFlag2);
                 break;
         }
         return dj.s_2.a;

@@ -57,15 +57,17 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
         SelectedKeywordManager.getRepository().observeSelectedKeywords(listKey) as Flow<List<SelectedKeywordItemModel>>
     }.collectAsState(emptyList())
     // The list that an export writes.
-    val exported = remember { mutableStateOf(emptyList<SelectedKeywordItemModel>()) }
+    val exported = remember { e1.v_2.x(emptyList<SelectedKeywordItemModel>()) as MutableState<List<SelectedKeywordItemModel>> }
     exported.value = keywords.value
     val searchExpanded = remember { mutableStateOf(true) }
     val searchQuery = remember { mutableStateOf("") }
     val sortMenu = remember { mutableStateOf(SortKeywordMenuItemModel()) }
     val selected = remember { mutableStateListOf<SelectedKeywordItemModel>() }
-    val action = remember { mutableStateOf(KeywordActionType.NONE) }
-    val exportFileName = remember { mutableStateOf("") }
-    val isExportSuccess = remember { mutableStateOf(false) }
+    // The import or export page's states (BlockerPageCards.KeywordListScreen, whose continue button
+    // ContinueButtonContent reads them under the runtime's state names).
+    val action = remember { e1.v_2.x(KeywordActionType.NONE) as MutableState<KeywordActionType> }
+    val exportFileName = remember { e1.v_2.x("") as MutableState<String> }
+    val isExportSuccess = remember { e1.v_2.x(false) as MutableState<Boolean> }
     val errorMessage = remember { mutableStateOf("") }
     val fileName = if (listType == KeywordListType.BLOCKLIST) "NopoXBlockList.txt" else "NopoXWhiteList.txt"
     // A text file of one keyword a line; blank lines are skipped.
@@ -75,6 +77,8 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
             val imported = lines.map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }
             viewModel.scope.launch(Dispatchers.IO) { imported.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) } }
         }
+        // The import page closes once the file is read (or none was picked).
+        action.value = KeywordActionType.NONE
     }
     Column {
         val pageTitle = if (listType == KeywordListType.BLOCKLIST) R.string.blocklist_keyword_web_page_title else R.string.whitelist_keyword_web_page_title
@@ -93,14 +97,7 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
             for (type in listOf(KeywordActionType.IMPORT, KeywordActionType.EXPORT)) {
                 Text(
                     stringResource(if (type == KeywordActionType.IMPORT) R.string.bulk_import else R.string.export_keyword),
-                    Modifier.clickable {
-                        action.value = type
-                        BlockerPageCards.handleKeywordAction(
-                            action, viewModel, listType, true, filePicker, exported,
-                            exportFileName, fileName, isExportSuccess, { _, _ -> }, errorMessage,
-                        )
-                        action.value = KeywordActionType.NONE
-                    },
+                    Modifier.clickable { action.value = type },
                 )
             }
             if (selected.isNotEmpty()) {
@@ -125,6 +122,7 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
             BlockerPageCards.renderKeywordCard(keyword) { if (!selected.remove(it)) selected.add(it) }
         }
     }
+    BlockerPageCards.KeywordListScreen(viewModel, action, listType, true, filePicker, exported, exportFileName, isExportSuccess) { _, _ -> }
     ButtonBar.ToastMessage(errorMessage)
 }
 

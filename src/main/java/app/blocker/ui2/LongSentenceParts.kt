@@ -89,26 +89,6 @@ private fun SentenceDialogContent(showDialog: e1.e1_2, selectedSentence: e1.e1_2
     }
 }
 
-/**
- * Back ([kind] 1) and dismiss ([kind] 2) of the typed sentence editor, as LongSentenceBackAction
- * (left out) does them: both log leaving the page and cancel, in the background, the requests of the
- * setting that [editorState] holds; the editor closes.
- */
-class TypedSentenceAction(
-    private val scope: CoroutineScope,
-    private val viewModel: BlockerSettingsViewModel,
-    private val editorState: androidx.compose.runtime.State<*>,
-    private val kind: Int,
-) : sj.a_2 {
-    override fun invoke(): Any? {
-        app.analytics.Analytics.logEvent("long_sentence_submit_page", "back")
-        val item = editorState.value as com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
-        viewModel.navigateBack()
-        scope.launch(Dispatchers.IO) { viewModel.settlePendingRequests(item, app.pending.ApprovalType.CANCEL) }
-        return Unit
-    }
-}
-
 /** Recomposes the typed sentence editor ([kind] 4) with its view model and callback. */
 class ComposableRestart(
     private val viewModel: BlockerSettingsViewModel,

@@ -101,7 +101,11 @@ class KeywordListPageTest {
         assertEquals(setOf("poker.com"), stored())
 
         val file = File(app.cacheDir, "keywords.txt").apply { writeText("Dice\n\nroulette\nslots.net\n") }
+        // Import and export open their page (KeywordListScreen); its continue button runs the action.
+        val next = app.getString(R.string.continue_tag)
         Shown.tap(app.getString(R.string.bulk_import))
+        assertTrue(idleUntil { Shown.texts().contains(next) })
+        Shown.tap(next)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -109,11 +113,17 @@ class KeywordListPageTest {
         assertEquals(setOf("poker.com", "dice", "roulette", "slots.net"), stored())
 
         Shown.tap(app.getString(R.string.export_keyword))
+        assertTrue(idleUntil { Shown.texts().contains(next) })
+        Shown.tap(next)
         val exported = File(app.filesDir, "NopoXBlockList.txt")
         assertTrue(idleUntil { exported.exists() })
         assertEquals(setOf("poker.com", "dice", "roulette", "slots.net"), exported.readLines().toSet())
         assertFalse(Shown.texts().contains("casino"))
         clear()
+        // An empty list is not exported: the page says which file it would have written.
+        assertTrue(idleUntil { !Shown.texts().contains("poker.com") })
+        Shown.tap(next)
+        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.export_keyword_error_message).replace("123", "NopoXBlockList.txt")) })
     }
 
     /** The white list tab: its own add page stores what it takes there, refuses a one-letter keyword, and removes. */

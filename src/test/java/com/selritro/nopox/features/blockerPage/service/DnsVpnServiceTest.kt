@@ -83,6 +83,10 @@ class DnsVpnServiceTest {
         await("the entry shows") { Shown.texts().contains("Second B") }
         Shown.tapAfter("Second B", app.getString(R.string.edit_tag))
         await("the form opens") { Shown.texts().count { it == app.getString(R.string.add) } == 2 }
+        // A form with no name is refused with its message (SaveCustomDnsCoroutine); the entry stays.
+        Shown.type(app.getString(R.string.custom_dns_filter), "")
+        Shown.tap(app.getString(R.string.add))
+        await("the empty name is refused") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.set_user_name_valid_error) }
         Shown.type(app.getString(R.string.custom_dns_filter), "Second C")
         Shown.tap(app.getString(R.string.add))
         await("the second entry is renamed") { items().none { it.key == "Second B" } && items().any { it.key == "Second C" && it.firstDns == "127.0.0.4" } }
