@@ -1,4 +1,4 @@
-// Stand-in for androidx.work Logger under its R8 name: e is the logger, a logs at debug level.
+// Stand-in for androidx.work Logger under its R8 name: e is the logger, a and b log at debug level (b with the error).
 package a7;
 
 public class d0_2 {
@@ -10,5 +10,9 @@ public class d0_2 {
 
     public void a(Object tag, String message) {
         android.util.Log.d(String.valueOf(tag), message);
+    }
+
+    public void b(Object tag, String message, Throwable error) {
+        android.util.Log.d(String.valueOf(tag), message, error);
     }
 }

@@ -4,7 +4,7 @@ package app.coroutines
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CancellationException
 
-class PressScope(val pointerScope: Any?) {
+class PressScope(val pointerScope: Any?) : androidx.compose.foundation.gestures.PressGestureScope {
     private var outcome = CompletableDeferred<Boolean>()
 
     fun reset() {
@@ -19,9 +19,9 @@ class PressScope(val pointerScope: Any?) {
         outcome.complete(false)
     }
 
-    suspend fun awaitRelease() {
+    override suspend fun awaitRelease() {
         if (!tryAwaitRelease()) throw CancellationException("The press gesture was canceled.")
     }
 
-    suspend fun tryAwaitRelease(): Boolean = outcome.await()
+    override suspend fun tryAwaitRelease(): Boolean = outcome.await()
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.coroutines
 
 import android.content.Context
@@ -31,19 +33,21 @@ import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemMode
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel
 import importer.KeywordFileReader
-import keywords.ImportState
-import keywords.KeywordAction
-import keywords.KeywordType
+import keywords.KeywordActionType as ImportState
+import wg.AddAction as KeywordAction
+import keywords.KeywordListType as KeywordType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import main.MainViewModel
+import app.actions.BlockerSettingsViewModel
 import selection.SelectionController
 import sentences.CustomLongSentenceRepository
 import sentences.CustomLongSentenceRepository.updateCustomLongSentence
-import session.SessionEvents
+import app.events.AuthEvents
 import stylus.StylusHandwriting
-import sync.UserDataRepository
+import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
 import textfield.LegacyTextFieldState
 import textfield.TextLayoutResultProxy
 import textfield.computeSizeForDefaultText
@@ -53,6 +57,37 @@ import textinput.InputMethodManagerWrapper
 import textinput.TextInputMethodRequest
 import textinput.TextInputNode
 import textinput.TextInputServiceAdapter
+
+/**
+ * Coroutine body selected by [kind], run with the values given at construction: 0 tap and press
+ * detection, 1 sign-in, 2 writeable observation, 3 selection into view, 4 image interceptors,
+ * 5 custom DNS save, 6 custom long sentence save, 7 keyword file import, 8 text input session.
+ */
+class SignInFlowCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { run(scope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun run(scope: CoroutineScope): Any? = when (kind) {
+        0 -> scope.detectTapAndPress(first as PointerInputScope, second as suspend PressGestureScope.(Offset) -> Unit, third as (Offset) -> Unit, fourth as PressGestureScopeImpl)
+        1 -> signInFlow(first as SignInSignUpPageViewModel, second as String, third as MutableState<TextFieldValue>, fourth as Context, fifth as MutableState<String>)
+        2 -> observeWriteable(first as LegacyTextFieldState, second as MutableState<Boolean>, third as TextInputService, fourth as SelectionController, fifth as ImeOptions)
+        3 -> bringSelectionEndIntoView(first as BringIntoViewRequester, second as TextFieldValue, third as LegacyTextFieldState, fourth as TextLayoutResultProxy, fifth as OffsetMapping)
+        4 -> proceedWithInterceptors(first as ImageRequest, second as RealImageLoader, third as Size, fourth as EventListener, fifth as Bitmap?)
+        5 -> replaceUserEntry(first as String, second as String, third as String, fourth as String, fifth as BlockerSettingsViewModel)
+        6 -> saveCustomLongSentence(first as State<TextFieldValue>, second as MutableState<String>, third as BlockerSettingsViewModel, fourth as MutableState<CustomLongSentenceItemModel>, fifth as MutableState<Boolean>)
+        7 -> importKeywordsFromFile(first as MutableState<ImportState>, second as MutableState<Boolean>, third as Uri, fourth as (KeywordAction, List<SelectedKeywordItemModel>) -> Unit, fifth as KeywordType)
+        else -> scope.runInputSession(first as PlatformTextInputSession, second as ((TextInputMethodRequest) -> Unit)?, third as TextInputServiceAdapter, fourth as TextInputNode)
+    }
+}
 
 suspend fun CoroutineScope.detectTapAndPress(
     pointerInputScope: PointerInputScope,
@@ -95,7 +130,7 @@ suspend fun signInFlow(
     // flag and return first.
     BlockerSupport.handleSignIn(context, SignInSignUpErrorCallback(viewModel, 2))
     viewModel.postFlag(false)
-    SessionEvents.notifySignedIn()
+    AuthEvents.onFlowFinished()
 }
 
 suspend fun observeWriteable(
@@ -153,7 +188,7 @@ suspend fun proceedWithInterceptors(
     // request; the last flag records whether a placeholder bitmap exists.
     val chain = RealInterceptorChain(
         request,
-        imageLoader.interceptors,
+        imageLoader.components.interceptors,
         0,
         request,
         size,
@@ -168,20 +203,16 @@ suspend fun replaceUserEntry(
     first: String,
     second: String,
     third: String,
-    viewModel: MainViewModel
+    viewModel: BlockerSettingsViewModel
 ) {
     // An empty old key means a new entry, so nothing is removed before adding.
-    if (oldKey.isNotEmpty()) {
-        UserDataRepository.removeEntry(oldKey)
-    }
-    UserDataRepository.addEntry(first, second, third)
-    viewModel.refreshData()
+    viewModel.saveCustomDns(VpnCustomDnsItemModel(first, second, third), oldKey)
 }
 
 suspend fun saveCustomLongSentence(
     textState: State<TextFieldValue>,
     errorState: MutableState<String>,
-    viewModel: MainViewModel,
+    viewModel: BlockerSettingsViewModel,
     itemState: MutableState<CustomLongSentenceItemModel>,
     dialogVisible: MutableState<Boolean>
 ) {

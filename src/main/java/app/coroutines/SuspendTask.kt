@@ -1,8 +1,14 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.coroutines
 
-import account.AccountApi
-import account.MailApi
-import actions.ContextActions
+import analytics.Analytics
+import app.actions.BlockerSettingsViewModel
+import app.actions.ToggleItemAction
+import app.blocker.coroutines.KeywordCheckCoroutine
+import app.blocker.keyword.SelectedKeywordManager
+import app.database.continuations.AccountEmailActions
+import app.database.continuations.ConfigLoader
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -15,32 +21,26 @@ import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel
-import firebase.FirebaseHelper
 import gestureloop.repeatGestures
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import jobs.LaunchedTask
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lists.ListUpdateTask
-import logging.Log
-import pointer.PointerScope
+import app.pending.PendingRequestFetchState as RequestType
+import app.pending.ApprovalType as RequestStore
+import app.pending.PendingRequestManager as PendingRequestRepository
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.functions2.ValueHolder
+import restore.BackupRestoreManager
+import timber.log.Timber
 import reducers.StateReducer
-import requests.PendingRequestRepository
-import requests.RequestStore
-import requests.RequestType
-import settings.IdentifierUpdate
-import settings.SettingsCallback
-import settings.SettingsViewModel
-import storage.ListStorage
 import sync.RemoteLists
 import tasks.RequestTask
-import util.Strings
-import values.ValueHolder
-import viewmodel.BaseViewModel
 
 /**
  * Coroutine body selected by [kind]; the values it works on are given at construction.
@@ -53,15 +53,16 @@ class SuspendTask private constructor(
     private val target: Any?,
     private val primary: Any?,
     private val secondary: Any?,
-) : suspend (CoroutineScope) -> Any? {
+) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
 
     constructor(
-        viewModel: BaseViewModel,
+        viewModel: MainActivityViewModel,
         source: Any?,
         input: Any?,
         context: Context,
         primary: State<*>,
         secondary: State<*>,
+        continuation: kotlin.coroutines.Continuation<*>?,
         kind: Int,
     ) : this(kind, viewModel, source, input, context, primary, secondary)
 
@@ -74,12 +75,14 @@ class SuspendTask private constructor(
         valueHolder: ValueHolder,
         primary: MutableState<*>,
         secondary: MutableState<*>,
+        continuation: kotlin.coroutines.Continuation<*>?,
     ) : this(5, null, null, channel, valueHolder, primary, secondary)
 
     constructor(
         target: Any?,
         primary: Any?,
         secondary: Any?,
+        continuation: kotlin.coroutines.Continuation<*>?,
         kind: Int,
     ) : this(kind, null, null, null, target, primary, secondary)
 
@@ -89,13 +92,17 @@ class SuspendTask private constructor(
         target: Function1<*, *>,
         primary: Any?,
         secondary: Any?,
+        continuation: kotlin.coroutines.Continuation<*>?,
         kind: Int,
     ) : this(kind, null, source, input, target, primary, secondary)
 
     /**
      * Any kind outside 0 to 5 runs openBackup.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { run(scope) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun run(scope: CoroutineScope): Any? = when (kind) {
         0 -> detectTaps(scope)
         1 -> signIn()
         2 -> runDelegate(scope)
@@ -106,7 +113,7 @@ class SuspendTask private constructor(
     }
 
     private suspend fun detectTaps(scope: CoroutineScope): Any? {
-        val pointerScope = source as PointerScope
+        val pointerScope = source as PointerInputScope
         val pressScope = PressScope(pointerScope)
 
         repeatGestures(
@@ -132,26 +139,26 @@ class SuspendTask private constructor(
         val email = source as String
         val messageState = primary as MutableState<Any?>
 
-        viewModel.setLoading(true)
+        viewModel.postFlag(true)
 
         val text = ((input as MutableState<*>).value as TextFieldValue).annotatedString.text
-        val response = AccountApi.submit(true, email, text, target as Context)
+        val response = ConfigLoader.authenticate(true, email, text, target as Context)
 
         // A failed submit with an empty message shows only the generic error.
         if (!response.second && response.first.isEmpty()) {
-            viewModel.setLoading(false)
-            messageState.value = Strings.get(R.string.something_wrong_try_again)
+            viewModel.postFlag(false)
+            messageState.value = ResourceStrings.getString(R.string.something_wrong_try_again)
             return Unit
         }
         // A failed submit with a message shows the generic error followed by that message on a new
         // line.
         if (!response.second && response.first.isNotEmpty()) {
-            viewModel.setLoading(false)
-            messageState.value = "${Strings.get(R.string.something_wrong_try_again)}\n${response.first}"
+            viewModel.postFlag(false)
+            messageState.value = "${ResourceStrings.getString(R.string.something_wrong_try_again)}\n${response.first}"
             return Unit
         }
 
-        val data = MailApi.send(email)
+        val data = AccountEmailActions.verifyEmailForCreateAccount(email)
 
         // The second flag is set only when sending succeeds; on failure an empty message falls
         // back to the generic error.
@@ -160,20 +167,20 @@ class SuspendTask private constructor(
             (secondary as MutableState<Any?>).value = true
         } else {
             messageState.value = data.first.ifEmpty {
-                Strings.get(R.string.something_wrong_try_again)
+                ResourceStrings.getString(R.string.something_wrong_try_again)
             }
         }
 
-        viewModel.setLoading(false)
+        viewModel.postFlag(false)
         return Unit
     }
 
     private suspend fun runDelegate(scope: CoroutineScope): Any? {
-        val worker = target as a7.c0
+        val worker = target as androidx.work.ListenableWorker
         // -256 means no stop reason has been recorded yet; any other value is one written by the
         // launched task.
         val stopReason = AtomicInteger(-256)
-        val future = worker.c()
+        val future = worker.startWork()
 
         val job = scope.launch(block = LaunchedTask(primary, secondary, stopReason, future, null, 4))
 
@@ -200,7 +207,7 @@ class SuspendTask private constructor(
     }
 
     private suspend fun mergeLists(): Any? {
-        val saved = ListStorage.load()
+        val saved = SelectedKeywordManager.getBlockListText()
         val fetched = RemoteLists.fetch()
 
         // Saved and fetched lists are joined as comma-separated text, so an empty side yields
@@ -208,18 +215,16 @@ class SuspendTask private constructor(
         val items = ej.l_2.s0("$saved,$fetched".split(",").filter { it.isNotEmpty() })
 
         // The list update runs on the main dispatcher because it writes Compose state.
-        withContext(
-            Dispatchers.Main,
-            ListUpdateTask(
+        withContext(Dispatchers.Main) {
+            KeywordCheckCoroutine().validateRedirectUrl(
                 source as String,
-                input as MutableState<*>,
+                input as MutableState<String>,
                 items,
-                target as Function1<*, *>,
-                primary as SettingsViewModel,
-                secondary as State<*>,
-                null,
-            ),
-        )
+                target as (SettingPageItemModel) -> Unit,
+                primary as BlockerSettingsViewModel,
+                secondary as State<SettingPageItemModel>,
+            )
+        }
         return Unit
     }
 
@@ -227,14 +232,13 @@ class SuspendTask private constructor(
         val model = target as SettingPageItemModel
 
         val entries = RequestType.entries
-        model.getRequestStoreKeyFirst()
-        entries.toString()
-        Log.tree.log()
+        model.requestStoreKeyFirst
+        Timber.d("%s %s", entries, model.requestStoreKeyFirst)
 
         // Returns without any change when the stored key matches no request type.
-        val requestType = RequestType.entries.find { it.value == model.getRequestStoreKeyFirst() } ?: return Unit
+        val requestType = RequestType.entries.find { it.value == model.requestStoreKeyFirst } ?: return Unit
 
-        val viewModel = primary as SettingsViewModel
+        val viewModel = primary as BlockerSettingsViewModel
         val store = secondary as RequestStore
 
         val pendingRequests = PendingRequestRepository.getRequests(requestType)
@@ -261,48 +265,48 @@ class SuspendTask private constructor(
     }
 
     private suspend fun openBackup(): Any? {
-        val settingsViewModel = input as SettingsViewModel
+        val settingsViewModel = input as BlockerSettingsViewModel
         val mainViewModel = holder as MainActivityViewModel
         val item = source as SettingPageItemModel
 
         // When the primary flag is true, the premium screen is shown and nothing else runs.
         if ((primary as State<*>).value as Boolean) {
-            FirebaseHelper.logEvent("profile_page", "backup_premium_show")
-            mainViewModel.showPremium(true, item.getPremiumFeatureIdentifiers())
+            Analytics.logEvent("profile_page", "backup_premium_show")
+            mainViewModel.displayMyPaymentShow()
             return Unit
         }
 
         val user = try {
             // Auth is created lazily once; if creation throws, it stays null and the user is
             // treated as signed out.
-            if (FirebaseHelper.auth == null) {
+            if (Analytics.firebaseAuth == null) {
                 try {
-                    FirebaseHelper.auth = FirebaseAuth.getInstance(FirebaseApp.getInstance())
+                    Analytics.firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance())
                 } catch (e: Throwable) {
                     // Firebase unavailable: the instance stays unset.
                 }
             }
-            FirebaseHelper.auth?.currentUser
+            Analytics.firebaseAuth?.currentUser
         } catch (e: Exception) {
             null
         }
 
         // A missing user or an empty uid both lead to sign-in.
         if (user?.uid.isNullOrEmpty()) {
-            mainViewModel.showSignIn(true)
+            mainViewModel.setNotificationsEnabled(true)
             return Unit
         }
 
         // The identifier is added only when it is absent from the current list, so repeated taps
         // do not add it twice.
-        if (!((secondary as State<*>).value as List<*>).contains(item.getIdentifier())) {
-            val identifier = item.getIdentifier()
-            settingsViewModel.update(IdentifierUpdate(identifier, settingsViewModel, 0))
+        if (!((secondary as State<*>).value as List<*>).contains(item.identifier)) {
+            val identifier = item.identifier
+            settingsViewModel.dispatch(ToggleItemAction(identifier, settingsViewModel, 0))
         }
 
-        ContextActions.perform(target as Context, SettingsCallback(0.toByte(), 29))
+        BackupRestoreManager.backupData()
 
-        settingsViewModel.refresh()
+        settingsViewModel.refreshState()
         return Unit
     }
 }

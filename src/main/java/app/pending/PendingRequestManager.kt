@@ -24,6 +24,11 @@ object PendingRequestManager : KoinComponent {
 
     fun getDatabase(): PendingRequestHolder = dao
 
+    /** The requests of [type] that still wait for an answer, oldest first. */
+    suspend fun getRequests(type: PendingRequestFetchState): List<PendingRequestItemModel> =
+        withContext(Dispatchers.IO) { dao.getAll() }
+            .filter { it.requestIdentifier == type.value && it.approvalType == ApprovalType.PENDING.value }
+
     suspend fun saveRequest(item: PendingRequestItemModel) {
         withContext(Dispatchers.IO) { dao.insert(item) }
     }

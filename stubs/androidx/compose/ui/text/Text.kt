@@ -43,6 +43,7 @@ data class SpanStyle(
 data class ParagraphStyle(val textAlign: TextAlign? = null)
 
 class AnnotatedString(val text: String) {
+    val length: Int get() = text.length
     override fun toString() = text
 
     class Builder {

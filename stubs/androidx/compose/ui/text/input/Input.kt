@@ -14,7 +14,9 @@ fun TextFieldValue.getSelectedText(): AnnotatedString = AnnotatedString(text.sub
 
 interface VisualTransformation
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation
-interface OffsetMapping
+interface OffsetMapping {
+    fun originalToTransformed(offset: Int): Int = offset
+}
 class ImeAction private constructor(val name: String) {
     companion object { val Done = ImeAction("Done"); val Next = ImeAction("Next"); val Search = ImeAction("Search"); val Default = ImeAction("Default") }
 }
