@@ -62,6 +62,7 @@ data class ParagraphStyle(
 )
 
 class AnnotatedString(val text: String) {
+    val length: Int get() = text.length
     override fun toString() = text
 
     /** An item (a style or an annotation) over start until end, under a tag. */
