@@ -52,7 +52,7 @@ public final class ListActionLambda implements sj.q_2 {
                   ((e1.t_2)currentComposer).m0(remembered);
                }
 
-               BlockerPageCards.KeepAliveFaqCard(items, (sj.a_2)remembered, (e1.t_2)currentComposer, 0);
+               BlockerPageCards.KeepAliveFaqCard(items, (kotlin.jvm.functions.Function0)remembered, (e1.t_2)currentComposer, 0);
                ((e1.t_2)currentComposer).p(false);
             } else {
                ((e1.t_2)currentComposer).b0(-447027981);
@@ -81,7 +81,7 @@ public final class ListActionLambda implements sj.q_2 {
                   ((e1.t_2)currentComposer).m0(remembered);
                }
 
-               BlockerPageCards.CustomMessageSetting(this.prefs, (sj.l_2)remembered, (e1.t_2)currentComposer, 0);
+               BlockerPageCards.CustomMessageSetting(this.prefs, (kotlin.jvm.functions.Function1)remembered, (e1.t_2)currentComposer, 0);
                ((e1.t_2)currentComposer).p(false);
             } else {
                ((e1.t_2)currentComposer).b0(2135142043);
