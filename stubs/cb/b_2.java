@@ -25,6 +25,16 @@ public final class b_2 {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 
+    /** arrayListOf(items). */
+    public static <T> java.util.ArrayList<T> g(T[] items) {
+        return kotlin.collections.CollectionsKt.arrayListOf(items);
+    }
+
+    /** arrayListOf(first, second). */
+    public static java.util.ArrayList<Object> g(Object first, Object second) {
+        return kotlin.collections.CollectionsKt.arrayListOf(first, second);
+    }
+
     /** WorkManagerImpl.getInstance(context): the served WorkManager. */
     public static androidx.work.impl.WorkManagerImpl A(android.content.Context context) {
         return androidx.work.impl.WorkManagerImpl.getInstance(context);

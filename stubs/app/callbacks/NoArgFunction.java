@@ -1,5 +1,5 @@
-// Stand-in for sj.a_2 (a kotlin.jvm.functions type) under a made-up name.
+// Stand-in for sj.a_2 (a kotlin.jvm.functions type) under a made-up name; it is also app.callbacks.Function0, the name that taps cast it to.
 package app.callbacks;
 
-public interface NoArgFunction extends sj.a_2 {
+public interface NoArgFunction extends Function0 {
 }

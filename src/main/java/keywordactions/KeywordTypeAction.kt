@@ -2,10 +2,11 @@ package keywordactions
 
 import app.actions.BlockerSettingsViewModel
 import app.blocker.model.KeywordListType
+import onboarding.PremiumFeaturesContent
 
 /**
- * The list the add-keyword page shows in place of its spacer while it adds one keyword at a time. No body for it
- * stands in the tree, nor anything that says what it lists, so it adds no items.
+ * The list the add-keyword page shows in place of its spacer while its flag holds: one row,
+ * onboarding.PremiumFeaturesContent's add-multiple-keywords tap (its case 1).
  */
 class KeywordTypeAction(
     private val deleteState: e1.e1_2,
@@ -15,6 +16,9 @@ class KeywordTypeAction(
     private val selected: Boolean
 ) : (Any?) -> Unit {
 
-    // The list scope comes from the LazyColumn that hosts it (the R8-named list scope or LazyListScope).
-    override fun invoke(scope: Any?) {}
+    // The list scope comes from the LazyColumn that hosts it (the R8-named list scope).
+    override fun invoke(scope: Any?) {
+        val row = PremiumFeaturesContent(deleteState as app.functions2.MutableState<*>, sj.l_2 { onDelete(it) }, viewModel, type, selected)
+        lazylist.LazyHelpers.item(scope as h0.j_2, m1.g_2(-1609380052, true, row))
+    }
 }

@@ -1,7 +1,9 @@
 package lambdas
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItems
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,14 +23,20 @@ class ComposeLambdas(
     private val onAdd: Function1<Any?, Any?>,
     private val viewModel: BlockerSettingsViewModel,
     private val kind: Int
-) : (LazyListScope) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(scope: LazyListScope) {
-        scope.items(keywordList.size) { index ->
+    override fun invoke(scope: Any?) {
+        // KeywordAddPageContent hands it the R8-named LazyColumn's scope (h0.j_2): the items then go on a
+        // LazyItems that one item of that scope composes.
+        val list = scope as? LazyListScope ?: LazyItems().also { items ->
+            val content: @Composable (Any?) -> Unit = { items.ComposeAll() }
+            (scope as h0.j_2).item(m1.g_2(-1410871566, true, content))
+        }
+        list.items(keywordList.size) { index ->
             val keyword = keywordList[index]
             Text(keyword.toString(), Modifier.clickable { keywordList.remove(keyword) })
         }
-        scope.item {
+        list.item {
             Text(stringResource(R.string.add), Modifier.clickable {
                 onAdd(Pair(keywordList.toList(), type))
                 viewModel.onEvent(ActionCallback(28))

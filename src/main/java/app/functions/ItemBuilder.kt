@@ -11,7 +11,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import app.update.ApkUpdatePageState
 import app.applist.SearchAppsList
 import changelanguage.ChangeLanguagePageState
-import app.requests.RequestPageState
+import apps.AppsState as RequestPageState
 
 /**
  * A two-argument function whose behaviour depends on index; each branch casts its arguments to the
@@ -107,7 +107,7 @@ class ItemBuilder : (Any?, Any?) -> Any? {
                 val size = first as Int
                 // Not Ltr gives a factor of 2, so the result is size itself; Ltr gives 0. For size
                 // 41 that is round(2 * 20.5) = 41, or 0.
-                Math.round((1 + (if ((second as p3.n_2) != p3.n_2.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
+                Math.round((1 + (if ((second as p3.LayoutDirection) != p3.LayoutDirection.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
             }
 
             // Branches 15 to 20 and 22 store the same result as both the request result and the
@@ -150,9 +150,9 @@ class ItemBuilder : (Any?, Any?) -> Any? {
             }
 
             // Branches 23 and 24 use 5 and branch 25 uses 1.
-            23 -> i0.c_2(com.google.common.util.concurrent.p_2.d(5))
-            24 -> i0.c_2(com.google.common.util.concurrent.p_2.d(5))
-            25 -> i0.c_2(com.google.common.util.concurrent.p_2.d(1))
+            23 -> app.grid.ItemSpan(com.google.common.util.concurrent.p_2.d(5))
+            24 -> app.grid.ItemSpan(com.google.common.util.concurrent.p_2.d(5))
+            25 -> app.grid.ItemSpan(com.google.common.util.concurrent.p_2.d(1))
             26 -> {
                 val gridState = second as i0.b0_2
                 cb.b_2.T(arrayOf((gridState.d.b as e1.m1_2).h(), (gridState.d.c as e1.m1_2).h()))
@@ -160,7 +160,7 @@ class ItemBuilder : (Any?, Any?) -> Any? {
 
             27 -> {
                 val text = first as String
-                val item = second as ij.d_2
+                val item = second as kotlin.coroutines.CoroutineContext.Element
                 // An empty accumulator takes the item alone, so there is no leading separator: ""
                 // plus a gives "a", then "a, b".
                 if (text.length == 0) item.toString() else "$text, $item"

@@ -30,7 +30,7 @@ public final class ActionClickHandler implements NoArgFunction {
     public final Object callback;
     public final Object payload;
 
-    public ActionClickHandler(MutableState state, OneArgFunction callback, BlockerSettingsViewModel payload, KeywordListType context, boolean enabled) {
+    public ActionClickHandler(MutableState state, sj.l_2 callback, BlockerSettingsViewModel payload, KeywordListType context, boolean enabled) {
         variant = 0;
         this.context = context;
         this.enabled = enabled;
@@ -44,7 +44,7 @@ public final class ActionClickHandler implements NoArgFunction {
         switch (variant) {
             case 0: {
                 KeywordListType keywordFilterType = (KeywordListType) context;
-                OneArgFunction oneArgFunction = (OneArgFunction) callback;
+                sj.l_2 oneArgFunction = (sj.l_2) callback;
                 BlockerSettingsViewModel buyPremiumViewModel = (BlockerSettingsViewModel) payload;
                 okhttp3.internal.connection.a_2.N(keywordFilterType.name(), Locale.ROOT, "multi_pal_add_tag_",
                         "add_custom_keyword_page");

@@ -154,5 +154,24 @@ class KeywordListPageTest {
         Shown.tap(app.getString(R.string.remove_tag))
         assertTrue(idleUntil { !Shown.texts().contains("wikipedia") })
         assertEquals(setOf("news.org"), whiteStored())
+
+        // The add page opens with its add-multiple-keywords row (onboarding.PremiumFeaturesContent); as this
+        // page enables it, a tap clears the row's flag, and Add then collects each keyword once, until the
+        // collected list's own Add stores them all and closes the page.
+        Shown.tap(add)
+        val multiple = app.getString(R.string.multipal_keyword_add_tag)
+        assertTrue(idleUntil { Shown.texts().contains(multiple) })
+        Shown.tap(multiple)
+        assertTrue(idleUntil { !Shown.texts().contains(multiple) })
+        for (keyword in listOf("Atlas", "Museum", "ATLAS")) {
+            Shown.type(hint, keyword)
+            idleUntil { Shown.texts().contains(keyword) }
+            Shown.tap(add)
+            assertTrue(idleUntil { Shown.texts().contains(keyword.lowercase()) })
+        }
+        assertEquals(1, Shown.texts().count { it == "atlas" })
+        assertEquals(setOf("news.org"), whiteStored())
+        Shown.tapAfter("museum", add)
+        assertTrue(idleUntil { whiteStored() == setOf("news.org", "atlas", "museum") })
     }
 }

@@ -1,0 +1,14 @@
+package apps
+
+import c8.b_2
+import c8.h0_2
+import com.airbnb.mvrx.MavericksState
+
+/**
+ * The select-app screen's state: the apps last loaded (requestResult) and the ones shown, which a
+ * search narrows (latestResult); each load sets both (ItemBuilder 19 and 20).
+ */
+data class AppsState(
+    val requestResult: b_2 = h0_2.b,
+    val latestResult: b_2 = h0_2.b,
+) : MavericksState

@@ -1,0 +1,4 @@
+package billing
+
+/** The billing state that app.session.AppConfig exposes; no file reads a member of it. */
+interface BillingState

@@ -1,0 +1,15 @@
+// Stand-in for androidx.credentials.playservices' CreatePublicKeyCredentialController (not served; the sign-in service is not rebuilt): the identity credentials' passkey controller.
+package androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential
+
+import android.os.CancellationSignal
+
+class CreatePublicKeyCredentialController {
+    companion object {
+        /** A result or error handed on unless the request was cancelled (cancelOrCallbackExceptionOrResult), under its R8 lambda name. */
+        @JvmStatic
+        fun `$r8$lambda$uNYywg7u0Ju2PbfZaAH3uLb_Bsk`(signal: CancellationSignal?, callback: () -> Any?): Any {
+            if (signal == null || !signal.isCanceled) callback()
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridState under its R8 name: d is its scroll position (b the first visible item, c its offset); nothing is scrolled.
+package i0;
+
+public final class b0_2 {
+    public final Position d;
+
+    public b0_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        d = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public static final class Position {
+        public final Object b;
+        public final Object c;
+
+        Position(int index, int offset) {
+            b = new IntValue(index);
+            c = new IntValue(offset);
+        }
+    }
+
+    /** An int state (MutableIntState under its R8 name). */
+    static final class IntValue implements e1.m1_2 {
+        private int value;
+
+        IntValue(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public int getIntValue() {
+            return value;
+        }
+
+        @Override
+        public void setIntValue(int v) {
+            value = v;
+        }
+
+        @Override
+        public Integer getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Integer v) {
+            value = v;
+        }
+
+        @Override
+        public Integer component1() {
+            return value;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> component2() {
+            return v -> {
+                value = v;
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+}
