@@ -37,7 +37,7 @@ class PageActionRunner private constructor(
     val fourthArg: Any?,
     val fifthArg: Any?,
     val sixthArg: Any?
-) : () -> Any? {
+) : app.callbacks.NoArgFunction {
 
     constructor(firstState: MutableState<*>, scope: CoroutineScope, secondState: MutableState<*>, fourthValue: Any?, fifthValue: Any?, state: State<*>, caseId: Int)
             : this(caseId, firstState, scope, secondState, fourthValue, fifthValue, state)

@@ -17,17 +17,20 @@ import app.blocker.screens.ButtonBar
 import com.airbnb.mvrx.compose.collectAsState
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
-import common.LargeButton
 import components.AppTextField
-import onboarding.PageActionRunner
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
+import app.blocker.coroutines.MainPageContent
+import app.callbacks.OneArgFunction
+import runtime.Updaters
 
 // The real friend's email page of the first commit is onboarding.SettingActionHandler's case 4 (its
 // fields SettingsScreenContent 21 and 22, its continue MainPageContent 7), which does not compile yet,
-// so the page runs here; its continue is onboarding.PageActionRunner's case 3.
+// so the page runs here; its continue is MainPageContent 7, whose tap runs onboarding.PageActionRunner 3.
 
 /**
  * The real friend's email page, while the real friend card is the selected setting: its message,
- * the friend's email twice and continue (PageActionRunner 3: both addresses, trimmed and
+ * the friend's email twice and continue (MainPageContent 7, whose tap runs PageActionRunner 3: both addresses, trimmed and
  * lowercased, must match, be a valid email and not be the signed-in user's own; then the card with
  * the email is saved and the page closes); the card's email fills the first field. Back leaves it
  * unchanged.
@@ -36,9 +39,10 @@ import onboarding.PageActionRunner
 fun RealFriendEmailPage(viewModel: BlockerSettingsViewModel) {
     val item = viewModel.collectAsState { it.selectedItem }
     if (item.value.identifier != SettingIdentifier.REAL_FRIEND) return
-    val email = remember { mutableStateOf(TextFieldValue(item.value.customMessage)) }
-    val confirmEmail = remember { mutableStateOf(TextFieldValue("")) }
-    val error = remember { mutableStateOf("") }
+    // States of the one state class, which MainPageContent takes.
+    val email = remember { Updaters.mutableStateOf(TextFieldValue(item.value.customMessage)) }
+    val confirmEmail = remember { Updaters.mutableStateOf(TextFieldValue("")) }
+    val error = remember { Updaters.mutableStateOf("") }
     val back = {
         Analytics.logEvent("set_real_friend_email_page", "back")
         viewModel.navigateBack()
@@ -49,17 +53,15 @@ fun RealFriendEmailPage(viewModel: BlockerSettingsViewModel) {
             Text(stringResource(R.string.set_real_friend_page_card_message))
             AppTextField(hint = stringResource(R.string.enter_email_address_hint), value = email)
             AppTextField(hint = stringResource(R.string.re_enter_email_address_hint), value = confirmEmail)
-            LargeButton(
-                modifier = Modifier.clickable {
-                    val onSave = { saved: Any? ->
-                        viewModel.saveSettingItem(saved as SettingPageItemModel)
-                        viewModel.navigateBack()
-                    }
-                    PageActionRunner(firstValue = email, thirdValue = confirmEmail, secondValue = error, fourthValue = onSave,
-                        fifthValue = viewModel, sixthValue = item, caseId = 3).invoke()
-                },
-                text = stringResource(R.string.continue_tag),
-            )
+            // Continue (MainPageContent 7): the page's button, whose tap runs PageActionRunner 3.
+            val onSave = object : OneArgFunction {
+                override fun invoke(saved: Any?): Any? {
+                    viewModel.saveSettingItem(saved as SettingPageItemModel)
+                    viewModel.navigateBack()
+                    return Unit
+                }
+            }
+            Box { MainPageContent(email, confirmEmail, error, Updaters.mutableStateOf(item.value), onSave, viewModel).invoke(this, currentComposer, 0) }
             ButtonBar.ToastMessage(error)
         }
     }
