@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityScreenKt")
+
 package app.main
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -14,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.ActivityContracts
 import app.callbacks.StateUpdater
-import app.common.ComposableBodies
+import app.blocker.content.ScreenContentLambda as ComposableBodies
 import app.input.TextStateField
 import theme.ThemeColors
 import androidx.compose.ui.graphics.Color
