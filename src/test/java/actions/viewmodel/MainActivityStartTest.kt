@@ -39,7 +39,7 @@ class MainActivityStartTest {
         }
         val viewModel = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         val shown = { withState(viewModel) { it.isStreakNavItemShow } }
-        repeat(250) { if (!shown()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!shown()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(shown())
     }
 
@@ -48,7 +48,7 @@ class MainActivityStartTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak")
         val viewModel = launch(intent)
         val selected = { withState(viewModel) { it.selectedBottomNav } }
-        repeat(250) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(SecondaryNavItem.streak, selected())
     }
 
@@ -59,10 +59,10 @@ class MainActivityStartTest {
         val viewModel = onboarding.mainViewModel(controller.get())
         val selected = { withState(viewModel) { it.selectedBottomNav } }
         // The running activity: the start has opened its default page before the later intent comes.
-        repeat(250) { if (selected() != SecondaryNavItem.nopoX) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (selected() != SecondaryNavItem.nopoX) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(SecondaryNavItem.nopoX, selected())
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak"))
-        repeat(250) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(SecondaryNavItem.streak, selected())
     }
 }

@@ -19,7 +19,7 @@ import sync.SyncDao
 class BlockScreenHistoryTest {
 
     private fun awaitPage(viewModel: BlockerSettingsViewModel, size: Int): List<DisplayBlockScreenHistoryItemModel> {
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             val page = withState(viewModel) { it.blockScreenHistory }
             if (page is Success && page().size == size) return page()

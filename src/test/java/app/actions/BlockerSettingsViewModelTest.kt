@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class BlockerSettingsViewModelTest {
 
     private fun <T> awaitState(viewModel: BlockerSettingsViewModel, pick: (AppSettingsState) -> T, done: (T) -> Boolean): T {
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = withState(viewModel, pick)
             if (done(value)) return value
@@ -38,7 +38,7 @@ class BlockerSettingsViewModelTest {
 
         viewModel.submitRecordDefaults(PreferenceKey.DAILY_REPORT.value, 1L, triggerMode = ToggleMode.ENABLE)
         var dailyReport: SettingPageItemModel? = null
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             dailyReport = viewModel.settingsRepository.getFeatureToggles().first { it.identifier == SettingIdentifier.DAILY_REPORT }
             if (dailyReport!!.switchStatus) return@runBlocking

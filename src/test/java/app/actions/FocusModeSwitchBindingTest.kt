@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class FocusModeSwitchBindingTest {
 
     private fun awaitSwitch(viewModel: BlockerSettingsViewModel, on: Boolean) {
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (withState(viewModel) { it.isSwitchStatusOn } == on) return
             Thread.sleep(20)

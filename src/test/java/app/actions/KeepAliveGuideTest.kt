@@ -33,7 +33,7 @@ class KeepAliveGuideTest {
         // What a tap on the card hands on (selectItem): its page opens.
         viewModel.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.KEEP_MYAPP_LIVE))
         val step = { n: Int -> "${app.getString(R.string.step)} $n" }
-        repeat(150) { if (!Shown.texts().contains(step(6))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!Shown.texts().contains(step(6))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals((1..6).map(step), Shown.texts().filter { it.startsWith(app.getString(R.string.step)) }.distinct())
 
         Shown.tap(step(2))

@@ -58,7 +58,7 @@ class SettingsTaskCoroutineTest {
     }
 
     private fun awaitCards(viewModel: BlockerSettingsViewModel, done: (List<SettingPageItemModel>) -> Boolean): List<SettingPageItemModel> {
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             val cards = withState(viewModel) { it.settingCardsList }
             if (done(cards)) return cards

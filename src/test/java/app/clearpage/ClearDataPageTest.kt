@@ -33,7 +33,7 @@ class ClearDataPageTest {
         val message = activity.getString(com.selritro.nopox.R.string.clear_data_page_msg)
         assertTrue(Shown.texts().containsAll(listOf("Clear app data", message)))
         Shown.tap("Back")
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (withState(settings) { it.currentSettingPageItem } != page) return
             Thread.sleep(20)

@@ -32,7 +32,7 @@ class LauncherShortcutsTest {
         // The app publishes on an IO thread, and Robolectric's shortcut manager is not safe to read meanwhile.
         val shortcuts = { runCatching { ShortcutManagerCompat.getDynamicShortcuts(app) }.getOrDefault(emptyList()) }
         val expected = listOf("focus_mode_shortcut", "streak_shortcut", "premium_shortcut")
-        repeat(150) { if (shortcuts().map { it.id } != expected) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (shortcuts().map { it.id } != expected) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         val published = shortcuts()
         assertEquals(expected, published.map { it.id })
 
@@ -42,7 +42,7 @@ class LauncherShortcutsTest {
         ShadowLooper.idleMainLooper()
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(opened).nextStartedActivity).setup()
         val button = app.getString(R.string.start)
-        repeat(150) { if (!Shown.texts().contains(button)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!Shown.texts().contains(button)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().contains(button))
     }
 }

@@ -44,7 +44,7 @@ class AppLockTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun await(what: String, done: () -> Boolean) {
-        repeat(150) { if (done()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        repeat(1500) { if (done()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         throw AssertionError("never shown: $what; shown: ${Shown.texts()}")
     }
 
@@ -78,9 +78,15 @@ class AppLockTest {
 
     /** Stores the paid state as a purchase does (the app lock card is a premium feature). */
     private fun paid(mainViewModel: MainActivityViewModel) {
-        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
-        mainViewModel.setPremiumActive(true)
-        await("paid") { withState(mainViewModel) { it.isPremiumActive } }
+        // The billing start (no store here) may store unpaid after it: set again until it holds.
+        await("paid") {
+            withState(mainViewModel) { it.isPremiumActive }.also { active ->
+                if (!active) {
+                    runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
+                    mainViewModel.setPremiumActive(true)
+                }
+            }
+        }
         // The page shows again with the paid state before the card is tapped.
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     }

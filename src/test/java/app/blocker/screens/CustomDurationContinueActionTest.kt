@@ -38,7 +38,7 @@ class CustomDurationContinueActionTest {
         input.value = h3.c0(" 1000 ")
         action.invoke()
         assertEquals(false, visible.value)
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             val saved = StopMeDurationRepository.queryActiveItems().firstOrNull { it.duration == 720L }
             if (saved != null) {

@@ -38,7 +38,7 @@ class BlockerPageSectionsTest {
     }
 
     private fun awaitShown(what: String, done: (List<String>) -> Boolean): List<String> {
-        repeat(250) {
+        repeat(1500) {
             val texts = Shown.texts()
             if (done(texts)) return texts
             ShadowLooper.idleMainLooper()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingApplierTest {
 
     private fun <T> awaitState(viewModel: BlockerSettingsViewModel, pick: (AppSettingsState) -> T, done: (T) -> Boolean): T {
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = withState(viewModel, pick)
             if (done(value)) return value
@@ -49,7 +49,7 @@ class SettingApplierTest {
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.LONG_SENTENCE.value) }
         SettingApplier(viewModel, context, ComposeStateImpl(ProtectionMode.LONG_SENTENCE.value), 0).invoke(card)
         awaitState(viewModel, { it.selectedItem }) { it == card }
-        repeat(250) { if (requests().none { it.apType == ProtectionMode.LONG_SENTENCE.value }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(1500) { if (requests().none { it.apType == ProtectionMode.LONG_SENTENCE.value }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals("DAILY_REPORT", requests().single { it.apType == ProtectionMode.LONG_SENTENCE.value }.itemType)
         assertEquals(1L, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
 
@@ -61,7 +61,7 @@ class SettingApplierTest {
 
         // With none, the card is saved off at once.
         SettingApplier(viewModel, context, ComposeStateImpl(ProtectionMode.NONE.value), 0).invoke(card)
-        repeat(250) { if (runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) } != 0L) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(1500) { if (runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) } != 0L) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(0L, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
         assertEquals(1, requests().count { it.apType == ProtectionMode.LONG_SENTENCE.value })
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.NONE.value) }

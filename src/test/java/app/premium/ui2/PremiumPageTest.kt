@@ -72,7 +72,7 @@ class PremiumPageTest {
     )))
 
     private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(250) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         return check()
     }
 

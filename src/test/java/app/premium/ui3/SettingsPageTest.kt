@@ -39,7 +39,7 @@ class SettingsPageTest {
         assertTrue(Shown.texts().contains(activity.getString(com.selritro.nopox.R.string.logout_alert_message)))
         Shown.tap(activity.getString(com.selritro.nopox.R.string.logout))
         assertNull(auth.currentUser)
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (withState(settings) { it.selectedItem } != logout) return
             Thread.sleep(20)

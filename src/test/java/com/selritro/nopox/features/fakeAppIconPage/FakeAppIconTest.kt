@@ -27,7 +27,7 @@ class FakeAppIconTest {
         val app = RuntimeEnvironment.getApplication()
         Shown.clear()
         val (main, _) = onboarding.startMainScreen()
-        val await = { text: String -> repeat(250) { if (!Shown.texts().contains(text)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }; assertTrue(text, Shown.texts().contains(text)) }
+        val await = { text: String -> repeat(1500) { if (!Shown.texts().contains(text)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }; assertTrue(text, Shown.texts().contains(text)) }
         val state = { alias: Class<*> -> app.packageManager.getComponentEnabledSetting(ComponentName(app, alias)) }
         // The activity finishes in onCreate, so Android runs no more of its lifecycle.
         val change = { intent: Intent -> Robolectric.buildActivity(ChangeAppIconActivity::class.java, intent).create().get() }

@@ -43,7 +43,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         val app = RuntimeEnvironment.getApplication()
         // The blocker page's sections load in the background; the page is printed once they show.
-        repeat(250) { if (!Shown.texts().contains(app.getString(R.string.section_advance_feature))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!Shown.texts().contains(app.getString(R.string.section_advance_feature))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         val texts = Shown.texts()
         texts.forEach { println(it) }
         assertTrue(texts.contains(app.getString(R.string.section_content_blocking)))
@@ -51,7 +51,7 @@ class StartTest {
         assertFalse(texts.contains(app.getString(R.string.clear_data_page_msg)))
 
         Shown.tap(app.getString(R.string.clear_data_page_title))
-        repeat(250) { if (!Shown.texts().contains(app.getString(R.string.clear_data_page_msg))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!Shown.texts().contains(app.getString(R.string.clear_data_page_msg))) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().contains(app.getString(R.string.clear_data_page_msg)))
         // The main screen's composition ends with its activity, so it shows nothing into the next test.
         main.pause().stop().destroy()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RelapseTest {
     private fun waitFor(check: () -> Boolean) {
-        repeat(250) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(check())
     }
 

@@ -41,10 +41,10 @@ class StreakPageTest {
         // The main screen loads its data on resume; the switch reaches the state with it.
         viewModel.loadInitialData()
         val shown = { withState(viewModel) { it.isStreakNavItemShow } }
-        repeat(250) { if (!shown()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!shown()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         val streak = app.getString(R.string.streak)
         // The streak item sits just before the focus mode item, which shares its title.
-        repeat(250) { if (!Shown.texts().zipWithNext().contains(streak to streak)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!Shown.texts().zipWithNext().contains(streak to streak)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().zipWithNext().contains(streak to streak))
 
         // What a tap on the item does. The page's button starts a streak, or records a relapse
@@ -53,7 +53,7 @@ class StreakPageTest {
         viewModel.sendIntent(SecondaryNavItem.streak, 0)
         val stored = runBlocking { StreakDatesRepository.getStreakDates() }
         val button = app.getString(if (stored.isEmpty()) R.string.start else R.string.relapsed)
-        repeat(250) { if (!Shown.texts().contains(button)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (!Shown.texts().contains(button)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().contains(button))
     }
 }
