@@ -1,12 +1,13 @@
 package app.actions
 
-import app.duration.DurationRepository
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
 
 /**
- * Passes delayMillis straight to DurationRepository.update when run.
+ * Passes delayMillis straight to the stored time-delay duration when run.
  */
 class LongDelayTask(private val delayMillis: Long) {
     suspend fun run() {
-        DurationRepository.update(delayMillis)
+        SwitchStatusRepository.saveStatus(delayMillis, PreferenceKey.TIME_DELAY_DURATION)
     }
 }
