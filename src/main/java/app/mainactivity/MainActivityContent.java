@@ -8,7 +8,7 @@ import app.functions.ItemBuilder;
 import app.premium.ui.BlockerActionFunction;
 import app.premium.ui.ContentTypeFunction;
 import app.premium.ui.DatabaseQueryDispatcher;
-import app.schedule.ScheduleSource;
+import app.premium2.ScheduleSource;
 import app.ui.action.PinContentLambda;
 
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
@@ -61,8 +61,8 @@ public final class MainActivityContent implements Function1 {
                                e1_2 mutableState6,
                                List list,
                                e1_2 mutableState7,
-                               e1_2 composeState,
-                               e1_2 composeState2) {
+                               c3_2 composeState,
+                               c3_2 composeState2) {
         this.appFilter = appInfo;
         this.showBanner = mutableState;
         this.showTitle = mutableState2;

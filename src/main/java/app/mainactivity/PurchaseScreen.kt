@@ -17,7 +17,7 @@ import appslist.AppsTopBar
 import c8.a0_2
 import c8.i0_2
 import app.text.b2_2
-import clicks.ClickType
+import ui.listaction.AppsEvent as ClickType
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
@@ -182,7 +182,7 @@ object PurchaseScreen {
                 )
                 composerImpl.m0(viewModelSlot)
             }
-            val mavericksViewModel = viewModelSlot as c8.w_2
+            val mavericksViewModel = viewModelSlot as c8.w_2<*>
             composerImpl.p(false)
             composerImpl.p(false)
             val selectAppViewModel = mavericksViewModel as AppsViewModel
