@@ -1647,6 +1647,11 @@ public abstract class BlockerPageComposables {
         scope.d = new AccentTitleRestart(title, changed);
     }
 
+    /** The add page's Done and Add (DelegateAction): submits the typed keyword. */
+    public static final void onAddKeyword(e1.e1_2 messageInput, Context context, e1.e1_2 isEnabled, kotlin.jvm.functions.Function1 onAction, q1.p_2 errorHandler, KeywordListType keywordListType, e1.e1_2 errorMessage, BlockerSettingsViewModel settingsViewModel) {
+        submitCustomKeyword(messageInput, context, isEnabled, (sj.l_2) onAction, errorHandler, keywordListType, errorMessage, settingsViewModel);
+    }
+
     /**
      * Cleans the typed keyword and then either passes it to onAction or stores it in the local
      * list, depending on the isEnabled state. Every argument must be non-null, because each one is

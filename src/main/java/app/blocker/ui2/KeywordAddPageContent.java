@@ -259,10 +259,10 @@ public final class KeywordAddPageContent implements Function2 {
             if (invalidDone || onDone == empty) {
                 // The final 0 marks the keyboard Done path. The Add button below uses 1 with the
                 // same captured values.
-                onDone = new KeywordAddAction(this.$stateListBoolean, context, deleteState, this.$onAdd, this.$keywordList, keywordListType, editState, blockerSettingsViewModel, 0);
+                onDone = new DelegateAction(this.$stateListBoolean, context, deleteState, this.$onAdd, this.$keywordList, keywordListType, editState, blockerSettingsViewModel, 0);
                 composerImpl.m0(onDone);
             }
-            // The field's value is held in $stateListBoolean, which KeywordAddAction reads when
+            // The field's value is held in $stateListBoolean, which DelegateAction reads when
             // adding a keyword.
             ButtonBar.textField(hint, this.$stateListBoolean, 1, 0L, 5, 0, 0.0f, fieldColor, false, null, false, false, 7, null, false, (Function0) onDone, composerImpl, 432, 24576, 114408);
             composerImpl.p(true);
@@ -274,7 +274,7 @@ public final class KeywordAddPageContent implements Function2 {
             boolean invalidAdd = composerImpl.h(context) | composerImpl.f(this.$onAdd) | composerImpl.d(keywordListType.ordinal()) | composerImpl.h(blockerSettingsViewModel);
             Object onAddClick = composerImpl.Q();
             if (invalidAdd || onAddClick == empty) {
-                onAddClick = new KeywordAddAction(this.$stateListBoolean, context, deleteState, this.$onAdd, this.$keywordList, keywordListType, editState, blockerSettingsViewModel, 1);
+                onAddClick = new DelegateAction(this.$stateListBoolean, context, deleteState, this.$onAdd, this.$keywordList, keywordListType, editState, blockerSettingsViewModel, 1);
                 composerImpl.m0(onAddClick);
             }
             ResourceStrings.button(z.o_2.h(buttonModifier, false, null, (Function0) onAddClick, 15), addText, buttonTextSize, buttonHeight, 0, 0, 0, null, composerImpl, 0, 240);
