@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
-import app.mainpage.screens.PremiumScreen
+import app.blocker.ui3.restartWith
+import app.premium.ui2.PremiumFlow.PremiumScreen
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ internal class MainActivityStateUpdater(
                 // otherwise used.
                 p2 as Int
                 // Always passes changed flags built from 1, not from p2.
-                PremiumScreen(viewModel, composer, updateChangedFlags(1))
+                restartWith(composer, updateChangedFlags(1)) { PremiumScreen(viewModel) }
                 return Unit
             }
         }
