@@ -2324,6 +2324,7 @@ object BlockerPageCards {
             BlockerScreens.RedirectSetting(0, model, androidx.compose.runtime.currentComposer as e1.o_2, settingsViewModel)
             BlockerScreens.BlockedScreenMessage(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
             app.blocker.ui3.showTimeDelayItem(settingsViewModel)
+            app.premium.ui3.PremiumScreens.showPremiumItem(settingsViewModel)
             app.blocker.ui3.TitledSettingCard(model, settingsViewModel)
             // The block screen count page: the MainScreen overload that takes the settings model first.
             MainScreen(settingsViewModel, model)

@@ -59,7 +59,7 @@ import coroutines.CoroutineScope
 import coroutines.Dispatchers
 import coroutines.Launcher
 import dialogactions.DialogContent
-import app.dispatch3.SupportRatingRestart as DialogRestarter
+import app.dispatch3.OptionBinder as DialogRestarter
 import app.dispatch3.ScreenActionHandler as DismissAction
 import app.actions.BlockerSettingsViewModel as DialogViewModel
 import dialogselectors.DialogSelector
