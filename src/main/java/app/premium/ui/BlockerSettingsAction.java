@@ -2,7 +2,7 @@ package app.premium.ui;
 
 import android.content.Context;
 
-import activity.OnActionListener;
+import listeners.OnActionListener;
 
 import app.actions.BlockerSettingsViewModel;
 import app.blocker.ui3.BlockerItemsKt;
@@ -53,7 +53,7 @@ public final class BlockerSettingsAction implements OneArgFunction {
         BlockerItemsKt.onItemAction(it, context, enabled, blockerSettingsViewModel, mainActivityViewModel);
         BlockerItemsKt.onSettingItemClick(it, context, enabled, lastScheduleCompletedTime, blockerSettingsViewModel, mainActivityViewModel);
         BlockerItemsKt.onBlockWhitelistDetected(it, coroutineScope, blockerSettingsViewModel);
-        BlockerScreens.handleFullCardAction(it, context, enabled, callback, blockerSettingsViewModel, mainActivityViewModel);
+        BlockerScreens.handleFullCardAction(it, context, enabled, (d.l_2) callback, blockerSettingsViewModel, mainActivityViewModel);
         BlockerItemsKt.onLoginNowClick(it, context, enabled, blockerSettingsViewModel, mainActivityViewModel);
         BlockerItemsKt.onKeepAppLiveClick(it, blockerSettingsViewModel);
         // Returns Unit because the callback contract expects an object back.
