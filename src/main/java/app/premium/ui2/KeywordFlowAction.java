@@ -11,7 +11,7 @@ import app.core.ErrorHandler;
 import app.blocker.model.KeywordListType;
 import kotlin.Pair;
 import models.Unit;
-import repositories.KeywordRepository;
+import app.premium2.KeywordRepository;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.functions2.MutableState;
@@ -86,7 +86,7 @@ public final class KeywordFlowAction implements TwoArgFunction {
             default:
                 // This flags value differs from the plan option's 1 and is passed through
                 // unchanged.
-                BlockerPageCards.renderSelectableKeywordCard((SelectedKeywordItemModel) primary, (MainActivityViewModel) secondary, pro, (BlockerSettingsViewModel) state, (KeywordListType) data, (TwoArgFunction) payload, (ErrorHandler) callback, (Composer) o1, ComposeRuntimeHelpers.updateFlags(1572865));
+                BlockerPageCards.renderSelectableKeywordCard((SelectedKeywordItemModel) primary, (MainActivityViewModel) secondary, pro, (BlockerSettingsViewModel) state, (KeywordListType) data, (kotlin.jvm.functions.Function1) payload, (androidx.compose.runtime.snapshots.SnapshotStateList) callback, (Composer) o1, ComposeRuntimeHelpers.updateFlags(1572865));
                 return Unit.INSTANCE;
         }
     }

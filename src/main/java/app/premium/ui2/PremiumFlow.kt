@@ -206,6 +206,19 @@ object PremiumFlow {
     }
 
 
+    // The premium page's parts as onboarding.ScreenContentLambda kinds 17, 21, 24 and 26 place them.
+    @JvmStatic @Composable fun premiumHeader() = AppBrandHeader()
+
+    @JvmStatic @Composable fun premiumBenefits() = PremiumFeaturesSection()
+
+    @JvmStatic @Composable fun premiumPlans() =
+        PremiumPlansSection(mavericksViewModel<MainActivityViewModel, app.mainpage.effects.MainActivityState>())
+
+    @JvmStatic @Composable fun premiumFooter() {
+        val model = mavericksViewModel<MainActivityViewModel, app.mainpage.effects.MainActivityState>()
+        renderFooter(0, androidx.compose.runtime.rememberCoroutineScope(), model)
+    }
+
     // Named by ComposableContentLambda kinds 2, 4 and 7, which nothing builds; no body for them stands in the tree.
     @JvmStatic @Composable fun showHeader() {}
 
@@ -3821,6 +3834,11 @@ object PremiumFlow {
             PremiumSectionContent(selectedPlan as app.functions2.MutableState<*>, couponApplied as app.functions2.MutableState<*>, activity, model, 4).invoke(f0.x_2.a, currentComposer, 0)
         }
     }
+
+    /** A plan option's feature card (KeywordFlowAction 0 and 1): as [showFeatureCard]. */
+    @JvmStatic @Composable
+    fun planOptionItem(enabled: Boolean, repository: KeywordRepository, title: String, checked: MutableState<Boolean>, pair: DisplayAppsPair, model: PremiumPlanDataModel, onToggle: OneArgFunction) =
+        showFeatureCard(enabled, repository, title, checked, pair, model, onToggle)
 
     @Composable
     fun showFeatureCard(
