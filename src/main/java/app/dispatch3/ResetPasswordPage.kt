@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import account.ResetPasswordAction
+import app.emailverify.BillingSyncAction
 import android.content.Context
 import app.callbacks.OneArgFunction
 import app.components.ResourceStrings
@@ -138,7 +138,7 @@ class ResetPasswordPage(
 			// Both reset actions key only on context. emailState, loadingState and
 			// messageState are captured once when the action is first built.
 			if (contextChanged || onDone === flag2) {
-				onDone = ResetPasswordAction(emailState, messageState, context, loadingState, 0)
+				onDone = BillingSyncAction(emailState, messageState, context, loadingState, 0)
 				scope.m0(onDone)
 			}
 			CommonComponents.inputField(label, emailState, 1, 0L, 5, 0, 0.0f, fieldColor, false, null, false, false, 7, null, false, onDone as Function0<Unit>,
@@ -152,7 +152,7 @@ class ResetPasswordPage(
 			val contextChangedForSend = scope.h(context)
 			var onSend = scope.Q()
 			if (contextChangedForSend || onSend === flag2) {
-				onSend = ResetPasswordAction(emailState, messageState, context, loadingState, 1)
+				onSend = BillingSyncAction(emailState, messageState, context, loadingState, 1)
 				scope.m0(onSend)
 			}
 			ResourceStrings.button(z.o_2.h(buttonModifier, false, null, onSend as Function0<Unit>, 15), buttonText, buttonTextSize, buttonHeight, 0, 0, 0, null, scope, 0, 240)
@@ -163,7 +163,7 @@ class ResetPasswordPage(
 			if (closeChangedForMessage || onMessage === flag2) {
 				// Kind 2 of the merged com.google.firebase.firestore.pipeline.evaluation.b_2: the sent
 				// message closes the page with true; any other message leaves it open.
-				onMessage = { message: Any? -> if (message == ResetPasswordAction.SENT_MESSAGE) onClose(true) }
+				onMessage = { message: Any? -> if (message == a.PromotionScreen.SENT_MESSAGE) onClose(true) }
 				scope.m0(onMessage)
 			}
 			CommonComponents.messageHost(messageState, null, null, 0, false, onMessage as Function1<Any?, Unit>, scope, 54, 30)

@@ -1,7 +1,6 @@
 package app.dispatch3
 
 import account.CallbackAction
-import account.ResetPasswordAction
 import actions.RatingAction
 import actions.StateUpdater
 import android.app.Activity

@@ -10,7 +10,7 @@ import a.PromotionScreen;
 
 import dj.Unit;
 
-import h3.TextFieldState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Passes the current text of the TextFieldState held in stateHolder, plus the billing and sync
@@ -37,10 +37,10 @@ public final class BillingSyncAction implements NoArgFunction {
         // input.
         switch (this.actionId) {
             case 0:
-                PromotionScreen.f(((TextFieldState) this.stateHolder.getValue()).a.b, this.billingState, this.context, this.syncState);
+                PromotionScreen.f(((TextFieldValue) this.stateHolder.getValue()).getAnnotatedString().getText(), this.billingState, this.context, this.syncState);
                 return Unit.a;
             default:
-                PromotionScreen.f(((TextFieldState) this.stateHolder.getValue()).a.b, this.billingState, this.context, this.syncState);
+                PromotionScreen.f(((TextFieldValue) this.stateHolder.getValue()).getAnnotatedString().getText(), this.billingState, this.context, this.syncState);
                 return Unit.a;
         }
     }

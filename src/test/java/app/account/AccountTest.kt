@@ -75,6 +75,17 @@ class AccountTest {
         logIn("wrong-password")
         toast("The password is invalid.")
         assertNull(FirebaseAuth.getInstance().currentUser)
+        // Forgot password (BillingSyncAction): an empty or unknown address is refused; a known one gets the mail.
+        Shown.tap("Forgot password?")
+        await { "Send reset email" in Shown.texts() }
+        Shown.tap("Send reset email")
+        toast("Please enter a valid email address.")
+        Shown.type("Email", "nobody@example.com")
+        Shown.tap("Send reset email")
+        toast("There is no user record")
+        Shown.type("Email", " Sam@Example.com")
+        Shown.tap("Send reset email")
+        toast("The email has been sent successfully.")
         logIn("secret1")
         await { FirebaseAuth.getInstance().currentUser?.email == "sam@example.com" }
         await { !withState(main) { it.isShowSignInPage } }
