@@ -67,7 +67,7 @@ class OperatorFlow : Flow<Any?> {
             }
             else -> {
                 val transform = operand as BillingRepository
-                (upstream as ArrayFlow<*>).collect(LatestPurchaseCollector(collector, transform, 0))
+                (upstream as ArrayFlow).collect(LatestPurchaseCollector(collector, transform, 0))
             }
         }
     }
