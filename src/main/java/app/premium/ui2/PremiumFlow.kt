@@ -3709,6 +3709,12 @@ object PremiumFlow {
     lateinit var lambdaCache14: ComposableLambda
     lateinit var cardBorder: ComposableLambda
     lateinit var featureCardLambda: ComposableLambda
+    lateinit var featureListLambda: ComposableLambda
+    lateinit var lambdaCache18: ComposableLambda
+    lateinit var featureSectionLambda: ComposableLambda
+    lateinit var lambdaCache20: ComposableLambda
+    lateinit var lambdaCache21: ComposableLambda
+    lateinit var lambdaCache22: ComposableLambda
 
     @Composable
     fun showNotice(title: String, subtitle: String) {
