@@ -29,4 +29,7 @@ public final class a_2 {
     public static String v(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** drawPath with a brush; nothing is drawn. */
+    public static void i(r2.i0_2 scope, z1.s_2 brush, long topLeft, long size, float alpha, Object style, int mask) { }
 }

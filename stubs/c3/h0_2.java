@@ -7,4 +7,9 @@ public final class h0_2 extends androidx.compose.ui.text.TextStyle {
                 Object a8, Object a9, Object a10, long background, Object a12, Object a13, int defaults) {
         super(color, Float.intBitsToFloat((int) fontSize), fontWeight);
     }
+
+    /** merge: a style over this one; the other one's set values win (here: the other one, or this when none). */
+    public h0_2 c(h0_2 other) {
+        return other == null ? this : other;
+    }
 }

@@ -29,4 +29,17 @@ public final class m0_2 {
     public m0_2(Lines lines) {
         this.b = lines;
     }
+
+    /** The layout's input: the text laid out. */
+    public l0_2 a;
+
+    /** The bounding box of the character at offset (nothing is laid out: every box is empty at the origin). */
+    public y1.d_2 b(int offset) {
+        return new y1.d_2(0f, 0f, 0f, 0f);
+    }
+
+    /** The path around the characters in [start, end) (empty: nothing is laid out). */
+    public z1.k h(int start, int end) {
+        return new z1.k();
+    }
 }

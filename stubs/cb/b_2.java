@@ -60,4 +60,9 @@ public final class b_2 {
     public static int f0(androidx.work.WorkInfo.State state) {
         return state.ordinal();
     }
+
+    /** The inline placeables measured for these items: none, as nothing is measured here. */
+    public static java.util.List<?> f(java.util.List<?> items, Object source) {
+        return null;
+    }
 }

@@ -37,4 +37,14 @@ public final class y_2 {
             return (int) statement.getLong(0);
         }
     }
+
+    /** Data.toByteArray: the served Data's bytes. */
+    public static byte[] c0(a7.k data) {
+        return data.data.toByteArray();
+    }
+
+    /** TextRange(start, end) packed: start high, end low 32 bits. */
+    public static long k(int start, int end) {
+        return (((long) start) << 32) | (end & 0xffffffffL);
+    }
 }

@@ -15,3 +15,6 @@ class p_2(@JvmField val b: buffer.Buffer)
 
 class q_2(@JvmField val a: String, @JvmField val b: String)
 class r_2(@JvmField val b: buffer.Buffer)
+
+class a_2(@JvmField val a: String, @JvmField val b: String)
+class b_2(@JvmField val b: buffer.Buffer)

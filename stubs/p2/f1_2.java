@@ -21,4 +21,9 @@ public class f1_2 {
     public static void j(f1_2 scope, g1_2 placeable, int x, int y) {
         scope.place(placeable, x, y);
     }
+
+    /** place at a packed IntOffset (x high, y low 32 bits). */
+    public static void h(f1_2 scope, g1_2 placeable, long position) {
+        scope.place(placeable, (int) (position >> 32), (int) position);
+    }
 }

@@ -1,9 +1,15 @@
-// Stand-in for Compose ui-unit's TextUnit helpers under R8 names: p_2.c is a packed TextUnit's value, j_2.a the thrown precondition.
+// Stand-in for Compose ui-unit's TextUnit helpers under R8 names: p_2 is TextUnit (c reads a packed value's float), j_2.a the thrown precondition.
 package p3
 
-object p_2 {
-    @JvmStatic
-    fun c(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+/** TextUnit: a the packed value; c reads a packed value, and is also the unspecified one. */
+class p_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val c: Long = 0x7FC00000L
+
+        @JvmStatic
+        fun c(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+    }
 }
 
 object j_2 {

@@ -17,4 +17,8 @@ public interface c_2 extends sqlite.DatabaseCursor {
     default String F(int index) {
         return getText(index);
     }
+
+    default void d(int index, byte[] value) {
+        bindBlob(index, value);
+    }
 }

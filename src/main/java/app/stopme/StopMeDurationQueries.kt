@@ -4,15 +4,10 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 
-// The stop-me duration DAO's reads: the same as cases 2 and 3 of the merged
-// app.blocker.keyword.ModelConverter and case 6 of the merged app.data.Function1Dispatcher, which
-// do not compile yet. Each gives the rows sorted by duration, an empty list for an empty table.
-
-fun stopMeDurationsWithDays(db: SQLiteConnection): MutableList<StopMeDurationItemModel> =
-    readStopMeDurations(db, "SELECT * FROM stop_me_duration_table WHERE `days` != 0 ORDER BY duration")
-
-fun stopMeDurationsWithoutDays(db: SQLiteConnection): MutableList<StopMeDurationItemModel> =
-    readStopMeDurations(db, "SELECT * FROM stop_me_duration_table WHERE `days` == 0 ORDER BY duration")
+// The stop-me duration DAO's read of all rows: the same as case 6 of the merged
+// app.data.Function1Dispatcher, which does not compile yet (the reads with and without days are
+// app.blocker.keyword.ModelConverter's cases 2 and 3). It gives the rows sorted by duration, an
+// empty list for an empty table.
 
 fun stopMeDurationsByDuration(db: SQLiteConnection): MutableList<StopMeDurationItemModel> =
     readStopMeDurations(db, "SELECT * FROM stop_me_duration_table ORDER BY duration")

@@ -4,6 +4,7 @@ import sqlite.performSuspending
 import app.blocker.BlockerController
 import app.database.continuations.FirestoreRepository
 import app.blocker.keyword.DatabaseQueryFunction as ReadPreference
+import app.blocker.keyword.ModelConverter as BlockerBlockLog
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -49,17 +50,19 @@ object StopMeDurationRepository : KoinComponent {
     FirestoreRepository.saveStopMeDuration(item)
   }
 
+  @Suppress("UNCHECKED_CAST")
   suspend fun queryActiveItems(): MutableList<StopMeDurationItemModel> {
     return performSuspending(
         database.store,
         true,
         false,
-        ::stopMeDurationsWithoutDays,
-    )
+        BlockerBlockLog(3),
+    ) as MutableList<StopMeDurationItemModel>
   }
 
+  @Suppress("UNCHECKED_CAST")
   suspend fun queryAllItems(): MutableList<StopMeDurationItemModel> {
-    return performSuspending(database.store, true, false, ::stopMeDurationsWithDays)
+    return performSuspending(database.store, true, false, BlockerBlockLog(2)) as MutableList<StopMeDurationItemModel>
   }
 
   suspend fun getList(): MutableList<StopMeDurationItemModel> {

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.IntentFilter
 import android.graphics.Matrix
 
-import apkdownload.ApkDownloadProgressReceiver
+import app.download2.ProgressReceiver as ApkDownloadProgressReceiver
 
-import appcategories.AppCategory
+import app.appslist.AppsListType as AppCategory
 
-import applist.AppListState
-import applist.AppListViewModel
-import applist.AppSearchTask
+import apps.AppsState as AppListState
+import apps.AppsViewModel as AppListViewModel
+import apps.FilterAppsLambda as AppSearchTask
 
 import app.coroutines.i3_2
 import app.coroutines.l1_2
@@ -18,7 +18,7 @@ import app.coroutines.p2_2
 import app.coroutines.r2_2
 import app.coroutines.w_2
 
-import blocking.BlockType
+import app.appfilter.AppInfo as BlockType
 
 import c.b0_2
 import c.d0_2
@@ -28,7 +28,7 @@ import c3.l0_2
 import c3.m0_2
 import c3.n_2
 
-import callbacks.AsyncReducer
+import app.functions.ItemBuilder as AsyncReducer
 
 import com.google.firebase.firestore.model.MutableDocument
 import com.google.firebase.firestore.pipeline.Field
@@ -267,7 +267,7 @@ class DispatchFunction(
                 val dao = this@DispatchFunction.target as SelectedKeywordDaoImpl
                 val selectedKeywordItemModel = this@DispatchFunction.argument as SelectedKeywordItemModel
                 val beginTransaction = input as q6.a_2
-                dao.insertAdapter.I(beginTransaction, selectedKeywordItemModel)
+                dao.dispatcher.I(beginTransaction, selectedKeywordItemModel)
                 Unit
             }
 
@@ -313,7 +313,7 @@ class DispatchFunction(
                 val dao = this@DispatchFunction.target as StopMeDurationDaoImpl
                 val alarmEventModelWithBarId = this@DispatchFunction.argument as StopMeDurationItemModel
                 val beginTransaction2 = input as q6.a_2
-                dao.insertAdapter.I(beginTransaction2, alarmEventModelWithBarId)
+                dao.cache.I(beginTransaction2, alarmEventModelWithBarId)
                 Unit
             }
 
@@ -322,7 +322,7 @@ class DispatchFunction(
                 val alarmEventModelWithBarId2 =
                     this@DispatchFunction.argument as StopMeSessionCountItemModel
                 val beginTransaction3 = input as q6.a_2
-                dao.insertAdapter.I(
+                dao.entityInsertAdapter.I(
                     beginTransaction3,
                     alarmEventModelWithBarId2
                 )
@@ -424,7 +424,7 @@ class DispatchFunction(
                 val listModel = this@DispatchFunction.target as VpnCustomDnsDaoImpl
                 val dnsStateHolder = this@DispatchFunction.argument as VpnCustomDnsItemModel
                 val beginTransaction5 = input as q6.a_2
-                listModel.insertAdapter.I(beginTransaction5, dnsStateHolder)
+                listModel.state.I(beginTransaction5, dnsStateHolder)
                 Unit
             }
 
@@ -439,7 +439,7 @@ class DispatchFunction(
                     if (category == AppCategory.SYSTEM_APPS) {
                         functions.loadSystemApps()
                     } else {
-                        functions.loadUserApps()
+                        functions.loadApps()
                     }
                 }
                 Unit
@@ -447,14 +447,14 @@ class DispatchFunction(
 
             14 -> {
                 val str = this@DispatchFunction.target as String
-                val uI: c8.w_2 = this@DispatchFunction.argument as AppListViewModel
+                val uI: c8.w_2<*> = this@DispatchFunction.argument as AppListViewModel
                 val state = input as AppListState
-                val value = state.apps.a()
+                val value = state.requestResult.a()
                 val totalAddresses = (value as List<*>?) ?: emptyList<Any?>()
                 // An empty query restores the full list through the reducer; any other query runs
                 // a search over the current apps, treating a null list as empty.
                 if (str.length == 0) {
-                    val reducer = StateReducer(state, 17)
+                    val reducer = StateReducer<Any?>(state, 17)
                     uI.c.a(reducer)
                 } else {
                     val searchTask = AppSearchTask(totalAddresses, str, null, 0)

@@ -1,15 +1,16 @@
 package app.database.insert
 
 import androidx.room.util.getColumnIndexOrThrow
+import app.actions.DaoAction
 import com.selritro.nopox.database.stopMeSessionCount.StopMeSessionCountItemModel
 import sqlite.performSuspending
 
-// The stop-me session count DAO's calls: the write goes through its insert adapter; the reads and
+// The stop-me session count DAO's calls: the write goes through its insert adapter (DaoAction 5); the reads and
 // the clear are the same as cases 15 to 17 of the merged app.data.Function1Dispatcher, which does
 // not compile yet.
 
 suspend fun InsertAdapters.insertStopMeSessionCount(item: StopMeSessionCountItemModel) {
-    performSuspending<Any?>(database, false, true) { entityInsertAdapter.I(it, item) }
+    performSuspending<Any?>(database, false, true, DaoAction(5, this, item))
 }
 
 suspend fun InsertAdapters.getStopMeSessionCountItemModel(): List<StopMeSessionCountItemModel> =
