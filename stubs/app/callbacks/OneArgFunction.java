@@ -1,5 +1,5 @@
-// Stand-in for sj.l_2 (a kotlin.jvm.functions type) under a made-up name.
+// Stand-in for sj.l_2 (a kotlin.jvm.functions type) under a made-up name; also seen as app.callbacks.l_2.
 package app.callbacks;
 
-public interface OneArgFunction extends sj.l_2 {
+public interface OneArgFunction extends app.callbacks.l_2 {
 }

@@ -4,8 +4,10 @@ import app.callbacks.OneArgFunction;
 import signinpage.SignInSignUpPageState;
 
 /**
- * Reads one field of the sign-in page state for collectState: 12 whether the message dialog shows,
- * 13 the message's resource id, 14 the message text.
+ * Reads one field of a page's state for collectState: of the sign-in page's, 12 whether the message
+ * dialog shows, 13 the message's resource id, 14 the message text; of the main state, 17 whether ads
+ * are shown, 18 whether premium is active; of the select-app screen's, 19 the apps shown, 20 the
+ * apps last loaded.
  */
 public final class StateSelector implements OneArgFunction {
     public final int selector;
@@ -16,6 +18,16 @@ public final class StateSelector implements OneArgFunction {
 
     @Override
     public final Object invoke(Object state) {
+        switch (selector) {
+            case 17:
+                return ((app.mainpage.effects.MainActivityState) state).isShowGoogleAds;
+            case 18:
+                return ((app.mainpage.effects.MainActivityState) state).isPremiumActive;
+            case 19:
+                return ((apps.AppsState) state).getLatestResult();
+            case 20:
+                return ((apps.AppsState) state).getRequestResult();
+        }
         SignInSignUpPageState signInState = (SignInSignUpPageState) state;
         switch (selector) {
             case 12:

@@ -26,7 +26,7 @@ import dj.s_2
 import dk.b0_2
 import app.functions2.e1_2
 import app.functions2.n_2
-import app.functions2.o_2
+import e1.o_2
 import app.functions2.t_2
 import app.functions2.v_2
 import effects.LaunchedBlock
@@ -392,10 +392,10 @@ object PurchaseScreen {
                     composerImpl.f(firstModelState) or composerImpl.f(secondModelState) or (callbackBits == 2048)
                 var topBarSlot = composerImpl.Q()
                 if (topBarChanged || topBarSlot === empty) {
-                    val topBarAction =
-                        androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(
-                            activity, selectionType, model, onAction, firstModelState, secondModelState
-                        )
+                    // The top bar's back does what the back press does.
+                    val topBarAction = SelectAppBackAction(
+                        activity, selectionType, model, onAction, firstModelState, secondModelState
+                    )
                     composerImpl.m0(topBarAction)
                     topBarSlot = topBarAction
                 }

@@ -16,8 +16,16 @@ import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 
 class BlockerActionFunction(private val kind: Int, private val first: Any?, private val second: Any?) : sj.p_2 {
 
-    /** Kind 8: the long press on an app of a setting's list ([first] the setting, [second] the view model). */
+    /**
+     * Kinds 1 and 2: the select-app grid's span of the row at an index ([first] the span of an app,
+     * [second] the apps); kind 8: the long press on an app of a setting's list ([first] the setting,
+     * [second] the view model).
+     */
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (kind == 1 || kind == 2) {
+            @Suppress("UNCHECKED_CAST")
+            return (first as (Any?, Any?) -> Any?)(p1, (second as List<*>)[p2 as Int])
+        }
         check(kind == 8) { "BlockerActionFunction kind $kind" }
         Companion.invoke(second as BlockerSettingsViewModel, first as SettingPageItemModel)(p1 as DisplayAppsItemModel, p2 as AppsEvent)
         return Unit

@@ -39,6 +39,15 @@ class LazyGridItems : LazyGridScope, LazyGridItemScope, i0.j_2, i0.o_2, items.It
         for (i in 0 until count) entries += { itemContent(this@LazyGridItems, i) }
     }
 
+    // The grid's items(count, span, contentType, itemContent) under the list scope's R8 name: spans are not laid out.
+    override fun p(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val content: (Any?, Int, androidx.compose.runtime.Composer, Int) -> Any? =
+            if (itemContent is sj.r_2) { scope, i, composer, changed -> itemContent.b(scope, i, composer, changed) }
+            else itemContent as (Any?, Int, androidx.compose.runtime.Composer, Int) -> Any?
+        for (i in 0 until count) entries += { content(this@LazyGridItems, i, androidx.compose.runtime.currentComposer, 0) }
+    }
+
     override fun item(key: Any?, span: (LazyGridItemSpanScope.() -> GridItemSpan)?, contentType: Any?, content: @Composable LazyGridItemScope.() -> Unit) {
         entries += content
     }

@@ -3,6 +3,9 @@ package com.selritro.nopox.features.mainActivityPage
 import android.app.Activity
 import android.content.Context
 import app.appfilter.AppInfo
+import app.appfilter.AppListRepository
+import app.mainpage.effects.ViewModelFlowState
+import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import app.billing.BillingRepository
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -108,6 +111,7 @@ class MainActivityViewModel(
             events.events.collect { event ->
                 @Suppress("UNCHECKED_CAST")
                 if (event is Function1<*, *>) setState { (event as (MainActivityState) -> Any?)(this) as MainActivityState }
+                if (event is ViewModelFlowState && event.kind == 0) onAppSelected(event.value)
             }
         }
 
@@ -131,6 +135,18 @@ class MainActivityViewModel(
      */
     fun <T> executeInto(flow: Flow<T>, reducer: (MainActivityState, Async<T>) -> Any?): Job =
         flow.execute { reducer(this, it) as MainActivityState }
+
+    /**
+     * The select-app page's result (actions.viewmodel.MainActivityFlowAction): the chosen app and the
+     * list it was chosen for, kept as the selected app; the app is stored in that list.
+     */
+    private fun onAppSelected(selected: Pair<*, *>?) {
+        setState { copy(selectedApp = selected) }
+        val (item, list) = selected ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            AppListRepository.addSelectedApp((list as AppInfo).value, (item as DisplayAppsItemModel).appName, item.packageName)
+        }
+    }
 
     /** Told when the premium plans flow stops; the cause is null when it completed normally. */
     fun onPremiumPlansFlowEnded(cause: Throwable?) {
