@@ -1,6 +1,8 @@
 package app.ui
 
 import actions.viewmodel.MainActivityCallbacks
+import actions.viewmodel.MainActivityFlowAction
+import app.mainactivity.PurchaseScreen
 import actions.viewmodel.MainScreenContentLambda
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.getValue
@@ -61,6 +63,8 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val showProfile = viewModel.collectAsState { it.isProfileNavItemShow }
     val lowPricePopup = viewModel.collectAsState { it.showPremiumLowPricePopup }
     val lowPriceIndex = viewModel.collectAsState { it.showPremiumLowPriceIndex }
+    // The list a select-app page is open for (the router's SELECT_APP_PAGE page).
+    val selectAppPage = viewModel.collectAsState { it.showSelectAppPage }
     // A destination named by the launch intent (a shortcut or the widget) is selected first.
     val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
     LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
@@ -85,6 +89,7 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
                 }
             }
             content()
+            selectAppPage.value?.let { PurchaseScreen.Content(it, viewModel, remember(viewModel) { MainActivityFlowAction(viewModel, 0) }, currentComposer as e1.o_2, 6) }
             // The low price popup that closing a premium page during a sale asks for, the one of the
             // stored index (as the router's LOW_PRICE_POPUP page picks it); a dismiss closes it.
             if (lowPricePopup.value.first == true) when (lowPriceIndex.value) {

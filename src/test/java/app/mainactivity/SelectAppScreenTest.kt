@@ -1,0 +1,72 @@
+package app.mainactivity
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.Shown
+import app.appfilter.AppInfo
+import app.appfilter.AppListRepository
+import com.airbnb.mvrx.withState
+import com.selritro.nopox.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import onboarding.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The select-app page from the start (PurchaseScreen): opened for a list, it shows the user's apps;
+ * a tapped app closes it and is stored in that list; its back closes it with nothing stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectAppScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun install(packageName: String, label: String) {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        })
+        val component = ComponentName(packageName, "$packageName.Main")
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    private fun blocked() = runBlocking(Dispatchers.IO) { AppListRepository.fetchBlockApps().map { it.packageName }.toSet() }
+
+    @Test
+    fun aTappedAppIsStoredInTheListAndBackStoresNone() {
+        install("com.example.videos", "Videos")
+        install("com.example.chat", "Chat")
+        val (activity, _) = onboarding.startMainScreen()
+        val main = onboarding.mainViewModel(activity)
+        val title = app.getString(R.string.select_app)
+        val open = { list: AppInfo ->
+            // What a list card's add tap does (PageActionInvoker 15): the page opens for its list.
+            main.setErrorState(list)
+            await { Shown.texts().containsAll(listOf(title, "Chat", "Videos")) }
+        }
+
+        open(AppInfo.BLOCK_APPS)
+        Shown.tap("Chat")
+        await { !Shown.texts().contains(title) && blocked() == setOf("com.example.chat") }
+        assertEquals("com.example.chat", withState(main) { (it.selectedApp!!.first as com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel).packageName })
+
+        // Back closes the page with nothing chosen.
+        open(AppInfo.BLOCK_APPS)
+        Shown.tap(app.getString(R.string.back))
+        await { !Shown.texts().contains(title) && withState(main) { it.showSelectAppPage == null && it.selectedApp == null } }
+        assertEquals(setOf("com.example.chat"), blocked())
+
+        open(AppInfo.BLOCK_APPS)
+        Shown.tap("Videos")
+        await { !Shown.texts().contains(title) && blocked() == setOf("com.example.chat", "com.example.videos") }
+    }
+}
