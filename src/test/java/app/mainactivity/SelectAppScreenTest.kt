@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The select-app page from the start (PurchaseScreen): opened for a list, it shows the user's apps;
- * a tapped app closes it and is stored in that list; its back closes it with nothing stored.
+ * its search narrows them; a tapped app closes it and is stored in that list; its back closes it
+ * with nothing stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectAppScreenTest {
@@ -65,7 +66,10 @@ class SelectAppScreenTest {
         await { !Shown.texts().contains(title) && withState(main) { it.showSelectAppPage == null && it.selectedApp == null } }
         assertEquals(setOf("com.example.chat"), blocked())
 
+        // The search narrows the apps to those whose name holds the text.
         open(AppInfo.BLOCK_APPS)
+        Shown.type(app.getString(R.string.search), "vid")
+        await { Shown.texts().contains("Videos") && !Shown.texts().contains("Chat") }
         Shown.tap("Videos")
         await { !Shown.texts().contains(title) && blocked() == setOf("com.example.chat", "com.example.videos") }
     }
