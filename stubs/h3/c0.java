@@ -10,6 +10,10 @@ public final class c0 {
             this.b = b;
         }
 
+        public String getText() {
+            return b;
+        }
+
         @Override
         public String toString() {
             return b;
@@ -22,6 +26,10 @@ public final class c0 {
     public c0(String text, long selection, int defaults) {
         this.a = new Text(text);
         this.b = (defaults & 2) != 0 ? (((long) text.length()) << 32 | text.length()) : selection;
+    }
+
+    public Text getContent() {
+        return a;
     }
 
     public c0(String text) {

@@ -378,6 +378,10 @@ class BlockerSettingsViewModel(
         }
     }
 
+    /** Records the setting [key] as set to [value] (a keyword's under [keyword]) in [toggleMode]. */
+    fun updateSetting(key: String, value: Long = 0L, keyword: String = "", toggleMode: ToggleMode) =
+        submitRecordDefaults(configKey = key, newConfigValue = value, firstDetail = keyword, triggerMode = toggleMode)
+
     fun updateSettingValue(
         key: String,
         value: Long,
@@ -509,6 +513,11 @@ class BlockerSettingsViewModel(
     fun dispatchSetting(itemType: String = "") {
         navigateBack()
         requestRefresh()
+    }
+
+    /** Drops the result of the last request load ([AppSettingsState.pendingJob]) before a change is saved. */
+    fun resetPendingAction() {
+        setState { copy(pendingJob = com.airbnb.mvrx.Uninitialized) }
     }
 
     /** Opens the page or dialog of [item]. */

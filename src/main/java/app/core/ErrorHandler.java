@@ -22,4 +22,9 @@ public final class ErrorHandler implements sj.p_2 {
         textFieldState.setValue(new h3.c0(text, end << 32 | end, 4));
         return dj.s_2.a;
     }
+
+    /** Kotlin's check failure under the name PageActionInvoker's foreground move calls. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -39,4 +39,12 @@ public enum AppPage {
     public final String getPageName() {
         return this.pageName;
     }
+
+    /**
+     * Logs the select-app page's selection for [info] as it is left: whether it closed without a
+     * pick ([closed]) and whether the first of the page's two switches was on.
+     */
+    public static void recordSelection(app.appfilter.AppInfo info, boolean closed, boolean firstOn) {
+        app.analytics.Analytics.logEvent("select_app_page", (closed ? "closed_" : "selected_") + info.getValue() + (firstOn ? "_on" : "_off"));
+    }
 }

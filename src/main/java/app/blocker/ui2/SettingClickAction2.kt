@@ -18,10 +18,10 @@ import blockersettingsui.DeleteBlockScreenImageTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resourceutils.StringResources
-import settingmodels.DurationOption
-import settingmodels.SettingDuration
-import settingmodels.SettingIdentifier
+import app.resources.ResourceStrings as StringResources
+import app.enums.RedirectType as DurationOption
+import app.enums.ProtectionMode as SettingDuration
+import wg.SettingIdentifier
 
 /**
  * Click action shared by several settings screens; [variant] selects the behaviour and
@@ -112,7 +112,7 @@ class SettingClickAction2(
                 // The pending action is reset before the item is saved.
                 settingsViewModel.resetPendingAction()
                 settingsViewModel.saveSettingItem(
-                    model.copy(selectedDuration = (selection.second as DurationOption).value)
+                    model.copy(numberValue = (selection.second as DurationOption).value)
                 )
             }
 

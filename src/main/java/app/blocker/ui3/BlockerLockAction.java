@@ -2,7 +2,7 @@ package app.blocker.ui3;
 
 import android.content.Context;
 
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.PageActionInvoker;
 
 import app.actions.BlockerSettingsViewModel;
 import app.analytics.Analytics;
@@ -31,11 +31,11 @@ public final class BlockerLockAction implements NoArgFunction {
     public final MainActivityViewModel viewModel;
     public final Context context;
     public final BlockerSettingsViewModel presenter;
-    public final ComposeState lockFlow;
-    public final ComposeState redirectFlow;
+    public final androidx.compose.runtime.State lockFlow;
+    public final androidx.compose.runtime.State redirectFlow;
     public final int mode;
 
-    public BlockerLockAction(Pair mode, SettingPageItemModel extractedLoaderJson, MainActivityViewModel load, Context extra, BlockerSettingsViewModel extendFilterExtra, MutableComposeState reviewManager, MutableComposeState draftMarker, int extras) {
+    public BlockerLockAction(Pair mode, SettingPageItemModel extractedLoaderJson, MainActivityViewModel load, Context extra, BlockerSettingsViewModel extendFilterExtra, androidx.compose.runtime.State reviewManager, androidx.compose.runtime.State draftMarker, int extras) {
         this.mode = extras;
         this.scope = mode;
         this.model = extractedLoaderJson;
@@ -65,7 +65,7 @@ public final class BlockerLockAction implements NoArgFunction {
                     // Reads the redirect state without using it, so this handler still reads that
                     // state on every click.
                     this.redirectFlow.getValue();
-                    d_2 action = new d_2(scope, this.presenter, summarized, this.viewModel, 13);
+                    PageActionInvoker action = new PageActionInvoker(scope, this.presenter, summarized, this.viewModel, 13);
                     BlockerItemsKt.checkPremiumAndRun(summarized, isPremium, this.viewModel, null, 0, this.context, this.presenter, action, 304);
                 }
                 return EmptyResult.VALUE;

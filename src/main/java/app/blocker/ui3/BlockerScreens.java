@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import analytics.Analytics;
 
 import app.actions.BlockerSettingsViewModel;
+import app.blocker.ui2.SettingClickAction2;
 
 import c3.p0_2;
 
@@ -178,7 +179,7 @@ public abstract class BlockerScreens {
             boolean invalid = $composer2.h(coroutineScope) | $composer2.h(itemData) | $composer2.h(viewModel);
             Object onClose = $composer2.Q();
             if (invalid || onClose == e1.n_2.a) {
-                onClose = new BlockScreenImageDelete(coroutineScope, itemData, viewModel);
+                onClose = new SettingClickAction2(coroutineScope, itemData, viewModel, 3);
                 $composer2.m0(onClose);
             }
             y0_2.a(closeIcon, null, z.o_2.h(iconModifier, false, null, (sj.a_2) onClose, 15), tint, $composer2, e2.b_2.$stable | 48);
@@ -262,7 +263,7 @@ public abstract class BlockerScreens {
                             | $composer2.h(viewModel);
                     Object onClick = $composer2.Q();
                     if (invalid || onClick == empty) {
-                        RedirectTypeChoice action = new RedirectTypeChoice(value, itemData, mainActivityViewModel, context, viewModel, enableAllExceptCalendarSetting$delegate);
+                        BlockerLockAction action = new BlockerLockAction(value, itemData, mainActivityViewModel, context, viewModel, enableAllExceptCalendarSetting$delegate, enableCalendarSetting$delegate, 1);
                         $composer2.m0(action);
                         onClick = action;
                     }

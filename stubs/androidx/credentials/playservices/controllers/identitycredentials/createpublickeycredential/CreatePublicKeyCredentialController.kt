@@ -11,5 +11,12 @@ class CreatePublicKeyCredentialController {
             if (signal == null || !signal.isCanceled) callback()
             return Unit
         }
+
+        /** A failed request handed to the caller's callback on its executor, under its R8 lambda name. */
+        @JvmStatic
+        fun `$r8$lambda$ftRDfJ_8N7BXl9x_ciHrzaRfy2s`(controller: CreatePublicKeyCredentialController, error: Exception, executor: java.util.concurrent.Executor, callback: q4.l_2): Any {
+            executor.execute { callback.onError(error) }
+            return Unit
+        }
     }
 }

@@ -7,8 +7,8 @@ import android.os.Build
 import androidx.work.impl.foreground.SystemForegroundService
 import app.appfilter.AppInfo
 import app.core2.AppPage
-import authimpl.UserRecord
-import authusers.AbstractUser
+import com.google.firebase.auth.FirebaseUser as UserRecord
+import com.google.firebase.auth.FirebaseUser as AbstractUser
 import app.actions.BlockerSettingsViewModel
 import app.actions.ToggleItemAction
 import app.blocker.ui3.applySettingValue
@@ -21,43 +21,43 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
-import compat.ForegroundCompat
+import androidx.core.content.ContextCompat as ForegroundCompat
 import concurrency.CoroutineLauncher
-import concurrency.TaskScope
-import credentialsupport.CredentialCallback
-import dispatch.CoroutineContexts
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import q4.l_2 as CredentialCallback
+import schedulers.CoroutineContexts
 import app.core.ErrorHandler
 import eventlog.EventLogger
-import firebasecore.AppInstance
+import com.google.firebase.FirebaseApp as AppInstance
 import foreground.ForegroundIntents
-import json.JsonEncoder
+import com.google.gson.Gson as JsonEncoder
 import keywordsearch.KeywordDisplayCoroutine
 import motion.ProfileCoroutine
 import motion.ProfileCoroutineScope
 import motion.ProfileState
-import pageevents.SettingsPageEvent
-import purchaseflow.PurchaseFlow
+import ui.listaction.AppsEvent as SettingsPageEvent
+import app.core2.AppPage as PurchaseFlow
 import app.profile.SharedHelpers
 import settingtasks.BlockerCoroutine
-import settingtypes.AddAction
+import wg.AddAction
 import settingtypes.KeywordListType
-import settingtypes.LockType
-import settingtypes.ProtectionMode
-import settingtypes.SettingIdentifier
-import snapshots.SnapshotItems
-import app.functions2.ComposeState
-import statecore.WritableState
+import lock.LockType
+import app.enums.ProtectionMode
+import wg.SettingIdentifier
+import androidx.compose.runtime.snapshots.SnapshotStateList as SnapshotItems
+import androidx.compose.runtime.State as ComposeState
+import androidx.compose.runtime.MutableState as WritableState
 import app.streak2.StreakViewModel
-import textinput.InputValue
+import h3.c0 as InputValue
 import timeutil.TimeBuilder
 import app.pending.ToggleMode
 import tracking.Analytics
 import uiactions.UiAction
 import workbase.Logger
-import workbase.WorkSpecData
+import androidx.work.ForegroundInfo as WorkSpecData
 import workimpl.CommonHelpers
 import workimpl.ListenerRegistry
-import workimpl.WorkerRunner
+import androidx.work.impl.WorkerWrapper as WorkerRunner
 import workutils.ForegroundUpdater
 import workutils.WakeLocks
 import java.util.Locale
@@ -237,7 +237,7 @@ class PageActionInvoker : () -> Any? {
                         mainActivityViewModel.startBillingFlow(activity, skuId)
                     } else {
                         Analytics.logEvent(category.eventName, "update_plan_clicked_" + skuId)
-                        val billingRepository = mainActivityViewModel.getBillingManager()
+                        val billingRepository = mainActivityViewModel.billingManager
                         billingRepository.updatePlan(activity, skuId, purchase)
                     }
                 }
@@ -255,7 +255,7 @@ class PageActionInvoker : () -> Any? {
                 // change what onBulkAdd received.
                 onBulkAdd.invoke(Pair(keywordList.toList(), listType))
                 // UiAction(28) is emitted only after onBulkAdd returns.
-                actionEventListener.emit(UiAction(28))
+                actionEventListener.sendEvent(UiAction(28))
                 return Unit
             }
             8 -> {
@@ -348,7 +348,7 @@ class PageActionInvoker : () -> Any? {
                 // Switching the lock off needs no sign-in check and opens the "protection|off"
                 // dialog right away.
                 if (selectedLockType.value == LockType.OFF.value) {
-                    viewModel.openItemDialog(item.copy(stringValue = "protection|off"))
+                    viewModel.openItemDialog(item.copy(customMessage = "protection|off"))
                     return Unit
                 }
 
@@ -364,20 +364,20 @@ class PageActionInvoker : () -> Any? {
                         }
                     }
                     val firebaseAuth = Analytics.firebaseAuth
-                    firebaseUser = if (firebaseAuth != null) firebaseAuth.f else null
+                    firebaseUser = if (firebaseAuth != null) firebaseAuth.currentUser else null
                 } catch (e: Exception) {
                     firebaseUser = null
                 }
 
                 val currentUser = firebaseUser
-                val uid = if (currentUser != null) (currentUser as UserRecord).userInfo.uid else null
+                val uid = if (currentUser != null) (currentUser as UserRecord).uid else null
                 // A missing or empty uid asks the user to sign in rather than setting a lock.
                 if (uid == null || uid.length == 0) {
-                    mainViewModel.showSignInPrompt(true)
+                    mainViewModel.setNotificationsEnabled(true)
                 } else if (item.numberValue == LockType.OFF.value) {
-                    viewModel.openItemDialog(item.copy(stringValue = "protection|set", numberValue = selectedLockType.value))
+                    viewModel.openItemDialog(item.copy(customMessage = "protection|set", numberValue = selectedLockType.value))
                 } else {
-                    viewModel.openItemDialog(item.copy(stringValue = "protection|change", numberValue = selectedLockType.value))
+                    viewModel.openItemDialog(item.copy(customMessage = "protection|change", numberValue = selectedLockType.value))
                 }
                 return Unit
             }
@@ -400,7 +400,7 @@ class PageActionInvoker : () -> Any? {
                     if ((appLockType.value as Number).toLong() == LockType.OFF.value) {
                         viewModel.showMessage(CommonHelpers.getString(R.string.touch_id_app_lock_not_set_error))
                     } else {
-                        viewModel.openItemDialog(item.copy(stringValue = "protection|touchId"))
+                        viewModel.openItemDialog(item.copy(customMessage = "protection|touchId"))
                     }
                 } else if (item.identifier != SettingIdentifier.DISABLE_FORGOT_PASSWORD || (appLockType.value as Number).toLong() != LockType.OFF.value) {
                     viewModel.updateSetting(item.valueStoreKeyFirst, 1L, toggleMode = ToggleMode.ENABLE)
@@ -480,13 +480,13 @@ class PageActionInvoker : () -> Any? {
                         selectedKeywordTitle = ""
                     }
                     // The saved copy moves the second store and request keys into the first slots.
-                    viewModel.saveItem(
+                    viewModel.saveSettingItem(
                         item.copy(
-                            stringValue = selectedKeywordTitle,
+                            customMessage = selectedKeywordTitle,
                             valueStoreKeyFirst = item.valueStoreKeySecond,
                             requestStoreKeyFirst = item.requestStoreKeySecond,
-                            addAction = addAction,
-                            displayValue = selectedKeywordTitle
+                            edCustomKeywordPageActionIdentifiers = addAction,
+                            edCommaSeparatedItemList = selectedKeywordTitle
                         )
                     )
                 }
