@@ -89,7 +89,7 @@ object SignInSignUpFlow {
         ButtonBar.alertDialog(
             null, stringResource(R.string.email_verification_alert_title), stringResource(R.string.email_verification_alert_action_button),
             stringResource(R.string.email_verification_alert_message), prompt, null, 0, 0,
-            { prompt.value = false; scope.launch(Dispatchers.IO) { VerifyEmailCoroutine(viewModel, email, password, context, error as MutableState<String>, prompt as MutableState<Boolean>).invoke() } },
+            { prompt.value = false; app.emailverify.SettingsActionRunner(scope, viewModel, email, password, context, error, prompt, 0).invoke() },
             { prompt.value = false },
         )
     }

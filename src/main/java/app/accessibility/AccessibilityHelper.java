@@ -41,8 +41,12 @@ import tracking.TimeTracker;
 public final class AccessibilityHelper implements KoinComponent {
     public static final Object contextLazy;
 
+    /** The one instance, under its R8 name. */
+    public static final AccessibilityHelper a;
+
     static {
         AccessibilityHelper accessibilityHelper = new AccessibilityHelper();
+        a = accessibilityHelper;
         // SYNCHRONIZED makes the first getAppContext call from any thread resolve the context
         // once; later calls reuse it.
         contextLazy = Buffer.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(accessibilityHelper, 9));
@@ -52,6 +56,10 @@ public final class AccessibilityHelper implements KoinComponent {
      * Prefers the Samsung installed-services screen and falls back to the standard accessibility
      * settings when no activity resolves it.
      */
+    public static Intent a() {
+        return getAccessibilitySettingsIntent();
+    }
+
     public static Intent getAccessibilitySettingsIntent() {
         Intent intent = new Intent("com.samsung.accessibility.installed_service");
         if (intent.resolveActivity(getAppContext().getPackageManager()) == null) {

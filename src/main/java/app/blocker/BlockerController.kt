@@ -189,6 +189,10 @@ object BlockerController {
     @JvmStatic
     fun focusModeGuideIntent(): Intent = appDetailsIntent()
 
+    /** The app's details page, where it can be locked in the recent apps (a keep-alive step). */
+    @JvmStatic
+    fun D(): Intent = appDetailsIntent()
+
     private fun appDetailsIntent(): Intent =
         Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context().packageName, null))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -18,7 +18,7 @@ import app.profile.SharedHelpers;
 
 import b7.ResourceStrings;
 
-import c8.ViewModelHolder;
+import com.airbnb.mvrx.MavericksViewModel;
 
 import cm.LoggerHolder;
 
@@ -28,7 +28,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 
-import d.OnActionListener;
+import d.l_2;
 
 import dj.Unit;
 
@@ -41,9 +41,8 @@ import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
 import kk.CoroutineContexts;
 
-import p4.LinkOpener;
 
-import s2.PermissionHelper;
+import s2.x0_2;
 
 import uj.Analytics;
 
@@ -65,7 +64,7 @@ public final class SettingsActionRunner implements NoArgFunction {
      * Generic constructor used for actions 0 and 3; arguments are stored in a different field
      * order from the other constructors, which invoke's casts rely on.
      */
-    public SettingsActionRunner(CoroutineScope coroutineScope, ViewModelHolder viewModelHolder, Object obj, Object obj2, Context context, MutableState mutableState, MutableState mutableState2, int i) {
+    public SettingsActionRunner(CoroutineScope coroutineScope, MavericksViewModel viewModelHolder, Object obj, Object obj2, Context context, MutableState mutableState, MutableState mutableState2, int i) {
         this.actionId = i;
         this.firstArg = coroutineScope;
         this.secondArg = viewModelHolder;
@@ -95,7 +94,7 @@ public final class SettingsActionRunner implements NoArgFunction {
      * Fixed to action 1; activity may be null, in which case AUTO_START and LOCK_APP_IN_RECENT do
      * nothing.
      */
-    public SettingsActionRunner(KeepMyAppAlivePageItemModel keepMyAppAlivePageItemModel, OnActionListener onActionListener, Context context, MutableState mutableState, OnActionListener onActionListener2, Activity activity, PermissionHelper permissionHelper) {
+    public SettingsActionRunner(KeepMyAppAlivePageItemModel keepMyAppAlivePageItemModel, l_2 onActionListener, Context context, MutableState mutableState, l_2 onActionListener2, Activity activity, x0_2 permissionHelper) {
         this.actionId = 1;
         this.firstArg = keepMyAppAlivePageItemModel;
         this.secondArg = onActionListener;
@@ -130,11 +129,11 @@ public final class SettingsActionRunner implements NoArgFunction {
                 return unit;
             case 1:
                 KeepMyAppAlivePageItemModel keepMyAppAlivePageItemModel = (KeepMyAppAlivePageItemModel) obj6;
-                OnActionListener onActionListener = (OnActionListener) obj5;
+                l_2 onActionListener = (l_2) obj5;
                 MutableState mutableState5 = (MutableState) obj4;
-                OnActionListener onActionListener2 = (OnActionListener) obj3;
+                l_2 onActionListener2 = (l_2) obj3;
                 Activity activity = (Activity) obj2;
-                PermissionHelper permissionHelper = (PermissionHelper) obj;
+                x0_2 permissionHelper = (x0_2) obj;
                 // Identifier name is lowercased with Locale.ROOT so the event name does not change
                 // with the device locale, e.g. AUTO_START gives card_auto_start.
                 String identifierName = keepMyAppAlivePageItemModel.getIdentifier().name();
@@ -181,7 +180,7 @@ public final class SettingsActionRunner implements NoArgFunction {
                         }
                         return unit;
                     case OTHER:
-                        LinkOpener.u(permissionHelper, this.context, ExternalLink.APP_DONT_KILL_ARTICAL.getValue());
+                        p4.d_2.u(permissionHelper, this.context, ExternalLink.APP_DONT_KILL_ARTICAL.getValue());
                         return unit;
                     case RESTART_ACCESSIBILITY_SERVICE:
                         // First tries the intent from AccessibilityHelper.a(), then the generic

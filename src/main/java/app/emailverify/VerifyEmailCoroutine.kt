@@ -11,6 +11,7 @@ import app.stopme2.TextFieldState
 import com.selritro.nopox.R
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspending verification step. It confirms that the typed email is verified, then loads
@@ -23,7 +24,22 @@ class VerifyEmailCoroutine(
     private val context: Context,
     private val errorState: MutableState<String>,
     private val finishedState: MutableState<Boolean>,
-) {
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    /** The form a launch is handed (SettingsActionRunner's kind 0): the step runs as the coroutine's body. */
+    constructor(
+        viewModel: SignInSignUpPageViewModel,
+        emailState: MutableState<*>,
+        accountState: MutableState<*>,
+        context: Context,
+        errorState: MutableState<String>,
+        finishedState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, emailState, accountState, context, errorState, finishedState)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         viewModel.postFlag(true)
         val checkedEmail = (emailState.value as TextFieldState)

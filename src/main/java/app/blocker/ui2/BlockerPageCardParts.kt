@@ -77,51 +77,6 @@ fun SettingSearchContent(
     }
 }
 
-/**
- * A keep-my-app-alive step was tapped: opens the system page that step is about. Where the page does
- * not open, [message] shows the permission error.
- */
-fun openKeepAliveStep(
-    model: KeepMyAppAlivePageItemModel,
-    accessibilityLauncher: d.l_2<Intent, ActivityResult>,
-    context: Context,
-    message: MutableState<String>,
-    batteryLauncher: d.l_2<Intent, ActivityResult>,
-    activity: Activity?,
-    uriHandler: s2.x0_2
-) {
-    // Lowercased with Locale.ROOT so the event name does not change with the device locale.
-    Analytics.logEvent("faq_page", "card_" + model.identifier.name.lowercase(Locale.ROOT))
-    val error = context.getString(R.string.permission_error)
-    when (model.identifier) {
-        KeepAliveItemType.BATTERY_OPTIMIZATION ->
-            try {
-                batteryLauncher.a(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
-            } catch (e: Exception) {
-                message.value = error
-            }
-        KeepAliveItemType.AUTO_START, KeepAliveItemType.LOCK_APP_IN_RECENT ->
-            if (activity != null) {
-                try {
-                    activity.startActivity(
-                        if (model.identifier == KeepAliveItemType.AUTO_START) BlockerController.b()
-                        else Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-                    )
-                } catch (e: Exception) {
-                    message.value = error
-                }
-            }
-        KeepAliveItemType.OTHER -> uriHandler.a(ExternalLink.APP_DONT_KILL_ARTICAL.value)
-        KeepAliveItemType.RESTART_ACCESSIBILITY_SERVICE ->
-            try {
-                accessibilityLauncher.a(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
-            } catch (e: Exception) {
-                message.value = error
-            }
-        KeepAliveItemType.BATTERY_LEVEL -> {}
-    }
-}
-
 /** A keep-my-app-alive step's card: its title and message, and the error of the last tap. */
 @Composable
 fun KeepAliveStepContent(model: KeepMyAppAlivePageItemModel, activity: Activity, context: Context, message: MutableState<String>) {

@@ -363,15 +363,16 @@ object BlockerPageCards {
             platformController
         ) {
             {
-                openKeepAliveStep(
+                app.emailverify.SettingsActionRunner(
                     model,
                     onPrimarySettingSelected,
                     context,
-                    dialogState,
+                    dialogState as app.functions2.MutableState<*>,
                     onSecondarySettingSelected,
                     activity,
                     platformController
-                )
+                ).invoke()
+                Unit
             }
         }
         Card(modifier.clickable(onClick = onClick), shape, containerColor) {

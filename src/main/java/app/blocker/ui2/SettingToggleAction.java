@@ -79,7 +79,7 @@ public final class SettingToggleAction implements sj.a_2 {
                     BlockerItemsKt.isChecked(checkedState);
                     // The trailing 304 and 48 are default-argument masks for handleSettingClick
                     // and must match which optional parameters are passed as null or zero.
-                    BlockerItemsKt.checkPremiumAndRun(b, f, viewModel, null, 0, context, navigator, new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(navigator, b, context, permissionState, 16), 304);
+                    BlockerItemsKt.checkPremiumAndRun(b, f, viewModel, null, 0, context, navigator, new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.PageActionInvoker(navigator, b, context, permissionState, 16), 304);
                     return dj.s_2.a;
                 }
                 BlockerItemsKt.applySettingValue(BlockerItemsKt.stateValue(permissionState), navigator, b, context);
@@ -104,7 +104,7 @@ public final class SettingToggleAction implements sj.a_2 {
                 BlockerItemsKt.isChecked(checkedState);
                 MainActivityViewModel c = viewModel;
                 SettingPageItemModel b = model;
-                BlockerItemsKt.checkPremiumAndRun(b, f, c, null, 0, context, navigator, new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(c, b, navigator, permissionState, 15), 304);
+                BlockerItemsKt.checkPremiumAndRun(b, f, c, null, 0, context, navigator, new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.PageActionInvoker(c, b, navigator, permissionState, 15), 304);
                 return dj.s_2.a;
             }
         }

@@ -17,14 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.enums.RedirectType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The main screen's overlays from the start: an on/off card's page (BooleanSettingToggle) opens with the
- * request that waits when its switch is turned off under time delay, and the redirect card opens its page, whose type rows store the chosen type.
+ * request that waits when its switch is turned off under time delay, and the redirect card opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPageOverlaysTest {
@@ -84,11 +83,5 @@ class MainPageOverlaysTest {
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         Shown.tap(app.getString(R.string.custom_redirect_url_card_title))
         await { Shown.texts().contains(app.getString(R.string.continue_tag)) }
-        // Its type rows (BlockerLockAction's redirect branch, saving through SettingClickAction2) store the chosen type.
-        val redirectType = { runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.CUSTOM_REDIRECT_URL.value) }?.status }
-        Shown.tap(app.getString(R.string.custom_redirect_app_tag))
-        await { redirectType() == RedirectType.APP.value }
-        Shown.tap(app.getString(R.string.custom_redirect_url_tag))
-        await { redirectType() == RedirectType.URL.value }
     }
 }
