@@ -3,6 +3,7 @@ package onboarding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
@@ -27,7 +28,7 @@ fun OnboardingProgress.isOnboarding(): Boolean =
 @Composable
 fun OnboardingStepScreen(viewModel: MainActivityViewModel, step: OnboardingProgress) {
     when (step) {
-        OnboardingProgress.WELCOME -> ComposeScreens.showWelcomeStep(viewModel)
+        OnboardingProgress.WELCOME -> PremiumPageContents.PremiumScreen(viewModel, currentComposer as e1.o_2, 0)
         OnboardingProgress.TERMS -> ComposeScreens.showConfirmStep(viewModel)
         OnboardingProgress.USER_RATING -> ComposeScreens.showTestimonialsPage(viewModel)
         OnboardingProgress.RESEARCH -> ComposeScreens.showUniversityLogos(viewModel)

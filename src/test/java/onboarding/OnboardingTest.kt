@@ -68,7 +68,11 @@ class OnboardingTest {
     fun freshInstallGoesThroughOnboardingAndASecondStartSkipsIt() {
         start()
         reach(OnboardingProgress.WELCOME)
-        tap(app.getString(R.string.next_tag))
+        // The welcome page (PremiumPageContents): a tap on its title leaves it where it is.
+        tap(app.getString(R.string.welcome_to_myapp_tag))
+        repeat(10) { ShadowLooper.idleMainLooper() }
+        assertEquals(OnboardingProgress.WELCOME, step())
+        tap(app.getString(R.string.lets_go_tag))
         reach(OnboardingProgress.TERMS)
         tap(app.getString(R.string.continue_tag))
         reach(OnboardingProgress.USER_RATING)

@@ -14,6 +14,7 @@ import app.mainpage.effects.DatabaseProviders
 import app.mainpage.effects.MainActivityState
 import app.mapper.ConfigMapper
 import app.modules.ModuleBuilder
+import app.modules.register
 import app.scopes.RootScope
 import app.sqlite.QueryDatabase
 import app.units.SizeHolder
@@ -71,11 +72,11 @@ class SwitchLambda(@JvmField val opcode: Int) : OneArgFunction {
             // the list.
             21 -> {
                 val scope = it as ListContentScope
-                ColumnBuilder.addItem(scope, PremiumPageContents.header)
-                ColumnBuilder.addItem(scope, PremiumPageContents.plans)
-                ColumnBuilder.addItem(scope, PremiumPageContents.offer)
-                ColumnBuilder.addItem(scope, PremiumPageContents.rating)
-                ColumnBuilder.addItem(scope, PremiumPageContents.footer)
+                ColumnBuilder.addItem(scope, PremiumPageContents.headerLambda)
+                ColumnBuilder.addItem(scope, PremiumPageContents.planLambda)
+                ColumnBuilder.addItem(scope, PremiumPageContents.offerLambda)
+                ColumnBuilder.addItem(scope, PremiumPageContents.ratingLambda)
+                ColumnBuilder.addItem(scope, PremiumPageContents.footerLambda)
                 return Unit
             }
             22 -> {
