@@ -1,25 +1,10 @@
 package core
 
 import app.apk.ApkFileResolver
-import app.appfilter.AppDataStore
 import app.billing.BaseProduct
 import app.billing.BillingRepository
-import app.blocker.keyword.SelectedKeywordsRepository
-import app.blockscreen.sync.BlockScreenSync
-import app.coroutine.SwitchStatusDao
 import app.database.continuations.AppState
-import app.database.insert.InsertAdapters
-import app.flow.SessionState
-import app.mainpage.effects.DatabaseDefinition
-import app.pending.PendingRequestHolder
-import app.premium.PremiumSession
-import app.request.ForceRequestStore
-import app.requests.SessionHolder
-import app.stopme.StopMeSettings
-import app.streak.StreakRepository
 import appblocker.AppBlockerRepository
-import com.selritro.nopox.database.core.AppDatabase
-import galdenia.GaldeNiaState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -44,20 +29,7 @@ val coreModule = module {
     // The periodic app-data check that AppDataCheckWorker injects.
     single { AppBlockerRepository(get()) }
 
-    // The database and its DAOs (SwitchLambda case 25): each class with its DatabaseProviders kind.
-    single<AppDatabase>(definition = DatabaseDefinition(20))
-    single<AppDataStore>(definition = DatabaseDefinition(26))
-    single<SelectedKeywordsRepository>(definition = DatabaseDefinition(27))
-    single<BlockScreenSync>(definition = DatabaseDefinition(28))
-    single<SwitchStatusDao>(definition = DatabaseDefinition(25))
-    single<InsertAdapters>(definition = DatabaseDefinition(16))
-    single<PendingRequestHolder>(definition = DatabaseDefinition(18))
-    single<PremiumSession>(definition = DatabaseDefinition(22))
-    single<ForceRequestStore>(definition = DatabaseDefinition(23))
-    single<SessionHolder>(definition = DatabaseDefinition(24))
-    single<StopMeSettings>(definition = DatabaseDefinition(15))
-    single<StreakRepository>(definition = DatabaseDefinition(17))
-    single<SessionState>(definition = DatabaseDefinition(21))
-    single<GaldeNiaState>(definition = DatabaseDefinition(19))
+    // The database and its DAOs: the shared module that SwitchLambda case 25 fills.
+    includes(app.shared.SharedHolder.shared)
     single { app.blocking.BlockingConfig(get(), get(), get()) }
 }
