@@ -378,6 +378,11 @@ class BlockerSettingsViewModel(
         }
     }
 
+    /** Stores a switch's [value] under [key]: a number as the value, text (a product id) as its first detail. */
+    fun updateSwitchSetting(key: String, value: Any, switchAction: ToggleMode) =
+        if (value is String) submitRecordDefaults(key, 1L, value, triggerMode = switchAction)
+        else submitRecordDefaults(key, (value as Number).toLong(), triggerMode = switchAction)
+
     fun updateSettingValue(
         key: String,
         value: Long,
@@ -422,6 +427,10 @@ class BlockerSettingsViewModel(
             applyBlockScreenCount()
         }
     }
+
+    /** Saves a Stop Me of [duration] minutes that started [startDayMillis] (the Stop Me page's start). */
+    fun saveStopMeSchedule(duration: Long, timezoneOffset: Int, days: Long, startTime: Long, startDayMillis: Long) =
+        saveSchedule("", duration, timezoneOffset.toLong(), days, startTime, startDayMillis)
 
     /** Stores the custom DNS entry [item] in place of the entry it was edited from ([oldKey]) and loads the list again. */
     fun saveCustomDns(item: VpnCustomDnsItemModel, oldKey: String = "") {

@@ -50,7 +50,7 @@ import z0.w1_2
  * Several small lambdas in one class: [type] selects which body runs,
  * [first] and [second] hold the values that body captured.
  */
-class LambdaDispatcher : (Any?) -> Any? {
+class LambdaDispatcher : (Any?) -> Any?, sj.l_2 {
     @JvmField
     val type: Int
 

@@ -1575,6 +1575,13 @@ object BlockerPageCards {
         }
     }
 
+    /** An app row's action while the row is open: the switch of [showApps]. */
+    @JvmStatic
+    @Composable
+    fun renderAppRowActions(isExpanded: MutableState<Any?>, apps: List<*>, selectedApp: MutableState<Any?>, viewModel: BlockerSettingsViewModel, showApps: MutableState<Any?>, requestId: Long, context: Context, purchaseEvent: MutableState<Any?>) {
+        if (isExpanded.value == true) Checkbox(checked = showApps.value == true, onCheckedChange = { showApps.value = it })
+    }
+
     @JvmStatic
     @Composable
     fun DisplayAppItem(b0: DisplayAppsItemModel, b1: MainActivityViewModel, b2: Boolean, b3: BlockerSettingsViewModel, b4: MutableState<DisplayAppsItemModel?>, b5: List<DisplayAppsItemModel>, b6: MutableState<Boolean>, l1: Long, context: Context, l2: MutableState<PurchaseEvent>){

@@ -333,8 +333,8 @@ internal fun CustomMessageContent(
 // ── Apps ──────────────────────────────────────────────────────────────────
 
 /**
- * An app row: its name, and its message while expanded. A tap selects the app when selecting is
- * enabled, and otherwise opens or closes the message.
+ * An app row, drawn by AppRowContent: its name, its icon with the open row's switch, and an arrow. A tap
+ * selects the app when selecting is enabled, and otherwise opens or closes the row.
  */
 @Composable
 internal fun DisplayAppItemContent(
@@ -350,10 +350,16 @@ internal fun DisplayAppItemContent(
     context: Context,
     purchaseEvent: MutableState<PurchaseEvent>,
 ) {
-    Column(Modifier.clickable {
-        if (enabled) selectedApp.value = app else isExpanded.value = !isExpanded.value
-    }) {
-        Text(app.appName)
-        if (isExpanded.value) Text(app.displayMessage)
-    }
+    AppRowContent(enabled, mainViewModel, selectedApp.composerState(), app, isExpanded.composerState(), apps, viewModel, showApps.composerState(), requestId, context, purchaseEvent.composerState())
+        .invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** This state under the composer's state name, which AppRowContent takes: itself, or a view that reads and writes it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<T>.composerState(): e1.e1_2 = this as? e1.e1_2 ?: object : e1.e1_2 {
+    override var value: Any?
+        get() = this@composerState.value
+        set(v) { this@composerState.value = v as T }
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 }

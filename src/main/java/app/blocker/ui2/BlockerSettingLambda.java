@@ -85,7 +85,7 @@ public final class BlockerSettingLambda implements Function3 {
                             remembered = new ScreenActionHandler(blockerSettingsViewModel, 28);
                             composerImpl2.m0(remembered);
                         }
-                        BlockerPageCards.StopMeDurationPage(blockerSettingsViewModel, stopMeDurationItemModel, (sj.a_2) remembered, composerImpl2, 0);
+                        BlockerPageCards.StopMeDurationPage(blockerSettingsViewModel, stopMeDurationItemModel, (kotlin.jvm.functions.Function0) remembered, composerImpl2, 0);
                         composerImpl2.p(false);
                     } else {
                         ((e1.t_2) composer).b0(-568145648);

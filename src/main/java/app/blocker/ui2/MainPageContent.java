@@ -7,6 +7,8 @@ import app.blocker.ui3.BlockerItemsKt;
 import app.blocker.ui.SettingItemClickLambda;
 
 import app.functions2.c3_2;
+import app.functions2.ComposeState;
+import app.functions2.MutableState;
 
 import java.util.List;
 
@@ -71,7 +73,7 @@ public final class MainPageContent implements sj.l_2 {
 
         // Both callbacks are rebuilt on every invocation and capture the state objects themselves,
         // not their current values.
-        SettingItemClickLambda itemClickCallback = new SettingItemClickLambda(onBack, onSelect, onSave, onDelete, navigator, viewModel, onConfirm, onCancel, onOpen);
+        SettingItemClickLambda itemClickCallback = new SettingItemClickLambda((MutableState) onBack, (MutableState) onSelect, (MutableState) onSave, (MutableState) onDelete, navigator, viewModel, (ComposeState) onConfirm, (MutableState) onCancel, (ComposeState) onOpen);
 
         c3_2 onClose = this.onClose;
         b0.h_2 backNavigationCallback = new b0.h_2(onBack, navigator, onClose, 16);

@@ -7,7 +7,7 @@ import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 
 import app.actions.BlockerSettingsViewModel
 import app.premium.ui2.ActionCallback as SettingEvent
-import switchactions.SwitchAction
+import app.pending.ToggleMode as SwitchAction
 
 /**
  * The caller chooses the action through index. An index below premiumPlansListSize sends the
