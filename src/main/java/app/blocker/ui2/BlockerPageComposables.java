@@ -35,6 +35,19 @@ import z0.t3_2;
 public abstract class BlockerPageComposables {
 
     public static final m1.g_2 composableLambda001;
+    /** The app list's fixed items (LazyListBuilder): a gap above the rows, the message while it holds no app, a gap below. */
+    public static final m1.g_2 headerItem = new m1.g_2(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        spacers.SpacersKt.Space(16, (androidx.compose.runtime.Composer) composer, 6);
+        return dj.s_2.a;
+    });
+    public static final m1.g_2 emptyItem = new m1.g_2(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        AppListItemsKt.AppListEmpty((androidx.compose.runtime.Composer) composer, 0);
+        return dj.s_2.a;
+    });
+    public static final m1.g_2 footerItem = new m1.g_2(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        spacers.SpacersKt.Space(80, (androidx.compose.runtime.Composer) composer, 6);
+        return dj.s_2.a;
+    });
     public static final m1.g_2 composableLambda002;
     public static final m1.g_2 composableLambda003;
     public static final m1.g_2 composableLambda004;

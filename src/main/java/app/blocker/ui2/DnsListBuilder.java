@@ -5,12 +5,12 @@ import android.content.Context;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.blocker.model.KeywordListType;
-import app.premium.ui.ItemTypeFunction;
+import app.premium.ui.ContentTypeFunction;
 
 import java.util.List;
 
 /**
- * Adds one lazy row per item, typed by ItemTypeFunction; an empty list adds none.
+ * Adds one lazy row per item (ModeItemList), typed by ContentTypeFunction; an empty list adds none.
  */
 public final class DnsListBuilder implements sj.l_2 {
 
@@ -38,8 +38,8 @@ public final class DnsListBuilder implements sj.l_2 {
         lazyScope.getClass();
         List items = this.items;
         int size = items.size();
-        ItemTypeFunction itemType = new ItemTypeFunction(17, items);
-        DnsListItemContent itemContent = new DnsListItemContent(items, this.state, this.mode, this.visible, this.context, this.enabled, this.viewModel);
+        ContentTypeFunction itemType = new ContentTypeFunction(17, items);
+        ModeItemList itemContent = new ModeItemList(items, this.state, this.mode, this.visible, this.context, this.enabled, this.viewModel);
         // items is captured, not copied, so changing it between passes alters what is shown.
         lazyScope.p(size, itemType, new m1.g_2(802480018, true, itemContent));
         return dj.s_2.a;

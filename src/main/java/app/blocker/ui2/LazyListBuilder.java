@@ -3,7 +3,7 @@ package app.blocker.ui2;
 import android.content.Context;
 
 import app.actions.BlockerSettingsViewModel;
-import app.premium.ui.ItemKeyFunction;
+import app.premium.ui.ContentTypeFunction;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.functions2.c3_2;
@@ -50,9 +50,9 @@ public final class LazyListBuilder implements Function1 {
         b6.a_2.m(listScope, BlockerPageComposables.headerItem);
         List list = this.$this_LazyColumn;
         int size = list.size();
-        ItemKeyFunction itemKeyFunction = new ItemKeyFunction(15, list);
-        ListItemContent listItemContent = new ListItemContent(list, this.$viewModel, this.$owner, this.$settings, this.$key, this.$prefs, this.$context, this.$iconPath, this.$state, this.$orientation);
-        // Each row gets its key from ItemKeyFunction, so rows keep their state when entries move.
+        ContentTypeFunction itemKeyFunction = new ContentTypeFunction(15, list);
+        AppItemContent listItemContent = new AppItemContent(list, this.$viewModel, this.$owner, this.$settings, this.$key, this.$prefs, this.$context, this.$iconPath, this.$state, this.$orientation);
+        // Each row gets its content type from ContentTypeFunction.
         listScope.p(size, itemKeyFunction, new m1.g_2(802480018, true, listItemContent));
         if (list.isEmpty()) {
             b6.a_2.m(listScope, BlockerPageComposables.emptyItem);
