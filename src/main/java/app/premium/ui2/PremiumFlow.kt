@@ -5236,6 +5236,23 @@ object PremiumFlow {
         (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer as androidx.compose.runtime.Composer, 1)
     }
 
+    /** PremiumScreenLambda's overlay: a spinner while a purchase loads. */
+    @JvmField val overlayContent: @Composable (Any?) -> Unit = { loading -> if (loading == true) androidx.compose.material3.CircularProgressIndicator() }
+
+    /** The coupon-applied sheet (showCouponDialog) under the name PremiumScreenLambda calls it by. */
+    @JvmStatic fun SelectedCouponSection(showDialog: MutableState<*>, coupon: SelectedCouponDataModel, composer: e1.o_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body: @Composable () -> Unit = { showCouponDialog(showDialog as MutableState<Boolean>, coupon) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer as androidx.compose.runtime.Composer, changed)
+    }
+
+    /** The coupon plans sheet (showCouponPlans) under the name PremiumScreenLambda calls it by. */
+    @JvmStatic fun CouponDialog(visibleState: MutableState<*>, model: MainActivityViewModel, list: List<*>?, onSelect: sj.l_2, composer: e1.o_2, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        showCouponPlans(visibleState as MutableState<Boolean>, model, list, { onSelect.invoke(it) }, composer, changed, defaults)
+    }
+
     /** PremiumPageContent's overlay while its flag is up: a spinner. */
     @JvmField val lambdaCache23: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = { androidx.compose.material3.CircularProgressIndicator() }
 

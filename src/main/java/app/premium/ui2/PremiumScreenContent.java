@@ -60,7 +60,7 @@ public final class PremiumScreenContent implements OneArgFunction {
         // Slots are added in a fixed order: start, main content, optional coupon, plans, billing,
         // end.
         ListItems.addItem(listScope, PremiumPageSlots.slotStart);
-        MainPageContent content = new MainPageContent(this.contentItems, this.viewModel, this.contentState, this.selectedPlanState, this.secondaryState, this.observedState);
+        MainPageContent content = new MainPageContent(this.contentItems, this.viewModel, (app.functions2.MutableState) this.contentState, (app.functions2.MutableState) this.selectedPlanState, (app.functions2.MutableState) this.secondaryState, (app.functions2.ComposeState) this.observedState);
         ListItems.addItem(listScope, new ContentLambda(130596705, true, content));
         ReadableValue couponState = this.selectedCouponState;
         // The coupon text is shown only when showCoupon is set and the selected coupon has a
@@ -82,7 +82,7 @@ public final class PremiumScreenContent implements OneArgFunction {
         if (planBilledTag != null && planBilledTag.length() != 0) {
             BaseProduct baseProduct = ((PremiumPlanDataModel) this.selectedPlanState.getValue()).getPlanSkuData();
             // The billing note is not shown for lifetime plans
-            if ((baseProduct != null ? baseProduct.billingPeriod : null) != BillingPeriod.LIFETIME) {
+            if ((baseProduct != null ? baseProduct.period : null) != BillingPeriod.LIFETIME) {
                 SettingsScreenContent content2 = new SettingsScreenContent(13, this.selectedPlanState);
                 ListItems.addItem(listScope, new ContentLambda(484102972, true, content2));
             }

@@ -45,7 +45,7 @@ public final class PremiumScreenLambda implements sj.p_2 {
         this.products = list;
         this.viewModel = mainActivityViewModel;
         this.couponState = mutableState;
-        this.planState = planState;
+        this.planState = (e1.c3_2) planState;
         this.isYearly = isYearly;
         this.couponCode = couponCode;
         this.coupons = arrayList;
@@ -53,11 +53,11 @@ public final class PremiumScreenLambda implements sj.p_2 {
         this.selectedCoupon = mutableState2;
         this.couponValue = mutableState3;
         this.unlockState = mutableState4;
-        this.vipState = vipState;
+        this.vipState = (e1.c3_2) vipState;
         this.isVip = isVip;
         this.closeState = mutableState5;
         this.listState = mutableState6;
-        this.isVipFlow = isVipFlow;
+        this.isVipFlow = (e1.c3_2) isVipFlow;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PremiumScreenLambda implements sj.p_2 {
             // The empty marker means nothing is remembered yet, so a first composition always
             // builds the lambda.
             if (changed7 || (value == emptyMarker)) {
-                value = new PremiumScreenContent(isYearly, mutableState3, mutableState4, list, mainActivityViewModel, mutableState2, mutableState, composeState, couponCode, list2);
+                value = new PremiumScreenContent(isYearly, (runtime.MutableValue) mutableState3, (runtime.MutableValue) mutableState4, list, mainActivityViewModel, (runtime.MutableValue) mutableState2, (runtime.MutableValue) mutableState, (runtime.ReadableValue) composeState, couponCode, list2);
                 composerImpl.m0(value);
             }
             uj.a_2.c(fillWidth, null, null, arrangement, null, null, false, null, (sj.l_2) value, composerImpl, 24582, 494);
