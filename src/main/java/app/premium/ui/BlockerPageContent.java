@@ -2,7 +2,7 @@ package app.premium.ui;
 
 import android.content.Context;
 
-import activity.OnActionListener;
+import listeners.OnActionListener;
 
 import app.actions.BlockerSettingsViewModel;
 import app.blocker.ui3.BlockerItemsKt;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -63,7 +65,7 @@ fun PremiumPlanSection(
     val selectedPlan = remember{mutableStateOf(Lifetime30Plan.INSTANCE.productId)}
     val selectedItem = data.value()?.find { it.planSkuData?.productId==selectedPlan.value }
     val message=remember { mutableStateOf("") }
-    val infoShow=remember { mutableStateOf(true) }
+    val infoShow=remember { e1.v_2.x(true) as MutableState<Boolean> }
     val iconSize = remember { 7 }
     // The bottom bar is hidden while this section is in the composition and shown again when it
     // leaves, including when it is closed by back.
@@ -93,12 +95,8 @@ fun PremiumPlanSection(
             // The grid uses iconSize as its fixed column count and passes the same value on as
             // columnCount, so both always match.
             LazyVerticalGrid(columns = GridCells.Fixed(iconSize), modifier = Modifier.fillMaxSize()) {
-                settingPageGridItems(
-                    infoShow = infoShow, itemState = itemState, settingsViewModel = settingsViewModel,
-                    isEnabled = isEnabled, columnCount = iconSize, viewModel = viewModel, context = context,
-                    isChecked = isChecked, timestamp = timestamp, coroutineScope = coroutineScope,
-                    launcher = launcher
-                )
+                BlockerPageContent(infoShow as app.functions2.MutableState<*>, itemState as app.functions2.MutableState<*>, settingsViewModel,
+                    isEnabled, iconSize, viewModel, context, isChecked, timestamp, coroutineScope, launcher).invoke(this)
             }
         }
         MessageSnackbar(message)
@@ -264,3 +262,9 @@ fun SettingItemRow(
         SettingItemContent(item, viewModel)
     }
 }
+
+// The fixed items of the open feature's grid (BlockerPageContent): gaps around its message and at its end.
+@JvmField val composableLambda1 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp)) }
+@JvmField val composableLambda2 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp)) }
+@JvmField val composableLambda3 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp)) }
+@JvmField val composableLambda4 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(24.dp)) }

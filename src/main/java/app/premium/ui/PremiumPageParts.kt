@@ -24,39 +24,7 @@ import identifiers.SettingIdentifier
 import kotlinx.coroutines.CoroutineScope
 import listeners.OnActionListener
 
-// The grids of the feature search page (PremiumScreenContent) and of the feature it opens
-// (PremiumPlanSection).
-
-/**
- * The page of the open feature [itemState], each part over the whole row ([columnCount] columns), in
- * the order of the first commit's BlockerPageContent: its message while [infoShow] is on, the setting's
- * page (as SettingPageContent draws it, without the message), then the apps it holds (not for the
- * whitelist detected app setting).
- */
-fun LazyGridScope.settingPageGridItems(
-    infoShow: MutableState<Boolean>,
-    itemState: MutableState<SettingPageItemModel>,
-    settingsViewModel: BlockerSettingsViewModel,
-    isEnabled: Boolean,
-    columnCount: Int,
-    viewModel: MainActivityViewModel,
-    context: Context?,
-    isChecked: Boolean,
-    timestamp: Long,
-    coroutineScope: CoroutineScope,
-    launcher: OnActionListener,
-) {
-    val item = itemState.value
-    if (infoShow.value && item.message.isNotEmpty()) {
-        item(span = { GridItemSpan(columnCount) }) { Text(item.message) }
-    }
-    item(span = { GridItemSpan(columnCount) }) {
-        ShowSettingPage(item.copy(message = ""), settingsViewModel, viewModel)
-    }
-    if (item.selectedAppsList.isNotEmpty() && item.identifier != SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP) {
-        addSelectedAppItems(settingsViewModel, item, this)
-    }
-}
+// The grid of the feature search page (PremiumScreenContent).
 
 /**
  * The search field ([searchText]) over the whole row, then one row ([SettingItemRow]) for each

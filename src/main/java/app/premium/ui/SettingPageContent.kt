@@ -1,13 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.premium.ui
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.actions.BlockerSettingsViewModel
 import app.blocker.ui3.ShowSettingPage
 import app.callbacks.OneArgFunction
 import app.callbacks.ThreeArgFunction
-import app.listeners.OnActionListener
+import listeners.OnActionListener
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -37,9 +40,9 @@ class SettingPageContent(
         // When the masked flag bits equal 16, the arguments are unchanged and nothing is forced,
         // so the whole group is skipped and the previous output is kept.
         if (composer.shouldExecute(parametersChanged = (flags and 0x11) != 16, flags = flags and 1)) {
-            // The copy always has an empty description and is marked selected; the value held in
+            // The copy always has an empty message and is marked shown; the value held in
             // modelState itself is left as it was.
-            val model = modelState.value.copy(description = "", isSelected = true)
+            val model = modelState.value.copy(message = "", isShow = true)
 
             // The action is remembered and only rebuilt when one of its captured values changes
             val inputsChanged = composer.changedInstance(context) or
@@ -64,17 +67,19 @@ class SettingPageContent(
 
             // The two nulls leave the optional arguments unset; the trailing integers are the
             // change and default masks for the call.
-            ShowSettingPage(
-                model,
-                navigator,
-                viewModel,
-                action as OneArgFunction,
-                null,
-                null,
-                composer,
-                0,
-                112
-            )
+            @Suppress("UNCHECKED_CAST")
+            val page: @Composable () -> Unit = {
+                ShowSettingPage(
+                    model,
+                    navigator,
+                    viewModel,
+                    action as OneArgFunction,
+                    null,
+                    null,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (page as Function2<Composer, Int, Any?>).invoke(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -5236,8 +5236,18 @@ object PremiumFlow {
         (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer as androidx.compose.runtime.Composer, 1)
     }
 
+    // The premium column's items after its unlock row (MainActivityActions kind 3): each premium feature's title, then what it does.
+    @JvmField val firstItem = FixedItem { Text(stringResource(R.string.intro_premium_feature_title_pu)) }
+    @JvmField val secondItem = FixedItem { Text(stringResource(R.string.intro_premium_feature_message_pu)) }
+    @JvmField val thirdItem = FixedItem { Text(stringResource(R.string.intro_premium_feature_title_unlimited_website)) }
+    @JvmField val fourthItem = FixedItem { Text(stringResource(R.string.intro_premium_feature_message_unlimited_website)) }
+    @JvmField val fifthItem = FixedItem { Text(stringResource(R.string.intro_premium_feature_title_stop_me)) }
+    @JvmField val sixthItem = FixedItem { Text(stringResource(R.string.intro_premium_feature_message_stop_me)) }
+
     /** PremiumScreenLambda's overlay: a spinner while a purchase loads. */
-    @JvmField val overlayContent: @Composable (Any?) -> Unit = { loading -> if (loading == true) androidx.compose.material3.CircularProgressIndicator() }
+    @JvmField val overlayContent: (Any?, androidx.compose.runtime.Composer, Int) -> Unit = { loading, composer, changed ->
+        if (loading == true) FixedItem { androidx.compose.material3.CircularProgressIndicator() }.invoke(null, composer, changed)
+    }
 
     /** The coupon-applied sheet (showCouponDialog) under the name PremiumScreenLambda calls it by. */
     @JvmStatic fun SelectedCouponSection(showDialog: MutableState<*>, coupon: SelectedCouponDataModel, composer: e1.o_2, changed: Int) {

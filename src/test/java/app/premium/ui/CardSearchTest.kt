@@ -1,7 +1,11 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package app.premium.ui
 
 import onboarding.await
 import androidx.compose.ui.Shown
+import app.mainpage.effects.MainActivityState
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +26,7 @@ class CardSearchTest {
     @Test
     fun searchFindsCardByTitle() {
         Shown.clear()
-        onboarding.startMainScreen()
+        val (activity, _) = onboarding.startMainScreen()
         await { "Daily report" in Shown.texts() }
         Shown.tap("Search")
         await { "Search features" in Shown.texts() }
@@ -41,5 +45,12 @@ class CardSearchTest {
         await { "Daily report" in searchPage() }
         Shown.tapAfter("Search features", "Daily report")
         await { searchPage().count { it == "Daily report" } >= 2 }
+        // The open card's page (BlockerPageContent): a premium-only card shows the no-internet line
+        // only while there is no internet.
+        val noInternet = "No internet connection. Check your connection and try again."
+        assertFalse(noInternet in searchPage())
+        onboarding.mainViewModel(activity).stateStore.update { (it as MainActivityState).copy(isInternetOn = false) }
+        // It stands under the open card's page (after its title), not on a page of its own.
+        await { noInternet in searchPage().drop(searchPage().lastIndexOf("Daily report")) }
     }
 }
