@@ -25,7 +25,7 @@ public class FirebaseAuth {
     }
 
     private final Map<String, Account> accounts = new HashMap<>();
-    private FirebaseUser currentUser;
+    public volatile FirebaseUser currentUser;
 
     protected FirebaseAuth() {
     }

@@ -3,7 +3,7 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 
-public class FirebaseUser {
+public class FirebaseUser extends auth.AbstractUser {
     private final FirebaseAuth auth;
     private final String uid;
     private final String email;

@@ -150,6 +150,15 @@ public class ComposeUtils {
         b6.a_2.m(scope, content);
     }
 
+    /** The premium page as its preview shows it (onboarding.ScreenContentLambda's last kind): header, benefits, plans and footer. */
+    public static void previewContent(Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        app.premium.ui2.PremiumFlow.premiumHeader(c, 0);
+        app.premium.ui2.PremiumFlow.premiumBenefits(c, 0);
+        app.premium.ui2.PremiumFlow.premiumPlans(c, 0);
+        app.premium.ui2.PremiumFlow.premiumFooter(c, 0);
+    }
+
     /** A scaffold: runs its content. */
     @SuppressWarnings("unchecked")
     public static void ScreenScaffold(Object content, Object composer, int changed) {

@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent;
 /**
  * Shared app state held as observable values, each seeded with a default until real data arrives.
  */
-public final class AppState implements KoinComponent {
+public final class AppState extends remoteconfig.RemoteConfigStore implements KoinComponent {
     /**
      * Synchronized lazy, so concurrent first access still runs the initializer only once.
      */

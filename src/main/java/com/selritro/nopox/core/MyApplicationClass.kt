@@ -2,13 +2,17 @@ package com.selritro.nopox.core
 
 import android.app.Application
 import com.airbnb.mvrx.Mavericks
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /**
  * The Application: initializes Mavericks and starts Koin, whose start e1.c2_2 case 19 runs: the
- * Android context, then the app (app.modules.AppModules), core and feature modules.
+ * Android context, then the app (app.modules.AppModules), core and feature modules; then, on the
+ * app's scope, the session's start-up (app.session.StartupTask 3: App Check, Crashlytics' user id
+ * and the remote-config sync).
  */
 open class MyApplicationClass : Application(), KoinComponent {
 
@@ -19,6 +23,8 @@ open class MyApplicationClass : Application(), KoinComponent {
         startKoin {
             e1.c2_2(19, this@MyApplicationClass, app.modules.AppModules.module).invoke(this)
         }
+        @Suppress("UNCHECKED_CAST")
+        getKoin().get<CoroutineScope>().launch(block = app.session.StartupTask(this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     // Koin is global to the process, so a terminated application releases it for the next one.

@@ -1,0 +1,52 @@
+package preference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.context.AppContext;
+
+/**
+ * One remote-config value that the app keeps in its "remote_config" preferences under its key:
+ * set stores the fetched value, get reads it back (the default until a value is stored).
+ */
+public final class ConfigPreference {
+    public final String key;
+    public final Object defaultValue;
+
+    public ConfigPreference(String key, Object defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    private static SharedPreferences preferences() {
+        return AppContext.get().getSharedPreferences("remote_config", Context.MODE_PRIVATE);
+    }
+
+    public Object get(Object thisRef) {
+        SharedPreferences preferences = preferences();
+        if (!preferences.contains(key)) {
+            return defaultValue;
+        }
+        if (defaultValue instanceof Boolean) {
+            return preferences.getBoolean(key, false);
+        }
+        if (defaultValue instanceof Long) {
+            return preferences.getLong(key, 0L);
+        }
+        return preferences.getString(key, "");
+    }
+
+    public void set(Object thisRef, Object value) {
+        SharedPreferences.Editor editor = preferences().edit();
+        if (value == null) {
+            editor.remove(key);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else {
+            editor.putString(key, value.toString());
+        }
+        editor.apply();
+    }
+}

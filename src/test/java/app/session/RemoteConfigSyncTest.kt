@@ -1,0 +1,47 @@
+package app.session
+
+import android.content.Context
+import app.database.continuations.AppState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import remoteconfig.RemoteConfigComponent
+
+/**
+ * The start syncs remote config (StartupTask 3, then 2, then ConfigFetchCallback 1) into the app's
+ * store: the in-app defaults with nothing published; within the hour a new sync is throttled and
+ * keeps them; later a published switch lands, while a version that is not a number keeps the default.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigSyncTest {
+    @Test
+    fun theStartStoresTheDefaultsAndALaterSyncThePublishedValues() {
+        onboarding.startMainScreen()
+        val store = GlobalContext.get().get<AppState>()
+        onboarding.await("the in-app defaults stored") { store.apkVersion.get(null) == 1073L }
+        assertEquals("1.0.60 (v1)", store.apkVersionName.get(null))
+        assertEquals(false, store.isShowObRating.get(null))
+
+        val config = (common.FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).get("firebase")
+        config.publish("is_show_ob_rating", "true")
+        config.publish("apk_version", "new")
+        @Suppress("UNCHECKED_CAST")
+        val sync = { runBlocking { (StartupTask(store, null, 2) as suspend CoroutineScope.() -> Unit).invoke(this) } }
+        sync()
+        val settings = RuntimeEnvironment.getApplication().getSharedPreferences("frc_firebase_settings", Context.MODE_PRIVATE)
+        assertEquals(2, settings.getInt("last_fetch_status", 0))
+        assertEquals(false, store.isShowObRating.get(null))
+
+        // Two hours on, the fetch goes through.
+        settings.edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis() - 7_200_000L).commit()
+        sync()
+        assertEquals(true, store.isShowObRating.get(null))
+        assertEquals(1073L, store.apkVersion.get(null))
+        assertEquals(-1, settings.getInt("last_fetch_status", 0))
+    }
+}
