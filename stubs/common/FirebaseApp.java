@@ -8,6 +8,7 @@ import java.util.Map;
 public class FirebaseApp extends com.google.firebase.FirebaseApp {
     private static final FirebaseApp DEFAULT = new FirebaseApp();
     private final Map<Class<?>, Object> components = new HashMap<>();
+    private Object context;
 
     private FirebaseApp() {
         super(DEFAULT_APP_NAME);
@@ -22,11 +23,17 @@ public class FirebaseApp extends com.google.firebase.FirebaseApp {
         return true;
     }
 
+    /** The components of the running application; a new application (a new process) starts them afresh. */
     public synchronized Object get(Class<?> type) {
+        Object current = AppContext.get();
+        if (current != context) {
+            components.clear();
+            context = current;
+        }
         Object component = components.get(type);
         if (component == null) {
             if (type == remoteconfig.RemoteConfigComponent.class) {
-                component = new remoteconfig.RemoteConfigComponent(AppContext.get());
+                component = new remoteconfig.RemoteConfigComponent((android.content.Context) current);
             } else if (type == appcheck.DefaultFirebaseAppCheck.class) {
                 component = new appcheck.DefaultFirebaseAppCheck(this);
             } else if (type == playintegrity.PlayIntegrityAppCheckProvider.class) {

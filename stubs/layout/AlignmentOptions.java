@@ -6,4 +6,9 @@ public final class AlignmentOptions {
 
     private AlignmentOptions() {
     }
+
+    /** RowScope.weight(modifier, weight), as onboarding.OnboardingPageContent2 calls it: a2.s_2.F's weight element. */
+    public static LayoutModifier weight(AlignmentOptions scope, s1.r_2 modifier, float weight) {
+        return new LayoutModifier(a2.s_2.F(null, modifier, weight));
+    }
 }

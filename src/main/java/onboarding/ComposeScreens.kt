@@ -106,6 +106,38 @@ import theme.appTypography
 
 object ComposeScreens {
 
+    // region Good news page
+    // The good news page's items after its skip link (PremiumItemsBuilder 0): OnboardingPageContent2 kinds 7 to 13.
+    @JvmField val lambda1: Any = m1.g_2(-1, false, OnboardingPageContent2(7))
+    @JvmField val lambda2: Any = m1.g_2(-1, false, OnboardingPageContent2(8))
+    @JvmField val lambda3: Any = m1.g_2(-1, false, OnboardingPageContent2(9))
+    @JvmField val lambda4: Any = m1.g_2(-1, false, OnboardingPageContent2(10))
+    @JvmField val lambda5: Any = m1.g_2(-1, false, OnboardingPageContent2(11))
+    @JvmField val lambda6: Any = m1.g_2(-1, false, OnboardingPageContent2(12))
+    @JvmField val lambda7: Any = m1.g_2(-1, false, OnboardingPageContent2(13))
+
+    // The empower page's two cards (OnboardingPageContent2 kind 6): going it alone, and with this app.
+    @JvmField val pageLambda16: Any = m1.g_2(-1, false, cardLabel(R.string.ob_empower_page_other_card_tag))
+    @JvmField val pageLambda17: Any = m1.g_2(-1, false, cardLabel(R.string.app_name))
+
+    private fun cardLabel(label: Int): (Any?, Any?, Any?) -> Any? = { _, composer, _ ->
+        app.compose.util.ComposeUtils.bodyText(app.compose.util.ComposeUtils.stringResource(composer, label), null, 0L, 3, 0, composer, 0, 22)
+        Unit
+    }
+
+    /**
+     * The good news step: its list (PremiumItemsBuilder 0), whose skip link goes on to the rating
+     * page when remote config shows it (the store's is_show_ob_rating), else to the side effects page.
+     */
+    @Composable
+    @JvmStatic fun GoodNewsScreen(viewModel: MainActivityViewModel) {
+        val showRating = remember {
+            app.functions2.ComposeStateImpl(org.koin.core.context.GlobalContext.get().get<app.database.continuations.AppState>().isShowObRating.get(null))
+        }
+        uj.a_2.c(null, null, null, null, null, null, false, null, PremiumItemsBuilder(showRating, viewModel, 0), currentComposer, 0, 511)
+    }
+    // endregion
+
     // region Premium header / Become VIP button
     @Composable
     @JvmStatic fun showPremiumHeader() {

@@ -11,8 +11,6 @@ import components.ComposeWidgets;
 
 import colors.ColorResources;
 
-import app.transform.CoreUtils;
-
 import app.blocker.screens.LottieAnimationHelper;
 
 import text.TextStyle;
@@ -265,13 +263,13 @@ implements ThreeArgFunction {
                     // the second card's -12 shift, this pulls the two equal-weight cards toward
                     // each other so they overlap, with this one set lower. The offset is applied
                     // before the padding here, but after it on the second card.
-                    Cards.card(LayoutHelpers.padding(OffsetModifiers.offset(CoreUtils.applyWeight(alignmentOptions, brushValues, 1.0f), DimenUtils.scaleInt(12), 0.0f, 2), 0.0f, DimenUtils.scaleInt(32), 0.0f, 0.0f, 13), roundedCornerShape, l2, null, f, ComposeScreens.pageLambda16, composerImpl, 1572864, 24);
+                    Cards.card(LayoutHelpers.padding(OffsetModifiers.offset(AlignmentOptions.weight(alignmentOptions, brushValues, 1.0f), DimenUtils.scaleInt(12), 0.0f, 2), 0.0f, DimenUtils.scaleInt(32), 0.0f, 0.0f, 13), roundedCornerShape, l2, null, f, ComposeScreens.pageLambda16, composerImpl, 1572864, 24);
                     long l3 = ColorResources.colorResource(composerImpl, R.color.empower_page_myapp_card_bg);
                     RoundedCornerShape roundedCornerShape2 = Shapes.roundedCorner(DimenUtils.scaleInt(20));
                     float f2 = DimenUtils.scaleInt(8);
                     // The second card has zero top padding and is shifted -12 toward the first.
                     // Changing either offset alone breaks the symmetric overlap.
-                    Cards.card(OffsetModifiers.offset(LayoutHelpers.padding(CoreUtils.applyWeight(alignmentOptions, brushValues, 1.0f), 0.0f, DimenUtils.scaleInt(0), 0.0f, 0.0f, 13), DimenUtils.scaleInt(-12), 0.0f, 2), roundedCornerShape2, l3, null, f2, ComposeScreens.pageLambda17, composerImpl, 1572864, 24);
+                    Cards.card(OffsetModifiers.offset(LayoutHelpers.padding(AlignmentOptions.weight(alignmentOptions, brushValues, 1.0f), 0.0f, DimenUtils.scaleInt(0), 0.0f, 0.0f, 13), DimenUtils.scaleInt(-12), 0.0f, 2), roundedCornerShape2, l3, null, f2, ComposeScreens.pageLambda17, composerImpl, 1572864, 24);
                     composerImpl.endGroup(true);
                     return unit;
                 }
@@ -400,7 +398,7 @@ implements ThreeArgFunction {
                 if (composerImpl.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     String string = ComposeUtils.stringResource(composerImpl, R.string.what_users_say_about_vip);
                     TextStyle typography = ThemeHolder.get().typography;
-                    ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
+                    fonts.ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
                     // The title style takes the theme typography and overrides the font size with
                     // the scaled 22 value plus ButtonStyle.DEFAULT. The same size is computed
                     // again on the next line and also passed explicitly to text.

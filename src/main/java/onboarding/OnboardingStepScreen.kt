@@ -30,6 +30,7 @@ fun OnboardingStepScreen(viewModel: MainActivityViewModel, step: OnboardingProgr
         OnboardingProgress.WELCOME -> ComposeScreens.showWelcomeStep(viewModel)
         OnboardingProgress.TERMS -> ComposeScreens.showConfirmStep(viewModel)
         OnboardingProgress.USER_RATING -> ComposeScreens.showTestimonialsPage(viewModel)
+        OnboardingProgress.GOOD_NEWS -> ComposeScreens.GoodNewsScreen(viewModel)
         OnboardingProgress.RESEARCH -> ComposeScreens.showUniversityLogos(viewModel)
         OnboardingProgress.BLOCK_SESSION_NUMBER_PAGE -> ComposeScreens.showContinueScreen(viewModel)
         OnboardingProgress.QUESTIONS -> ComposeScreens.showQuestionnaire(viewModel)

@@ -10,6 +10,11 @@ public final class PreviewComposable {
         PageActionGuard.logEvent(page, action);
     }
 
+    /** The text after the prefix (a footnote's "*"), as the R8-outlined concatenation gives it. */
+    public static String withPrefix(String prefix, String text) {
+        return prefix + text;
+    }
+
     /** An R8-outlined replace group holding a progress indicator (p3.c_2.t). */
     public static void emptyGroup(int key, int changed, Object composer, Object composer2, boolean isNode) {
         p3.c_2.t(key, changed, composer, composer2, isNode);

@@ -24,8 +24,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A fresh install from the launcher goes through onboarding: the questions (an answer is needed to
- * move on; two different answers add up to the score), the score, the intro offers (declined), then
- * the main screen; a second start goes straight to the main screen.
+ * move on; two different answers add up to the score), the score, the good news page (whose skip
+ * link follows remote config's is_show_ob_rating), the intro offers (declined), then the main
+ * screen; a second start goes straight to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -64,8 +65,16 @@ class OnboardingTest {
         assertEquals(score, withState(viewModel) { it.userPornAddictionScore })
     }
 
+    /** Waits for the start's remote-config sync, then sets is_show_ob_rating as the console would publish it. */
+    private fun showRatingPage(show: Boolean) {
+        val stored = app.getSharedPreferences("remote_config", android.content.Context.MODE_PRIVATE)
+        assertTrue(waitFor { stored.contains("give_rating_take_premium_country") })
+        org.koin.core.context.GlobalContext.get().get<app.database.continuations.AppState>().isShowObRating.set(null, show)
+    }
+
     @Test
     fun freshInstallGoesThroughOnboardingAndASecondStartSkipsIt() {
+        showRatingPage(true)
         start()
         reach(OnboardingProgress.WELCOME)
         tap(app.getString(R.string.next_tag))
@@ -96,6 +105,10 @@ class OnboardingTest {
         // 80 points: the score page shows the highest band.
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.ob_check_symptoms_page_msg1)) })
         tap(app.getString(R.string.continue_tag))
+        // The good news page: remote config shows the rating page, so its skip link opens it.
+        reach(OnboardingProgress.GOOD_NEWS)
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.ob_good_news_page_title)) })
+        tap(app.getString(R.string.accessibility_on_skip) + ">")
         reach(OnboardingProgress.RATE_US)
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.see_what_others_are_saying_about_us)) })
         tap(app.getString(R.string.rate_us_tag))
@@ -119,5 +132,17 @@ class OnboardingTest {
         start()
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
         assertFalse(Shown.texts().contains(app.getString(R.string.next_tag)))
+    }
+
+    @Test
+    fun withTheRatingPageHiddenGoodNewsSkipsToTheSideEffects() {
+        showRatingPage(false)
+        start()
+        reach(OnboardingProgress.WELCOME)
+        viewModel.handleEvent(OnboardingProgress.GOOD_NEWS)
+        reach(OnboardingProgress.GOOD_NEWS)
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.ob_good_news_page_msg)) })
+        tap(app.getString(R.string.accessibility_on_skip) + ">")
+        reach(OnboardingProgress.PORN_SIDE_EFFECTS)
     }
 }

@@ -23,7 +23,10 @@ class RemoteConfigSyncTest {
     fun theStartStoresTheDefaultsAndALaterSyncThePublishedValues() {
         onboarding.startMainScreen()
         val store = GlobalContext.get().get<AppState>()
-        onboarding.await("the in-app defaults stored") { store.apkVersion.get(null) == 1073L }
+        val stored = RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE)
+        // The last value the sync writes is the country for the rating offer.
+        onboarding.await("the in-app defaults stored") { stored.contains("give_rating_take_premium_country") }
+        assertEquals(1073L, store.apkVersion.get(null))
         assertEquals("1.0.60 (v1)", store.apkVersionName.get(null))
         assertEquals(false, store.isShowObRating.get(null))
 
