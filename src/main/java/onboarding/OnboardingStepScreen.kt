@@ -31,6 +31,7 @@ fun OnboardingStepScreen(viewModel: MainActivityViewModel, step: OnboardingProgr
         OnboardingProgress.WELCOME -> PremiumPageContents.PremiumScreen(viewModel, currentComposer as e1.o_2, 0)
         OnboardingProgress.TERMS -> ComposeScreens.showConfirmStep(viewModel)
         OnboardingProgress.USER_RATING -> ComposeScreens.showTestimonialsPage(viewModel)
+        OnboardingProgress.GOOD_NEWS -> ComposeScreens.GoodNewsScreen(viewModel)
         OnboardingProgress.RESEARCH -> ComposeScreens.showUniversityLogos(viewModel)
         OnboardingProgress.BLOCK_SESSION_NUMBER_PAGE -> ComposeScreens.showContinueScreen(viewModel)
         OnboardingProgress.QUESTIONS -> ComposeScreens.showQuestionnaire(viewModel)
