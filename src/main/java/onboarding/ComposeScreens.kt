@@ -106,6 +106,11 @@ import theme.appTypography
 
 object ComposeScreens {
 
+    // The fixed items of the porn side-effect list (SettingActionHandler, kind 0): a divider under
+    // its header and the space below the page.
+    @JvmField val dividerItem: @Composable (Any?) -> Unit = { spacers.BottomDivider() }
+    @JvmField val bottomSpacerItem: @Composable (Any?) -> Unit = { spacers.Space(26) }
+
     // region Premium header / Become VIP button
     @Composable
     @JvmStatic fun showPremiumHeader() {
@@ -658,7 +663,11 @@ object ComposeScreens {
         }
         // Each index is one side-effect page. Index 1 uses the plain yes/no strings, and all other
         // pages use the option variants.
-        val currentIndex = remember { mutableIntStateOf(0) }
+        val currentIndex = remember { app.functions2.IntStateHolder(mutableIntStateOf(0)) }
+        // The skip link (RatingClickHandler 3) ends onboarding for a paid user, else opens the premium intro.
+        val premium = ComposeUtils.collectViewModelState(viewModel) { it.isPremiumActive }
+        val skipToEnd = remember { runtime.Updaters.mutableStateOf(false) }
+        skipToEnd.value = premium.value
         val yesLabel: String
         val noLabel: String
         if (currentIndex.intValue == 1) {
@@ -673,12 +682,10 @@ object ComposeScreens {
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            LazyColumn(
-                modifier = Modifier.fillMaxWidth().weight(1f),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                item { SideEffectContent(answersState, viewModel, options, currentIndex, yesLabel, noLabel) }
-            }
+            // The page's list (SettingActionHandler 0): skip link, divider, the page (SettingsComposableLambda 1), space.
+            val list = h0.j_2()
+            SettingActionHandler(skipToEnd, viewModel, options, currentIndex, yesLabel, noLabel).invoke(list)
+            list.compose(androidx.compose.runtime.currentComposer)
             // Pages 1 and 4 are answered with the yes/no options instead of the next button
             if (currentIndex.intValue != 1 && currentIndex.intValue != 4) {
                 BottomDivider()

@@ -86,32 +86,6 @@ fun AnnualPlanContent(viewModel: MainActivityViewModel, dataState: State<Async<A
     }
 }
 
-/** One side effect page; pages 1 and 4 are answered yes or no, which moves on like the next button. */
-@Composable
-fun SideEffectContent(
-    answersState: State<Long>,
-    viewModel: MainActivityViewModel,
-    options: List<ObPornSideEffectDataModel>,
-    currentIndex: MutableIntState,
-    yesLabel: String,
-    noLabel: String
-) {
-    val option = options[currentIndex.intValue]
-    LottieAsset(fileName = option.lottieFileName, modifier = Modifier.size(200.dp))
-    ComposeTexts.TitleText(text = option.title)
-    Space(16)
-    ComposeTexts.MessageText(text = option.msg)
-    if (currentIndex.intValue == 1 || currentIndex.intValue == 4) {
-        Space(24)
-        for (label in listOf(yesLabel, noLabel)) {
-            Text(
-                text = label,
-                modifier = Modifier.padding(8.dp).clickable { ComposeScreens.advanceQuestion(currentIndex, options, viewModel) }
-            )
-        }
-    }
-}
-
 /**
  * The current question and its answers. An answer adds its points to the score; the second and
  * fourth questions bring up the streak and PU pages; after the last one the quiz is complete.

@@ -28,6 +28,9 @@ import app.blocker.coroutines.MainPageContent
 import app.blocker.coroutines.SettingsComposableLambda
 import actions.viewmodel.MainScreenLayoutLambda
 import app.functions2.RememberHolder
+import app.functions2.ComposeState
+import app.callbacks.NoArgFunction
+import app.callbacks.OneArgFunction
 import app.blocker.ui3.BlockerScreens
 import app.blocker.ui3.onSettingItemClick
 import app.premium.ui.SettingsScreenContent
@@ -123,7 +126,7 @@ class SettingActionHandler private constructor(
                 val scope = input as LazyItemsScope
                 // Items are added to the lazy list in this order: header, divider, settings list,
                 // bottom spacer.
-                val headerContent = MainScreenLayoutLambda(2, viewModel, sixthArg)
+                val headerContent = MainScreenLayoutLambda(2, viewModel, sixthArg as ComposeState)
                 ComposeSlots.addItem(scope, composableLambdaInstance(-1150292502, true, headerContent))
                 ComposeSlots.addItem(scope, ComposeScreens.dividerItem)
                 val settingsContent = SettingsComposableLambda(list, rememberHolder, text1, viewModel, text2, 1)
@@ -138,7 +141,7 @@ class SettingActionHandler private constructor(
                 val errorHandler = fourthArg as ErrorHandler
                 val mutableState = fifthArg as MutableState<*>
                 val scope = input as LazyItemsScope
-                val content = MainPageContent(viewModel, onAction, rememberHolder, errorHandler, mutableState, sixthArg)
+                val content = MainPageContent(viewModel, onAction as NoArgFunction, rememberHolder, errorHandler, mutableState as app.functions2.MutableState<*>, sixthArg as ComposeState)
                 ComposeSlots.addItem(scope, composableLambdaInstance(-961287644, true, content))
             }
 
@@ -185,7 +188,7 @@ class SettingActionHandler private constructor(
                 val secondSectionContent = SettingsScreenContent(22, mutableB)
                 ComposeSlots.addItem(scope, composableLambdaInstance(-1393949594, true, secondSectionContent))
                 ComposeSlots.addItem(scope, BlockerPageComposables.secondGapItem)
-                val mainContent = MainPageContent(mutableA, mutableB, mutableC, sixthArg, onAction, viewModel)
+                val mainContent = MainPageContent(mutableA as app.functions2.MutableState<*>, mutableB as app.functions2.MutableState<*>, mutableC as app.functions2.MutableState<*>, sixthArg as ComposeState, onAction as OneArgFunction, viewModel)
                 ComposeSlots.addItem(scope, composableLambdaInstance(-520327260, true, mainContent))
                 ComposeSlots.addItem(scope, BlockerPageComposables.bottomSpacerItem)
             }

@@ -24,7 +24,7 @@ import app.callbacks.OneArgFunction;
 import biometric.AuthCallback;
 import biometric.Authenticator;
 
-import types.LockType;
+import lock.LockType;
 
 /**
  * Adds the items of the lock settings list; which items appear depends on the current lock type and toggles.
@@ -85,7 +85,7 @@ public final class AuthSettingsContent implements OneArgFunction {
         MutableState authState;
         MutableState onSetupState;
         PinContentLambda pinContent =
-                new PinContentLambda(authState = authMethodState, onSetupState = onSetup, 3);
+                new PinContentLambda((app.functions2.e1_2) (authState = authMethodState), (app.functions2.e1_2) (onSetupState = onSetup), 3);
         ComposeHelper.addItem(columnScope, new ComposableLambda(1402231134, true, pinContent));
         // The lock type is read once per invocation. A later change only alters the items after
         // this callback runs again.

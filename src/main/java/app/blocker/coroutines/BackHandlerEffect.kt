@@ -44,6 +44,19 @@ import runtime.Updaters
 /** The app's lock screens: the lock asked for at start, and the page that sets a lock's code. */
 object BackHandlerEffect {
 
+    // The fixed items of the lock settings list (AuthSettingsContent): the list's title, the
+    // spaces between its sections and the space below it.
+    @JvmField val SECTION_1: @Composable (Any?) -> Unit = { spacers.Space(16) }
+    @JvmField val SECTION_2: @Composable (Any?) -> Unit = { Text(stringResource(R.string.set_app_lock_card_title)) }
+    @JvmField val SECTION_3: @Composable (Any?) -> Unit = { spacers.Space(8) }
+    @JvmField val SECTION_4: @Composable (Any?) -> Unit = { spacers.Space(8) }
+    @JvmField val SECTION_5: @Composable (Any?) -> Unit = { spacers.Space(8) }
+    @JvmField val SECTION_6: @Composable (Any?) -> Unit = { spacers.Space(8) }
+    @JvmField val SECTION_8: @Composable (Any?) -> Unit = { spacers.Space(8) }
+    @JvmField val SECTION_9: @Composable (Any?) -> Unit = { spacers.Space(8) }
+    @JvmField val SECTION_10: @Composable (Any?) -> Unit = { spacers.Space(8) }
+    @JvmField val SECTION_11: @Composable (Any?) -> Unit = { spacers.Space(26) }
+
     /** A state of the one state class, which the Java composables take. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> state(value: T) = Updaters.mutableStateOf(value) as MutableState<T>

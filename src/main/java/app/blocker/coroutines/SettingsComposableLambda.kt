@@ -33,10 +33,10 @@ import app.blocker.ui2.UrlInputDialogs
 import app.blocker.ui3.SettingContentLambda
 import app.blocker.ui3.SettingItems
 import app.blocker.ui3.UrlChangeLambda
-import wg.RedirectType
+import app.enums.RedirectType
 import wg.SettingIdentifier
 import z0.t3_2
-import app.appfilter.AppFilterType
+import app.appfilter.AppInfo
 
 /**
  * Several composable content lambdas sharing one class; [caseIndex] selects which one runs.
@@ -254,11 +254,11 @@ class SettingsComposableLambda(
                 }
             }
             3 -> {
-                val typedText: c3_2 = captured2 as e1_2
+                val typedText = captured2 as e1_2
                 val sentenceWords = captured1 as ArrayList<*>
                 val matchedWords = captured4 as ArrayList<*>
                 val highlightStyle = captured5 as h0_2
-                val hintText: c3_2 = captured3 as e1_2
+                val hintText = captured3 as e1_2
                 val composer = p2 as t_2
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
@@ -290,7 +290,7 @@ class SettingsComposableLambda(
                                 builder.d(styleIndex)
                             }
                         }
-                        annotatedText = builder.f()
+                        annotatedText = c3.h_2(builder.f(), builder.toString())
                     } else {
                         // The span list is always empty here, so the hint is wrapped as an
                         // annotated string without ranges.
@@ -322,8 +322,62 @@ class SettingsComposableLambda(
                     composer.W()
                 }
             }
-            // The custom redirect setting: its body stands in RedirectSettingContent.
-            4 -> return RedirectSettingContent(captured1 as BlockerSettingsViewModel, captured3 as androidx.compose.runtime.State<*>, captured4 as Context, captured5 as MainActivityViewModel, captured2 as androidx.compose.runtime.State<*>).invoke(p1, p2, p3)
+            4 -> {
+                val viewModel = captured1 as BlockerSettingsViewModel
+                val urlState = captured3 as c3_2<*>
+                val context = captured4 as Context
+                val mainViewModel = captured5 as MainActivityViewModel
+                val selectedItem = captured2 as e1_2
+                val isVisible = p1 as Boolean
+                val composer = p2 as t_2
+                var changed = p3 as Int
+                // When the caller gave no state for the visibility flag, it is compared with the
+                // slot value: 4 marks it changed, 2 unchanged.
+                if ((changed and 6) == 0) {
+                    changed = changed or (if (composer.g(isVisible)) 4 else 2)
+                }
+                // This parameter-taking variant also includes the visibility bits, so skipping
+                // requires the 0x13 mask to equal exactly 18.
+                val shouldRun = (changed and 0x13) != 18
+                val skipFlag = changed and 1
+                if (composer.T(skipFlag, shouldRun)) {
+                    if (isVisible) {
+                        composer.b0(-573551027)
+                        // Only the URL redirect type shows the URL dialog; any other type resets
+                        // the app filter and retargets the selected item.
+                        if ((selectedItem.value as SettingPageItemModel).numberValue == RedirectType.URL.value) {
+                            composer.b0(-573467079)
+                            val anyChanged = composer.f(urlState) or composer.h(viewModel) or composer.h(context)
+                            var onUrlChange = composer.Q()
+                            if (anyChanged || onUrlChange === emptyMarker) {
+                                onUrlChange = UrlChangeLambda(viewModel, context, urlState, 0)
+                                composer.m0(onUrlChange)
+                            }
+                            UrlInputDialogs.UrlInputDialog(viewModel, onUrlChange as Function1<*, *>, composer, 0)
+                            composer.p(false)
+                        } else {
+                            // The empty group is opened and closed so slot layout matches the
+                            // other branch before the side effects run.
+                            composer.b0(-573114082)
+                            composer.p(false)
+                            // These view model updates run during composition, so they repeat on
+                            // every recomposition of this branch while it stays visible.
+                            mainViewModel.setErrorState(AppInfo.ALL_APPS)
+                            viewModel.updateSettingItem(
+                                (selectedItem.value as SettingPageItemModel).copy(
+                                    identifier = SettingIdentifier.PORN_BLOCKER
+                                )
+                            )
+                        }
+                        composer.p(false)
+                    } else {
+                        composer.b0(-572861990)
+                        composer.p(false)
+                    }
+                } else {
+                    composer.W()
+                }
+            }
             5 -> {
                 val settingItem = captured2 as SettingPageItemModel
                 val viewModel = captured3 as BlockerSettingsViewModel
@@ -352,9 +406,9 @@ class SettingsComposableLambda(
             }
             6 -> {
                 val viewModel = captured1 as BlockerSettingsViewModel
-                val firstState = captured2 as c3_2
+                val firstState = captured2 as c3_2<*>
                 val activity = captured3 as Activity
-                val secondState = captured4 as c3_2
+                val secondState = captured4 as c3_2<*>
                 val mainViewModel = captured5 as MainActivityViewModel
                 val isVisible = p1 as Boolean
                 val composer = p2 as t_2
@@ -390,9 +444,9 @@ class SettingsComposableLambda(
             else -> {
                 val viewModel = captured1 as BlockerSettingsViewModel
                 val mainViewModel = captured2 as MainActivityViewModel
-                val launcher = captured3 as d.l_2
+                val launcher = captured3 as d.l_2<*, *>
                 val context = captured4 as Context
-                val state = captured5 as c3_2
+                val state = captured5 as c3_2<*>
                 val isVisible = p1 as Boolean
                 val composer = p2 as t_2
                 var changed = p3 as Int

@@ -137,6 +137,13 @@ public abstract class BlockerPageComposables {
     public static final m1.g_2 composableLambda101;
     public static final m1.g_2 composableLambda102;
     public static final m1.g_2 composableLambda103;
+    // The fixed items of the real friend's email page (onboarding.SettingActionHandler, kind 4).
+    public static final Object topSpacerItem = app.blocker.ui3.RealFriendPageItems.topSpacerItem;
+    public static final Object headerItem = app.blocker.ui3.RealFriendPageItems.headerItem;
+    public static final Object descriptionItem = app.blocker.ui3.RealFriendPageItems.descriptionItem;
+    public static final Object firstGapItem = app.blocker.ui3.RealFriendPageItems.firstGapItem;
+    public static final Object secondGapItem = app.blocker.ui3.RealFriendPageItems.secondGapItem;
+    public static final Object bottomSpacerItem = app.blocker.ui3.RealFriendPageItems.bottomSpacerItem;
 
     static {
         ComposableContentLambda content001 = new ComposableContentLambda(19);

@@ -44,7 +44,7 @@ import p2.s0_2;
 
 import redirectactions.RedirectListCallback;
 
-import app.blocker.coroutines.RedirectSettingContent;
+import app.blocker.coroutines.SettingsComposableLambda;
 
 
 import settingactions.SettingContentLambda;
@@ -480,7 +480,7 @@ public abstract class BlockerScreens {
             if (((SettingPageItemModel) enableCalendarSetting$delegate.getValue()).getIdentifier() == SettingIdentifier.CUSTOM_REDIRECT_URL_APP) {
                 visible = true;
             }
-            b2_2.c(visible, null, null, "", m1.l_2.c(915171656, new RedirectSettingContent(viewModel, screenTimeSetting$delegate, context, mainActivityViewModel, enableCalendarSetting$delegate), $composer2), $composer2, 27648, 6);
+            b2_2.c(visible, null, null, "", m1.l_2.c(915171656, new SettingsComposableLambda(viewModel, screenTimeSetting$delegate, context, mainActivityViewModel, enableCalendarSetting$delegate), $composer2), $composer2, 27648, 6);
         } else {
             $composer2.W();
         }

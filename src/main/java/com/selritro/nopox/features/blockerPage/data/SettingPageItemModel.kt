@@ -67,4 +67,6 @@ data class SettingPageItemModel(
     // The page event's extra data (ui3 SettingActionHandler): the list page's title-bar action id and heading.
     val edShowListTitleBarIconActionIdentifier: Any? = null,
     val edCustomKeywordPageHeading: String = "",
+    // The white list's keywords as JSON with their list type (onboarding.SettingActionHandler, kind 5).
+    val pendingKeywordList: Pair<String, Any?>? = null,
 )
