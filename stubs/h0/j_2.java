@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its R8 name: it keeps every item, and compose() runs them all in order.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its R8 name: it keeps every item, and compose() runs them all in order; its items' content also takes it as their box scope (MainPageContent 7).
 package h0;
 
 import java.util.ArrayList;
