@@ -35,7 +35,7 @@ import z0.t3_2;
 public abstract class BlockerPageComposables {
 
     public static final m1.g_2 composableLambda001;
-    /** The app list's fixed items (LazyListBuilder): a gap above the rows, the message while it holds no app, a gap below. */
+    /** The app list's fixed items (LazyListBuilder): a gap above the rows (also under the real friend page's top space), the message while it holds no app, a gap below. */
     public static final m1.g_2 headerItem = new m1.g_2(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         spacers.SpacersKt.Space(16, (androidx.compose.runtime.Composer) composer, 6);
         return dj.s_2.a;
@@ -152,7 +152,6 @@ public abstract class BlockerPageComposables {
     public static final m1.g_2 composableLambda103;
     // The fixed items of the real friend's email page (onboarding.SettingActionHandler, kind 4).
     public static final Object topSpacerItem = app.blocker.ui3.RealFriendPageItems.topSpacerItem;
-    public static final Object headerItem = app.blocker.ui3.RealFriendPageItems.headerItem;
     public static final Object descriptionItem = app.blocker.ui3.RealFriendPageItems.descriptionItem;
     public static final Object firstGapItem = app.blocker.ui3.RealFriendPageItems.firstGapItem;
     public static final Object secondGapItem = app.blocker.ui3.RealFriendPageItems.secondGapItem;
