@@ -21,7 +21,7 @@ import remoteconfig.RemoteConfigComponent
 class RemoteConfigSyncTest {
     @Test
     fun theStartStoresTheDefaultsAndALaterSyncThePublishedValues() {
-        onboarding.startMainScreen()
+        val main = onboarding.mainViewModel(onboarding.startMainScreen().first)
         val store = GlobalContext.get().get<AppState>()
         val stored = RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE)
         // The last value the sync writes is the country for the rating offer.
@@ -29,10 +29,14 @@ class RemoteConfigSyncTest {
         assertEquals(1073L, store.apkVersion.get(null))
         assertEquals("1.0.60 (v1)", store.apkVersionName.get(null))
         assertEquals(false, store.isShowObRating.get(null))
+        // The main screen's switches follow the store: the app mode page is off by default.
+        onboarding.await("the main state follows the defaults") { !com.airbnb.mvrx.withState(main) { it.isShowAppModePageRc } }
 
         val config = (common.FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).get("firebase")
         config.publish("is_show_ob_rating", "true")
         config.publish("apk_version", "new")
+        config.publish("is_festival_5_plan_show", "true")
+        config.publish("free_trail_country", "IN, US")
         @Suppress("UNCHECKED_CAST")
         val sync = { runBlocking { (StartupTask(store, null, 2) as suspend CoroutineScope.() -> Unit).invoke(this) } }
         sync()
@@ -44,6 +48,9 @@ class RemoteConfigSyncTest {
         settings.edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis() - 7_200_000L).commit()
         sync()
         assertEquals(true, store.isShowObRating.get(null))
+        onboarding.await("the main state follows the published switches") { com.airbnb.mvrx.withState(main) { it.isFestival5PlanShowRc } }
+        assertEquals(listOf("IN", "US"), com.airbnb.mvrx.withState(main) { it.freeTrailCountryRc })
+        assertEquals(true, com.airbnb.mvrx.withState(main) { it.isShowObRating })
         assertEquals(1073L, store.apkVersion.get(null))
         assertEquals(-1, settings.getInt("last_fetch_status", 0))
     }

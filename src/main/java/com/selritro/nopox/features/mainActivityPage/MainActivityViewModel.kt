@@ -2,6 +2,7 @@ package com.selritro.nopox.features.mainActivityPage
 
 import android.app.Activity
 import android.content.Context
+import android.content.SharedPreferences
 import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
 import app.mainpage.effects.ViewModelFlowState
@@ -98,11 +99,21 @@ class MainActivityViewModel(
     }
 
 
+    // Held here: the preferences keep their listeners weakly.
+    private val remoteConfigListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> loadRemoteConfig(premiumState.value) }
+
     init {
         // Observing premium status runs on the IO dispatcher inside viewModelScope, so it stops
         // when the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             stateUpdater.observePremiumStatus(this@MainActivityViewModel)
+        }
+
+        // The remote-config switches that the fetch stored (AppState is the remote-config store),
+        // again whenever a fetch stores new values.
+        viewModelScope.launch(Dispatchers.IO) {
+            appContext.getSharedPreferences("remote_config", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(remoteConfigListener)
+            loadRemoteConfig(premiumState.value)
         }
 
         // A state reducer posted to eventChannel (app.premium.ui.DatabaseQueryDispatcher 27 and 28
@@ -290,6 +301,24 @@ class MainActivityViewModel(
     /** The Stop Me page's header was tapped, or a Stop Me started: the page closes as on back. */
     fun onStopMeClick(activity: Activity?, stopMeList: List<*>, scheduleList: List<*>, onClose: () -> Unit) =
         onStopMeBack(activity, stopMeList, scheduleList, onClose)
+
+    /** Copies the stored remote-config values into the state; a country list is kept comma-separated. */
+    private fun loadRemoteConfig(rc: AppState) = setState {
+        fun countries(value: Any?) = (value as String).split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        copy(
+            isShowGoogleAds = rc.isShowGoogleAds.get(null) as Boolean,
+            isShowObRating = rc.isShowObRating.get(null) as Boolean,
+            isShowIntroFreeTrailRc = rc.isShowIntroFreeTrail.get(null) as Boolean,
+            isShowApplyCouponRc = rc.isShowApplyCoupon.get(null) as Boolean,
+            isSaleActiveRc = rc.isSaleActive.get(null) as Boolean,
+            freeTrailCountryRc = countries(rc.freeTrailCountry.get(null)),
+            isFestival5PlanShowRc = rc.isFestival5PlanShow.get(null) as Boolean,
+            isIntro4ColorShowRc = rc.isIntro4ColorShow.get(null) as Boolean,
+            isShowAppModePageRc = rc.isShowAppModePage.get(null) as Boolean,
+            isShowLifetimeUpgradeCardRc = rc.isShowLifetimeUpgrade.get(null) as Boolean,
+            giveRatingTakePremiumCountryRc = countries(rc.giveRatingTakePremiumCountry.get(null)),
+        )
+    }
 
     fun setPremiumActive(isActive: Boolean) {
         setState { copy(isPremiumActive = isActive) }
