@@ -552,6 +552,8 @@ class c2_2(
                 state.copy(
                     isPremiumActive = isPrimaryOn,
                     premiumSaleInfo = saleWindow,
+                    // The sale runs to the end of its last day.
+                    saleEndTimeMillis = saleWindow.endDate?.date?.plusDays(1)?.toDateTimeAtStartOfDay()?.millis ?: 0L,
                     currencyCode = currency,
                     showPremiumLowPriceIndex = secondaryValue,
                     showIntroPremiumLowPriceIndex = tertiary?.status ?: 0L

@@ -27,6 +27,8 @@ class PremiumStatusesTest {
         val today = org.joda.time.LocalDate.now()
         if (sale.event == EmptySale.instance) assertNull(sale.startDate)
         else assertTrue("$sale on $today", sale.startDate!!.date <= today && today <= sale.endDate!!.date)
+        // A sale ends when its last day does; with none, the end time stays 0.
+        assertEquals(if (sale.event == EmptySale.instance) 0L else sale.endDate!!.date.plusDays(1).toDateTimeAtStartOfDay().millis, state.saleEndTimeMillis)
     }
 
     @Test
