@@ -9,6 +9,12 @@ public class Analytics extends app.analytics.Analytics {
     /** The sign-in instance, got once by its first reader. */
     public static com.google.firebase.auth.FirebaseAuth firebaseAuth;
 
+    /** The signed-in user, or null when no one is signed in. */
+    public static auth.AbstractUser currentUser() {
+        if (firebaseAuth == null) firebaseAuth = com.google.firebase.auth.FirebaseAuth.getInstance();
+        return firebaseAuth.getCurrentUser();
+    }
+
     public static void trackEvent(String page, String action) {
         logEvent(page, action);
     }

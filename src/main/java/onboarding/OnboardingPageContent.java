@@ -4,7 +4,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.compose.util.ComposeUtils;
 
-import app.ui.action.ViewModelAction;
+import app.ui.action.MainActivityClickHandler;
 
 import dj.Unit;
 
@@ -115,7 +115,7 @@ public final class OnboardingPageContent implements ThreeArgFunction {
                         Object nextSlot = composer2.Q();
 
                         if (changedVm || nextSlot == ComposerEmpty.EMPTY) {
-                            nextSlot = new ViewModelAction(vm, 9);
+                            nextSlot = new MainActivityClickHandler(vm, 9);
                             composer2.m0(nextSlot);
                         }
                         NoArgFunction onClick = (NoArgFunction) nextSlot;
@@ -156,7 +156,7 @@ public final class OnboardingPageContent implements ThreeArgFunction {
                         // Cached once with no key, so the handler keeps the enabledState it was
                         // first built with.
                         if (nextSlot == ComposerEmpty.EMPTY) {
-                            nextSlot = new PageActionHandler(23, this.enabledState);
+                            nextSlot = new PageActionHandler(23, (runtime.MutableValue) this.enabledState);
                             composer5.m0(nextSlot);
                         }
                         NoArgFunction onClick = (NoArgFunction) nextSlot;

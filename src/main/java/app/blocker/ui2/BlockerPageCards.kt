@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -207,6 +208,9 @@ import app.sale.EmptySale
 import androidx.compose.ui.window.Dialog as CommonBottomSheet
 import theme.AppTypography
 import com.selritro.nopox.features.blockerPage.data.DisplayBlockScreenHistoryItemModel
+
+/** The app mode card (the Java class; a function of this package bears the same name). */
+private typealias AppModeContent = MainActivityContent
 
 object BlockerPageCards {
     @JvmStatic
@@ -1829,7 +1833,7 @@ object BlockerPageCards {
         viewModel: MainActivityViewModel,
     ) {
         val activity: Activity = LocalActivity.current as Activity
-        val showSheet = remember { mutableStateOf(false) }
+        val showSheet = remember { e1.v_2.x(false) }
 
         // The selector kinds 12 to 23 read the main state and 24 to 26 the blocker page state; the
         // kinds whose values are not read here subscribe to the whole state.
@@ -1863,15 +1867,14 @@ object BlockerPageCards {
         // the dismiss handler or the sheet content.
         Dialog(
             // While the sheet's request is running (showSheet true) a dismiss request is ignored.
-            onDismissRequest = remember(viewModel) { { if (!showSheet.value) viewModel.hideAppModePage() } },
+            onDismissRequest = remember(viewModel) { { if (!(showSheet.value as Boolean)) viewModel.hideAppModePage() } },
             properties = DialogProperties(
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false,
                 usePlatformDefaultWidth = false,
             ),
-            // The app mode card (app.blocker.ui2.MainActivityContent, variant 0, over showSheet,
-            // activity and viewModel) is not in the build yet, so the dialog shows no card.
-            content = {},
+            // The app mode card over showSheet, activity and viewModel.
+            content = { AppModeContent(showSheet, activity, viewModel, 0).invoke(currentComposer, 0) },
         )
     }
 

@@ -173,7 +173,7 @@ public final class MainActivityContent implements sj.p_2 {
                             composerImpl.m0(offerCardClick);
                         }
                         z0.o_2.b(z.o_2.h(offerCardModifier, offerCardEnabled, null, (sj.a_2) offerCardClick, 14), offerCardShape, offerCardColor, null, 0.0F,
-                                BlockerPageComposables.offerCardContent, composerImpl, 1572864, 56);
+                                BlockerPageComposables.composableLambda025, composerImpl, 1572864, 56);
                         long greenCardColor = cb.b_2.o(composerImpl, R.color.color_077018);
                         m0.e_2 greenCardShape = m0.f_2.b(DimenUtils.scaleInt(16));
                         boolean greenCardEnabled = !(Boolean) mutableState.getValue();
@@ -186,7 +186,7 @@ public final class MainActivityContent implements sj.p_2 {
                             composerImpl.m0(greenCardClick);
                         }
                         z0.o_2.b(z.o_2.h(fillMaxWidth, greenCardEnabled, null, (sj.a_2) greenCardClick, 14), greenCardShape, greenCardColor, null, 0.0F,
-                                BlockerPageComposables.greenCardContent, composerImpl, 1572864, 56);
+                                BlockerPageComposables.composableLambda026, composerImpl, 1572864, 56);
                         f0.h1_2.a(composerImpl, f0.v1_2.c(modifier, DimenUtils.scaleInt(16)));
                         String stringResource = h6.y_2.b0(composerImpl, R.string.decide_later);
                         long decideLaterColor = cb.b_2.o(composerImpl, R.color.sub_title_text_color);
@@ -198,8 +198,7 @@ public final class MainActivityContent implements sj.p_2 {
                         if (changedInstance2 || decideLaterClick == emptyMarker) {
                             // Captures the state as well, like the offer card callback, and is
                             // rebuilt on the same two checks.
-                            decideLaterClick = new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.a_2(activity,
-                                    mutableState, mainActivityViewModel, 20);
+                            decideLaterClick = new RelapsedPageCallback(activity, (app.functions2.MutableState) mutableState, mainActivityViewModel);
                             composerImpl.m0(decideLaterClick);
                         }
                         t3_2.b(stringResource, f0.h1_2.i(z.o_2.h(modifier, decideLaterEnabled, null, (sj.a_2) decideLaterClick, 14), DimenUtils.scaleInt(8)), decideLaterColor, 0L, null, 0L,

@@ -15,9 +15,9 @@ import app.core2.AppPage;
 
 import analytics.Analytics;
 
-import user.AbstractUser;
+import auth.AbstractUser;
 
-import navigation.NavigationEvent;
+import app.mainpage.effects.FlagReducer;
 
 import account.AccountNavigator;
 
@@ -46,11 +46,11 @@ public final class MainActivityClickHandler implements NoArgFunction {
         switch (this.pageIndex) {
             case 0:
                 Analytics.logClick("faq_page", "back");
-                viewModel.eventChannel.send(new NavigationEvent(2, false));
+                viewModel.eventChannel.send(new FlagReducer(2, false));
                 return Unit.INSTANCE;
             case 1:
                 Analytics.logClick("faq_page", "back");
-                viewModel.eventChannel.send(new NavigationEvent(2, false));
+                viewModel.eventChannel.send(new FlagReducer(2, false));
                 return Unit.INSTANCE;
             case 2:
                 Analytics.logClick("agree_terms_page", "continue_btn");
@@ -107,7 +107,7 @@ public final class MainActivityClickHandler implements NoArgFunction {
                 // Notifications are turned on only when there is no user, or when the user id is
                 // null or empty.
                 AbstractUser currentUser = Analytics.currentUser();
-                String userId = currentUser != null ? currentUser.getUserId() : null;
+                String userId = currentUser != null ? currentUser.getUid() : null;
                 if (userId == null || userId.length() == 0) {
                     viewModel.setNotificationsEnabled(true);
                 }
@@ -125,19 +125,19 @@ public final class MainActivityClickHandler implements NoArgFunction {
                 try {
                     // The auth instance is created lazily on first use. If creation throws, the
                     // field stays null and the next click tries again.
-                    if (Analytics.auth == null) {
+                    if (Analytics.firebaseAuth == null) {
                         try {
-                            Analytics.auth = FirebaseAuth.getInstance(cb.h_2.d());
+                            Analytics.firebaseAuth = FirebaseAuth.getInstance(cb.h_2.d());
                         } catch (Throwable e) {
                         }
                     }
-                    FirebaseAuth auth = Analytics.auth;
-                    user = auth != null ? auth.f : null;
+                    FirebaseAuth auth = Analytics.firebaseAuth;
+                    user = auth != null ? auth.currentUser : null;
                 } catch (Exception e) {
                     user = null;
                 }
                 if (user != null) {
-                    str = ((sb.f_2) user).b.a;
+                    str = user.getUid();
                 }
 
                 // With no id, notifications are enabled. Otherwise the account screen opens.
@@ -155,19 +155,19 @@ public final class MainActivityClickHandler implements NoArgFunction {
                 AbstractUser user2;
 
                 try {
-                    if (Analytics.auth == null) {
+                    if (Analytics.firebaseAuth == null) {
                         try {
-                            Analytics.auth = FirebaseAuth.getInstance(cb.h_2.d());
+                            Analytics.firebaseAuth = FirebaseAuth.getInstance(cb.h_2.d());
                         } catch (Throwable e) {
                         }
                     }
-                    FirebaseAuth auth2 = Analytics.auth;
-                    user2 = auth2 != null ? auth2.f : null;
+                    FirebaseAuth auth2 = Analytics.firebaseAuth;
+                    user2 = auth2 != null ? auth2.currentUser : null;
                 } catch (Exception e) {
                     user2 = null;
                 }
                 if (user2 != null) {
-                    str4 = ((sb.f_2) user2).b.a;
+                    str4 = user2.getUid();
                 }
 
                 if (str4 == null || str4.length() == 0) {
