@@ -101,7 +101,8 @@ public final class MainActivityClickHandler implements NoArgFunction {
                 MainActivityViewModel.navigateBack(viewModel, 7);
                 return Unit.INSTANCE;
             case 15:
-                viewModel.setPremiumActive(true);
+                // Opens the premium page; only a purchase makes the user premium.
+                viewModel.showPremiumPage();
                 return Unit.INSTANCE;
             case 16: {
                 // Notifications are turned on only when there is no user, or when the user id is
@@ -115,7 +116,7 @@ public final class MainActivityClickHandler implements NoArgFunction {
             }
             case 17:
                 Analytics.logClick("blocker_page", "crown_icon");
-                viewModel.setPremiumActive(true);
+                viewModel.showPremiumPage();
                 return Unit.INSTANCE;
             case 18: {
                 Analytics.logClick("blocker_page", "login_button");

@@ -37,11 +37,19 @@ class AppModeDialogTest {
         assertFalse(Shown.texts().contains(title))
 
         // The remote config's flag (set by its fetch) asks for the page.
-        val open = { main.stateStore.update { (it as MainActivityState).copy(isShowAppModePage = true) } }
+        val open = { main.stateStore.update { (it as MainActivityState).copy(isShowAppModePage = true, isShowAppModePageRc = true) } }
         open()
         await { Shown.texts().containsAll(listOf(title, ads, noAds, later)) }
         Shown.back()
         await { !withState(main) { it.isShowAppModePage } && !Shown.texts().contains(title) }
+
+        // "Don't show ads" opens the premium page; it does not make the user premium.
+        open()
+        await { Shown.texts().contains(noAds) }
+        Shown.tap(noAds)
+        await { withState(main) { it.isShowPremiumPage } }
+        assertFalse(withState(main) { it.isPremiumActive })
+        main.onClose()
 
         open()
         await { Shown.texts().contains(later) }

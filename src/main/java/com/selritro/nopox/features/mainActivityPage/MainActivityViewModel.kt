@@ -226,6 +226,11 @@ class MainActivityViewModel(
         setState { copy(isShowPremiumPage = false) }
     }
 
+    /** Opens the premium page (the crown icon, the app mode dialog's "Don't show ads"). */
+    fun showPremiumPage() {
+        setState { copy(isShowPremiumPage = true) }
+    }
+
     /** The premium plans dialog was dismissed: the premium page closes. */
     fun onPremiumPageDismiss(selectedItemId: Any?) = onClose()
 
