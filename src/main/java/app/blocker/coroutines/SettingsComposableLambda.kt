@@ -71,11 +71,11 @@ class SettingsComposableLambda(
     ) : this(items, firstState, secondState, thirdState, viewModel, 2)
 
     constructor(
-        typedTextState: e1_2,
+        typedTextState: e1.e1_2,
         sentenceWords: ArrayList<*>,
         matchedWords: ArrayList<*>,
         highlightStyle: h0_2,
-        hintTextState: e1_2
+        hintTextState: e1.e1_2
     ) : this(sentenceWords, typedTextState, hintTextState, matchedWords, highlightStyle, 3)
 
     constructor(
@@ -254,11 +254,11 @@ class SettingsComposableLambda(
                 }
             }
             3 -> {
-                val typedText = captured2 as e1_2
+                val typedText = captured2 as e1.e1_2
                 val sentenceWords = captured1 as ArrayList<*>
                 val matchedWords = captured4 as ArrayList<*>
                 val highlightStyle = captured5 as h0_2
-                val hintText = captured3 as e1_2
+                val hintText = captured3 as e1.e1_2
                 val composer = p2 as t_2
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16

@@ -3370,6 +3370,59 @@ object BlockerPageCards {
         }
     }
     //#endregion
+
+    //#region Page sections (PageSectionContent)
+    // A retry row: a tap hands on to the page's refresh (ScreenActionHandler 20).
+    @JvmStatic
+    @Composable
+    fun ActionSection(onRetry: () -> Any?) {
+        Text(text = stringResource(R.string.retry), modifier = Modifier.clickable { onRetry() })
+    }
+
+    // The head of a setting page: the chosen card's title and message.
+    @JvmStatic
+    @Composable
+    fun HeaderSection(viewModel: BlockerSettingsViewModel) {
+        val item by collectViewModelState(viewModel) { it.selectedItem }
+        Text(text = item.title)
+        if (item.message.isNotEmpty()) Text(text = item.message)
+    }
+
+    @JvmStatic
+    @Composable
+    fun MessageSection(viewModel: BlockerSettingsViewModel, onClick: (SettingPageItemModel) -> Any?) =
+        SectionCards(viewModel, onClick) { it.notificationItems }
+
+    @JvmStatic
+    @Composable
+    fun MessageListSection(viewModel: BlockerSettingsViewModel, onClick: (SettingPageItemModel) -> Any?) =
+        SectionCards(viewModel, onClick) { it.accountabilityItems }
+
+    @JvmStatic
+    @Composable
+    fun OptionSection(viewModel: BlockerSettingsViewModel, onClick: (SettingPageItemModel) -> Any?) =
+        SectionCards(viewModel, onClick) { it.generalItems }
+
+    @JvmStatic
+    @Composable
+    fun ChoiceSection(viewModel: BlockerSettingsViewModel, onClick: (SettingPageItemModel) -> Any?) =
+        SectionCards(viewModel, onClick) { it.blockerItems }
+
+    // Each shown card of the section as its title; a tap hands the card to the section's handler.
+    @Composable
+    private fun SectionCards(
+        viewModel: BlockerSettingsViewModel,
+        onClick: (SettingPageItemModel) -> Any?,
+        section: (app.actions.AppSettingsState) -> List<SettingPageItemModel>
+    ) {
+        val items by collectViewModelState(viewModel) { section(it) }
+        Column {
+            for (item in items.filter { it.isShow }) {
+                Text(text = item.title, modifier = Modifier.clickable { onClick(item) })
+            }
+        }
+    }
+    //#endregion
 }
 
 //#region MainScreenStatusCard

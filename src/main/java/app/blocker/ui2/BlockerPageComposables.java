@@ -1741,4 +1741,9 @@ public abstract class BlockerPageComposables {
         // above skips this step, so the user's text stays in place next to the error.
         messageInput.setValue(new h3.c0("", 0L, 6));
     }
+
+    // PageSectionContent's kinds 3 and 5: the section's cards, each handed to the handler on a tap.
+    public static void MessageListSection(app.actions.BlockerSettingsViewModel viewModel, sj.l_2 onClick, e1.t_2 composer, int changed) {
+        BlockerPageCards.MessageListSection(viewModel, onClick, composer, changed);
+    }
 }
