@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.ComposeLayout;
 import theme.ColorPalette;
-import settings.SettingPageContent3;
+import onboarding.PremiumPageContent;
 
 /**
  * Card-style settings page: a title bar with a back action, a list built by SettingPageContent3,
@@ -128,7 +128,7 @@ public final class SettingPageContent implements Function2 {
             boolean invalidList = composerImpl.f(this.$value) | composerImpl.f(this.$updateFun) | composerImpl.f(this.$state) | composerImpl.h(this.$canceled) | composerImpl.h(this.$buyPlanController) | composerImpl.h(this.$activity) | composerImpl.h(this.$controller) | composerImpl.f(this.$value$delegate) | composerImpl.f(this.$value$delegate2) | composerImpl.g(this.$isEnabled) | composerImpl.f(this.$list) | composerImpl.f(this.$query);
             Object listContent = composerImpl.Q();
             if (invalidList || listContent == empty) {
-                listContent = new SettingPageContent3(this.$value, this.$updateFun, this.$state, this.$canceled, this.$buyPlanController, this.$activity, this.$controller, this.$value$delegate, this.$value$delegate2, this.$_boolState, this.$isEnabled, this.$query, this.$list);
+                listContent = new PremiumPageContent(this.$value, (app.callbacks.OneArgFunction) this.$updateFun, this.$state, this.$canceled, this.$buyPlanController, this.$activity, this.$controller, this.$value$delegate, this.$value$delegate2, (app.functions2.MutableState) this.$_boolState, this.$isEnabled, this.$query, this.$list);
                 composerImpl.m0(listContent);
             }
             uj.a_2.c(null, null, null, null, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 196608, 479);
