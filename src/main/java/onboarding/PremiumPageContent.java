@@ -21,7 +21,7 @@ import composables.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import itemcontent.ItemContent;
 import java.util.List;
-import keywords.KeywordActionType;
+import model.KeywordActionType;
 import app.blocker.model.KeywordListType;
 import layout.ColumnScope;
 import listcontent.ListItemContent;
