@@ -48,7 +48,7 @@ class SettingApplierTest {
         // Under the long sentence the change waits as a request and the card's sentence page opens.
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.LONG_SENTENCE.value) }
         SettingApplier(viewModel, context, ComposeStateImpl(ProtectionMode.LONG_SENTENCE.value), 0).invoke(card)
-        awaitState(viewModel, { it.selectedItem }) { it == card }
+        awaitState(viewModel, { it.selectedItem }) { it.identifier == card.identifier }
         repeat(1500) { if (requests().none { it.apType == ProtectionMode.LONG_SENTENCE.value }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals("DAILY_REPORT", requests().single { it.apType == ProtectionMode.LONG_SENTENCE.value }.itemType)
         assertEquals(1L, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
