@@ -152,7 +152,11 @@ class PremiumPageTest {
         assertFalse(Shown.texts().contains("SAVE12ULTRA"))
 
         // A sale with an end time shows its countdown and offers the ultra annual coupon too, whose
-        // plan the store gave no details for here: picking it is refused.
+        // plan the store gave no details for here: picking it is refused. The start's remote-config
+        // sync, whose switches the main state follows, has stored its last value first.
+        val remoteConfig = app.getSharedPreferences("remote_config", android.content.Context.MODE_PRIVATE)
+        assertTrue(waitFor { remoteConfig.contains("give_rating_take_premium_country") })
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         viewModel.stateStore.update {
             (it as MainActivityState).copy(premiumSaleInfo = SaleInfo(BlackFridaySale.instance, null, null), saleEndTimeMillis = System.currentTimeMillis() + 7_200_000L, isSaleActiveRc = true)
         }
