@@ -21,7 +21,7 @@ import f0.v1_2;
 
 import h6.y_2;
 
-import app.blocker.screens.j0_2;
+import app.blocker.screens.ButtonBar;
 
 import p2.s0_2;
 
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements q_2 {
         // this lambda fills, or a ClassCastException follows.
         int idx = pageIndex;
         o_2 modifier = o_2.a;
-        s_2 unit = s_2.a;
+        Object unit = s_2.a;
         // Stays false, so the ternary forms below give the same result as a plain (changedParam &
         // 0x11) != 16 test.
         boolean changedRaw = false;
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements q_2 {
                 if (composerImpl.T(ic, composerBooleanTRUE)) {
                     // All four paddings are scaleInt(0), so the modifier passed in carries no
                     // spacing.
-                    j0_2.C(h1_2.l(modifier, DimenUtils.scaleInt(0), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0)), composerImpl, 0, 0);
+                    ButtonBar.separator(h1_2.l(modifier, DimenUtils.scaleInt(0), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0)), composerImpl, 0, 0);
                     break;
                 } else {
                     composerImpl.W();
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements q_2 {
                 if (composerImpl.T(ic, composerBooleanTRUE)) {
                     // Padding of 20 and 8 scaled units on the second and fourth sides, 0 on the
                     // others.
-                    j0_2.C(h1_2.l(modifier, DimenUtils.scaleInt(0), DimenUtils.scaleInt(20), DimenUtils.scaleInt(0), DimenUtils.scaleInt(8)), composerImpl, 0, 0);
+                    ButtonBar.separator(h1_2.l(modifier, DimenUtils.scaleInt(0), DimenUtils.scaleInt(20), DimenUtils.scaleInt(0), DimenUtils.scaleInt(8)), composerImpl, 0, 0);
                     break;
                 } else {
                     composerImpl.W();
@@ -377,7 +377,7 @@ public final class ScreenContentLambda implements q_2 {
                 t_2 composerImpl = (t_2) composerParam;
                 if (composerImpl.T(ic, composerBooleanTRUE)) {
                     // Like case 15, but with 10 in place of 20 for the second padding value.
-                    j0_2.C(h1_2.l(modifier, DimenUtils.scaleInt(0), DimenUtils.scaleInt(10), DimenUtils.scaleInt(0), DimenUtils.scaleInt(8)), composerImpl, 0, 0);
+                    ButtonBar.separator(h1_2.l(modifier, DimenUtils.scaleInt(0), DimenUtils.scaleInt(10), DimenUtils.scaleInt(0), DimenUtils.scaleInt(8)), composerImpl, 0, 0);
                     break;
                 } else {
                     composerImpl.W();

@@ -40,8 +40,8 @@ class SettingsComposeLambda(
                 settingsState.value.firstOrNull { it.identifier == SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE }
                     ?.let {
                         it.copy(
-                            valueStoreKey = it.valueStoreKeySecond,
-                            requestStoreKey = it.requestStoreKeySecond
+                            valueStoreKeyFirst = it.valueStoreKeySecond,
+                            requestStoreKeyFirst = it.requestStoreKeySecond
                         )
                     } ?: return
 
@@ -55,7 +55,6 @@ class SettingsComposeLambda(
             AddAction.SETTING_LIST_ADD -> checkPremiumAndRun(
                 settingItem = pageItem,
                 isPremium = isPremiumState.value,
-                secondaryToggleState.value,
                 activityViewModel = activityViewModel,
                 listType = action,
                 currentListSizeCount = includedKeywordItems.value.size,
@@ -67,7 +66,6 @@ class SettingsComposeLambda(
             AddAction.SETTING_LIST_DELETE -> checkPremiumAndRun(
                 settingItem = pageItem,
                 isPremium = isPremiumState.value,
-                secondaryToggleState.value,
                 activityViewModel = activityViewModel,
                 listType = action,
                 currentListSizeCount = cuKeywordCountsState.value.size,
@@ -104,9 +102,9 @@ class SettingsComposeLambda(
                 // The same serialized list is kept both as the selected repeat days and as the
                 // formatted list argument.
                 val settingKeyword = pageItem.copy(
-                    repeatDaysSelected = repeatDaysSelected,
-                    selectedActionAddInclusionType = action,
-                    listArgumentFormatted = repeatDaysSelected
+                    customMessage = repeatDaysSelected,
+                    edCustomKeywordPageActionIdentifiers = action,
+                    edCommaSeparatedItemList = repeatDaysSelected
                 )
                 viewModel.saveSettingItem(settingKeyword)
             }
@@ -114,7 +112,6 @@ class SettingsComposeLambda(
             AddAction.SETTING_LIST_CATEGORY_ADD -> checkPremiumAndRun(
                 settingItem = pageItem,
                 isPremium = isPremiumState.value,
-                secondaryToggleState.value,
                 activityViewModel = activityViewModel,
                 listType = action,
                 currentListSizeCount = cuKeywordCountsState.value.size,
