@@ -27,11 +27,11 @@ import java.util.List;
 
 import lazy.ColumnScope;
 
-import lists.ItemsListLambda;
+import premium.PremiumItemContent;
 
 import app.blocker.coroutines.MainPageContent;
 
-import results.OptionalValue;
+import com.airbnb.mvrx.Async;
 
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
@@ -78,7 +78,7 @@ public final class MainTabsContent implements OneArgFunction {
         ColumnScope columnScope = (ColumnScope) obj;
         ComposeLayoutHelpers.item(columnScope, PageComposables.topItem);
         // The tab bar and its divider are added only once the tab list has data.
-        List list = (List) ((OptionalValue) this.tabList.getValue()).data();
+        List list = (List) ((Async) this.tabList.getValue()).invoke();
         ComposeState selectedTab = this.selectedTab;
         Activity activity = this.activity;
         if (list != null) {
@@ -95,13 +95,13 @@ public final class MainTabsContent implements OneArgFunction {
             ComposeLayoutHelpers.item(columnScope, new ComposableLambda(-130572556, true, new ContentHeaderLambda(4, this.historyFilterState, this.historyRangeState)));
             ComposeLayoutHelpers.item(columnScope, PageComposables.historyListTitleItem);
             ComposeState historyItems = this.historyItems;
-            List list2 = (List) ((OptionalValue) historyItems.getValue()).data();
+            List list2 = (List) ((Async) historyItems.getValue()).invoke();
             // A missing history list is treated as empty, so the items call always gets a list.
             if (list2 == null) {
                 list2 = EmptyListHolder.EMPTY;
             }
-            columnScope.items(list2.size(), new ItemsListLambda(4, list2), new ComposableLambda(802480018, true, new TabItemsContent(0, list2)));
-            Collection collection = (Collection) ((OptionalValue) historyItems.getValue()).data();
+            columnScope.items(list2.size(), new PremiumItemContent(4, list2), new ComposableLambda(802480018, true, new ListItemContent(0, list2)));
+            Collection collection = (Collection) ((Async) historyItems.getValue()).invoke();
             // The empty placeholder shows when history data is missing or empty, after the
             // zero-length items call.
             if (collection == null || collection.isEmpty()) {
@@ -115,7 +115,7 @@ public final class MainTabsContent implements OneArgFunction {
             // The entries state holds a list directly, not an optional value, so it is read
             // without the data() step.
             List list3 = (List) otherItems.getValue();
-            columnScope.items(list3.size(), new ItemsListLambda(5, list3), new ComposableLambda(802480018, true, new TabItemsContent(1, list3)));
+            columnScope.items(list3.size(), new PremiumItemContent(5, list3), new ComposableLambda(802480018, true, new ListItemContent(1, list3)));
             if (((List) otherItems.getValue()).isEmpty()) {
                 ComposeLayoutHelpers.item(columnScope, PageComposables.entriesEmptyItem);
             }

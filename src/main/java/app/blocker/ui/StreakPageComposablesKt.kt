@@ -27,6 +27,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.functions2.MutableState as FunctionsMutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -453,7 +455,8 @@ fun RelapsedTimePicker(
 fun StreakPageScreen(
     viewModel: MainActivityViewModel
 ) {
-    val toastMessage = remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST")
+    val toastMessage = remember { ComposeStateImpl("") as MutableState<String> }
     val activity = LocalActivity.current
     val isFirstRelapse = viewModel.collectAsState { it.isFirstRelapse }
     val isPremiumUser = viewModel.collectAsState { it.isPremiumUser }
@@ -467,11 +470,16 @@ fun StreakPageScreen(
     val currentStreakMessage = streakViewModel.collectAsState { it.currentStreakMessage }
     val isStreakRunning = streakViewModel.collectAsState { it.isStreakRunning }
     val pageTabList = streakViewModel.collectAsState { it.pageTabList }
+    val streakHistory = streakViewModel.collectAsState { it.streakHistory }
+    val bestStreak = streakViewModel.collectAsState { it.bestStreak }
+    val relapsedCount = streakViewModel.collectAsState { it.relapsedCount }
+    val runningStreak = streakViewModel.collectAsState { it.runningStreak }
 
     // The spinner shows only while the streak dates request is in the Loading state.
     val isLoading = streakDatesList.value is Loading
     val showStartAlert = remember { mutableStateOf(false) }
-    val selectedTab = remember { mutableStateOf(TabItemDataModel(TabIdentifier.HISTORY)) }
+    @Suppress("UNCHECKED_CAST")
+    val selectedTab = remember { ComposeStateImpl(TabItemDataModel(TabIdentifier.HISTORY)) as MutableState<TabItemDataModel> }
     @Suppress("UNCHECKED_CAST")
     val showRelapsedDialog = remember { ComposeStateImpl(false) as MutableState<Boolean> }
 
@@ -516,22 +524,14 @@ fun StreakPageScreen(
                     currentStreakMessage.value
                 )
             }
-            // The premium card is listed only for users who are not premium.
-            if (!isPremiumUser.value) {
-                item { PremiumFeatureCard(activity, context, toastMessage) }
-            }
-            // The tab bar (history, achievements) shows once the tabs are loaded.
-            val tabs = pageTabList.value() as List<*>?
-            if (tabs != null) {
-                item { TabBar(tabs, selectedTab.value, null) { selectedTab.value = it as TabItemDataModel } }
-            }
-            // The history tab lists streak dates and the other tab lists achievements. The bottom
-            // action bar is shown only on history.
-            if (selectedTab.value.tabIdentifier == TabIdentifier.HISTORY) {
-                items(displayStreakList.value) { item -> StreakDateCard(item) }
-            } else {
-                items(achievementList.value) { item -> AchievementCard(item) }
-            }
+            // The tabs and the selected tab's rows: the best streak, the relapses and the streak
+            // history with the premium card under it, or the achievements (MainTabsContent).
+            MainTabsContent(
+                selectedTab as FunctionsMutableState<*>, pageTabList.asComposeState(), isPremiumUser.asComposeState(),
+                activity, isAdsLoaded.asComposeState(), viewModel, bestStreak.asComposeState(),
+                relapsedCount.asComposeState(), runningStreak.asComposeState(), streakHistory.asComposeState(),
+                context, toastMessage as FunctionsMutableState<*>, achievementList.asComposeState()
+            ).invoke(this)
         }
 
         val alertMessage = stringResource(R.string.start_streak_alert_message)
@@ -603,3 +603,6 @@ fun StreakPageScreen(
         ToastMessage(toastMessage)
     }
 }
+
+/** A state that the Mavericks stand-in collects into (ComposeStateImpl), as the decompiled list builders take it. */
+private fun State<*>.asComposeState(): FunctionsMutableState<*> = this as FunctionsMutableState<*>

@@ -16,12 +16,12 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 
 @Composable
-internal fun app.blocker.ui2.PurchaseButtonContent(
+internal fun PurchaseButtonContent(
     highlighted: Boolean,
     hostActivity: Activity,
     mainViewModel: MainActivityViewModel,
     sku: String,
-    plansState: State<c8.b_2<List<PremiumPlanDataModel>>>,
+    plansState: State<c8.b_2>,
     otherListState: MutableState<*>,
 ) {
     val fontSize = Dimens.scaledSp(16).sp
@@ -32,7 +32,7 @@ internal fun app.blocker.ui2.PurchaseButtonContent(
         else R.color.colorPrimary
     val labelColor = if (highlighted) R.color.white else R.color.dialog_choose_text_color
     val labelTemplate = stringResource(R.string.allow_immediately_with_price)
-    val planList = plansState.value.a()
+    val planList = plansState.value.a() as List<PremiumPlanDataModel>?
     val planMatch = planList?.firstOrNull { item ->
         item.planSkuData?.productId == sku
     }

@@ -23,7 +23,7 @@ import settingactions.SettingEntrySheet
 /**
  * Composable contents selected by [kind] (8: the blocked screen's count-down page, the content of
  * BlockerScreens.BlockedScreenCountdown's Crossfade: [first] the view model, [second] the state of the
- * item it edits, [third] the context); [Show] adds the rows of a setting's app list page.
+ * item it edits, [third] the context; 2: the streak page's premium card); [Show] adds the rows of a setting's app list page.
  */
 class ScreenContentLambda(
     @JvmField val first: Any?,
@@ -47,6 +47,11 @@ class ScreenContentLambda(
                     }
                 }
                 (content as Function2<Composer, Int, Any?>).invoke(p2 as Composer, 1)
+            }
+            // 2: the streak page's premium card, a row of its list (MainTabsContent): [first] the
+            // activity, [second] the context, [third] the page's toast message.
+            2 -> app.blocker.ui2.composeOn(p2) {
+                app.blocker.ui.PremiumFeatureCard(first as android.app.Activity?, second as Context, third as MutableState<String>)
             }
             else -> throw IllegalStateException("No content for kind $kind")
         }
