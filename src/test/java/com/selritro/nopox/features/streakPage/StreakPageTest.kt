@@ -13,6 +13,7 @@ import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import kotlinx.coroutines.runBlocking
 import onboarding2.OnboardingProgress
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * With the show/hide features switch on, the main screen's data load puts the streak page in the
- * bottom navigation; selecting it shows the page with its start (or relapse) button.
+ * bottom navigation; selecting it shows the page with its start (or relapse) button, its tabs by
+ * title and the selected tab's rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreakPageTest {
@@ -55,5 +57,18 @@ class StreakPageTest {
         val button = app.getString(if (stored.isEmpty()) R.string.start else R.string.relapsed)
         repeat(1500) { if (!Shown.texts().contains(button)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().contains(button))
+
+        // The list (MainTabsContent): the tabs by their titles, then the history tab's rows; with no
+        // streak stored, the history shows its empty row.
+        val history = app.getString(R.string.history)
+        val achievements = app.getString(R.string.achievement)
+        val best = app.getString(R.string.best_streak)
+        assertTrue(Shown.texts().zipWithNext().contains(history to achievements))
+        assertTrue(Shown.texts().containsAll(listOf(best, app.getString(R.string.relapses), app.getString(R.string.no_data_found))))
+        // The achievements tab: one card per stage instead of the history.
+        Shown.tap(achievements)
+        repeat(1500) { if (Shown.texts().contains(best)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertTrue(Shown.texts().containsAll(listOf("1 days completed", "3 days completed")))
+        assertFalse(Shown.texts().contains(best))
     }
 }
