@@ -15,6 +15,11 @@ public final class c_2 {
         return first + second + third;
     }
 
+    /** R8's outlined string concatenation of four parts. */
+    public static String x(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     /** startReplaceGroup(key); progress indicator; endReplaceGroup(). */
     public static void t(int key, int changed, Object composer, Object composer2, boolean isNode) {
         e1.t_2 c = (e1.t_2) composer;

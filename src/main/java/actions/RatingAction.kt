@@ -5,7 +5,7 @@ import app.actions.BlockerSettingsViewModel
 import app.functions2.e1_2
 
 // The rating bars' change handlers. Kind 1 is the support rating dialog's star bar
-// (app.dispatch3.SupportRatingDialog, case 0 of the merged app.dispatch3.ScreenLambda).
+// (case 0 of the merged app.dispatch3.ScreenLambda).
 
 /** Kind 1 keeps the chosen stars in [ratingState], which the bar shows. */
 class RatingAction(

@@ -2,11 +2,11 @@ package dialogactions
 
 import android.content.Context
 import app.actions.BlockerSettingsViewModel
-import app.dispatch3.SupportRatingDialog
+import app.dispatch3.ScreenLambda
 import app.functions2.e1_2
 
 /**
- * The support rating dialog's content, as p_2.f builds it: SupportRatingDialog (title, stars,
+ * The support rating dialog's content, as p_2.f builds it: ScreenLambda case 0 (title, stars,
  * "maybe later") on [messageState] (the message line), [ratingState] (the stars), the view model
  * that takes the answers and the collected title state.
  */
@@ -19,5 +19,5 @@ class DialogContent(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? =
-        SupportRatingDialog(messageState as e1_2, ratingState as e1_2, viewModel, context, titleState as e1_2).invoke(composer, changed)
+        ScreenLambda(messageState as e1_2, ratingState as e1_2, viewModel, context, titleState as e1_2).invoke(composer, changed)
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
-import app.dispatch3.ResetPasswordPage
+import app.dispatch3.ScreenLambda
 import app.functions2.ComposeStateImpl
 import app.functions2.MutableState
 
 /**
  * The sign-in page's sheets, picked by [kind]. Kind 1 is the forgot-password sheet: the reset
- * password page (ResetPasswordPage) on its own email field, message and progress states; its
+ * password page (ScreenLambda case 2) on its own email field, message and progress states; its
  * back and close hide the sheet through [visible].
  */
 class SheetContent(@JvmField val kind: Int, @JvmField val visible: MutableState<Any?>) : Function3<Any?, Any?, Any?, Any?> {
@@ -30,7 +30,7 @@ class SheetContent(@JvmField val kind: Int, @JvmField val visible: MutableState<
         val email = remembered(composer) { ComposeStateImpl(TextFieldValue("")) }
         val onClose = remembered(composer) { { _: Any? -> visible.value = false } }
         val context = composer.consume(LocalContext) as Context
-        ResetPasswordPage(message, onClose, loading, context, email).invoke(composer, changed)
+        ScreenLambda(message, onClose, loading, context, email).invoke(composer, changed)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,9 @@
 package app.dispatch3
 
-import account.CallbackAction
+import app.emailverify.PageBackAction as CallbackAction
+import app.emailverify.BillingSyncAction
+import app.callbacks.OneArgFunction
+import app.components.ResourceStrings
 import actions.RatingAction
 import actions.StateUpdater
 import android.app.Activity
@@ -33,7 +36,7 @@ import s1.r_2
 import settings.PlanSelectAction
 import settings.SettingDialogs
 import sheets.VisibilityAction
-import app.actions.b0_2
+import app.actions.BlockerSettingsViewModel as b0_2
 import theme.AppColors
 import theme.AppTypography
 import z0.t3_2
@@ -88,8 +91,141 @@ class ScreenLambda : Function2<Any?, Any?, Any> {
 		val c1 = argC
 		val b1 = argF
 		when (idx) {
-			// The support rating dialog: its body stands in SupportRatingDialog.
-			0 -> SupportRatingDialog(state, c1 as e1_2, d1 as app.actions.BlockerSettingsViewModel, e1 as Context, b1 as e1_2).invoke(p1, p2)
+			0 -> {
+				val ratingState = c1 as e1_2
+				val controller = d1 as b0_2
+				val context = e1 as Context
+				val titleState = b1 as e1_2
+				val composer = p1 as e1.o_2
+				val changed = p2 as Int
+				// When the low two bits of changed equal 2 and scope.T allows it, the whole body
+				// is skipped and scope.W() runs instead.
+				val flag = (changed and 3) != 2
+				val scope = composer as t_2
+				if (scope.T(changed and 1, flag)) {
+					val fillWidth = v1_2.a
+					val boxModifier = fk.b_2.n(12, h1_2.i(fillWidth, g_2.a(24)), AppColors.surface)
+					val boxPolicy = f0.p_2.d(s1.d_2.a, false)
+					val boxHash = scope.T
+					// Folds the 64-bit hash into an Int by xoring its high and low halves, e.g.
+					// 0x0000000100000002 gives 3.
+					val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
+					val boxLocals = scope.l()
+					val boxMaterialized = ak.o_2.s0(scope, boxModifier)
+					val constructor = f_2.b
+					scope.f0()
+					// scope.S selects creating a new node with the constructor or reusing the
+					// existing one. The setters that follow must run in the same order on both
+					// paths.
+					if (scope.S) {
+						scope.k(constructor)
+					} else {
+						scope.p0()
+					}
+					val setPolicy = f_2.e
+					v_2.D(scope, boxPolicy, setPolicy)
+					val setLocals = f_2.d
+					v_2.D(scope, boxLocals, setLocals)
+					val setHash = f_2.f
+					v_2.u(scope, boxKey, setHash)
+					val setHashAction = f_2.g
+					v_2.z(scope, setHashAction)
+					val setModifier = f_2.c
+					v_2.D(scope, boxMaterialized, setModifier)
+					val columnAlignment = s1.d_2.x
+					val columnPolicy = u_2.a(h_2.c, columnAlignment, scope, 48)
+					val columnHash = scope.T
+					val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
+					val columnLocals = scope.l()
+					val columnMaterialized = ak.o_2.s0(scope, modifierCompanion)
+					scope.f0()
+					if (scope.S) {
+						scope.k(constructor)
+					} else {
+						scope.p0()
+					}
+					v_2.D(scope, columnPolicy, setPolicy)
+					v_2.D(scope, columnLocals, setLocals)
+					b6.a_2.F(columnKey, scope, setHash, scope, setHashAction)
+					v_2.D(scope, columnMaterialized, setModifier)
+					val rowModifier = h1_2.l(fillWidth, g_2.a(16), g_2.a(30), g_2.a(16), g_2.a(16))
+					val rowAlignment = s1.d_2.u
+					val rowPolicy = q1_2.a(h_2.a, rowAlignment, scope, 48)
+					val rowHash = scope.T
+					val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
+					val rowLocals = scope.l()
+					val rowMaterialized = ak.o_2.s0(scope, rowModifier)
+					scope.f0()
+					if (scope.S) {
+						scope.k(constructor)
+					} else {
+						scope.p0()
+					}
+					v_2.D(scope, rowPolicy, setPolicy)
+					v_2.D(scope, rowLocals, setLocals)
+					b6.a_2.F(rowKey, scope, setHash, scope, setHashAction)
+					v_2.D(scope, rowMaterialized, setModifier)
+					CommonComponents.headerIcon(scope, 0)
+					y_2.d(16, scope, 6)
+					ak.o_2.z(modifierCompanion, titleState.value as String, 0, 0, null, scope, 6, 28)
+					// Closes the row opened above. Each scope.p(true) pairs with one node start,
+					// so the count of closes must match the nested box, column and row.
+					scope.p(true)
+					CommonComponents.sheetDivider(null, scope, 0, 1)
+					h1_2.a(scope, v1_2.c(fillWidth, g_2.a(16)))
+					val messageModifier = h1_2.j(fillWidth, g_2.a(16), g_2.a(0))
+					val message = y_2.b0(scope, R.string.customer_support_rating_popup_message)
+					val bodyStyle = AppTypography.current().e
+					val semiBold = g3.u_2.r
+					val messageStyle = p0_2.a(bodyStyle, 0L, y_2.X(g_2.d(16), 4294967296L), semiBold, 0L, null, 3, 0L, null, 16744441)
+					val messageLineHeight = y_2.X(g_2.d(24), 4294967296L)
+					t3_2.b(message, messageModifier, z1.w_2.d, 0L, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, messageStyle, scope, 384, 0,
+						64504)
+					h1_2.a(scope, v1_2.c(fillWidth, g_2.a(24)))
+					val ratingModifier = h1_2.j(modifierCompanion, g_2.a(24), g_2.a(0))
+					val rating = (ratingState.value as Number).toInt()
+					// The cached callback is rebuilt only when controller or context changes.
+					// ratingState is not part of this check, so the cached RatingAction keeps the
+					// first ratingState it was built with.
+					val ratingChanged = scope.h(controller) or scope.h(context)
+					var onRatingChange = scope.Q()
+					// flag2 marks an empty remembered slot. On the first composition it is always
+					// seen, so a callback is always created then.
+					if (ratingChanged || onRatingChange === flag2) {
+						onRatingChange = RatingAction(ratingState, controller, context, 1)
+						scope.m0(onRatingChange)
+					}
+					CommonComponents.ratingBar(ratingModifier, rating, onRatingChange as Function1<Any?, Unit>, scope, 0)
+					fk.b_2.p(24, fillWidth, scope)
+					z.o_2.b(b2_2.C(R.drawable.bg_rating, scope, 0), null, h1_2.i(v1_2.c(fillWidth, g_2.a(180)), g_2.a(0)),
+						null, null, 0.0f, scope, e2.b_2.`$stable` or 0x30, 120)
+					h1_2.a(scope, v1_2.c(fillWidth, g_2.a(36)))
+					val laterModifier = h1_2.j(fillWidth, g_2.a(16), g_2.a(0))
+					val controllerChanged = scope.h(controller)
+					var onLater = scope.Q()
+					if (controllerChanged || onLater === flag2) {
+						onLater = ScreenActionHandler(controller, 1)
+						scope.m0(onLater)
+					}
+					val laterClickable = z.o_2.h(laterModifier, false, null, onLater as Function0<Unit>, 15)
+					// Uses Locale.ROOT so that uppercasing does not depend on the device locale,
+					// for example the Turkish dotted i.
+					val laterText = y_2.b0(scope, R.string.may_be_later).uppercase(Locale.ROOT)
+					val laterStyle = p0_2.a(AppTypography.current().e, 0L, y_2.X(g_2.d(18), 4294967296L), semiBold, 0L, null, 3, 0L, null,
+						16744441)
+					val laterLineHeight = y_2.X(g_2.d(30), 4294967296L)
+					t3_2.b(laterText, laterClickable, AppColors.accent, 0L, null, 0L, null, null, laterLineHeight, 2, false, 1, 0, null, laterStyle, scope, 384,
+						3120, 54264)
+					h1_2.a(scope, v1_2.c(fillWidth, g_2.a(30)))
+					scope.p(true)
+					// messageHost is placed after the column closes, so it sits inside the outer
+					// box and is layered over the sheet content.
+					CommonComponents.messageHost(state, null, null, 0, false, null, scope, 54, 62)
+					scope.p(true)
+				} else {
+					scope.W()
+				}
+			}
 			1 -> {
 				val item = c1 as lh.c_2
 				val list = d1 as ArrayList<*>
@@ -103,8 +239,148 @@ class ScreenLambda : Function2<Any?, Any?, Any> {
 				return unitValue
 			}
 
-			// The reset password page: its body stands in ResetPasswordPage.
-			2 -> ResetPasswordPage(state, d1 as Function1<Any?, Unit>, c1 as e1_2, e1 as Context, b1 as e1_2).invoke(p1, p2)
+			2 -> {
+				val onClose = d1 as Function1<Any?, Unit>
+				val loadingState = c1 as e1_2
+				val context = e1 as Context
+				val emailState = b1 as e1_2
+				val composer = p1 as e1.o_2
+				val changed = p2 as Int
+				val flag = (changed and 3) != 2
+				val scope = composer as t_2
+				if (scope.T(changed and 1, flag)) {
+					val fillWidth = v1_2.a
+					val boxModifier = fk.b_2.n(12, h1_2.i(fillWidth, g_2.a(16)), AppColors.surface)
+					val boxPolicy = f0.p_2.d(s1.d_2.a, false)
+					val boxHash = scope.T
+					val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
+					val boxLocals = scope.l()
+					val boxMaterialized = ak.o_2.s0(scope, boxModifier)
+					val constructor = f_2.b
+					scope.f0()
+					if (scope.S) {
+						scope.k(constructor)
+					} else {
+						scope.p0()
+					}
+					val setPolicy = f_2.e
+					v_2.D(scope, boxPolicy, setPolicy)
+					val setLocals = f_2.d
+					v_2.D(scope, boxLocals, setLocals)
+					val setHash = f_2.f
+					v_2.u(scope, boxKey, setHash)
+					val setHashAction = f_2.g
+					v_2.z(scope, setHashAction)
+					val setModifier = f_2.c
+					v_2.D(scope, boxMaterialized, setModifier)
+					val columnAlignment = s1.d_2.x
+					val columnPolicy = u_2.a(h_2.c, columnAlignment, scope, 48)
+					val columnHash = scope.T
+					val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
+					val columnLocals = scope.l()
+					val columnMaterialized = ak.o_2.s0(scope, modifierCompanion)
+					scope.f0()
+					if (scope.S) {
+						scope.k(constructor)
+					} else {
+						scope.p0()
+					}
+					v_2.D(scope, columnPolicy, setPolicy)
+					v_2.D(scope, columnLocals, setLocals)
+					b6.a_2.F(columnKey, scope, setHash, scope, setHashAction)
+					v_2.D(scope, columnMaterialized, setModifier)
+					val title = y_2.b0(scope, R.string.reset_password)
+					// scope.f is used for onClose where other branches use scope.h. The cached
+					// onBack is rebuilt only when onClose changes.
+					val closeChanged = scope.f(onClose)
+					var onBack = scope.Q()
+					if (closeChanged || onBack === flag2) {
+						onBack = CallbackAction(object : OneArgFunction {
+						override fun invoke(p1: Any?): Any? = onClose(p1)
+					}, 3)
+						scope.m0(onBack)
+					}
+					CommonComponents.sheetTitle(title, 0L, null, null, 0.0f, null, onBack as Function0<Unit>, scope, 0, 62)
+					h1_2.a(scope, v1_2.h(modifierCompanion, g_2.a(16)))
+					val messageModifier = h1_2.j(fillWidth, g_2.a(24), g_2.a(0))
+					val message = y_2.b0(scope, R.string.reset_password_page_message)
+					val bodyStyle = AppTypography.current().e
+					val semiBold = g3.u_2.r
+					val messageStyle = p0_2.a(bodyStyle, 0L, y_2.X(g_2.d(15), 4294967296L), semiBold, 0L, null, 5,
+						y_2.X(g_2.d(22), 4294967296L), null, 16613369)
+					t3_2.b(message, messageModifier, z1.w_2.d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, scope, 384, 0,
+						65528)
+					b6.a_2.G(16, modifierCompanion, scope)
+					val centerAlignment = s1.d_2.e
+					val fieldBoxModifier = h1_2.l(fillWidth, g_2.a(24), g_2.a(0), g_2.a(24), g_2.a(0))
+					val fieldBoxPolicy = f0.p_2.d(centerAlignment, false)
+					val fieldBoxHash = scope.T
+					val fieldBoxKey = (fieldBoxHash xor (fieldBoxHash ushr 32)).toInt()
+					val fieldBoxLocals = scope.l()
+					val fieldBoxMaterialized = ak.o_2.s0(scope, fieldBoxModifier)
+					scope.f0()
+					if (scope.S) {
+						scope.k(constructor)
+					} else {
+						scope.p0()
+					}
+					v_2.D(scope, fieldBoxPolicy, setPolicy)
+					v_2.D(scope, fieldBoxLocals, setLocals)
+					b6.a_2.F(fieldBoxKey, scope, setHash, scope, setHashAction)
+					v_2.D(scope, fieldBoxMaterialized, setModifier)
+					val fieldColor = cb.b_2.o(scope, R.color.bg_blue_dark_overlay_dark)
+					val label = y_2.b0(scope, R.string.email)
+					val contextChanged = scope.h(context)
+					var onDone = scope.Q()
+					// state is the message holder that the reset actions write into and
+					// messageHost shows.
+					val messageState = state
+					// Both reset actions key only on context. emailState, loadingState and
+					// messageState are captured once when the action is first built.
+					if (contextChanged || onDone === flag2) {
+						onDone = BillingSyncAction(emailState, messageState, context, loadingState, 0)
+						scope.m0(onDone)
+					}
+					CommonComponents.inputField(label, emailState, 1, 0L, 5, 0, 0.0f, fieldColor, false, null, false, false, 7, null, false, onDone as Function0<Unit>,
+						scope, 432, 24576, 114408)
+					scope.p(true)
+					h1_2.a(scope, v1_2.h(modifierCompanion, g_2.a(24)))
+					val buttonTextSize = y_2.X(g_2.d(16), 4294967296L)
+					val buttonHeight = g_2.a(32)
+					val buttonText = y_2.b0(scope, R.string.send_reset_email)
+					val buttonModifier = h1_2.i(modifierCompanion, g_2.a(0))
+					val contextChangedForSend = scope.h(context)
+					var onSend = scope.Q()
+					if (contextChangedForSend || onSend === flag2) {
+						onSend = BillingSyncAction(emailState, messageState, context, loadingState, 1)
+						scope.m0(onSend)
+					}
+					ResourceStrings.button(z.o_2.h(buttonModifier, false, null, onSend as Function0<Unit>, 15), buttonText, buttonTextSize, buttonHeight, 0, 0, 0, null, scope, 0, 240)
+					h1_2.a(scope, v1_2.h(modifierCompanion, g_2.a(24)))
+					scope.p(true)
+					val closeChangedForMessage = scope.f(onClose)
+					var onMessage = scope.Q()
+					if (closeChangedForMessage || onMessage === flag2) {
+						// Kind 2 of the merged com.google.firebase.firestore.pipeline.evaluation.b_2: the sent
+						// message closes the page with true; any other message leaves it open.
+						onMessage = { message: Any? -> if (message == a.PromotionScreen.SENT_MESSAGE) onClose(true) }
+						scope.m0(onMessage)
+					}
+					CommonComponents.messageHost(messageState, null, null, 0, false, onMessage as Function1<Any?, Unit>, scope, 54, 30)
+					// The loading indicator group exists only while loadingState is true. The
+					// other branch opens and closes an empty group so the group structure stays in
+					// step.
+					if (loadingState.value as Boolean) {
+						p3.c_2.t(756357606, 0, scope, scope, false)
+					} else {
+						scope.b0(756402773)
+						scope.p(false)
+					}
+					scope.p(true)
+				} else {
+					scope.W()
+				}
+			}
 
 			3 -> {
 				val baseModifier = c1 as r_2
@@ -233,7 +509,7 @@ class ScreenLambda : Function2<Any?, Any?, Any> {
 					val controllerChanged = scope.h(controller)
 					var onBack = scope.Q()
 					if (controllerChanged || onBack === flag2) {
-						onBack = ControllerAction(controller, 24)
+						onBack = ScreenActionHandler(controller, 24)
 						scope.m0(onBack)
 					}
 					CommonComponents.sheetTitle(title, 0L, null, null, 0.0f, null, onBack as Function0<Unit>, scope, 0, 62)
@@ -268,14 +544,14 @@ class ScreenLambda : Function2<Any?, Any?, Any> {
 							val skuData = model.planSkuData
 							// A missing planSkuData or a value that b7.a0_2.w cannot convert
 							// becomes 0. The same applies to customValue.
-							val planValue = if (skuData != null) b7.a0_2.w(skuData.a) ?: 0 else 0
+							val planValue = if (skuData != null) b7.a0_2.w(skuData.productId) ?: 0 else 0
 							val customValue = b7.a0_2.w((itemState.value as SettingPageItemModel).customMessage) ?: 0
 							val customMessage = (itemState.value as SettingPageItemModel).customMessage
 							val currentSkuData = model.planSkuData
 							// A plan is shown as selected when the item's customMessage equals the
 							// plan's sku field. A null sku compared with a non-null customMessage
 							// is never selected.
-							val selected = customMessage == currentSkuData?.a
+							val selected = customMessage == currentSkuData?.productId
 							val textColorRes = if (selected) R.color.white else R.color.sub_title_text_color
 							val rowModifier = h1_2.l(v1_2.a, g_2.a(24), g_2.a(16), g_2.a(24), g_2.a(0))
 							// The click callback is rebuilt whenever any captured input changes,
