@@ -47,4 +47,9 @@ public final class a_2 {
     public static void N(String name, Locale locale, String prefix, String page) {
         app.analytics.Analytics.logEvent(page, prefix + name.toLowerCase(locale));
     }
+
+    /** A bound reference's read of its held list (app.dispatch2.DispatchAction's last kind): OkHttp's immutable copy of it. */
+    public static java.util.List<?> S(Object value) {
+        return okhttp3.internal.Util.toImmutableList((java.util.List<?>) value);
+    }
 }
