@@ -194,6 +194,10 @@ data class AppSettingsState(
     /** The settings chosen in the app selection list, which ContentGetter selects for the app rows. */
     @JvmField val content: List<SettingIdentifier> = selectedBlockedApps
 
+    /** The two selection lists' chosen settings (apps, then sites) under the names Function1Dispatcher 7 and 8 select. */
+    val primarySetting: List<SettingIdentifier> get() = selectedBlockedApps
+    val secondarySetting: List<SettingIdentifier> get() = selectedBlockedSitesApps
+
     /** The setting whose page is open: [selectedItem] under the name the pages read. */
     val currentSettingPageItem: SettingPageItemModel get() = selectedItem
 

@@ -69,13 +69,15 @@ object StopMeDurationRepository : KoinComponent {
     // An empty cached list is still returned without querying, since only null forces a read.
     cachedList?.let { return it }
 
+    // Function1Dispatcher 6: the rows sorted by duration, an empty list for an empty table.
+    @Suppress("UNCHECKED_CAST")
     val list: MutableList<StopMeDurationItemModel> =
         performSuspending(
             database.store,
             true,
             false,
-            ::stopMeDurationsByDuration,
-        )
+            app.data.Function1Dispatcher(6),
+        ) as MutableList<StopMeDurationItemModel>
     cachedList = list
     return list
   }
