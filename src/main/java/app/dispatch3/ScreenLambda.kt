@@ -635,7 +635,7 @@ class ScreenLambda : Function2<Any?, Any?, Any> {
 	}
 
 	/**
-	 * Case 0 expects titleState to be readable as c3_2 in invoke.
+	 * Case 0 reads titleState as a state (e1_2) in invoke, the form its caller (dialogactions.DialogContent) hands in.
 	 */
 	constructor(
 		state: e1_2, ratingState: e1_2, controller: b0_2, context: Context, titleState: e1_2
