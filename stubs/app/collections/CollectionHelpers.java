@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under a made-up name: firstOrNull and getOrNull (index first) hand on to it.
+// Stand-in for kotlin.collections.CollectionsKt under a made-up name: firstOrNull, getOrNull (index first) and contains hand on to it.
 package app.collections;
 
 import java.util.List;
@@ -13,5 +13,9 @@ public final class CollectionHelpers {
 
     public static Object getOrNull(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
     }
 }

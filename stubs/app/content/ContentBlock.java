@@ -1,6 +1,5 @@
 // Stand-in for a composable lambda of one value (T, Composer, Int) -> Unit under a made-up name: kotlin.jvm.functions.Function3.
 package app.content;
 
-@SuppressWarnings("rawtypes")
-public interface ContentBlock extends kotlin.jvm.functions.Function3 {
+public interface ContentBlock extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

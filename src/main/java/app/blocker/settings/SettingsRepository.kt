@@ -81,7 +81,7 @@ class SettingsRepository : KoinComponent {
 
     /**
      * The profile page's cards: the stored user name, the premium status (on while premium is
-     * active), backup and restore, the language, the sister app, the contact and Telegram links, the terms and privacy,
+     * active), while premium the plan change card, backup and restore, the language, the sister app, the contact and Telegram links, the terms and privacy,
      * the app version, and, while signed in, log out and delete account. A link card's
      * [SettingPageItemModel.customMessage] holds the link or the store package it opens.
      */
@@ -101,6 +101,10 @@ class SettingsRepository : KoinComponent {
                 identifier = SettingIdentifier.PP_PREMIUM_STATUS,
                 switchStatus = premium,
             ),
+        ) + (if (premium) listOf(
+            // While premium, the page to change plan (SyncComposables.AppSyncConflictDetails).
+            SettingPageItemModel(title = title(R.string.upgrade_downgrade_vip_plan), identifier = SettingIdentifier.PP_UP_DOWN_PREMIUM),
+        ) else emptyList()) + listOf(
             // Its backup and restore buttons show under it (SettingsComposables.backupSection).
             link(SettingIdentifier.PP_BACKUP, R.string.pp_backup, ""),
             link(SettingIdentifier.PP_LANGUAGE, R.string.change_language_tag, ""),

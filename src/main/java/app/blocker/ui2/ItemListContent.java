@@ -222,7 +222,7 @@ public final class ItemListContent implements FourArgFunction {
                 if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
                     VpnCustomDnsItemModel vpnCustomDnsItemModel = (VpnCustomDnsItemModel) this.$items.get(intValue);
                     composerImpl.startReplaceableGroup(-1045515405);
-                    BlockerPageCards.VpnCustomDnsItem(vpnCustomDnsItemModel, (BlockerSettingsViewModel) this.store, (SettingPageItemModel) ((ComposeState) this.onChange).getValue(), (ContentBlock) this.$onUpdate, (androidx.compose.runtime.MutableState) this.viewModel, (Context) this.$context, (androidx.compose.runtime.MutableState) this.$onActionComposable, composerImpl, 12779526);
+                    BlockerPageCards.VpnCustomDnsItem(vpnCustomDnsItemModel, (BlockerSettingsViewModel) this.store, (SettingPageItemModel) ((ComposeState) this.onChange).getValue(), (kotlin.jvm.functions.Function3) this.$onUpdate, (androidx.compose.runtime.MutableState) this.viewModel, (Context) this.$context, (androidx.compose.runtime.MutableState) this.$onActionComposable, composerImpl, 12779526);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -5255,6 +5255,34 @@ object PremiumFlow {
         if (loading == true) FixedItem { androidx.compose.material3.CircularProgressIndicator() }.invoke(null, composer, changed)
     }
 
+    // The plan lists' fixed items (PremiumPageSectionLambda): the full list's gaps around its rows
+    // (ComposableContentLambda 10 to 14), the upgrade page's "currently active plan" and "plan options"
+    // headers and its bottom gap (16 to 18).
+    @JvmField val planListHeaderContent = m1.g_2(-1820342117, false, ComposableContentLambda(10))
+    @JvmField val planListTitleContent = m1.g_2(1870531476, false, ComposableContentLambda(11))
+    @JvmField val planListSubtitleContent = m1.g_2(-2013565769, false, ComposableContentLambda(12))
+    @JvmField val planListFooterContent = m1.g_2(-1630601722, false, ComposableContentLambda(13))
+    @JvmField val planListBottomSpacerContent = m1.g_2(-1247637675, false, ComposableContentLambda(14))
+    @JvmField val activePurchaseHeaderContent = m1.g_2(-481709573, false, ComposableContentLambda(16))
+    @JvmField val availablePlansHeaderContent = m1.g_2(-98745522, false, ComposableContentLambda(17))
+    @JvmField val purchaseListFooterContent = m1.g_2(284218529, false, ComposableContentLambda(18))
+
+    /** The upgrade page's purchase section (PremiumPlanContent2) under the name it calls it by. */
+    @JvmStatic fun renderPlans(
+        modifier: Modifier, activity: Activity?, viewModel: MainActivityViewModel, showCouponDialog: MutableState<*>,
+        selectedCoupon: MutableState<*>, plans: List<*>, selectedPlan: MutableState<*>, showOffer: Boolean,
+        purchase: Purchase?, cycles: Int, text: String?, composer: e1.o_2, changed: Int, defaults: Int,
+    ) = UnlockButtonSection(modifier, activity, viewModel, showCouponDialog, selectedCoupon, plans, selectedPlan, showOffer, purchase, cycles, text, composer, changed, defaults)
+
+    /** The upgrade page's coupon-applied sheet (PremiumPlanContent2). */
+    @JvmStatic fun renderCoupon(showDialog: MutableState<*>, coupon: SelectedCouponDataModel, composer: e1.o_2, changed: Int) =
+        SelectedCouponSection(showDialog, coupon, composer, changed)
+
+    /** The upgrade page's coupon plans sheet (PremiumPlanContent2). */
+    @JvmStatic fun renderBottomBar(visibleState: MutableState<*>, model: MainActivityViewModel, list: List<*>?, onSelect: (Any?) -> Any?, composer: e1.o_2, changed: Int, defaults: Int) =
+        @Suppress("UNCHECKED_CAST")
+        plansSection(visibleState as MutableState<Boolean>, model, list, onSelect, composer, changed, defaults)
+
     /** The coupon-applied sheet (showCouponDialog) under the name PremiumScreenLambda calls it by. */
     @JvmStatic fun SelectedCouponSection(showDialog: MutableState<*>, coupon: SelectedCouponDataModel, composer: e1.o_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")

@@ -7,28 +7,26 @@ import com.android.billingclient.api.Purchase;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 
-import app.activityresult.ResultLauncher;
+import app.actions.BlockerSettingsViewModel;
 import app.billing.BaseProduct;
 import app.callbacks.OneArgFunction;
 import app.collections.CollectionHelpers;
 import app.collections.EmptyList;
 import app.composables.ComposableLambda;
-import app.data.OptionalValue;
+import com.airbnb.mvrx.Async;
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
-import app.keys.ListKeyLambda;
 import app.lang.Unit;
 import app.lazylist.LazyListBuilder;
-import app.listactions.SelectionController;
+import app.blocker.ui2.ItemListContent;
 import app.listextensions.ListScopeExtensions;
-import app.listlambdas.ItemKeyLambda;
+import app.listeners.OnActionListener;
 import app.listlambdas.StateItemLambda;
 import app.planitems.PlanItemLambda;
-import app.platform.PlatformHandler;
+import app.platform.PlatformHandle;
 import app.purchase.PurchaseContentLambda;
-import app.settingsui.ListItemContentLambda;
 import app.settingsui.SettingsComposables;
-import app.snapshot.ObservableList;
+import premium.PremiumItemContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,10 +91,10 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     ListScopeExtensions.item(scope, new ComposableLambda(-1479235242, true, topContent));
                     // A missing plan list is shown as zero plan rows rather than failing, so the
                     // header, picker and footer still render.
-                    List list = (List) ((OptionalValue) plansState.getValue()).getData();
+                    List list = (List) ((Async) plansState.getValue()).invoke();
                     List planList = list == null ? EmptyList.INSTANCE : list;
                     int size = planList.size();
-                    ItemKeyLambda itemKey = new ItemKeyLambda(10, planList);
+                    PremiumItemContent itemKey = new PremiumItemContent(10, planList);
                     PlanItemLambda planItem = new PlanItemLambda(planList, selectedPlanState, expandedState, pickerState, 1);
                     // Row count and row content both come from the same planList snapshot, so keys
                     // and content cannot disagree about the size.
@@ -119,14 +117,14 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     ComposeState plansState = (MutableState) this.plansState;
                     // In this case the viewModel field holds the list of billing periods already
                     // owned, set by the second constructor.
-                    ObservableList ownedPeriods = (ObservableList) this.viewModel;
+                    q1.p_2 ownedPeriods = (q1.p_2) this.viewModel;
                     MutableState selectedPlanState = (MutableState) this.selectedPlanState;
                     MutableState expandedState = (MutableState) this.expandedState;
                     MutableState pickerState = (MutableState) this.pickerState;
                     LazyListBuilder scope = (LazyListBuilder) obj;
                     // The active purchase block appears only when a purchase is present; a null
                     // purchase simply skips it.
-                    Purchase purchase = (Purchase) ((OptionalValue) purchaseState.getValue()).getData();
+                    Purchase purchase = (Purchase) ((Async) purchaseState.getValue()).invoke();
                     if (purchase != null) {
                         ListScopeExtensions.item(scope, PremiumFlow.activePurchaseHeaderContent);
                         PurchaseContentLambda purchaseContent = new PurchaseContentLambda(purchase, 6);
@@ -136,7 +134,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     // footer is then added.
                     if (!(Boolean) this.purchasedState.getValue()) {
                         ListScopeExtensions.item(scope, PremiumFlow.availablePlansHeaderContent);
-                        Iterable iterable = (List) ((OptionalValue) plansState.getValue()).getData();
+                        Iterable iterable = (List) ((Async) plansState.getValue()).invoke();
                         List plans;
                         if (iterable != null) {
                             // Only plans whose billing period is not already owned are listed
@@ -156,7 +154,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                             plans = EmptyList.INSTANCE;
                         }
                         int size = plans.size();
-                        ListKeyLambda itemKey = new ListKeyLambda(plans, 4);
+                        PremiumItemContent itemKey = new PremiumItemContent(4, plans);
                         PlanItemLambda planItem = new PlanItemLambda(plans, selectedPlanState, expandedState, pickerState, 3);
                         scope.items(size, itemKey, new ComposableLambda(802480018, true, planItem));
                         StateItemLambda pickerItem = new StateItemLambda(14, pickerState);
@@ -170,7 +168,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     ComposeState itemsState = (ComposeState) this.purchaseState;
                     // For case 2 the viewModel field carries the selection controller and
                     // purchaseState carries the item list state.
-                    SelectionController controller = (SelectionController) this.viewModel;
+                    BlockerSettingsViewModel controller = (BlockerSettingsViewModel) this.viewModel;
                     MutableState plansState = (MutableState) this.plansState;
                     MutableState selectedPlanState = (MutableState) this.selectedPlanState;
                     MutableState expandedState = (MutableState) this.expandedState;
@@ -180,8 +178,8 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     // null here.
                     List items = (List) itemsState.getValue();
                     int size = items.size();
-                    ItemKeyLambda itemKey = new ItemKeyLambda(13, items);
-                    ListItemContentLambda itemContent = new ListItemContentLambda(items, controller, this.purchasedState, plansState, selectedPlanState, expandedState, pickerState);
+                    PremiumItemContent itemKey = new PremiumItemContent(13, items);
+                    ItemListContent itemContent = new ItemListContent(items, controller, this.purchasedState, plansState, selectedPlanState, expandedState, pickerState);
                     scope.items(size, itemKey, new ComposableLambda(802480018, true, itemContent));
                     ListScopeExtensions.item(scope, SettingsComposables.itemListFooterContent);
                     break;
@@ -191,10 +189,10 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     // For case 3 the fields hold launchers, an activity and a context instead of
                     // states; see the constructor at the end of the class.
                     List items = (List) this.plansState;
-                    ResultLauncher firstLauncher = (ResultLauncher) this.selectedPlanState;
-                    ResultLauncher secondLauncher = (ResultLauncher) this.expandedState;
+                    OnActionListener firstLauncher = (OnActionListener) this.selectedPlanState;
+                    OnActionListener secondLauncher = (OnActionListener) this.expandedState;
                     Activity activity = (Activity) this.pickerState;
-                    PlatformHandler handler = (PlatformHandler) this.viewModel;
+                    PlatformHandle handler = (PlatformHandle) this.viewModel;
                     Context context = (Context) this.purchaseState;
                     LazyListBuilder scope = (LazyListBuilder) obj;
                     ListScopeExtensions.item(scope, SettingsComposables.appListHeaderContent);
@@ -202,8 +200,8 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     // empty placeholder before the footer.
                     if (items != null) {
                         int size = items.size();
-                        ItemKeyLambda itemKey = new ItemKeyLambda(19, items);
-                        ListItemContentLambda itemContent = new ListItemContentLambda(items, firstLauncher, secondLauncher, activity, handler, context, this.purchasedState);
+                        PremiumItemContent itemKey = new PremiumItemContent(19, items);
+                        ItemListContent itemContent = new ItemListContent(items, firstLauncher, secondLauncher, activity, handler, context, this.purchasedState);
                         scope.items(size, itemKey, new ComposableLambda(802480018, true, itemContent));
                     }
                     if (items == null || items.isEmpty()) {
@@ -215,7 +213,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
             default:
                 {
                     ComposeState itemsState = (ComposeState) this.purchaseState;
-                    SelectionController controller = (SelectionController) this.selectedPlanState;
+                    BlockerSettingsViewModel controller = (BlockerSettingsViewModel) this.selectedPlanState;
                     ComposableLambda content = (ComposableLambda) this.expandedState;
                     Context context = (Context) this.pickerState;
                     MutableState plansState = (MutableState) this.plansState;
@@ -230,8 +228,8 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     } else {
                         List items = (List) itemsState.getValue();
                         int size = items.size();
-                        ItemKeyLambda itemKey = new ItemKeyLambda(23, items);
-                        ListItemContentLambda itemContent = new ListItemContentLambda(items, controller, content, this.purchasedState, context, plansState, extraState);
+                        PremiumItemContent itemKey = new PremiumItemContent(23, items);
+                        ItemListContent itemContent = new ItemListContent(items, controller, content, this.purchasedState, context, plansState, extraState);
                         scope.items(size, itemKey, new ComposableLambda(802480018, true, itemContent));
                     }
                     ListScopeExtensions.item(scope, SettingsComposables.selectionFooterContent);
@@ -246,7 +244,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
     /**
      * Owned-period variant (case 1): the ownedPeriods list is stored in the viewModel field.
      */
-    public PremiumPageSectionLambda(MutableState purchasedState, ComposeState purchaseState, MutableState plansState, ObservableList ownedPeriods, MutableState selectedPlanState, MutableState expandedState, MutableState pickerState) {
+    public PremiumPageSectionLambda(MutableState purchasedState, ComposeState purchaseState, MutableState plansState, q1.p_2 ownedPeriods, MutableState selectedPlanState, MutableState expandedState, MutableState pickerState) {
         this.caseIndex = 1;
         this.purchasedState = purchasedState;
         this.purchaseState = purchaseState;
@@ -257,7 +255,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
         this.pickerState = pickerState;
     }
 
-    public PremiumPageSectionLambda(MutableState itemsState, SelectionController controller, MutableState purchasedState, MutableState plansState, MutableState selectedPlanState, MutableState expandedState, MutableState pickerState) {
+    public PremiumPageSectionLambda(MutableState itemsState, BlockerSettingsViewModel controller, MutableState purchasedState, MutableState plansState, MutableState selectedPlanState, MutableState expandedState, MutableState pickerState) {
         this.caseIndex = 2;
         this.purchaseState = itemsState;
         this.viewModel = controller;
@@ -271,7 +269,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
     /**
      * Uses caseIndex 4, which falls into the default branch of invoke.
      */
-    public PremiumPageSectionLambda(MutableState itemsState, SelectionController controller, ComposableLambda content, MutableState purchasedState, Context context, MutableState plansState, MutableState extraState) {
+    public PremiumPageSectionLambda(MutableState itemsState, BlockerSettingsViewModel controller, ComposableLambda content, MutableState purchasedState, Context context, MutableState plansState, MutableState extraState) {
         this.caseIndex = 4;
         this.purchaseState = itemsState;
         this.selectedPlanState = controller;
@@ -286,7 +284,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
      * Case 3 stores a plain List rather than a state in plansState, so this section does not
      * recompose on list changes through that field.
      */
-    public PremiumPageSectionLambda(List items, ResultLauncher firstLauncher, ResultLauncher secondLauncher, Activity activity, PlatformHandler handler, Context context, MutableState purchasedState) {
+    public PremiumPageSectionLambda(List items, OnActionListener firstLauncher, OnActionListener secondLauncher, Activity activity, PlatformHandle handler, Context context, MutableState purchasedState) {
         this.caseIndex = 3;
         this.plansState = items;
         this.selectedPlanState = firstLauncher;

@@ -108,7 +108,7 @@ public final class PremiumPlanContent2 implements Function2 {
                     // never rebuilt because it captures nothing.
                     Object noOpClick = composer2.Q();
                     if (noOpClick == empty) {
-                        noOpClick = new PageActionHandler(2);
+                        noOpClick = new PageActionHandler(2, (runtime.MutableValue) backState);
                         composer2.m0(noOpClick);
                     }
                     // The clickable no-op on the full-size box likely stops touches from reaching
@@ -169,7 +169,7 @@ public final class PremiumPlanContent2 implements Function2 {
                     boolean backChanged = composer2.f(backState);
                     Object backAction = composer2.Q();
                     if (backChanged || backAction == empty) {
-                        backAction = new PremiumBackAction(0, backState);
+                        backAction = new PageActionHandler(0, (runtime.MutableValue) backState);
                         composer2.m0(backAction);
                     }
                     ButtonBar.TitleBar(title, 0L, null, null, backIconSize, null, (Function0) backAction, composer2, 0, 46);
@@ -184,8 +184,8 @@ public final class PremiumPlanContent2 implements Function2 {
                     e1.e1_2 coupon = couponState;
                     e1.e1_2 progress = this.progressState;
                     if (listChanged || listContent == empty) {
-                        listContent = new PremiumPageSectionLambda(loading, purchaseState, productsState, focusManager,
-                                progress, coupon, extraState);
+                        listContent = new PremiumPageSectionLambda((app.functions2.MutableState) loading, purchaseState, (app.functions2.MutableState) productsState, focusManager,
+                                (app.functions2.MutableState) progress, (app.functions2.MutableState) coupon, (app.functions2.MutableState) extraState);
                         composer2.m0(listContent);
                     }
                     uj.a_2.c(fillMaxWidth, null, null, null, null, null, false, null, (Function1) listContent,
@@ -198,13 +198,13 @@ public final class PremiumPlanContent2 implements Function2 {
                     // aligned.
                     if (!(Boolean) loading.getValue()) {
                         composer2.b0(465595827);
-                        List products = (List) ((c8.b_2) productsState.getValue()).a();
+                        List products = (List) ((com.airbnb.mvrx.Async) productsState.getValue()).invoke();
                         // A null product list is replaced by the empty list constant, so
                         // renderPlans always gets a list.
                         List productList = products == null ? ej.q_2.a : products;
                         // The offer is shown only when flag is false and the offer state is true.
                         boolean showOffer = !flag && (Boolean) secondaryState.getValue();
-                        Purchase purchase = (Purchase) ((c8.b_2) purchaseState.getValue()).a();
+                        Purchase purchase = (Purchase) ((com.airbnb.mvrx.Async) purchaseState.getValue()).invoke();
                         e1.e1_2 page = pageState;
                         PremiumFlow.renderPlans(modifier, activity, viewModel, page, coupon, productList, progress,
                                 showOffer, purchase, 0, null, composer2, 1600518, 1536);
@@ -315,7 +315,7 @@ public final class PremiumPlanContent2 implements Function2 {
                     if (anyChanged || listContent == empty) {
                         PageContentLambda content = new PageContentLambda(toggleState, settingsViewModel, couponState,
                                 this.progressState, firstList, secondList, navController, page, enabled,
-                                couponTextState, scope, itemState, onItemClick, loading);
+                                couponTextState, scope, itemState, (sj.l_2) onItemClick, loading);
                         composer3.m0(content);
                         listContent = content;
                     }

@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * A tap on the profile card [item], as app/blocker/ui2/SettingActionHandler's profile variant (which
  * stays out of the build) does it: the premium status opens the premium features page while premium is
- * active and the premium page otherwise; the sister app and the app version open their store page;
+ * active and the premium page otherwise; the up/down premium card opens the plan change page; the sister app and the app version open their store page;
  * Telegram, terms and privacy open their link; the email card opens a mail app, or shows the subject
  * and address where none is; the language card opens the language page; any other card (user name,
  * logout, delete account) opens its dialog.
@@ -31,6 +31,7 @@ fun onProfileCardClick(
     viewModel: MainActivityViewModel,
     settingsViewModel: BlockerSettingsViewModel,
     premiumFeaturesVisible: MutableState<Boolean>,
+    upDownPremiumVisible: MutableState<Boolean>? = null,
 ) {
     Analytics.logEvent("profile_page", "profile_card_" + item.identifier.name.lowercase(Locale.ROOT) + "_clicked")
     when (item.identifier) {
@@ -49,6 +50,7 @@ fun onProfileCardClick(
             SupportEmailLaunchContinuation(intent, context, { text: Any? -> settingsViewModel.postTag(text.toString()) }, null, 1).invokeSuspend(Unit)
         }
         SettingIdentifier.PP_LANGUAGE -> viewModel.setChangeLanguagePageVisible(true)
+        SettingIdentifier.PP_UP_DOWN_PREMIUM -> upDownPremiumVisible?.value = true
         SettingIdentifier.PP_BACKUP -> Unit // its own buttons back up and restore
         else -> settingsViewModel.openItemDialog(item)
     }

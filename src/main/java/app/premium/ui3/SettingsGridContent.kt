@@ -38,7 +38,7 @@ class SettingsGridContent(
         scope.items(cards.size, span = { GridItemSpan(columnCount) }) { index ->
             val item = cards[index]
             Column {
-                Box(Modifier.clickable { onProfileCardClick(item, context, uriHandler as androidx.compose.ui.platform.UriHandler, viewModel, settingsViewModel, premiumFeaturesVisible) }) {
+                Box(Modifier.clickable { onProfileCardClick(item, context, uriHandler as androidx.compose.ui.platform.UriHandler, viewModel, settingsViewModel, premiumFeaturesVisible, upDownPremiumVisible) }) {
                     SettingItemView(item, settingsViewModel, viewModel)
                 }
                 backupSection(item, settingsViewModel, viewModel)

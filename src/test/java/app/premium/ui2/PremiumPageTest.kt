@@ -82,6 +82,16 @@ class PremiumPageTest {
         runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         val viewModel = onboarding.mainViewModel(activity)
+        storeAnswersProducts(withUltraAnnual)
+        assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
+        Shown.tap(app.getString(R.string.nav_premium))
+        assertTrue(waitFor { Shown.texts().contains("€11.00") })
+        return viewModel
+    }
+
+    /** The store's product details for the plans (the ultra annual one only when asked). */
+    private fun storeAnswersProducts(withUltraAnnual: Boolean) {
         val products = listOfNotNull(
             subs(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, 5_000_000, "€5.00"),
             subs(WeeklyPremium3.WEEKLY_PREMIUM_3.productId, 3_000_000, "€3.00"),
@@ -94,11 +104,6 @@ class PremiumPageTest {
             inapp(Lifetime30Plan.INSTANCE.productId, 30_000_000, "€30.00"),
         )
         GlobalContext.get().get<BillingRepository>().handleProductDetailsResponse(ok, products)
-        assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
-        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
-        Shown.tap(app.getString(R.string.nav_premium))
-        assertTrue(waitFor { Shown.texts().contains("€11.00") })
-        return viewModel
     }
 
     @Test
@@ -186,5 +191,42 @@ class PremiumPageTest {
         assertFalse(withState(viewModel) { it.isPremiumActive })
         Shown.back()
         assertTrue(waitFor { withState(viewModel) { it.showPremiumLowPricePopup.first == false } && !Shown.texts().contains("€20.00") })
+    }
+
+    @Test
+    fun aPaidUserSeesTheirPlanAndTheOtherPlansOnThePlanChangePageAndAnUnpaidOneNoCard() {
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L) }
+        val viewModel = open(withUltraAnnual = false)
+        val upDown = app.getString(R.string.upgrade_downgrade_vip_plan)
+        // Unpaid, the profile page offers no plan change.
+        Shown.tap(app.getString(R.string.profile))
+        onboarding.await("profile cards") { Shown.texts().contains(app.getString(R.string.pp_premium_inactive)) }
+        assertFalse(Shown.texts().contains(upDown))
+        // The store reports the six-month plan bought: the page offers the plan change.
+        storeReports(purchaseState = 0, acknowledged = true)
+        assertTrue(waitFor { withState(viewModel) { it.isPremiumActive } })
+        // The purchase is stored as the app's purchase collector (PurchaseStateCollector) stores it.
+        runBlocking { SwitchStatusRepository.saveStatusItem(1L, PreferenceKey.IS_PREMIUM_ACTIVE, SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId) }
+        // Opened again, the profile page offers the plan change.
+        Shown.clear()
+        val again = onboarding.mainViewModel(Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get())
+        storeAnswersProducts(withUltraAnnual = false)
+        assertTrue(waitFor { withState(again) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
+        onboarding.await("profile tab") { Shown.texts().contains(app.getString(R.string.profile)) }
+        Shown.tap(app.getString(R.string.profile))
+        onboarding.await("plan change card") { Shown.texts().contains(upDown) }
+        Shown.tap(upDown)
+        onboarding.await("plan change page") { Shown.texts().contains(app.getString(R.string.plan_options)) }
+        // The page (PremiumPlanContent2) shows the plan bought, and the plans on offer without it.
+        val page = Shown.texts()
+        assertTrue(page.contains(app.getString(R.string.currently_active_plan)))
+        assertTrue(page.any { it.contains(SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId) })
+        assertFalse(page.contains("€11.00"))
+        // More plans shows the shorter plans too.
+        Shown.tap(app.getString(R.string.click_here_for_more_plans))
+        onboarding.await("more plans") { Shown.texts().contains("Weekly Plan") && Shown.texts().contains(app.getString(R.string.see_less_click_here)) }
+        // Back closes the page.
+        Shown.tap(app.getString(R.string.back))
+        onboarding.await("page closed") { !Shown.texts().contains(app.getString(R.string.plan_options)) }
     }
 }
