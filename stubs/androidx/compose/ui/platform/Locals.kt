@@ -12,7 +12,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 @JvmField val LocalDensity = staticCompositionLocalOf { androidx.compose.ui.unit.Density(1f) }
 @JvmField val LocalUriHandler = staticCompositionLocalOf<UriHandler> { error("CompositionLocal LocalUriHandler not present") }
 
-interface UriHandler : s2.x0_2 {
+interface UriHandler : s2.LazyListState {
     fun openUri(uri: String)
     override fun a(uri: String) = openUri(uri)
 }

@@ -18,13 +18,13 @@ import blockersettingsui.onSettingSwitchChange
 import intentutils.IntentHelper
 import kotlinx.coroutines.CoroutineScope
 import linkutils.LinkOpener
-import listitems.StateItemContent
+import app.premium.ui.SettingsScreenContent as StateItemContent
 import mainevents.MainEvent
 import premiumsource.PremiumEntryPoint
 import app.premium.ui2.ActionCallback as SettingEvent
 import settingmodels.SettingIdentifier
 import settingmodels.SettingListAction
-import switchactions.SwitchAction
+import app.pending.ToggleMode as SwitchAction
 
 /**
  * Handler shared by several settings screens. [variant] selects the behaviour, and the
@@ -54,8 +54,8 @@ class SettingActionHandler private constructor(
         settingsViewModel: BlockerSettingsViewModel,
         premiumFeaturesState: MutableState<Boolean>,
         upDownPremiumState: MutableState<Boolean>,
-        textState: State<String>,
-        premiumAvailableState: State<Boolean>
+        textState: State<*>,
+        premiumAvailableState: State<*>
     ) : this(
         3,
         settingsViewModel,
@@ -114,11 +114,11 @@ class SettingActionHandler private constructor(
      */
     constructor(
         scope: CoroutineScope,
-        firstToggle: MutableState<Boolean>,
-        secondToggle: MutableState<Boolean>,
-        thirdToggle: MutableState<Boolean>,
-        fourthToggle: MutableState<Boolean>,
-        fifthToggle: MutableState<Boolean>,
+        firstToggle: MutableState<*>,
+        secondToggle: MutableState<*>,
+        thirdToggle: MutableState<*>,
+        fourthToggle: MutableState<*>,
+        fifthToggle: MutableState<*>,
         title: String,
         settingsViewModel: BlockerSettingsViewModel
     ) : this(0, settingsViewModel, firstToggle, secondToggle, thirdToggle, fourthToggle, fifthToggle, scope, title)
@@ -158,13 +158,13 @@ class SettingActionHandler private constructor(
                 b6.a_2.m(listScope, SettingListComposables.fourthSectionTitle)
                 // The fourth section receives the first three toggles again, together with the
                 // fifth toggle, so it can read or change them as well.
-                val sectionContent = SettingSectionContent(
+                val sectionContent = CustomDnsScreenContent(
                     scope,
-                    fourthToggle,
-                    firstToggle,
-                    secondToggle,
-                    thirdToggle,
-                    fifthToggle,
+                    fourthToggle as e1.e1_2,
+                    firstToggle as e1.e1_2,
+                    secondToggle as e1.e1_2,
+                    thirdToggle as e1.e1_2,
+                    fifthToggle as e1.e1_2,
                     title,
                     settingsViewModel
                 )
@@ -217,7 +217,7 @@ class SettingActionHandler private constructor(
                             viewModel,
                             context = context,
                             settingsViewModel = settingsViewModel,
-                            onConfirm = androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(
+                            onConfirm = androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.PageActionInvoker(
                                 item,
                                 settingsViewModel,
                                 flowC,

@@ -13,8 +13,8 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import dj.Unit;
 
-import app.functions2.ComposeState;
-import app.functions2.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import fk.ComposableLambdas;
 
@@ -31,19 +31,19 @@ public final class MainPremiumContentLambda implements OneArgFunction {
     public final BlockerSettingsViewModel actions;
     public final MainActivityViewModel viewModel;
     public final int selectedIndex;
-    public final ComposeState items;
+    public final State items;
     public final Context context;
     public final LazyListState listState;
     public final MutableState titleState;
     public final MutableState subtitleState;
-    public final ComposeState colorState;
-    public final ComposeState accentColor;
+    public final State colorState;
+    public final State accentColor;
 
     public MainPremiumContentLambda(BlockerSettingsViewModel actions, MainActivityViewModel viewModel,
-                             int selectedIndex, MutableState items, Context context,
+                             int selectedIndex, State items, Context context,
                              LazyListState listState, MutableState titleState,
-                             MutableState subtitleState, MutableState colorState,
-                             MutableState accentColor) {
+                             MutableState subtitleState, State colorState,
+                             State accentColor) {
         this.actions = actions;
         this.viewModel = viewModel;
         this.selectedIndex = selectedIndex;
@@ -74,8 +74,8 @@ public final class MainPremiumContentLambda implements OneArgFunction {
         BlockerSettingsViewModel actions = this.actions;
         MutableState titleState = this.titleState;
         MutableState subtitleState = this.subtitleState;
-        ComposeState colorState = this.colorState;
-        ComposeState accentColor = this.accentColor;
+        State colorState = this.colorState;
+        State accentColor = this.accentColor;
 
         // The handler and dispatcher are created anew on each invocation, capturing the current
         // context, list state and view model.

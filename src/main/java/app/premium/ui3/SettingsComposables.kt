@@ -180,9 +180,9 @@ val blockerDialogContent: @Composable (Boolean) -> Unit = { if (it) LoadingOverl
         // Both dialog flags are remembered without keys, so the grid content keeps the same state
         // objects and does not need them as keys.
         val gridContent = androidx.compose.runtime.remember(blockerItemsState, blockerViewModel, mainViewModel, context, blockerMessage, compositionLocal, mainSettingState) {
-            SettingsGridContent(blockerViewModel, mainViewModel, columnCount, blockerItemsState, context, compositionLocal, premiumDialogVisible, syncDialogState, blockerMessage, mainSettingState)
+            MainPremiumContentLambda(blockerViewModel, mainViewModel, columnCount, blockerItemsState, context, compositionLocal, premiumDialogVisible, syncDialogState, blockerMessage, mainSettingState)
         }
-        LazyVerticalGrid(GridCells.Fixed(columnCount), Modifier.fillMaxSize(), content = gridContent)
+        LazyVerticalGrid(GridCells.Fixed(columnCount), Modifier.fillMaxSize(), content = { gridContent.invoke(this) })
         val strLogoutMessage = stringResource(R.string.logout_alert_message)
         val strLogout = stringResource(R.string.logout)
         // The selected item must never be null, or this non-null cast throws. Only one of the

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The profile page from the start: its cards, a link card's intent, the email card without a mail app, and the premium status card. */
+/** The profile page from the start: its cards, a link card's intent, the email card without a mail app, the language card and the premium status card. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest {
 
@@ -51,8 +51,22 @@ class ProfilePageTest {
         Shown.tap(text(R.string.pp_contact_us_email))
         await { ShadowToast.getTextOfLatestToast() == text(R.string.contact_email_subject) + "\n" + ExternalLink.SUPPORT_EMAIL.value }
 
-        // Unpaid, the premium status card opens the premium page.
+        // Unpaid, the premium status card opens the premium page while the remote config offers a plan
+        // (its festival plan switch); without it the tap opens nothing. The start's sync stores its values first.
+        val remoteConfig = app.getSharedPreferences("remote_config", android.content.Context.MODE_PRIVATE)
+        await { remoteConfig.contains("give_rating_take_premium_country") }
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        Shown.tap(text(R.string.pp_premium_inactive))
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(!withState(main) { it.isShowPremiumPage })
+        remoteConfig.edit().putBoolean("is_festival_5_plan_show", true).commit()
+        await { withState(main) { it.isFestival5PlanShowRc } }
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         Shown.tap(text(R.string.pp_premium_inactive))
         await { withState(main) { it.isShowPremiumPage } }
+
+        // The language card opens the change-language page.
+        Shown.tap(text(R.string.change_language_tag))
+        await { withState(main) { it.isShowChangeLanguagePage } }
     }
 }

@@ -274,6 +274,11 @@ class MainActivityViewModel(
         setState { copy(isShowPremiumPage = true) }
     }
 
+    /** Opens the premium page when [request]'s first is true; its second says where from. */
+    fun openPremiumScreen(request: Pair<Boolean, premiumsource.PremiumEntryPoint>) {
+        if (request.first) displayMyPaymentShow()
+    }
+
     /** Closes the low price plan popup. */
     fun hidePlanOptions() {
         setState { copy(showPremiumLowPricePopup = DisplayAppsPair(false, BlockStatus.NONE)) }

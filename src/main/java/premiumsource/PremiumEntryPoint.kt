@@ -1,0 +1,6 @@
+package premiumsource
+
+/** Where the premium page was opened from. */
+enum class PremiumEntryPoint {
+    NONE
+}
