@@ -23,4 +23,9 @@ public class a0_2 {
     public static void b(s1.r_2 modifier, String text, long fontSize, float height, int style1, int style2, int style3, Object icon, Object composer, int changed, int defaults) {
         androidx.compose.ui.Shown.text(text, modifier);
     }
+
+    /** A text (modifier, text, colour, font size, three style ints, style, composer, changed): shown with the modifier's tap. */
+    public static void c(s1.r_2 modifier, String text, long color, float fontSize, int style1, int style2, int style3, Object style, Object composer, int changed) {
+        androidx.compose.ui.Shown.text(text, modifier);
+    }
 }

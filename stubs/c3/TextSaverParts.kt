@@ -5,4 +5,10 @@ interface c_2
 
 class u_2(@JvmField val a: String) : c_2
 
-class o0_2(@JvmField val a: Long)
+class o0_2(@JvmField val a: Long) {
+    companion object {
+        /** TextRange.Companion's class-init touch under its R8 name. */
+        @JvmField
+        val c: Int = 0
+    }
+}

@@ -51,6 +51,16 @@ public final class b_2 {
         return z1.e0_2.c(context.getColor(id));
     }
 
+    /** coerceIn for ints. */
+    public static int m(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** coerceIn for floats. */
+    public static float l(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** kotlin.ranges.coerceIn(value, min, max). */
     public static long n(long value, long min, long max) {
         return Math.max(min, Math.min(max, value));

@@ -22,6 +22,11 @@ public final class c_2 {
         c.p(isNode);
     }
 
+    /** A page's analytics event (app.core2.AppPage, action). */
+    public static void v(app.core2.AppPage page, String action) {
+        p3.PreviewComposable.logPageEvent(page, action);
+    }
+
     /** Density.roundToPx: nothing is laid out, so one dp is one pixel. */
     public static int b(float value, Object density) {
         return Math.round(value);

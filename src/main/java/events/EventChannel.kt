@@ -22,6 +22,8 @@ class EventChannel {
 
     fun a(event: Any?) = send(event)
 
+    fun post(event: Any?) = send(event)
+
     /** An event that a view model hands off its main thread: it does its work and reports back to that view model. */
     interface Event {
         suspend fun doOperationAndSendEventBack(viewModel: com.airbnb.mvrx.MavericksViewModel<*>)

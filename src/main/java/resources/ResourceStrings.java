@@ -19,4 +19,11 @@ public class ResourceStrings extends app.resources.ResourceStrings {
             kotlin.jvm.functions.Function1 block) {
         return createObservable(db, inTransaction, tables, block);
     }
+
+    /** Size.toIntSize: a packed float size (width high, height low) rounded to a packed int size. */
+    public static long toPackedSize(long size) {
+        float width = Float.intBitsToFloat((int) (size >>> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return ((long) Math.round(width) << 32) | (Math.round(height) & 0xffffffffL);
+    }
 }

@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -602,6 +603,19 @@ class BlockerSettingsViewModel(
             setState { copy(premiumState = list) }
         }
     }
+
+    /** The Stop Me duration page is loading (StopMeTask's body 2). */
+    fun startLoading() = setProcessing(true)
+
+    /** Shows [model] as the page's Stop Me duration (an empty one for none); loading ends. */
+    fun applyStopMeDuration(model: StopMeDurationItemModel?) {
+        setState { copy(stopMeDuration = model ?: StopMeDurationItemModel(), isProcessing = false) }
+    }
+
+    /** [fetchSettings] with an explicit continuation, as StopMeTask's body 5 polls it. */
+    @JvmName("fetchSettingsFrom")
+    fun fetchSettings(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { fetchSettings() }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** Hides the main status card; the page shows it no more. */
     fun hideMainStatusCard() {

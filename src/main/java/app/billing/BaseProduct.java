@@ -26,4 +26,9 @@ public abstract class BaseProduct {
     }
 
     public final BillingPeriod getPlanType() { return period; }
+
+    /** The product's id as the plan's SKU. */
+    public String getSku() {
+        return productId;
+    }
 }

@@ -1,5 +1,6 @@
 package app.pending
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.blocker.BlockerController
 import app.database.continuations.AccountEmailActions
 import app.database.continuations.FirestoreRepository
@@ -109,6 +110,13 @@ object PendingRequestManager : KoinComponent {
      * Approves every pending time-delay request whose off time has passed; the others are left
      * as they are.
      */
+    /** Gives every stored request under [key] the approval [type] (an ApprovalType); explicit continuation. */
+    fun processPendingRequests(key: String, type: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend {
+            withContext(Dispatchers.IO) { dao.getAll() }.filter { it.key == key }
+                .forEach { updateApprovalType(it, type as ApprovalType) }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun processPendingRequests() {
         val now = System.currentTimeMillis()
         val requests = withContext(Dispatchers.IO) { dao.getAll() }

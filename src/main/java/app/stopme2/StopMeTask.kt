@@ -5,7 +5,7 @@ package app.stopme2
 import android.view.textclassifier.TextClassifier
 import app.actions.FrameAction
 import app.blocker.BlockerController
-import app.blocker.KeyboardChecker
+import app.blocker.InputMethodHelper as KeyboardChecker
 import app.bounds.Bounds
 import app.bounds.BoundsAnimator
 import app.database.continuations.MediaDownloader

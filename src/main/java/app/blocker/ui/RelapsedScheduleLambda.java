@@ -66,7 +66,7 @@ public final class RelapsedScheduleLambda implements NoArgFunction {
      * inputState.
      */
     public RelapsedScheduleLambda(Activity activity, MainActivityViewModel mainActivityViewModel, CoroutineScope coroutineScope, MutableState errorState, ComposeState protectionModeState, ComposeState selectedItemState, ComposeState firstFlagState, ComposeState secondFlagState,
-            OneArgFunction onItemClick, BlockerSettingsViewModel viewModel) {
+            kotlin.jvm.functions.Function1 onItemClick, BlockerSettingsViewModel viewModel) {
         this.$switch$field = 3;
         this.typeStateOrCallback = onItemClick;
         this.errorStateOrScope = coroutineScope;
@@ -186,7 +186,7 @@ public final class RelapsedScheduleLambda implements NoArgFunction {
                 return unit;
             }
             default: {
-                OneArgFunction onItemClick = (OneArgFunction) typeStateOrCallback;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) typeStateOrCallback;
                 CoroutineScope scope = (CoroutineScope) errorStateOrScope;
                 BlockerSettingsViewModel viewModel = (BlockerSettingsViewModel) typeStateOrViewModel;
                 ComposeState selectedItemState = (ComposeState) dialogStateOrViewModel;

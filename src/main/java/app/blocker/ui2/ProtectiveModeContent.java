@@ -6,7 +6,7 @@ import com.selritro.nopox.R;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.actions.BlockerSettingsViewModel;
-import app.blocker.model.ProtectionMode;
+import app.enums.ProtectionMode;
 import app.blocker.screens.ButtonBar;
 import app.blocker.screens.DispatchFunction;
 import app.blocker.ui.RelapsedScheduleLambda;

@@ -125,6 +125,11 @@ public final class MediaDownloader implements KoinComponent {
      * Deletes the row at the given content URI; null str throws before the try, all other failures
      * are ignored.
      */
+    /** The file's row, by its file URI. */
+    public static void deleteFromMediaStore(java.io.File file) {
+        deleteFromMediaStore(Uri.fromFile(file).toString());
+    }
+
     public static void deleteFromMediaStore(String str) {
         str.getClass();
         try {

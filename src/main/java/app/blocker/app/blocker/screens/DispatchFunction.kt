@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blocker.screens
 
 import app.premium.ui2.ActionCallback
@@ -75,8 +77,8 @@ class DispatchFunction(
                 callback?.invoke(text)
                 return Unit
             }
-            1 -> return Http2Connection.ReaderRunnable.g(first as Http2Connection, second as Http2Stream)
-            2 -> return Http2Connection.ReaderRunnable.d(first as Http2Connection, second as Ref.ObjectRef<Any?>)
+            1 -> return okhttp3.internal.http2.ReaderRunnableLambdas.g(first as Http2Connection, second as Http2Stream)
+            2 -> return okhttp3.internal.http2.ReaderRunnableLambdas.d(first as Http2Connection, second as Ref.ObjectRef<Any?>)
             3 -> {
                 val composition = (first as r1.e_2).a
                 val slotTable = composition.c
@@ -154,7 +156,7 @@ class DispatchFunction(
             }
             8 -> {
                 val model = first as PremiumPlanDataModel?
-                val selectedPlan = second as e1.e1_2<Any?>
+                val selectedPlan = second as e1.e1_2
                 val planSkuData = model?.planSkuData
                 // With no plan data the event name ends in "plan_selected_" with nothing after it.
                 val sku = if (planSkuData != null) planSkuData.sku else ""
@@ -221,7 +223,7 @@ class DispatchFunction(
             14 -> {
                 val firstState = first as c3_2<Boolean>
                 val secondState = second as c3_2<Boolean>
-                if (!firstState.value) {
+                if (!(firstState.value as Boolean)) {
                     secondState.value
                 }
                 return Unit
@@ -317,12 +319,12 @@ class DispatchFunction(
                 Analytics.logEvent("blocker_page", "cancel_pending_request_" + requestName)
                 val key = model.key
                 val type = ApprovalType.CANCEL
-                viewModel.scope.launch(Dispatchers.IO, block = StopMeTask(type, key, 3))
+                viewModel.scope.launch(Dispatchers.IO, block = StopMeTask(type, key, null, 3) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             20 -> {
                 val viewModel = first as BlockerSettingsViewModel
-                val launcher = second as d.l_2<Intent>
+                val launcher = second as d.l_2<Intent, *>
                 try {
                     val intent = Intent("android.app.action.ADD_DEVICE_ADMIN")
                     intent.putExtra(
@@ -346,11 +348,11 @@ class DispatchFunction(
             }
             21 -> {
                 val pair = first as Pair<*, *>
-                (second as e1.e1_2<Any?>).value = pair.second as KeywordPageState
+                (second as e1.e1_2).value = pair.second as KeywordPageState
                 return Unit
             }
             22 -> {
-                (first as fk.m_2<Any?>).k(second)
+                (first as fk.m_2).k(second)
                 return Unit
             }
             23 -> {
@@ -362,7 +364,7 @@ class DispatchFunction(
             }
             24 -> {
                 val manager = first as y0.v0_2
-                val fieldSize = ((second as e1.e1_2<Any?>).value as p3.m_2).a
+                val fieldSize = ((second as e1.e1_2).value as p3.m_2).a
                 val dragPosition = manager.i()
                 // Packed unspecified offset, returned when no position can be computed.
                 var center = 9205357640488583168L

@@ -95,6 +95,18 @@ class StopMeWidget: AppWidgetProvider(), KoinComponent {
 
         /** Builds the PendingIntent handed to the widget: the Stop Me page, opened through the start screen. */
         fun buildFocusModeIntent(): PendingIntent = app.background.AppLauncher.buildFocusModeIntent()
+
+        /** Asks every placed Stop Me widget to redraw. */
+        fun updateWidgets() {
+            val context = companionHelperLazy.value
+            val ids = android.appwidget.AppWidgetManager.getInstance(context)
+                .getAppWidgetIds(android.content.ComponentName(context, StopMeWidget::class.java))
+            context.sendBroadcast(
+                android.content.Intent(context, StopMeWidget::class.java)
+                    .setAction(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+            )
+        }
     }
 
 }
