@@ -15,6 +15,9 @@ object CustomLongSentenceRepository : KoinComponent {
 
     val lazyDatabase: Lazy<SessionState> = inject()
 
+    /** Each save or delete, for the pages that show the sentences. */
+    val changes = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+
     // The lookup by sentence text is case 20 of the merged DatabaseQueryFunction.
     suspend fun containsSentence(sentence: String): Boolean =
         performSuspending(lazyDatabase.value.dataSource, true, false) { DatabaseQueryFunction(sentence, 20).invoke(it) } != null
@@ -32,12 +35,14 @@ object CustomLongSentenceRepository : KoinComponent {
         val dao = lazyDatabase.value
         performSuspending(dao.dataSource, false, true) { app.blocker.screens.LambdaDispatcher(9, dao, item).invoke(it) }
         FirestoreRepository.saveCustomLongSentence(item)
+        changes.tryEmit(Unit)
     }
 
     /** Removes the sentence stored under the key, here and in the account. */
     suspend fun deleteCustomLongSentence(key: Long) {
         performSuspending(lazyDatabase.value.dataSource, false, true) { deleteSentenceByKey(it, key) }
         FirestoreRepository.deleteCustomLongSentence(key)
+        changes.tryEmit(Unit)
     }
 }
 

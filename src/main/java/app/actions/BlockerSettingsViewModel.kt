@@ -117,6 +117,10 @@ class BlockerSettingsViewModel(
         viewModelScope.launch {
             eventChannel.events.collect { onEvent(it) }
         }
+        // The long sentence page's list follows each saved or deleted sentence.
+        viewModelScope.launch {
+            sentences.CustomLongSentenceRepository.changes.collect { loadCustomLongSentences() }
+        }
         requestRefresh()
     }
 

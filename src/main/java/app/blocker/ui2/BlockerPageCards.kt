@@ -2840,10 +2840,10 @@ object BlockerPageCards {
             var onFocusEvent: Any? = composerImpl.Q()
             val empty = e1.n_2.a
             if (itemChanged || onFocusEvent === empty) {
-                onFocusEvent = oe.h1_2(10, viewModel, customLongSentenceItemModel)
+                onFocusEvent = app.blocker.screens.DispatchFunction(10, viewModel, customLongSentenceItemModel)
                 composerImpl.m0(onFocusEvent)
             }
-            val onLongClick = onFocusEvent as sj.a_2
+            val onLongClick = onFocusEvent as () -> Any?
             var tag2: Any? = composerImpl.Q()
             if (tag2 === empty) {
                 tag2 = b7.v_2(2)
