@@ -1,4 +1,4 @@
-// Stand-in for Mavericks' MavericksViewModel under its R8 name: the served view model; c is its state store, f withState, b execute (the reducer gets the Async as b_2).
+// Stand-in for Mavericks' MavericksViewModel under its R8 name: the served view model; c is its state store, f withState, b execute (the reducer gets the Async as b_2), also for a TaskRunner.
 package c8
 
 import com.airbnb.mvrx.Async
@@ -29,8 +29,18 @@ abstract class w_2<S : MavericksState>(initialState: S) : MavericksViewModel<S>(
     }
 
     companion object {
+        /** execute for a view model that runs its tasks itself (one not built on this class). */
+        @JvmStatic
+        fun b(viewModel: TaskRunner, task: (Continuation<Any?>) -> Any?, dispatcher: CoroutineDispatcher, reducer: (Any?, Any?) -> Any?): Job =
+            viewModel.runTask(task, dispatcher, reducer)
+
         @JvmStatic
         fun b(viewModel: w_2<*>, task: (Continuation<Any?>) -> Any?, dispatcher: CoroutineDispatcher, reducer: (Any?, Any?) -> Any?): Job =
             viewModel.run(task, dispatcher, reducer)
     }
+}
+
+/** A view model that executes a task itself and hands its Async, as a b_2, to the reducer. */
+interface TaskRunner {
+    fun runTask(task: (Continuation<Any?>) -> Any?, dispatcher: CoroutineDispatcher, reducer: (Any?, Any?) -> Any?): Job
 }

@@ -40,7 +40,7 @@ import sync.SyncDao
  */
 class BlockerSettingsViewModel(
     initialState: AppSettingsState
-) : MavericksViewModel<AppSettingsState>(initialState), KoinComponent {
+) : MavericksViewModel<AppSettingsState>(initialState), KoinComponent, c8.TaskRunner {
 
     /** Applies reducers to the state of this view model. */
     inner class StateStore {
@@ -620,6 +620,11 @@ class BlockerSettingsViewModel(
     @JvmName("fetchSettingsFrom")
     fun fetchSettings(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { fetchSettings() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs [task] on [dispatcher]; [reducer] gets the state and the task's Async (c8.w_2.b). */
+    @Suppress("UNCHECKED_CAST")
+    override fun runTask(task: (kotlin.coroutines.Continuation<Any?>) -> Any?, dispatcher: kotlinx.coroutines.CoroutineDispatcher, reducer: (Any?, Any?) -> Any?): kotlinx.coroutines.Job =
+        (task as suspend () -> Any?).execute(dispatcher) { reducer(this, c8.w_2.AsyncValue.of(it)) as AppSettingsState }
 
     /** Hides the main status card; the page shows it no more. */
     fun hideMainStatusCard() {
