@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -39,7 +40,7 @@ import sync.SyncDao
  */
 class BlockerSettingsViewModel(
     initialState: AppSettingsState
-) : MavericksViewModel<AppSettingsState>(initialState), KoinComponent {
+) : MavericksViewModel<AppSettingsState>(initialState), KoinComponent, c8.TaskRunner {
 
     /** Applies reducers to the state of this view model. */
     inner class StateStore {
@@ -115,6 +116,10 @@ class BlockerSettingsViewModel(
     init {
         viewModelScope.launch {
             eventChannel.events.collect { onEvent(it) }
+        }
+        // The long sentence page's list follows each saved or deleted sentence.
+        viewModelScope.launch {
+            sentences.CustomLongSentenceRepository.changes.collect { loadCustomLongSentences() }
         }
         requestRefresh()
     }
@@ -602,6 +607,24 @@ class BlockerSettingsViewModel(
             setState { copy(premiumState = list) }
         }
     }
+
+    /** The Stop Me duration page is loading (StopMeTask's body 2). */
+    fun startLoading() = setProcessing(true)
+
+    /** Shows [model] as the page's Stop Me duration (an empty one for none); loading ends. */
+    fun applyStopMeDuration(model: StopMeDurationItemModel?) {
+        setState { copy(stopMeDuration = model ?: StopMeDurationItemModel(), isProcessing = false) }
+    }
+
+    /** [fetchSettings] with an explicit continuation, as StopMeTask's body 5 polls it. */
+    @JvmName("fetchSettingsFrom")
+    fun fetchSettings(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { fetchSettings() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs [task] on [dispatcher]; [reducer] gets the state and the task's Async (c8.w_2.b). */
+    @Suppress("UNCHECKED_CAST")
+    override fun runTask(task: (kotlin.coroutines.Continuation<Any?>) -> Any?, dispatcher: kotlinx.coroutines.CoroutineDispatcher, reducer: (Any?, Any?) -> Any?): kotlinx.coroutines.Job =
+        (task as suspend () -> Any?).execute(dispatcher) { reducer(this, c8.w_2.AsyncValue.of(it)) as AppSettingsState }
 
     /** Hides the main status card; the page shows it no more. */
     fun hideMainStatusCard() {
