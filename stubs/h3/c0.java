@@ -32,6 +32,15 @@ public final class c0 {
         return a;
     }
 
+    public Text getAnnotatedString() {
+        return a;
+    }
+
+    /** The selection packed as start (high 32 bits) and end (low 32). */
+    public long getSelection() {
+        return b;
+    }
+
     public c0(String text) {
         this(text, 0L, 6);
     }

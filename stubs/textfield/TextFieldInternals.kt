@@ -17,6 +17,8 @@ class TextLayoutInput(val text: AnnotatedString)
 
 class TextLayoutResult(val layoutInput: TextLayoutInput) {
     fun getBoundingBox(offset: Int): Rect = Rect(0f, 0f, 0f, 0f)
+
+    fun cursorRect(offset: Int): Rect = getBoundingBox(offset)
 }
 
 class TextLayoutResultProxy(val value: TextLayoutResult)
@@ -26,6 +28,9 @@ class LegacyTextFieldState(val textDelegate: TextDelegate = TextDelegate()) {
     var hasFocus: Boolean = false
     var inputSession: TextInputService? = null
     var imeOptions: ImeOptions? = null
+    var layout: TextLayoutResultProxy? = null
+
+    fun layoutResult(): TextLayoutResultProxy? = layout
 }
 
 /** The size of one line of [style]'s text: its font size in pixels, rounded up. */
@@ -45,4 +50,29 @@ fun onWriteableChanged(writeable: Boolean, state: LegacyTextFieldState, service:
 
 fun endInputSession(state: LegacyTextFieldState) {
     state.inputSession = null
+}
+
+/** The cursor's blink: its alpha, 1 while shown and 0 while hidden. */
+class CursorBlink {
+    val alpha = BlinkAlpha()
+}
+
+class BlinkAlpha(var value: Float = 1f) {
+    fun floatValue(): Float = value
+}
+
+/** A text field's modifier node: its legacy state and selection manager. */
+class FieldNode(val fieldState: LegacyTextFieldState, val fieldManager: SelectionController)
+
+class NodeHolder(var node: FieldNode? = null)
+
+/** What a field's key input reads, copied in on each update. */
+class KeyInputState {
+    var value: text.TextFieldValue? = null
+    var inputOptions: text.InputOptions? = null
+    var controller: app.coroutines.TextFieldController? = null
+    var onValueChange: ((Any?) -> Any?)? = null
+    var fieldState: LegacyTextFieldState? = null
+    var fieldManager: SelectionController? = null
+    var viewConfiguration: platform.ViewConfiguration? = null
 }

@@ -151,6 +151,9 @@ class BlockerSettingsViewModel(
 
     fun showMessage(message: String) = postTag(message)
 
+    /** A card switched off under a protective mode: its turn-off goes to the mode's request. */
+    fun updateItem(item: SettingPageItemModel) = app.blocker.ui3.handleDefaultSettingAction(item, this)
+
     /** Reloads every section of the page. */
     fun requestRefresh() {
         scope.launch(Dispatchers.IO) { fetchSettings() }

@@ -30,14 +30,14 @@ import node.LayoutDrawScope
 import platform.PlatformLocals
 import platform.ViewConfiguration
 import protection.ProtectionHandler
-import protection.ProtectionMode
+import app.enums.ProtectionMode
 import resources.Strings
 import result.ResultRegistry
 import app.functions2.MutableState
 import runtime.State
 import settings.SettingActions
 import state.ResourceState
-import status.FeatureStatus
+import app.pending.ToggleMode as FeatureStatus
 import text.InputOptions
 import text.OffsetMapping
 import text.TextFieldValue
