@@ -11,4 +11,7 @@ public interface ComposerState extends e1.o_2 {
     m1.k currentLocalMap();
 
     void createNode(Object factory);
+
+    @Override
+    e1.a2_2 endRestartGroup();
 }

@@ -7,4 +7,6 @@ public class FontWeights extends androidx.compose.ui.text.font.FontWeight {
     public FontWeights(int weight) {
         super(weight);
     }
+
+    public static final FontWeights defaultWeight = new FontWeights(400);
 }

@@ -9,4 +9,15 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+
+    /** A filled icon's default colour: black. */
+    public static final long iconFill = z1.e0_2.c(0xFF000000);
+
+    public static float alpha(long color) {
+        return (((int) color) >>> 24) / 255f;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

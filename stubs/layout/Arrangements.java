@@ -8,4 +8,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final f0.d_2 mainColumnArrangement = f0.h_2.g;
+    public static final f0.d_2 contentColumnArrangement = f0.h_2.e;
+    public static final f0.d_2 rowArrangement = f0.h_2.e;
 }

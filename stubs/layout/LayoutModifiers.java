@@ -16,4 +16,12 @@ public final class LayoutModifiers {
     public static void spacer(Object composer, s1.r_2 modifier) {
         LayoutHelpers.spacer(composer, modifier);
     }
+
+    public static LayoutModifier padding(s1.r_2 modifier, float all) {
+        return LayoutHelpers.padding(modifier, all);
+    }
+
+    public static LayoutModifier paddingEach(s1.r_2 modifier, float start, float top, float end, float bottom) {
+        return LayoutHelpers.paddingEach(modifier, start, top, end, bottom);
+    }
 }

@@ -8,4 +8,8 @@ public final class RowPolicies {
     public static RowScopeLayout rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new RowScopeLayout();
     }
+
+    public static RowScopeLayout rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,4 +15,11 @@ public final class SizeModifiers {
 
     private SizeModifiers() {
     }
+
+    public static final FillModifier fillAll = PaddingModifiers.fillMaxSize;
+    public static final FillModifier fillWidth = PaddingModifiers.fillMaxWidth;
+
+    public static s1.r_2 size(s1.r_2 modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
 }

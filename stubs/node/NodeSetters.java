@@ -16,4 +16,7 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final NodeFactory nodeFactory = ComposeSetters.constructor;
+    public static final SetterBlock nodeInitializer = ComposeSetters.APPLY_UPDATE;
 }

@@ -22,4 +22,8 @@ public final class ResourceHelpers {
     public static void divider(Object composer, int changed) {
         ComposeUtils.dividerLine(1, composer, changed);
     }
+
+    public static long colorOf(Object composer, int id) {
+        return cb.ColorUtils.colorResource(composer, id);
+    }
 }

@@ -122,6 +122,11 @@ public class CommonComponents {
         ButtonBar.DurationFeatureCard(modifier, content, (Composer) composer, changed);
     }
 
+    /** The sign-in page's Google button (the name the sign-in page calls it by). */
+    public static void signInButton(Function0 onClick, Object composer, int changed) {
+        alternativeSignInButton(onClick, composer, changed);
+    }
+
     /** The sign-in page's other way in, with a Google account: a wide button whose tap runs onClick. */
     public static void alternativeSignInButton(Function0 onClick, Object composer, int changed) {
         common.LargeButtonKt.LargeButton(foundation.Modifiers.clickable(s1.o_2.a, false, null, onClick, 15),

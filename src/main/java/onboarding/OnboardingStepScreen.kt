@@ -29,7 +29,7 @@ fun OnboardingProgress.isOnboarding(): Boolean =
 fun OnboardingStepScreen(viewModel: MainActivityViewModel, step: OnboardingProgress) {
     when (step) {
         OnboardingProgress.WELCOME -> PremiumPageContents.PremiumScreen(viewModel, currentComposer as e1.o_2, 0)
-        OnboardingProgress.TERMS -> ComposeScreens.showConfirmStep(viewModel)
+        OnboardingProgress.TERMS -> com.google.common.util.concurrent.q_2.a(viewModel, currentComposer as composition.ComposerHandle, 0)
         OnboardingProgress.USER_RATING -> ComposeScreens.showTestimonialsPage(viewModel)
         OnboardingProgress.GOOD_NEWS -> ComposeScreens.GoodNewsScreen(viewModel)
         OnboardingProgress.RESEARCH -> ComposeScreens.showUniversityLogos(viewModel)

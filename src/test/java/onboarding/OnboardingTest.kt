@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -83,6 +84,13 @@ class OnboardingTest {
         assertEquals(OnboardingProgress.WELCOME, step())
         tap(app.getString(R.string.lets_go_tag))
         reach(OnboardingProgress.TERMS)
+        // The terms page's links: with no app to open it, the privacy policy says so; the terms open their page.
+        shadowOf(app).checkActivities(true)
+        tap("2. " + app.getString(R.string.privacy_policy))
+        assertEquals(app.getString(R.string.something_wrong_try_again), ShadowToast.getTextOfLatestToast())
+        shadowOf(app).checkActivities(false)
+        tap("1. " + app.getString(R.string.terms_of_usage))
+        assertEquals(app.core2.ExternalLink.TERMS.value, shadowOf(app).nextStartedActivity.dataString)
         tap(app.getString(R.string.continue_tag))
         reach(OnboardingProgress.USER_RATING)
         tap(app.getString(R.string.next_tag))

@@ -150,7 +150,7 @@ class MainActivityContent(
         // sign-in or sign-up closes it.
         val showSignIn = viewModel.collectAsState { it.isShowSignInPage }
         LaunchedEffect(viewModel) { app.events.AuthEvents.flowFinished.collect { viewModel.setNotificationsEnabled(false) } }
-        if (showSignIn.value) signinpage.SignInSignUpPage(remember(viewModel) { app.mainpage.effects.MainActivityLambda(viewModel, 1) })
+        if (showSignIn.value) com.google.common.util.concurrent.q_2.f(remember(viewModel) { app.mainpage.effects.MainActivityLambda(viewModel, 1) }, androidx.compose.runtime.currentComposer as composition.ComposerHandle, 0)
 
         val currentLocalCoupon = previousLocalCouponState.value.invoke()
         // Independent of the check above, so the premium page and the plan can both show at once.

@@ -27,6 +27,8 @@ class Density(val density: Float, val fontScale: Float = 1f) {
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = toPx().toInt()
     fun Int.toDp(): Dp = Dp(this / density)
+    /** The dp value of [px] pixels, as a plain Float (a made-up caller's form). */
+    fun toDp(px: Int): Float = px / density
     fun Float.toDp(): Dp = Dp(this / density)
 }
 

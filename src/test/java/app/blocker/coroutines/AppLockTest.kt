@@ -115,7 +115,7 @@ class AppLockTest {
             await("sign-in page") { Shown.texts().contains(signIn) }
             assertFalse(Shown.texts().contains(app.getString(R.string.app_lock_save)))
             FirebaseAuth.getInstance().createUserWithEmailAndPassword("lock@example.com", "secret1")
-            Shown.tapAfter(signIn, app.getString(R.string.close))
+            Shown.tapAfter(signIn, "ic_close")
             await("sign-in page closed") { !Shown.texts().contains(signIn) }
             paid()
             Shown.tap(card)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.google.common.util.concurrent
 
 import android.content.ComponentName
@@ -1483,7 +1485,7 @@ abstract class q_2 : BoundaryFinder {
             // 0x3FFFFFFF shr 30 = 0 and passes, and F4 90 gives 0x40000000 shr 30 = 1 and is
             // rejected.
             if (I(second) || ((second + 112 + (first.toInt() shl 28)) shr 30) != 0 || I(third) || I(fourth)) {
-                throw InvalidProtocolBufferException.c()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             // Three bits come from the lead byte and six from each continuation byte, so the code
             // point has 21 bits.
@@ -1523,7 +1525,7 @@ abstract class q_2 : BoundaryFinder {
             // Lead bytes 0xC0 and 0xC1 (-64 and -63) would only encode overlong ASCII, so they are
             // rejected.
             if (first < -62 || I(second)) {
-                throw InvalidProtocolBufferException.c()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             // The lead byte supplies five bits and the continuation byte six. For example, C3 A9
             // gives 0xE9, 'é'.
@@ -1544,7 +1546,7 @@ abstract class q_2 : BoundaryFinder {
             // E0 (-32) with a second byte below A0 is overlong. ED (-19) with a second byte of A0
             // or more would encode a surrogate D800..DFFF.
             if (I(second) || first.toInt() == -32 && second < -96 || first.toInt() == -19 && second >= -96 || I(third)) {
-                throw InvalidProtocolBufferException.c()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             // The lead byte supplies four bits and each continuation byte six. For example, E2 82
             // AC gives 0x20AC, '€'.
