@@ -40,16 +40,16 @@ class AccountTest {
         Shown.tap("Sign in with Google")
         toast("No credentials available")
 
-        // Sign-up: a password and a different confirmation are refused; then the verification prompt, whose confirm creates the account.
+        // Sign-up (its button follows the sheet's title, which the page's backdrop takes taps on): a password and a different confirmation are refused; then the verification prompt, whose confirm creates the account.
         Shown.tap("Sign up using email")
         await { "Create account" in Shown.texts() }
         Shown.type("Email", "Sam@Example.com")
         Shown.type("Password", "secret1")
         Shown.type("Confirm password", "secret2")
-        Shown.tap("Create account")
+        Shown.tapAfter("Create account", "Create account")
         toast("The two passwords do not match.")
         Shown.type("Confirm password", "secret1")
-        Shown.tap("Create account")
+        Shown.tapAfter("Create account", "Create account")
         await { "Verify your email" in Shown.texts() }
         // The link is not opened yet: the prompt comes back with the not-verified message and no account is made.
         Shown.tap("I have verified")
