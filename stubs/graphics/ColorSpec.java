@@ -6,6 +6,8 @@ public final class ColorSpec {
     public static final androidx.compose.ui.graphics.Shape shape = rectangle;
     /** background()'s default shape. */
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = rectangle;
+    /** background()'s default shape under another made-up name. */
+    public static final ShapeSpec defaultShape = new ShapeSpec(rectangle);
 
     private ColorSpec() {
     }

@@ -18,6 +18,11 @@ public final class BackgroundModifiers {
     public static void box(s1.r_2 modifier, Object composer, int changed) {
     }
 
+    /** The box measure policy under a fourth made-up name. */
+    public static measure.ContentLayout layoutFor(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** The box measure policy under another made-up name. */
     public static measure.ContentLayout surface(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);

@@ -10,6 +10,12 @@ public class LayoutModifier implements composeui.Modifier, ui.Modifier2, modifie
         this.inner = inner;
     }
 
+    /** this.then(other), still under the made-up names. */
+    @Override
+    public LayoutModifier then(s1.r_2 other) {
+        return new LayoutModifier(inner.then(other));
+    }
+
     public static LayoutModifier of(s1.r_2 modifier) {
         return modifier instanceof LayoutModifier ? (LayoutModifier) modifier : new LayoutModifier(modifier);
     }

@@ -8,6 +8,7 @@ public final class PaddingModifiers {
     public static final FillModifier fillMaxSize = new FillModifier(f0.v1_2.c);
     public static final ColumnLayout FILL_MAX_WIDTH = new ColumnLayout(f0.v1_2.a);
     public static final ColumnLayout FILL_MAX_SIZE = new ColumnLayout(f0.v1_2.c);
+    public static final ColumnLayout fillModifier = FILL_MAX_SIZE;
     /** The empty modifier (Modifier.Companion). */
     public static final ColumnLayout INSTANCE = new ColumnLayout(s1.o_2.a);
 

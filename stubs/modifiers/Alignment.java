@@ -4,4 +4,6 @@ package modifiers;
 public interface Alignment extends s1.i_2 {
     s1.d_2 TOP_START = s1.d_2.a;
     s1.d_2 CENTER = s1.d_2.e;
+    /** Box's default alignment. */
+    s1.d_2 defaultAlignment = TOP_START;
 }

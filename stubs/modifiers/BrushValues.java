@@ -3,6 +3,7 @@ package modifiers;
 
 public final class BrushValues extends layout.LayoutModifier {
     public static final BrushValues DEFAULT = new BrushValues();
+    public static final BrushValues empty = DEFAULT;
 
     private BrushValues() {
         super(s1.o_2.a);

@@ -35,7 +35,7 @@ import java.util.List;
 
 import lang.Unit;
 
-import launcher.ScreenLauncher;
+import app.download2.ScreenLauncher;
 
 import layout.BackgroundModifiers;
 import layout.PaddingModifiers;
@@ -56,7 +56,7 @@ import node.ComposeSetters;
 import node.ComposerKey;
 import node.ComposerRef;
 
-import app.ui.action.OfferScreen;
+import app.ui.action.OfferScreenKt;
 
 import onboarding.ComposeScreens;
 import onboarding.PremiumPageContents;
@@ -81,7 +81,7 @@ import app.functions2.MutableState;
 
 import app.compose.util.ComposeUtils;
 
-import state.OptionalValue;
+import com.airbnb.mvrx.Async;
 
 import theme.ColorPalette;
 
@@ -189,32 +189,32 @@ public final class PremiumPageContent implements ThreeArgFunction {
                             break;
                         case USER_RATING:
                             composerImpl.startReplaceGroup(704376921);
-                            ComposeScreens.UserRatingScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showTestimonialsPage(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case RESEARCH:
                             composerImpl.startReplaceGroup(704380057);
-                            ComposeScreens.ResearchScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showUniversityLogos(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case BLOCK_SESSION_NUMBER_PAGE:
                             composerImpl.startReplaceGroup(704383745);
-                            ComposeScreens.BlockSessionNumberScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showContinueScreen(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case QUESTIONS:
                             composerImpl.startReplaceGroup(704387160);
-                            ComposeScreens.QuestionsScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showQuestionnaire(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case QUIZ_COMPLETE:
                             composerImpl.startReplaceGroup(704390427);
-                            ComposeScreens.QuizCompleteScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showQuizComplete(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case SYMPTOMS:
                             composerImpl.startReplaceGroup(704393628);
-                            ComposeScreens.SymptomsScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showSymptomsScore(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case GOOD_NEWS:
@@ -224,39 +224,39 @@ public final class PremiumPageContent implements ThreeArgFunction {
                             break;
                         case RATE_US:
                             composerImpl.startReplaceGroup(704399925);
-                            ComposeScreens.RateUsScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showRatingsPage(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case PORN_SIDE_EFFECTS:
                             composerImpl.startReplaceGroup(704403230);
-                            ComposeScreens.PornSideEffectsScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showPornEffectsQuestion(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case EMPOWER_SELF:
                             composerImpl.startReplaceGroup(704406650);
-                            ComposeScreens.EmpowerSelfScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showConfirmStep(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case FINDING_BEST_OFFER_1:
                             composerImpl.startReplaceGroup(704410212);
                             // Both offer-search steps share one screen; the boolean tells the
                             // first call from the second.
-                            ComposeScreens.FindingBestOfferScreen(mainActivityViewModel, true, composerImpl, 48);
+                            ComposeScreens.showFindingOfferPage(mainActivityViewModel, true, composerImpl, 48);
                             composerImpl.end(false);
                             break;
                         case INTRO_PREMIUM_1:
                             composerImpl.startReplaceGroup(704413916);
-                            ComposeScreens.IntroPremiumFirstScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showCouponPremiumOffer(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case FINDING_BEST_OFFER_2:
                             composerImpl.startReplaceGroup(704417541);
-                            ComposeScreens.FindingBestOfferScreen(mainActivityViewModel, false, composerImpl, 48);
+                            ComposeScreens.showFindingOfferPage(mainActivityViewModel, false, composerImpl, 48);
                             composerImpl.end(false);
                             break;
                         case INTRO_PREMIUM_2:
                             composerImpl.startReplaceGroup(704421276);
-                            ComposeScreens.IntroPremiumSecondScreen(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.showAnnualPlanPurchase(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         default:
@@ -340,7 +340,7 @@ public final class PremiumPageContent implements ThreeArgFunction {
                     PremiumPlanDataModel premiumPlanDataModel = null;
                     // A missing premium value leaves the plan null, and PlanOfferPage still
                     // renders with a null plan.
-                    Iterable plans = (List) ((OptionalValue) this.premiumState.getValue()).value();
+                    Iterable plans = (List) ((Async) this.premiumState.getValue()).invoke();
                     if (plans != null) {
                         Object found = null;
                         for (Object plan : plans) {
@@ -378,12 +378,12 @@ public final class PremiumPageContent implements ThreeArgFunction {
                     break;
                 case 16:
                     composerImpl.startReplaceGroup(366543548);
-                    ScreenLauncher.Content(mainActivityViewModel, composerImpl, 0);
+                    ScreenLauncher.DownloadScreen(mainActivityViewModel, composerImpl, 0);
                     composerImpl.end(false);
                     break;
                 case 17:
                     composerImpl.startReplaceGroup(366703632);
-                    OfferScreen.Content(mainActivityViewModel, composerImpl, 0);
+                    OfferScreenKt.ChangeLanguageScreen(mainActivityViewModel, composerImpl, 0);
                     composerImpl.end(false);
                     break;
                 default:

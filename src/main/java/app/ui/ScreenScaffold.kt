@@ -37,6 +37,7 @@ import app.navigation.MainNavItem
 import app.navigation.SecondaryNavItem
 import app.premium.ui2.PremiumScreenContent
 import app.premium.ui2.PremiumFlow
+import app.util.flag.PremiumBannerScreen
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.airbnb.mvrx.compose.collectAsState
@@ -62,7 +63,6 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val showStreak = viewModel.collectAsState { it.isStreakNavItemShow }
     val showProfile = viewModel.collectAsState { it.isProfileNavItemShow }
     val lowPricePopup = viewModel.collectAsState { it.showPremiumLowPricePopup }
-    val lowPriceIndex = viewModel.collectAsState { it.showPremiumLowPriceIndex }
     // The list a select-app page is open for (the router's SELECT_APP_PAGE page).
     val selectAppPage = viewModel.collectAsState { it.showSelectAppPage }
     // A destination named by the launch intent (a shortcut or the widget) is selected first.
@@ -73,10 +73,15 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val lockType by produceState(LockType.OFF.value) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.SET_APP_LOCK.value) ?: 0L } }
     val locked = lockType != LockType.OFF.value && !unlocked.value
     val activity = LocalActivity.current
+    val autoDateTime = viewModel.collectAsState { it.isAutoDateTimeOn }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f)) {
             if (locked) {
                 BackHandlerEffect.Content(remember(viewModel, activity) { MainActivityCallbacks(viewModel, activity) })
+            } else if (!autoDateTime.value) {
+                // The automatic date and time page (the router's AUTO_DATE_TIME page) while the
+                // check asks for a setting the device does not have.
+                PremiumBannerScreen.Content(viewModel)
             } else {
                 for ((item, opcode) in destinations) key(opcode) {
                     if (opcode == -2) {
@@ -90,17 +95,23 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
             }
             content()
             selectAppPage.value?.let { PurchaseScreen.Content(it, viewModel, remember(viewModel) { MainActivityFlowAction(viewModel, 0) }, currentComposer as e1.o_2, 6) }
-            // The low price popup that closing a premium page during a sale asks for, the one of the
-            // stored index (as the router's LOW_PRICE_POPUP page picks it); a dismiss closes it.
-            if (lowPricePopup.value.first == true) when (lowPriceIndex.value) {
-                0L -> PremiumFlow.ShowLowPricePlanOnePopup(viewModel)
-                1L -> PremiumFlow.ShowLowPricePlanTwoPopup(viewModel)
-                else -> PremiumFlow.ShowLowPricePlanThreePopup(viewModel)
-            }
+            // The low price popup that closing a premium page during a sale asks for (the router's
+            // LOW_PRICE_POPUP page, ComposeUtils.MainActivityRouter); a dismiss closes it.
+            if (lowPricePopup.value.first == true) LowPricePopup(viewModel)
         }
         if (!locked) Row {
             for ((item, opcode) in destinations) if (if (item == MainNavItem.profile) showProfile.value else opcode != -1 || showStreak.value) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
         }
+    }
+}
+
+/** The low price popup of the stored index. */
+@Composable
+fun LowPricePopup(viewModel: MainActivityViewModel) {
+    when (viewModel.collectAsState { it.showPremiumLowPriceIndex }.value) {
+        0L -> PremiumFlow.ShowLowPricePlanOnePopup(viewModel)
+        1L -> PremiumFlow.ShowLowPricePlanTwoPopup(viewModel)
+        else -> PremiumFlow.ShowLowPricePlanThreePopup(viewModel)
     }
 }
 

@@ -159,6 +159,11 @@ public class ComposeUtils {
         app.premium.ui2.PremiumFlow.premiumFooter(c, 0);
     }
 
+    /** The low price popup of the stored index (the main router's LOW_PRICE_POPUP page). */
+    public static void MainActivityRouter(com.selritro.nopox.features.mainActivityPage.MainActivityViewModel viewModel, Object composer, int changed) {
+        app.ui.ScreenScaffoldKt.LowPricePopup(viewModel, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
     /** A scaffold: runs its content. */
     @SuppressWarnings("unchecked")
     public static void ScreenScaffold(Object content, Object composer, int changed) {

@@ -4,6 +4,8 @@ import com.airbnb.mvrx.Success
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import android.provider.Settings
+import app.core2.AppInfoHelper
 import onboarding2.OnboardingProgress
 
 /**
@@ -46,8 +48,9 @@ class MainActivityFlowCollector(
                         obProgressNumber = step,
                         isStreakNavItemShow = (streakPage as SwitchStatusItemModel?)?.status == 1L,
                         isProfileNavItemShow = (profilePage as SwitchStatusItemModel?)?.status == 1L,
-                        // The check counts as on until a row says otherwise.
-                        isAutoDateTimeOn = (autoDateTime as SwitchStatusItemModel?)?.let { row -> row.status == 1L } ?: true,
+                        // Off only while the check is set and the device's automatic time is off.
+                        isAutoDateTimeOn = (autoDateTime as SwitchStatusItemModel?)?.status != 1L ||
+                            Settings.Global.getInt(AppInfoHelper.getContext().contentResolver, Settings.Global.AUTO_TIME, 0) != 0,
                     )
                 }
             }

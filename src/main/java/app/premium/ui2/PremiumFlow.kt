@@ -5279,6 +5279,34 @@ object PremiumFlow {
     // The composables that app.blocker.screens' restart lambdas call (MainContentLambda, SplashTitleLambda,
     // IntSwitchLambda, SwitchDispatchLambda), in the form they call them.
 
+    // The pages of the main router (actions.viewmodel.PremiumPageContent), each closing as its state asks.
+
+    /** The all-features premium page (isShowPremiumPage); its close closes it. */
+    @JvmStatic
+    @Composable
+    fun PremiumOverview(viewModel: MainActivityViewModel) = PremiumPageContent(viewModel) { viewModel.onClose() }
+
+    /** The premium page for a selected plan (isShowAllFeaturePremiumPage); its close clears the plan. */
+    @JvmStatic
+    @Composable
+    fun PremiumPage(viewModel: MainActivityViewModel, plan: PremiumPlanDataModel? = null) {
+        val open = remember { mutableStateOf(true) }
+        LaunchedEffect(open.value) { if (!open.value) viewModel.onPlanSelected(null) }
+        PremiumScreenContent(open, viewModel)
+    }
+
+    /** The intro purchase page (isShowIntroPremiumPage); its close closes it. */
+    @JvmStatic
+    @Composable
+    fun PremiumStatus(viewModel: MainActivityViewModel) = introScreenContent(viewModel, PurchaseEntryPoint.AS_INTRO_PURCHASE, {
+        viewModel.stateStore.update { (it as app.mainpage.effects.MainActivityState).copy(isShowIntroPremiumPage = false) }
+    }, currentComposer as e1.o_2, 0)
+
+    /** The intro offer of one plan, or of the design the delay picks with none; [onClose] closes it. */
+    @JvmStatic
+    @Composable
+    fun PlanOfferPage(viewModel: MainActivityViewModel, plan: PremiumPlanDataModel? = null, onClose: () -> Any?) = PlanPriceCard(viewModel, plan) { onClose() }
+
     /** The premium page while [isExpanded] is on (or always, with none); closing it folds it. */
     @JvmStatic
     @Composable
