@@ -2,6 +2,7 @@
 
 package onboarding
 
+import app.core2.ExternalLink
 import androidx.compose.ui.Shown
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
@@ -90,7 +91,7 @@ class OnboardingTest {
         assertEquals(app.getString(R.string.something_wrong_try_again), ShadowToast.getTextOfLatestToast())
         shadowOf(app).checkActivities(false)
         tap("1. " + app.getString(R.string.terms_of_usage))
-        assertEquals(app.core2.ExternalLink.TERMS.value, shadowOf(app).nextStartedActivity.dataString)
+        assertEquals(ExternalLink.TERMS.value, shadowOf(app).nextStartedActivity.dataString)
         tap(app.getString(R.string.continue_tag))
         reach(OnboardingProgress.USER_RATING)
         tap(app.getString(R.string.next_tag))

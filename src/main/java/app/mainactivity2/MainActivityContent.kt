@@ -26,8 +26,6 @@ import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
-import onboarding.OnboardingStepScreen
-import onboarding.isOnboarding
 import com.selritro.nopox.commons.utils.adDisplayUtils.GoogleAdMobFloatingActivity
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
@@ -40,14 +38,7 @@ class MainActivityContent(
     @Composable
     operator fun invoke() {
         if (variant == 0) {
-            // A new install goes through onboarding first; the main screen's data loads under it.
-            val step = mavericksViewModel<MainActivityViewModel, MainActivityState>().let { viewModel ->
-                viewModel to viewModel.collectAsState { it.obProgressNumber }.value
-            }
-            if (step.second.isOnboarding()) {
-                OnboardingStepScreen(step.first, step.second)
-                MainActivityContent(activity, 1).invoke()
-            } else ScreenScaffold {
+            ScreenScaffold {
                 MainActivityContent(activity, 1).invoke()
             }
         } else {

@@ -1,14 +1,14 @@
 package app.ui
 
-import actions.viewmodel.MainActivityCallbacks
-import actions.viewmodel.MainActivityFlowAction
-import app.mainactivity.PurchaseScreen
+import actions.viewmodel.PremiumPageContent
+import app.navigation2.PremiumPageType
+import onboarding.OnboardingStepScreen
+import onboarding.isOnboarding
 import actions.viewmodel.MainScreenContentLambda
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import app.blocker.coroutines.BackHandlerEffect
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,6 @@ import app.navigation.MainNavItem
 import app.navigation.SecondaryNavItem
 import app.premium.ui2.PremiumScreenContent
 import app.premium.ui2.PremiumFlow
-import app.util.flag.PremiumBannerScreen
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.airbnb.mvrx.compose.collectAsState
@@ -62,9 +61,6 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val selected = viewModel.collectAsState { it.selectedBottomNav }
     val showStreak = viewModel.collectAsState { it.isStreakNavItemShow }
     val showProfile = viewModel.collectAsState { it.isProfileNavItemShow }
-    val lowPricePopup = viewModel.collectAsState { it.showPremiumLowPricePopup }
-    // The list a select-app page is open for (the router's SELECT_APP_PAGE page).
-    val selectAppPage = viewModel.collectAsState { it.showSelectAppPage }
     // A destination named by the launch intent (a shortcut or the widget) is selected first.
     val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
     LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
@@ -73,36 +69,61 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val lockType by produceState(LockType.OFF.value) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.SET_APP_LOCK.value) ?: 0L } }
     val locked = lockType != LockType.OFF.value && !unlocked.value
     val activity = LocalActivity.current
-    val autoDateTime = viewModel.collectAsState { it.isAutoDateTimeOn }
+    // The page of the state alone; the lock comes in at its place in the order.
+    val statePage by viewModel.collectAsState { it.pageType(false) }
+    val page = if (locked && statePage > PremiumPageType.APP_PASSWORD_PAGE) PremiumPageType.APP_PASSWORD_PAGE else statePage
+    // The pages that stand in the main screen's place; the others show over it.
+    val gate = page == PremiumPageType.NO_INTERNET || page == PremiumPageType.AUTO_DATE_TIME || page == PremiumPageType.ONBOARDING || page == PremiumPageType.APP_PASSWORD_PAGE
+    val step = viewModel.collectAsState { it.obProgressNumber }
+    val selectAppPage = viewModel.collectAsState { it.showSelectAppPage }
+    val plans = viewModel.collectAsState { it.premiumPlanDataListPopupLow }
+    val router = remember(viewModel, activity) {
+        PremiumPageContent(viewModel, activity, step as app.functions2.MutableState<*>, selectAppPage as app.functions2.MutableState<*>, plans as app.functions2.MutableState<*>)
+    }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f)) {
-            if (locked) {
-                BackHandlerEffect.Content(remember(viewModel, activity) { MainActivityCallbacks(viewModel, activity) })
-            } else if (!autoDateTime.value) {
-                // The automatic date and time page (the router's AUTO_DATE_TIME page) while the
-                // check asks for a setting the device does not have.
-                PremiumBannerScreen.Content(viewModel)
-            } else {
-                for ((item, opcode) in destinations) key(opcode) {
-                    if (opcode == -2) {
-                        if (selected.value == item) PremiumScreenContent(remember { mutableStateOf(true) }, viewModel)
-                    } else if (opcode < 0) {
-                        if (selected.value == item) StreakPageScreen(viewModel)
-                    } else {
-                        MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
-                    }
+            // Onboarding draws its step's screen through OnboardingStepScreen (through the router
+            // the side effects step does not move on in OnboardingTest); the sign-in page (q_2.f)
+            // stays with MainActivityContent.
+            if (page == PremiumPageType.ONBOARDING) OnboardingStepScreen(viewModel, step.value)
+            if (!gate) for ((item, opcode) in destinations) key(opcode) {
+                if (opcode == -2) {
+                    if (selected.value == item) PremiumScreenContent(remember { mutableStateOf(true) }, viewModel)
+                } else if (opcode < 0) {
+                    if (selected.value == item) StreakPageScreen(viewModel)
+                } else {
+                    MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
                 }
             }
             content()
-            selectAppPage.value?.let { PurchaseScreen.Content(it, viewModel, remember(viewModel) { MainActivityFlowAction(viewModel, 0) }, currentComposer as e1.o_2, 6) }
-            // The low price popup that closing a premium page during a sale asks for (the router's
-            // LOW_PRICE_POPUP page, ComposeUtils.MainActivityRouter); a dismiss closes it.
-            if (lowPricePopup.value.first == true) LowPricePopup(viewModel)
+            if (page != PremiumPageType.ONBOARDING && page != PremiumPageType.SINGIN_SIGNUP_PAGE) router.invoke(page, currentComposer, 0)
         }
-        if (!locked) Row {
+        if (!gate) Row {
             for ((item, opcode) in destinations) if (if (item == MainNavItem.profile) showProfile.value else opcode != -1 || showStreak.value) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
         }
     }
+}
+
+/**
+ * The page the main router shows for this state: the first that applies, in PremiumPageType's
+ * order; LANDING_PAGE is the main screen alone.
+ */
+fun MainActivityState.pageType(locked: Boolean): PremiumPageType = when {
+    !isInternetOn -> PremiumPageType.NO_INTERNET
+    !isAutoDateTimeOn -> PremiumPageType.AUTO_DATE_TIME
+    obProgressNumber.isOnboarding() -> PremiumPageType.ONBOARDING
+    showSelectAppPage != null -> PremiumPageType.SELECT_APP_PAGE
+    isShowPremiumPage -> PremiumPageType.ALL_FEATURE_PURCHASE_PAGE
+    isShowAllFeaturePremiumPage != null -> PremiumPageType.SELECTED_FEATURE_PURCHASE_PAGE
+    isShowIntroPremiumPage -> PremiumPageType.INTRO_PURCHASE_PAGE
+    locked -> PremiumPageType.APP_PASSWORD_PAGE
+    showIntroPremium4ColorPage -> PremiumPageType.INTRO_PREMIUM_4_COLOR__PAGE
+    showPremiumLowPricePopup.first == true -> PremiumPageType.LOW_PRICE_POPUP
+    appShortcutRoute == SecondaryNavItem.premiumLowWeekly.name -> PremiumPageType.APP_SHORTCUTS_PREMIUM_WEEKLY
+    appShortcutRoute == SecondaryNavItem.premiumLowMonthly.name -> PremiumPageType.APP_SHORTCUTS_PREMIUM_MONTHLY
+    isShowSignInPage -> PremiumPageType.SINGIN_SIGNUP_PAGE
+    isShowChangeLanguagePage -> PremiumPageType.CHANGE_LANGUAGE_PAGE
+    else -> PremiumPageType.LANDING_PAGE
 }
 
 /** The low price popup of the stored index. */

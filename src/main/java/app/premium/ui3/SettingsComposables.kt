@@ -203,10 +203,6 @@ val blockerDialogContent: @Composable (Boolean) -> Unit = { if (it) LoadingOverl
         // Fades between the hidden and shown premium page while the flag toggles.
         Crossfade(targetState = premiumDialogVisible.value, label = "", content = { visible -> if (visible) premiumPageContent(mainViewModel) { premiumDialogVisible.value = false } })
         userNameRow(blockerViewModel)
-        // The language card opens the change-language page over the profile page.
-        if (ComposeUtils.collectState(mainViewModel, androidx.compose.runtime.remember { { state: MainActivityState -> state.isShowChangeLanguagePage } }).value as Boolean) {
-            app.ui.action.ChangeLanguageScreen(mainViewModel)
-        }
         BlockerItems.SettingsSheets(blockerViewModel, mainViewModel)
         BlockerItems.AppBlockerItem(blockerViewModel, mainViewModel)
         SyncComposables.AppSyncConflictDetails(syncDialogState, mainViewModel)

@@ -378,8 +378,10 @@ class MainActivityViewModel(
                 NavItem.fromString(mainBundle)
             } else null
 
+            // The premium shortcuts' routes open their offer page (the router's app shortcut pages).
             return MainActivityState(
-                selectedRouteOnAppOpen = page
+                selectedRouteOnAppOpen = page,
+                appShortcutRoute = mainBundle.ifEmpty { null },
             )
         }
 
