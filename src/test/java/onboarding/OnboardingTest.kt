@@ -2,6 +2,7 @@
 
 package onboarding
 
+import app.core2.ExternalLink
 import androidx.compose.ui.Shown
 import app.core2.ExternalLink
 import com.airbnb.mvrx.withState
