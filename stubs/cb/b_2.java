@@ -65,4 +65,9 @@ public final class b_2 {
     public static java.util.List<?> f(java.util.List<?> items, Object source) {
         return null;
     }
+
+    /** CallbackToFutureAdapter.getFuture(resolver). */
+    public static com.google.common.util.concurrent.ListenableFuture<Object> z(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Object> resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
+    }
 }

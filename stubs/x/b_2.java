@@ -39,4 +39,17 @@ public class b_2 {
         e.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** animateTo(target, spec) for any value type: lands on the target at once. */
+    public Object b(Object target, i_2 spec) {
+        a(this);
+        c.b.setValue(target);
+        e.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The current value. */
+    public Object d() {
+        return c.b.getValue();
+    }
 }

@@ -14,4 +14,9 @@ public final class k1_2 {
     public static i_2 h(i_2 animation, n0_2 repeatMode, int defaults) {
         return animation;
     }
+
+    /** withFrameNanos(onFrame): no time passes, so the frame runs at once at the current time. */
+    public static Object l(kotlin.jvm.functions.Function1<Long, ?> onFrame) {
+        return onFrame.invoke(System.nanoTime());
+    }
 }

@@ -16,4 +16,9 @@ public final class e0_2 {
     public static long d(long argb) {
         return c((int) argb);
     }
+
+    /** IntRect.toAndroidRect(). */
+    public static android.graphics.Rect p(p3.l_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

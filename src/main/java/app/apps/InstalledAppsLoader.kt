@@ -13,4 +13,7 @@ object InstalledAppsLoader {
         }.sortedWith(InstalledAppComparator(0))
         InstalledAppsStore.saveApps(emptyList<InstalledAppItemModel>() + installedApps)
     }
+
+    /** Brings the stored installed apps in line with the device's. */
+    suspend fun sync() = loadInstalledApps()
 }

@@ -21,9 +21,9 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
 import com.selritro.nopox.R
 import com.selritro.nopox.commons.utils.broadcastReceivers.AppSystemActionReceiverAllTimeWithData
-import formatting.TimeFormatter
+import app.util.ResultUtils as TimeFormatter
 import app.core2.AppUpdateHelper
-import helpers.InstalledApps
+import app.core2.AppInfoHelper as InstalledApps
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
@@ -41,9 +41,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logging
+import app.logging.LoggerHolder as Logging
 import resources.ResourceStrings
-import sync.PackageSync
+import app.apps.InstalledAppsLoader as PackageSync
 import viewmodels.CountdownViewModel
 
 /**
@@ -69,7 +69,7 @@ class BackgroundCoroutine private constructor(
 
     constructor(
         worker: ListenableWorker,
-        spec: i7.n_2,
+        spec: androidx.work.impl.model.WorkSpec,
         foregroundUpdater: j7.p_2,
         context: Context
     ) : this(2, context, worker, spec, foregroundUpdater, 0)
@@ -135,16 +135,16 @@ class BackgroundCoroutine private constructor(
             }
 
             2 -> {
-                val workerClassName = (third as i7.n_2).c
+                val workerClassName = (third as androidx.work.impl.model.WorkSpec).workerClassName
                 val worker = second as ListenableWorker
                 // A worker that returns no ForegroundInfo fails here with an error naming the
                 // worker class.
-                val foregroundInfo = b7.n0_2.a(worker.a(), worker) as ForegroundInfo?
+                val foregroundInfo = b7.n0_2.a(worker.foregroundInfoAsync, worker) as ForegroundInfo?
                     ?: error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
-                Logger.get().a(j7.o_2.a, "Updating notification for $workerClassName")
+                Logger.get().debug(j7.o_2.a, "Updating notification for $workerClassName")
                 val foregroundUpdater = fourth as j7.p_2
                 val context = first as Context
-                val id = worker.b.a
+                val id = worker.id
                 val executor = foregroundUpdater.a.a
                 val task = androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(
                     foregroundUpdater, id, foregroundInfo, context, 3
@@ -167,18 +167,18 @@ class BackgroundCoroutine private constructor(
             }
 
             4 -> {
-                val stopReason = m7.g_2.a(first as e7.m_2, second as i7.n_2)
+                val stopReason = m7.g_2.a(first as e7.m_2, second as androidx.work.impl.model.WorkSpec)
                 (third as AtomicInteger).set((stopReason as Number).toInt())
                 (fourth as com.google.common.util.concurrent.v_2).cancel(true)
                 return Unit
             }
 
             5 -> {
-                return ConstraintTrackingWorker.e(
+                return m7.g_2.e(
                     first as ConstraintTrackingWorker,
                     second as ListenableWorker,
                     third as e7.m_2,
-                    fourth as i7.n_2
+                    fourth as androidx.work.impl.model.WorkSpec
                 )
             }
 

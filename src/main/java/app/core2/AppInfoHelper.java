@@ -90,6 +90,16 @@ public final class AppInfoHelper implements KoinComponent {
         SharedHelpers.dispatchHooks(new Object[0]);
     }
 
+    /** Drops the cached package lookups, so the next ones see the apps installed now. */
+    public static void reload() {
+        clearCaches();
+    }
+
+    /** Whether the package is one of the launcher apps that the app lists track. */
+    public static boolean isTracked(String packageName) {
+        return getLauncherPackages().contains(packageName);
+    }
+
     public static List<String> getLauncherPackages() {
         synchronized (lock) {
             ArrayList cached = launcherPackages;

@@ -36,6 +36,12 @@ object LoggerHolder {
 
     fun error(message: String? = null) = Timber.e(message)
 
+    fun verbose(message: String? = null) = Timber.v(message)
+
+    fun info(message: String? = null) = Timber.i(message)
+
+    fun warn(message: String? = null) = Timber.w(message)
+
     fun logError(message: String? = null) = Timber.e(message)
 
     fun dispatchErrors(message: String? = null) = Timber.e(message)

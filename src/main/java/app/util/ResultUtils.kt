@@ -18,4 +18,17 @@ object ResultUtils {
         val minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % 60
         return "${hours}h ${minutes}m"
     }
+
+    /**
+     * A remaining time in the units that [units] picks, its decimal digits read as hours, minutes
+     * and seconds flags from the left: 110 gives "2h 5m", 11 gives "5m 30s".
+     */
+    fun formatDuration(units: Int, durationMillis: Long): String {
+        val millis = durationMillis.coerceAtLeast(0L)
+        val parts = mutableListOf<String>()
+        if (units / 100 % 10 != 0) parts += "${TimeUnit.MILLISECONDS.toHours(millis)}h"
+        if (units / 10 % 10 != 0) parts += "${TimeUnit.MILLISECONDS.toMinutes(millis) % 60}m"
+        if (units % 10 != 0) parts += "${TimeUnit.MILLISECONDS.toSeconds(millis) % 60}s"
+        return parts.joinToString(" ")
+    }
 }

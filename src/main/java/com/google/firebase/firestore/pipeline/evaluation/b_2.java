@@ -8,8 +8,6 @@ import common.Unit;
 
 import java.util.Objects;
 
-import logging.DebugLog;
-
 import mapping.MappingFlow;
 import mapping.MappingSink;
 
@@ -60,7 +58,7 @@ public final class b_2 implements OneArgFunction {
                 // The returned string is discarded, so this line only forces status to be read.
                 Objects.toString(result.status);
                 Object[] emptyArgs = new Object[0];
-                DebugLog.log(emptyArgs);
+                uc.d_2.h(emptyArgs);
                 // String.valueOf turns a null status into the text null, so a null status gives
                 // false instead of throwing.
                 Boolean success = String.valueOf(result.status).equals("success");
