@@ -4,7 +4,6 @@ package onboarding
 
 import app.core2.ExternalLink
 import androidx.compose.ui.Shown
-import app.core2.ExternalLink
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivity

@@ -18,4 +18,11 @@ public final class LogicalKt {
         throw Unsupported.pipelines();
     }
 
+    public static Object b(kotlin.jvm.functions.Function1<Object, Object> evaluator, com.google.firebase.firestore.model.MutableDocument document) {
+        throw Unsupported.pipelines();
+    }
+
+    public static Object d(kotlin.jvm.functions.Function1<Object, Object> evaluator, com.google.firebase.firestore.model.MutableDocument document) {
+        throw Unsupported.pipelines();
+    }
 }
