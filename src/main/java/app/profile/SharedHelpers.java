@@ -101,7 +101,10 @@ public final class SharedHelpers implements MigrationSpec, InstallerCallback, Tr
 
     public static final SharedHelpers fallback = new SharedHelpers(8);
 
-    public static final LoggerHolder logger = new LoggerHolder();
+    // LoggerHolder has only static members, which its callers reach through the class; making one here
+    // would start LoggerHolder, whose fields read fallback, and two threads starting the two classes
+    // from either end would wait on each other.
+    public static final LoggerHolder logger = null;
 
     public static void dispatchHooks(Object... args) {
         debugAll(args);
