@@ -72,8 +72,9 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     // The page of the state alone; the lock comes in at its place in the order.
     val statePage by viewModel.collectAsState { it.pageType(false) }
     val page = if (locked && statePage > PremiumPageType.APP_PASSWORD_PAGE) PremiumPageType.APP_PASSWORD_PAGE else statePage
-    // The pages that stand in the main screen's place; the others show over it.
-    val gate = page == PremiumPageType.NO_INTERNET || page == PremiumPageType.AUTO_DATE_TIME || page == PremiumPageType.ONBOARDING || page == PremiumPageType.APP_PASSWORD_PAGE
+    // The pages that stand in the main screen's place; the others (no internet among them, under
+    // which an open card's page keeps its own no-internet line) show over it.
+    val gate = page == PremiumPageType.AUTO_DATE_TIME || page == PremiumPageType.ONBOARDING || page == PremiumPageType.APP_PASSWORD_PAGE
     val step = viewModel.collectAsState { it.obProgressNumber }
     val selectAppPage = viewModel.collectAsState { it.showSelectAppPage }
     val plans = viewModel.collectAsState { it.premiumPlanDataListPopupLow }
