@@ -43,8 +43,8 @@ class RatingPromptLambda(private var kind: Int, private var rating: Int, private
                 // once: rating 1 shows rate-us.
                 BlockOverlay.rateUsContainer?.visibility = if (rating == 1) View.VISIBLE else View.GONE
                 BlockOverlay.pornBlockerContainer?.visibility = if (rating == 1) View.GONE else View.VISIBLE
-                BlockOverlay.rateUsTextContainer?.setOnClickListener(OverlayClickListener(0))
-                BlockOverlay.rateUsCloseImage?.setOnClickListener(OverlayClickListener(1))
+                BlockOverlay.rateUsTextContainer?.setOnClickListener(BlockerClickListener(0))
+                BlockOverlay.rateUsCloseImage?.setOnClickListener(BlockerClickListener(1))
                 // The literal "123" in the resource string is a placeholder; with rating 4 the
                 // text "...123..." becomes "...4...".
                 BlockOverlay.ratingMessageText?.text = ResourceStrings.get(R.string.play_store_rating_message)

@@ -9,23 +9,22 @@ import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
 import androidx.collection.SparseArrayCompat
 import androidx.compose.runtime.MutableState
-import androidx.datastore.core.MultiProcessCoordinator
+import androidx.datastore.core.InterProcessCoordinator
 import androidx.lifecycle.LifecycleObserver
 import app.cache.JournalDiskCache
-import app.constraints.ConstraintMatcher
 import app.context.AppContext
 import app.data.Logger
 import app.factory.CacheFactory
 import app.permissions.Permissions
-import app.rating.RateAppDialog
+import app.blocker.support.BlockerSupport
 import app.request.ViewRequestManager
 import app.resources.ResourceStrings
-import app.state.StateHolder
-import app.update.ManagerTask
-import app.update.UpdateManager
+import com.airbnb.mvrx.MavericksViewModel
+import app.core2.InAppUpdateHandler
+import appupdate.UpdateManager
 import app.values.CachedValueHolder
 import app.work.Logger2
-import app.work.WorkSpecRecord
+import androidx.work.impl.model.WorkSpec
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.target.ImageViewTarget
@@ -76,12 +75,11 @@ class TaskLambda(private val kind: Int, private val arg: Any?) {
             }
             2 -> {
                 // Increments the shared counter and returns its new value.
-                val counter = (arg as MultiProcessCoordinator).sharedCounter
-                return counter.incrementAndGetValue()
+                return (arg as InterProcessCoordinator).incrementAndGetVersion()
             }
             3 -> {
                 // Mavericks state check — ensures state classes are data classes.
-                val modelClass = (arg as StateHolder).viewModel.state::class
+                val modelClass = (arg as MavericksViewModel<*>).awaitState()::class
                 val modelJavaClass = modelClass.java
                 val modelMethods = modelJavaClass.declaredMethods
                 // Data classes get a synthetic copy$default method; the "copy-...$default" form
@@ -111,12 +109,12 @@ class TaskLambda(private val kind: Int, private val arg: Any?) {
             }
             4 -> {
                 val manager = arg as UpdateManager
-                manager.registerListener(ManagerTask(manager, 1))
+                manager.registerListener(InAppUpdateHandler())
                 return Unit
             }
             5 -> {
-                val tag = ConstraintMatcher.TAG
-                val workSpec = arg as WorkSpecRecord
+                val tag = m7.g_2.a
+                val workSpec = arg as WorkSpec
                 Logger2.get().d(tag, "Constraints changed for $workSpec")
                 return Unit
             }
@@ -127,7 +125,7 @@ class TaskLambda(private val kind: Int, private val arg: Any?) {
             }
             7 -> {
                 val context = arg as Context
-                RateAppDialog.show(context)
+                BlockerSupport.rateApp(context)
                 Toast.makeText(AppContext.get(), R.string.scroll_down_till_rate_this_app_section, Toast.LENGTH_LONG).show()
                 return Unit
             }
@@ -168,7 +166,7 @@ class TaskLambda(private val kind: Int, private val arg: Any?) {
                 // The launched job is not awaited, so this branch returns before the background
                 // task finishes.
                 scope.launch(Dispatchers.IO) {
-                    BackgroundLambda(13, 2).run()
+                    BackgroundJob(13).invoke(this)
                 }
                 return Unit
             }
