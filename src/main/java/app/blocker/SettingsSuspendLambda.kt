@@ -8,14 +8,14 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.main.MainSuspendTask
-import app.onboarding.OnboardingStatus
-import app.settingdata.ListMode
+import app.blocker.model.KeywordListType
 import app.settingdata.SettingPageIdentifier
 import app.settings.SettingsSuspendTask
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import java.util.Locale
+import onboarding2.OnboardingProgress
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -120,7 +120,7 @@ class SettingsSuspendLambda(
                 firstArg as List<*>?,
                 secondArg as List<*>?,
                 thirdArg as MutableState<*>?,
-                fourthArg as ListMode?,
+                fourthArg as KeywordListType?,
                 completion,
                 5
             )
@@ -245,7 +245,7 @@ class SettingsSuspendLambda(
                 // The IO task is launched first and is not awaited. Onboarding is marked complete
                 // only when the state is true, whatever that task does.
                 if ((fourthArg as State<Boolean>).value) {
-                    (secondArg as MainActivityViewModel).setOnboardingStatus(OnboardingStatus.OB_COMPLETE)
+                    (secondArg as MainActivityViewModel).handleEvent(OnboardingProgress.OB_COMPLETE)
                 }
                 return Unit
             }
@@ -267,12 +267,12 @@ class SettingsSuspendLambda(
             5 -> {
                 result.getOrThrow()
                 val added = firstArg as List<SettingPageItemModel>
-                val mode = fourthArg as ListMode
+                val mode = fourthArg as KeywordListType
                 // Base items come before added ones, and the filter keeps that order, so the index
                 // below reflects it. Blocklist mode keeps only the blocklist controller; any other
                 // mode keeps the whitelist controller and block-all entries.
                 val filtered = ((secondArg as List<SettingPageItemModel>) + added).filter { model ->
-                    if (mode == ListMode.BLOCKLIST) {
+                    if (mode == KeywordListType.BLOCKLIST) {
                         model.identifier == SettingPageIdentifier.BLOCKLIST_CONTROLLER
                     } else {
                         model.identifier == SettingPageIdentifier.WHITELIST_CONTROLLER ||
@@ -294,9 +294,9 @@ class SettingsSuspendLambda(
                     val isMiddle = middlePosition != null && middlePosition.isMiddle
                     val lastPosition = BlockerController.positionFlags(index, shownList)
                     model.copy(
-                        isFirst = isFirst,
-                        isMiddle = isMiddle,
-                        isLast = lastPosition != null && lastPosition.isLast
+                        isJointCardTop = isFirst,
+                        isJointCardMid = isMiddle,
+                        isJointCardEnd = lastPosition != null && lastPosition.isLast
                     )
                 }
                 (thirdArg as MutableState<List<SettingPageItemModel>>).value = positioned
