@@ -18,5 +18,12 @@ class CreatePublicKeyCredentialController {
             executor.execute { callback.onError(error) }
             return Unit
         }
+
+        /** A failed creation handed to the caller's callback on its executor, under its R8 lambda name. */
+        @JvmStatic
+        fun `$r8$lambda$IPLVZqHlSmNyl_gf_Zx7pGb8mrc`(executor: java.util.concurrent.Executor, callback: q4.l_2, error: androidx.credentials.exceptions.CreateCredentialException): Any {
+            executor.execute { callback.onError(error) }
+            return Unit
+        }
     }
 }

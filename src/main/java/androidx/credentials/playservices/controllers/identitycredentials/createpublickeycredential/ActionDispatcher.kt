@@ -7,6 +7,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.widget.Toast
 import android.view.inputmethod.InputMethodManager
 import androidx.credentials.playservices.controllers.CredentialProviderController
 import appcontext.AppContext
@@ -39,12 +40,13 @@ import coroutines.Launcher
 import coroutines.TaskScope
 import credentialapi.CreateCredentialFailure
 import credentialapi.CredentialCallback
-import events.SettingPageEvent
+import events.EventReducer
 import geometry.Bounds
 import app.blocker.BlockerController
 import app.blocker.InputMethodHelper
-import helpers.PageTask
+import app.blocker.SuspendTask
 import java.util.Locale
+import kotlinx.coroutines.launch
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.u_2
@@ -52,7 +54,7 @@ import layout.LayoutCoords
 import listbuild.ListFactory
 import listops.ListHelpers
 import app.profile.SharedHelpers
-import mvstate.OptionalValue
+import app.results.OptionalValue
 import networkconstraint.NetworkConstraintTags
 import networkconstraint.NetworkStateCallback
 import okhttp3.Address
@@ -63,11 +65,13 @@ import okhttp3.internal.connection.a_2
 import options.AddAction
 import options.DeviceBrand
 import options.KeywordListType
-import options.LockType
-import options.ProtectionMode
-import options.ScheduleItemType
+import lock.LockType
+import app.enums.ProtectionMode
+import enums.ScheduleType as ScheduleItemType
 import app.premium.ui2.ActionCallback
-import premium.TokenSyncService
+import app.premium.ui2.selectDefaultPlan
+import androidx.compose.runtime.MutableState
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import relocation.RelocationModifier
 import schedulers.IoScheduler
 import scrolling.ScrollAnimationState
@@ -75,13 +79,13 @@ import scrolling.ScrollIntoViewNode
 import scrolling.ScrollRequest
 import scrolling.ScrollSpec
 import snapshots.BoundServiceConnection
-import app.core.ErrorHandler
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import sorting.SortHelper
 import sourceinfo.SourceEntry
 import sourceinfo.TraceResult
-import store.StoreLauncher
+import app.blocker.support.BlockerSupport
 import app.blocker.screens.DelayedStateResetCoroutine
-import app.compose.util.StringFormatter
+import app.resources.ResourceStrings
 import textutil.StringReplacer
 import app.compose.util.StringUtils
 import tracing.TraceCollector
@@ -101,7 +105,7 @@ import worklog.WorkLogger
  * and `kind` picks the branch that casts them back. A slot's expected type depends on `kind`, so a
  * mismatched value fails with ClassCastException only when the callback runs.
  */
-class ActionDispatcher(
+open class ActionDispatcher(
     val first: Any?,
     val second: Any?,
     val third: Any?,
@@ -263,7 +267,7 @@ class ActionDispatcher(
                 val scope = first as TaskScope
                 val state = second as ValueState
                 val viewModel = third as SignInSignUpPageViewModel
-                Launcher.launchDefault(scope, IoScheduler.shared, null, PageTask(state, viewModel, null, 22), 2)
+                scope.launch(IoScheduler.shared) { SuspendTask(state, viewModel, 22).invoke(this) }
                 return UnitResult.INSTANCE
             }
             7 -> {
@@ -303,16 +307,16 @@ class ActionDispatcher(
                 // The flag is flipped right away. The coroutine launched on the IO scheduler gets
                 // the flag and the message state to work with afterward.
                 toggled.value = !(toggled.value as Boolean)
-                Launcher.launchDefault(scope, IoScheduler.shared, null, DelayedStateResetCoroutine(toggled, message, null, 0), 2)
+                scope.launch(IoScheduler.shared) { DelayedStateResetCoroutine(toggled as e1.e1_2, message as e1.e1_2, 0).invoke(this) }
                 return UnitResult.INSTANCE
             }
             10 -> {
                 val showStartDialog = first as ValueState
                 val showRelapseDialog = second as ValueState
                 val relapses = third as ValueState
-                val collection = (relapses.value as OptionalValue).get() as Collection<*>?
+                val collection = (relapses.value as OptionalValue).invoke() as Collection<*>?
                 Analytics.logEvent("streak_page", if (collection != null && !collection.isEmpty()) "relapsed" else "start")
-                val currentRelapses = (relapses.value as OptionalValue).get() as Collection<*>?
+                val currentRelapses = (relapses.value as OptionalValue).invoke() as Collection<*>?
                 if (currentRelapses != null && !currentRelapses.isEmpty()) {
                     showRelapseDialog.value = true
                 } else {
@@ -320,7 +324,7 @@ class ActionDispatcher(
                 }
                 return UnitResult.INSTANCE
             }
-            11 -> return CertificatePinner.a(first as CertificatePinner, second as List<*>, third as String)
+            11 -> return ConnectPlan.cleanedChain(first as CertificatePinner, second as List<*>, third as String)
             12 -> return ConnectPlan.a(first as CertificatePinner, second as Handshake, third as Address)
             13 -> {
                 val productId = first as String?
@@ -341,7 +345,7 @@ class ActionDispatcher(
                 // The selected coupon is reset before the coupons reload, so a stale selection
                 // does not outlive the list.
                 selectedCoupon.value = SelectedCouponDataModel()
-                TokenSyncService.loadCoupons(coupons, loading, true)
+                selectDefaultPlan(coupons as List<PremiumPlanDataModel>, loading as MutableState<PremiumPlanDataModel>, true)
                 return UnitResult.INSTANCE
             }
             15 -> return CredentialProviderController.`$r8$lambda$n47xgMiG50_l3R9Et58_9VYKO94`(first as Executor, second as CredentialCallback, third)
@@ -357,21 +361,21 @@ class ActionDispatcher(
                     // retry show a brand-specific hint toast. If the retry also fails, a short
                     // permission error toast is shown instead.
                     try {
-                        context.startActivity(AccessibilityHelper.settingsIntent())
+                        context.startActivity(AccessibilityHelper.getAccessibilitySettingsIntent())
                     } catch (e: Exception) {
                         try {
-                            context.startActivity(AccessibilityHelper.settingsIntent())
+                            context.startActivity(AccessibilityHelper.getAccessibilitySettingsIntent())
                             when (BlockerController.deviceBrand()) {
-                                DeviceBrand.SAMSUNG -> l_2.j(AppContext.get(), R.string.accessibility_on_guide_samsung, 1).show()
-                                DeviceBrand.XIAOMI -> l_2.j(AppContext.get(), R.string.accessibility_on_guide_xiaomi, 1).show()
-                                else -> l_2.j(AppContext.get(), R.string.accessibility_on_guide_common, 1).show()
+                                DeviceBrand.SAMSUNG -> Toast.makeText(AppContext.get(), R.string.accessibility_on_guide_samsung, 1).show()
+                                DeviceBrand.XIAOMI -> Toast.makeText(AppContext.get(), R.string.accessibility_on_guide_xiaomi, 1).show()
+                                else -> Toast.makeText(AppContext.get(), R.string.accessibility_on_guide_common, 1).show()
                             }
                         } catch (e2: Exception) {
-                            l_2.j(AppContext.get(), R.string.permission_error, 0).show()
+                            Toast.makeText(AppContext.get(), R.string.permission_error, 0).show()
                         }
                     }
                 } else {
-                    errorMessage.value = StringFormatter.getString(R.string.accessibility_checkbox_error_message)
+                    errorMessage.value = ResourceStrings.getString(R.string.accessibility_checkbox_error_message)
                 }
                 return UnitResult.INSTANCE
             }
@@ -424,7 +428,7 @@ class ActionDispatcher(
                 Analytics.logEvent("focus_mode_add_schedule_page", "delete")
                 val key = duration.key
                 val scope = viewModel.scope
-                Launcher.launchDefault(scope, IoScheduler.shared, null, VpnStatusRefresher(key, viewModel, null, 2), 2)
+                scope.launch(IoScheduler.shared) { VpnStatusRefresher(2, key, viewModel).run() }
                 // The delete runs on the IO scheduler while onDeleted is invoked immediately, so
                 // the caller proceeds before the delete finishes.
                 onDeleted.invoke()
@@ -439,9 +443,9 @@ class ActionDispatcher(
                 if (activity != null) {
                     showDialog.value = true
                 } else {
-                    val event = SettingPageEvent(28)
+                    val event = EventReducer(28)
                     val store = viewModel.stateStore
-                    store.setState(event)
+                    store.update(event)
                 }
                 return UnitResult.INSTANCE
             }
@@ -467,7 +471,7 @@ class ActionDispatcher(
             }
             22 -> {
                 val showSearch = first as ValueState
-                val selection = second as ErrorHandler
+                val selection = second as SnapshotStateList<Any?>
                 val onAction = third as TwoArgFunction
                 // Back presses unwind one layer at a time: first the search view, then the
                 // selection. Only when neither is active is onAction invoked with NONE.
@@ -482,7 +486,7 @@ class ActionDispatcher(
             }
             23 -> {
                 val listType = first as KeywordListType
-                val selection = second as ErrorHandler
+                val selection = second as SnapshotStateList<Any?>
                 val keywords = third as List<*>
                 val typeName = listType.name.lowercase(Locale.ROOT)
                 Analytics.logEvent("custom_keyword_display_page", "select_all_$typeName")
@@ -500,7 +504,7 @@ class ActionDispatcher(
             24 -> {
                 val listType = first as KeywordListType
                 val onAction = second as TwoArgFunction
-                val selection = third as ErrorHandler
+                val selection = third as SnapshotStateList<Any?>
                 a_2.N(listType.name, Locale.ROOT, "delete_all_", "custom_keyword_display_page")
                 when (listType) {
                     KeywordListType.BLOCKLIST -> {
@@ -538,7 +542,7 @@ class ActionDispatcher(
                         // permission error message.
                         activity.startActivity(BlockerController.keepAliveGuideIntent())
                     } catch (e: Exception) {
-                        errorMessage.value = StringFormatter.getString(R.string.permission_error)
+                        errorMessage.value = ResourceStrings.getString(R.string.permission_error)
                     }
                 }
                 return UnitResult.INSTANCE
@@ -547,14 +551,14 @@ class ActionDispatcher(
                 val context = first as Context
                 val statusMessage = second as ValueState
                 val onEnabled = third as NoArgFunction
-                val keyboardPackage = InputMethodHelper.keyboardPackage
+                val keyboardPackage = InputMethodHelper.googleKeyboardPackage
                 var installed = true
                 var queryPackageManager = true
                 // Check whether the keyboard package is installed, using the cached lists first
                 synchronized(AppInfoHelper.lock) {
-                    val pending = AppInfoHelper.pendingPackages
+                    val pending = AppInfoHelper.cachedApps
                     if (pending != null && !pending.isEmpty()) {
-                        val pendingList = AppInfoHelper.pendingPackages!!
+                        val pendingList = AppInfoHelper.cachedApps!!
                         if (!pendingList.isEmpty() && pendingList.size > 0) {
                             pendingList[0] as PackageRecord
                             throw NullPointerException()
@@ -562,26 +566,26 @@ class ActionDispatcher(
                         installed = false
                         queryPackageManager = false
                     } else {
-                        val known = AppInfoHelper.installedPackages
+                        val known = AppInfoHelper.launcherPackages
                         // A cached hit skips the package manager. On a miss or an empty cache,
                         // getPackageInfo decides, and any exception, such as
                         // NameNotFoundException, counts as not installed.
-                        if (known != null && !known.isEmpty() && AppInfoHelper.installedPackages!!.contains(keyboardPackage)) {
+                        if (known != null && !known.isEmpty() && AppInfoHelper.launcherPackages!!.contains(keyboardPackage)) {
                             queryPackageManager = false
                         }
                     }
                 }
                 if (queryPackageManager) {
                     try {
-                        AppInfoHelper.packageManager().getPackageInfo(keyboardPackage, 1)
+                        AppInfoHelper.getPackageManager().getPackageInfo(keyboardPackage, 1)
                     } catch (e: Exception) {
                         installed = false
                     }
                 }
                 if (!installed) {
-                    StoreLauncher.openAppPage(context, InputMethodHelper.keyboardPackage)
-                } else if (InputMethodHelper.enabledInputMethods().contains(InputMethodHelper.keyboardPackage) && InputMethodHelper.isDefaultKeyboard()) {
-                    statusMessage.value = StringFormatter.getString(R.string.success)
+                    BlockerSupport.openStorePage(context, InputMethodHelper.googleKeyboardPackage)
+                } else if (InputMethodHelper.getEnabledKeyboardPackages().contains(InputMethodHelper.googleKeyboardPackage) && InputMethodHelper.isGoogleKeyboardDefault()) {
+                    statusMessage.value = ResourceStrings.getString(R.string.success)
                     onEnabled.invoke()
                 } else {
                     try {
@@ -590,7 +594,7 @@ class ActionDispatcher(
                         e.message
                         SharedHelpers.logError()
                         try {
-                            val launchIntentForPackage: Intent? = context.packageManager.getLaunchIntentForPackage(InputMethodHelper.keyboardPackage)
+                            val launchIntentForPackage: Intent? = context.packageManager.getLaunchIntentForPackage(InputMethodHelper.googleKeyboardPackage)
                             if (launchIntentForPackage != null) {
                                 // This is FLAG_ACTIVITY_NEW_TASK, so the launch also works when
                                 // the context is not an Activity.
@@ -601,14 +605,14 @@ class ActionDispatcher(
                             // the fallback. Any failure while launching falls back to the install
                             // page too.
                             if (launchIntentForPackage == null) {
-                                InputMethodHelper.openInstallPage(context)
+                                BlockerSupport.openStorePage(context, InputMethodHelper.googleKeyboardPackage)
                             } else {
                                 context.startActivity(launchIntentForPackage)
                             }
                         } catch (e2: Exception) {
                             e2.message
                             SharedHelpers.logDebug()
-                            InputMethodHelper.openInstallPage(context)
+                            BlockerSupport.openStorePage(context, InputMethodHelper.googleKeyboardPackage)
                         }
                     }
                 }
@@ -620,9 +624,9 @@ class ActionDispatcher(
                 // Settings cannot be opened while no protection mode is chosen; a message is shown
                 // instead.
                 if (((third as ReadableState).value as Number).toLong() == ProtectionMode.NONE.value) {
-                    viewModel.showMessage(StringFormatter.getString(R.string.protective_mode_not_set_error))
+                    viewModel.showMessage(ResourceStrings.getString(R.string.protective_mode_not_set_error))
                 } else {
-                    viewModel.openSetting(item)
+                    viewModel.openItemDialog(item)
                 }
                 return UnitResult.INSTANCE
             }
@@ -637,7 +641,7 @@ class ActionDispatcher(
                         // permission error through the view model.
                         activity.startActivity(BlockerController.focusModeGuideIntent())
                     } catch (e: Exception) {
-                        viewModel.showMessage(StringFormatter.getString(R.string.permission_error))
+                        viewModel.showMessage(ResourceStrings.getString(R.string.permission_error))
                     }
                 }
                 return UnitResult.INSTANCE
