@@ -22,7 +22,7 @@ import il.d
 import il.q
 import androidx.lifecycle.a
 import actions.viewmodel.MainActivityLifecycleObserver as MainActivityObserver
-import premium.PremiumSwitchStatuses
+import app.mainpage.effects.StatusGroup
 import premium.PremiumUiState
 import premiuminfo.PremiumInfoDaoImpl
 import sale.*
@@ -472,10 +472,10 @@ class c2_2(
                 )
             }
             14 -> {
-                val statuses = receiver as PremiumSwitchStatuses
+                val statuses = receiver as StatusGroup
                 val currency = argument as String
                 val state = param as PremiumUiState
-                val primary = statuses.primaryStatus
+                val primary = statuses.second
                 val isPrimaryOn = primary != null && primary.status != 0L
                 // The date is taken from the current time using cl.o_2.O(). The sale periods are
                 // built for that date's year.
@@ -547,8 +547,8 @@ class c2_2(
                     SaleWindow(NoSale, null, null)
                 }
                 // A missing secondary or tertiary status is stored as 0.
-                val secondaryValue = statuses.secondaryStatus?.status ?: 0L
-                val tertiary = statuses.tertiaryStatus
+                val secondaryValue = statuses.third?.status ?: 0L
+                val tertiary = statuses.fourth
                 state.copy(
                     isPremiumActive = isPrimaryOn,
                     premiumSaleInfo = saleWindow,

@@ -5,7 +5,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import coroutines.Launcher;
 import dispatchers.BackgroundDispatcher;
 import flows.FlowSink;
-import app.functions2.DispatchingLambda;
+import e1.c2_2;
 import handlers.IndexedCallback;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class MainActivityCollector implements FlowSink {
         MainActivityViewModel mainActivityVM = this.viewModel;
         switch (index) {
             case 0:
-                final UpdateState isUpdate = (UpdateState) obj;
+                final PremiumPlansBundle isUpdate = (PremiumPlansBundle) obj;
                 IndexedCallback lambda = new IndexedCallback(isUpdate, 9);
                 StateStore store = mainActivityVM.stateStore;
                 store.getClass();
@@ -93,7 +93,7 @@ public final class MainActivityCollector implements FlowSink {
                 return unit;
             case 2:
                 Pair displayAppsPair = (Pair) obj;
-                DispatchingLambda lambda2 = new DispatchingLambda(13, displayAppsPair.getFirst(), displayAppsPair.getSecond());
+                c2_2 lambda2 = new c2_2(13, displayAppsPair.getFirst(), displayAppsPair.getSecond());
                 StateStore store4 = mainActivityVM.stateStore;
                 store4.getClass();
                 store4.update(lambda2);
@@ -111,7 +111,7 @@ public final class MainActivityCollector implements FlowSink {
                 // background dispatcher.
                 LowPlanIndexSync lowPlanIndexSync = new LowPlanIndexSync(mainActivityVM, null);
                 Launcher.launch(scope, BackgroundDispatcher.shared, null, lowPlanIndexSync, 2);
-                DispatchingLambda lambda3 = new DispatchingLambda(14, group, message);
+                c2_2 lambda3 = new c2_2(14, group, message);
                 StateStore store5 = mainActivityVM.stateStore;
                 store5.getClass();
                 store5.update(lambda3);

@@ -137,7 +137,7 @@ class StartupTasksCoroutine(
                 // The end handler receives the cause when the plans flow stops. It is called
                 // before collection ends, so the view model is told about completion or failure.
                 gk.o_2(plansFlow) { cause -> viewModel.onPremiumPlansFlowEnded(cause) }
-                    .collect(MainActivityFlowCollector(viewModel, 0))
+                    .collect(MainActivityCollector(viewModel, 0))
             }
 
             3 -> {

@@ -194,6 +194,9 @@ class MainActivityViewModel(
     }
 
 
+    /** Runs [block] with the current state (MainActivityCollector's route check). */
+    fun updateState(block: (MainActivityState) -> Any?) = com.airbnb.mvrx.withState(this, block)
+
     fun loadInitialData() {
         viewModelScope.launch(Dispatchers.IO) {
             stateUpdater.loadInitialData(this@MainActivityViewModel)
