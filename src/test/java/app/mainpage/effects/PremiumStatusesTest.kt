@@ -3,6 +3,8 @@ package app.mainpage.effects
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusDao
 import app.sale.EmptySale
+import com.airbnb.mvrx.Success
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import kotlinx.coroutines.runBlocking
@@ -50,5 +52,29 @@ class PremiumStatusesTest {
         store(PreferenceKey.IS_PREMIUM_ACTIVE, 0L)
         onboarding.await("the XYZ premium config") { withState(viewModel) { it.currencyCode == "XYZ" && !it.isPremiumActive } }
         assertSaleOfToday(withState(viewModel) { it })
+    }
+
+    /**
+     * StartupTasksCoroutine step 2's plan groups go through MainActivityCollector kind 0 (under
+     * Robolectric no store answers, so the test hands the collector the groups step 2 would combine):
+     * each list reaches the main state whole, a single-plan field takes the first of its group, and
+     * an empty group gives null.
+     */
+    @Test
+    fun planGroupsReachTheMainStateThroughTheCollector() {
+        val (activity, _) = onboarding.startMainScreen()
+        val viewModel = onboarding.mainViewModel(activity)
+        val low = listOf(PremiumPlanDataModel(planPriceTag = "1"), PremiumPlanDataModel(planPriceTag = "2"))
+        val annual = listOf(PremiumPlanDataModel(planPriceTag = "12"), PremiumPlanDataModel(planPriceTag = "13"))
+        runBlocking {
+            MainActivityCollector(viewModel, 0).emit(PremiumPlansBundle(low, low, emptyList(), emptyList(), annual, emptyList(), emptyList()))
+        }
+        onboarding.await("the plan groups") { withState(viewModel) { it.premiumPlanDataListLow() == low } }
+        withState(viewModel) { state ->
+            assertEquals(low, state.premiumPlanDataListPopupLow())
+            assertEquals(emptyList<Any>(), state.premiumPlanDataListHigh())
+            assertEquals("12", state.premiumPlanDataAnnual12()?.planPriceTag)
+            assertEquals(Success(null), state.premiumPlanDataLifetime20)
+        }
     }
 }
