@@ -16,7 +16,7 @@ import h0.j_2;
 
 import h3.c0;
 
-import ii.a_2;
+import kotlin.Triple;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class PropertyAccessor implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         h3.g_2 result = null;
-        s_2 unit = s_2.a;
+        Object unit = s_2.a;
         // Each case casts obj to a different type, so passing an argument that does not match the
         // selector's case throws ClassCastException.
         switch (this.selector) {
@@ -76,32 +76,32 @@ public final class PropertyAccessor implements l_2 {
             case 9:
                 // Cases 9 to 17 read the same three fields a, b, c in rotation; they are kept as
                 // separate selectors, so callers that use different indices stay independent.
-                a_2 triple = (a_2) obj;
-                return triple.a;
+                Triple triple = (Triple) obj;
+                return triple.getFirst();
             case 10:
-                a_2 triple2 = (a_2) obj;
-                return triple2.b;
+                Triple triple2 = (Triple) obj;
+                return triple2.getSecond();
             case 11:
-                a_2 triple3 = (a_2) obj;
-                return triple3.c;
+                Triple triple3 = (Triple) obj;
+                return triple3.getThird();
             case 12:
-                a_2 triple4 = (a_2) obj;
-                return triple4.a;
+                Triple triple4 = (Triple) obj;
+                return triple4.getFirst();
             case 13:
-                a_2 triple5 = (a_2) obj;
-                return triple5.b;
+                Triple triple5 = (Triple) obj;
+                return triple5.getSecond();
             case 14:
-                a_2 triple6 = (a_2) obj;
-                return triple6.c;
+                Triple triple6 = (Triple) obj;
+                return triple6.getThird();
             case 15:
-                a_2 triple7 = (a_2) obj;
-                return triple7.a;
+                Triple triple7 = (Triple) obj;
+                return triple7.getFirst();
             case 16:
-                a_2 triple8 = (a_2) obj;
-                return triple8.b;
+                Triple triple8 = (Triple) obj;
+                return triple8.getSecond();
             case 17:
-                a_2 triple9 = (a_2) obj;
-                return triple9.c;
+                Triple triple9 = (Triple) obj;
+                return triple9.getThird();
             case 18:
                 // The argument is ignored; the case only yields the unit value.
                 Void voidValue = (Void) obj;
@@ -152,7 +152,7 @@ public final class PropertyAccessor implements l_2 {
                 // With the offset at 0 there is nothing before it to delete, so the result stays
                 // null.
                 if (end > 0) {
-                    i5.j_2 boundaryFinder = t0_2.o();
+                    androidx.emoji2.text.EmojiCompat boundaryFinder = t0_2.o();
                     // When no boundary finder is available, the fallback steps back one code
                     // point, so a surrogate pair is treated as one unit.
                     if (boundaryFinder == null) {
@@ -162,7 +162,7 @@ public final class PropertyAccessor implements l_2 {
                             precedingIndex = -1;
                         }
                     } else {
-                        precedingIndex = boundaryFinder.b(end - 1, str);
+                        precedingIndex = boundaryFinder.getEmojiStart(str, end - 1);
                         // A negative answer from the finder also falls back to the code point step
                         // instead of returning nothing.
                         if (precedingIndex < 0) {
