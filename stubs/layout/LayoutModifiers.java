@@ -17,6 +17,10 @@ public final class LayoutModifiers {
         LayoutHelpers.spacer(composer, modifier);
     }
 
+    public static LayoutModifier paddingAll(s1.r_2 modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static LayoutModifier padding(s1.r_2 modifier, float all) {
         return LayoutHelpers.padding(modifier, all);
     }

@@ -4,6 +4,8 @@ package shapes;
 public final class Shapes {
     /** RectangleShape: the real-name stand-in's rectangle. */
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShape.INSTANCE;
+    /** CircleShape. */
+    public static final Object circle = m0.f_2.a;
 
     private Shapes() {
     }

@@ -5,6 +5,7 @@ public final class FontWeights {
     public static final g3.u_2 regular = g3.u_2.b;
     public static final g3.u_2 medium = g3.u_2.c;
     public static final g3.u_2 bold = g3.u_2.s;
+    public static final g3.u_2 emphasized = g3.u_2.r;
 
     private FontWeights() {
     }

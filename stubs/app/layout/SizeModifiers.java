@@ -4,6 +4,11 @@ package app.layout;
 public final class SizeModifiers {
     public static final s1.r_2 fillMaxWidth = f0.v1_2.a;
 
+    /** wrapContentWidth() on the root modifier. */
+    public static s1.r_2 contentWidth() {
+        return ui.ModifierRoot.instance;
+    }
+
     private SizeModifiers() {
     }
 

@@ -10,35 +10,35 @@ import app.core2.DimenUtils
 import app.dispatch.BlockerSettingsAction
 import app.dispatch.CoroutineDispatchers
 import app.fonts.FontWeights
-import app.foundation.FoundationModifiers
+import foundation.FoundationModifiers
 import app.functions2.ComposeRuntimeHelpers
 import app.functions2.ComposeState
 import app.functions2.ComposerEmpty
 import app.functions2.ComposerImpl
 import app.functions2.MutableState
-import app.graphics.ImagePainter
+import graphics.ImagePainter
 import app.handlers.PageClickAction
 import app.layout.Arrangements
-import app.layout.ColumnPolicies
-import app.layout.LayoutModifiers
-import app.layout.RowPolicies
+import layout.ColumnPolicies
+import layout.LayoutModifiers
+import layout.RowPolicies
 import app.layout.SizeModifiers
 import app.layout.WeightModifier
-import app.layouthelpers.LayoutNodeHelpers
-import app.material.IconComponent
-import app.material.TextComponent
+import helpers.ColumnHelpers as LayoutNodeHelpers
+import app.material.IconComposables as IconComponent
+import app.material.TextComposables as TextComponent
 import app.outlined.ColorGroupHelpers
 import app.pages.PageController
-import app.resources.ResourceColors
-import app.session.Alignment
-import app.session.ModifierRoot
-import app.shapes.Shapes
+import cb.ColorUtils as ResourceColors
+import ui.Alignment
+import ui.ModifierRoot
+import shapes.Shapes
 import app.stopme2.TextFieldState
-import app.text.TextStyleSpec
+import composetext.TextStyle as TextStyleSpec
 import app.textlayout.TextAlignment
 import theme.AppColors
 import theme.AppTypography
-import app.uicore.ModifierMaterializer
+import modifiers.ModifierMaterializer
 import app.uinode.UiNodeSetters
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
@@ -57,7 +57,7 @@ class EmailVerificationContent private constructor(
     val dataState: Any?,
     val inputState: Any?,
     val visibilityState: Any?,
-    val emailState: ComposeState<*>,
+    val emailState: ComposeState,
     val sessionHolder: Any?,
     val viewModel: Any?,
     val context: Any?,
@@ -134,7 +134,7 @@ class EmailVerificationContent private constructor(
                         // The dismiss action is rebuilt when any captured instance changed, or
                         // when nothing has been remembered in this slot yet.
                         if (verify || onDismiss === ComposerEmpty.marker) {
-                            onDismiss = EmailVerificationAction(
+                            onDismiss = SettingsActionRunner(
                                 scope, pageViewModel, emailFieldState, passwordState, activityContext,
                                 errorMessageState, dialogState, 0,
                             )
@@ -173,10 +173,10 @@ class EmailVerificationContent private constructor(
             }
             1 -> {
                 val model = dataState as SettingPageItemModel
-                val headerState = inputState as ComposeState<*>
+                val headerState = inputState as ComposeState
                 val settings = visibilityState as MainActivityViewModel
                 val pageController = sessionHolder as PageController
-                val editState = viewModel as ComposeState<*>
+                val editState = viewModel as ComposeState
                 val entries = context as List<Pair<*, *>>
                 val composerImpl = composer as ComposerImpl
                 val flags = changed as Int
@@ -501,9 +501,9 @@ class EmailVerificationContent private constructor(
             else -> {
                 val model = dataState as MainActivityViewModel
                 val pageController = inputState as PageController
-                val primaryState = visibilityState as ComposeState<*>
-                val secondaryState = sessionHolder as ComposeState<*>
-                val extraState = viewModel as ComposeState<*>
+                val primaryState = visibilityState as ComposeState
+                val secondaryState = sessionHolder as ComposeState
+                val extraState = viewModel as ComposeState
                 val activityContext = context as Context
                 val enabled = arg as Boolean
                 val composerImpl = composer as ComposerImpl
