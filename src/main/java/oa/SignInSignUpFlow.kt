@@ -85,12 +85,9 @@ object SignInSignUpFlow {
             Text(stringResource(R.string.create_account), Modifier.clickable { submit.invoke() })
         }
         CommonComponents.errorLabel(error, null, null, 0, false, null, currentComposer, 0, 62)
-        // The verification prompt: its confirm checks the address and creates the account.
-        ButtonBar.alertDialog(
-            null, stringResource(R.string.email_verification_alert_title), stringResource(R.string.email_verification_alert_action_button),
-            stringResource(R.string.email_verification_alert_message), prompt, null, 0, 0,
-            { prompt.value = false; app.emailverify.SettingsActionRunner(scope, viewModel, email, password, context, error, prompt, 0).invoke() },
-            { prompt.value = false },
-        )
+        // The verification prompt (EmailVerificationContent's case 0): "I have verified" checks the
+        // address and creates the account; its dismiss sends the verification email again.
+        app.emailverify.EmailVerificationContent(email, prompt, scope, viewModel, context, password, error)
+            .invoke(prompt.value == true, currentComposer, 0)
     }
 }

@@ -213,6 +213,11 @@ import com.selritro.nopox.features.blockerPage.data.DisplayBlockScreenHistoryIte
 private typealias AppModeContent = MainActivityContent
 
 object BlockerPageCards {
+    /** The blocker page under a page controller (EmailVerificationContent's last case): no first-commit file gives its cards, so it shows nothing. */
+    @JvmStatic
+    fun content(model: MainActivityViewModel, pageController: app.pages.PageController, onSetting: Function2<*, *, *>, composer: Any?, changed: Int) {
+    }
+
     @JvmStatic
     @Composable
     fun RequestHistoryItem(requestHistoryItem: DisplayPartedRequestHistoryItemModel) {
