@@ -312,7 +312,7 @@ class SuspendTask : suspend (Any?) -> Any? {
         }
         22 -> {
             val model = receiver as SignInSignUpPageViewModel
-            val email = ((captured as e1_2).value as h3.c0).a.b.lowercase()
+            val email = ((captured as e1_2).value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.text.lowercase()
             val normalizedEmail = email.trim().replace(" ", "")
             model.postFlag(true)
             AccountRepository.verifyEmailForCreateAccount(normalizedEmail)

@@ -55,6 +55,11 @@ class AccountTest {
         Shown.tap("I have verified")
         toast("Your email is not verified yet.")
         await { "I have verified" in Shown.texts() }
+        // The prompt's other button (EmailVerificationContent's dismiss) sends the link again.
+        val sends = { com.google.firebase.functions.FirebaseFunctions.calls.count { it.name == "verifyUserEmailForCreateAccount" } }
+        val sent = sends()
+        Shown.tap("Cancel")
+        await { sends() == sent + 1 }
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(HttpsCallableReference.openVerificationLink("Sam@Example.com"))
         Shown.tap("I have verified")
