@@ -32,8 +32,9 @@ class LauncherShortcutsTest {
         // The app publishes on an IO thread, and Robolectric's shortcut manager is not safe to read meanwhile.
         val shortcuts = { runCatching { ShortcutManagerCompat.getDynamicShortcuts(app) }.getOrDefault(emptyList()) }
         val expected = listOf("focus_mode_shortcut", "streak_shortcut", "premium_shortcut")
-        repeat(1500) { if (shortcuts().map { it.id } != expected) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        val published = shortcuts()
+        // Each plan update publishes again (clear, then add), so the list that matched is kept.
+        var published = shortcuts()
+        repeat(1500) { if (published.map { it.id } != expected) { ShadowLooper.idleMainLooper(); Thread.sleep(20); published = shortcuts() } }
         assertEquals(expected, published.map { it.id })
 
         Shown.clear()
