@@ -2,6 +2,7 @@
 package app.range
 
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
@@ -48,4 +49,19 @@ object PlatformTextSavers {
     val platformParagraphStyleSaver = keep<Any>()
     val lineBreakSaver = keep<Any>()
     val textMotionSaver = keep<Any>()
+}
+
+/** TextLinkStyles (c3.n0_2) and its four styles under the names its saver reads. */
+typealias StyleSet = c3.n0_2
+val StyleSet.style get() = a
+val StyleSet.focusedStyle get() = b
+val StyleSet.hoveredStyle get() = c
+val StyleSet.pressedStyle get() = d
+
+object Savers {
+    val styleSaver = keep<Any>()
+
+    /** A value saved through its saver; null saves as false. */
+    fun <T : Any> save(value: T?, saver: Saver<T, Any>, scope: SaverScope): Any =
+        value?.let { with(saver) { scope.save(it) } } ?: false
 }

@@ -9,5 +9,5 @@ import com.selritro.nopox.features.changeLanguagePage.data.AppLanguageDataModel
  * Language list starts in the Uninitialized state until the languages load.
  */
 data class ChangeLanguagePageState(
-    val appLanguageList: Async<List<AppLanguageDataModel>> = Uninitialized,
+    @JvmField val appLanguageList: Async<List<AppLanguageDataModel>> = Uninitialized,
 ) : s_2

@@ -31,5 +31,5 @@ val coreModule = module {
 
     // The database and its DAOs: the shared module that SwitchLambda case 25 fills.
     includes(app.shared.SharedHolder.shared)
-    single { app.blocking.BlockingConfig(get(), get(), get()) }
+    single<app.blocking.BlockingConfig>(definition = feature.definition(4))
 }

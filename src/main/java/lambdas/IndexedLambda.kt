@@ -13,8 +13,6 @@ class IndexedLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         val state = p1 as MainActivityState
         val value = (p2 as Async<*>).invoke() ?: return state
         return when (kind) {
-            // The time the intro free-trial page was shown.
-            28 -> state.copy(introFreeTrailPremiumShowTime = state.introFreeTrailPremiumShowTime.copy(first = value as Long))
             // Whether a primary plan is bought and acknowledged.
             29 -> state.copy(isPremiumActive = value as Boolean)
             // The SKU states and the app-wide user and settings values have no field in the main

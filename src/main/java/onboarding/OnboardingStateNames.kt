@@ -11,11 +11,9 @@ import onboarding2.OnboardingProgress
 /** The onboarding step reached. */
 val MainActivityState.dataState: OnboardingProgress get() = obProgressNumber
 
-/** The addiction score the questionnaire answers add up to. */
-val MainActivityState.syncState: Long get() = userPornAddictionScore
+/** The addiction score the questionnaire answers add up to (also MainActivityState.syncState). */
 val MainActivityState.answers: Long get() = userPornAddictionScore
 
-val MainActivityState.premiumState: Boolean get() = isPremiumActive
 val MainActivityState.isPremium: Boolean get() = isPremiumActive
 
 /** The plan order of a purchase, null until one is made. */

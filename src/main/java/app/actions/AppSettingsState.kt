@@ -180,6 +180,23 @@ data class AppSettingsState(
     @JvmField val customRedirect: List<SettingPageItemModel> = emptyList(),
     @JvmField val unsupportedBrowsers: List<SettingPageItemModel> = emptyList(),
     @JvmField val clearData: List<SettingPageItemModel> = emptyList(),
+    // Read by actions.viewmodel.PropertyAccessor and pipeline.evaluation.c_2; nothing sets them yet.
+    @JvmField val isFeatureEnabled: Boolean = false,
+    @JvmField val isOptionEnabled: Boolean = false,
+    @JvmField val accountSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val privacySettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val reminderSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val passwordSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val timerSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val scheduleSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val websiteSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val allowlistSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val searchSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val backupSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val languageSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val themeSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val feedbackSettings: List<SettingPageItemModel> = emptyList(),
+    @JvmField val footerState: Any? = null,
 ) : MavericksState {
     /** [apkFilePath] and [isProcessing] under the names PropertyAccessor reads. */
     @JvmField val fileName: String = apkFilePath
@@ -193,6 +210,14 @@ data class AppSettingsState(
     @JvmField val isBlockerEnabled: Boolean = isBlockerRunning
     /** The settings chosen in the app selection list, which ContentGetter selects for the app rows. */
     @JvmField val content: List<SettingIdentifier> = selectedBlockedApps
+    /** The settings screen's sections above under the names pipeline.evaluation.c_2 selects them by. */
+    @JvmField val blockingSettings: List<SettingPageItemModel> = blockerItems
+    @JvmField val notificationSettings: List<SettingPageItemModel> = notificationItems
+    @JvmField val keywordSettings: List<SettingPageItemModel> = keywordItems
+    @JvmField val vpnSettings: List<SettingPageItemModel> = vpnItems
+    @JvmField val browserSettings: List<SettingPageItemModel> = browserItems
+    @JvmField val supportSettings: List<SettingPageItemModel> = supportItems
+    @JvmField val lockSettings: List<SettingPageItemModel> = appLockItems
 
     /** The two selection lists' chosen settings (apps, then sites) under the names Function1Dispatcher 7 and 8 select. */
     val primarySetting: List<SettingIdentifier> get() = selectedBlockedApps

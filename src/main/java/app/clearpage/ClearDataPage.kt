@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import actions.viewmodel.PropertyAccessor
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
@@ -39,7 +40,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -94,15 +94,14 @@ fun ClearDataPage(settingsViewModel: BlockerSettingsViewModel, viewModel: MainAc
                 elevation = DimenUtils.scaleInt(0),
                 onBackClick = { onBack() },
             )
-            LazyColumn(
-                modifier = Modifier
+            // The list's four rows come from the merged actions.viewmodel.PropertyAccessor (23).
+            uj.a_2.c(
+                Modifier
                     .weight(1f)
                     .padding(DimenUtils.scaleInt(16)),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                clearDataInfoItems()
-            }
+                null, null, Arrangement.Center, Alignment.CenterHorizontally, null, true, null,
+                PropertyAccessor(23), currentComposer, 0, 0,
+            )
             ClearDataItem(clearDataItemModel, settingsViewModel, viewModel)
 
             Box(
@@ -170,10 +169,3 @@ val dialogLambda: @Composable LazyItemScope.() -> Unit = { Text(stringResource(R
 
 @JvmField
 val contentLambda: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(100.dp)) }
-
-fun LazyListScope.clearDataInfoItems() {
-    item(content = itemLambda)
-    item(content = clearDataLambda)
-    item(content = dialogLambda)
-    item(content = contentLambda)
-}

@@ -29,6 +29,12 @@ import com.airbnb.mvrx.compose.mavericksViewModel
 import com.selritro.nopox.commons.utils.adDisplayUtils.GoogleAdMobFloatingActivity
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
+/** The main screen of the activity that hosts the composition (StateReducer 10). */
+@Composable
+fun ActivityMainContent() {
+    MainActivityContent(LocalActivity.current as GoogleAdMobFloatingActivity, 0).invoke()
+}
+
 class MainActivityContent(
     @JvmField val activity: GoogleAdMobFloatingActivity,
     @JvmField val variant: Int,

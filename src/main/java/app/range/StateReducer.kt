@@ -14,11 +14,14 @@ import app.functions2.RememberHolder
 import app.functions2.UiComposer
 import app.functions2.UiComposerImpl
 import app.list.ListState
-import app.logging.AppLog
-import app.optional.OptionalValue
-import app.saveable.SaveScope
-import app.time.DateValue
-import app.time.DayCount
+import app.logging.LoggerHolder as AppLog
+import c8.OptionalValue
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import org.joda.time.DateTime as DateValue
+import org.joda.time.Days as DayCount
+import app.sale.SaleInfo
+import com.airbnb.mvrx.Success
+import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import org.koin.core.scope.Scope
 import kotlin.coroutines.CoroutineContext
 
@@ -85,10 +88,10 @@ class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
             8 -> {
                 val x = o2 as ListState
                 val indexHolder = x.scrollPosition.index as RememberHolder
-                val index = indexHolder.intValue()
+                val index = indexHolder.intValue
                 val offsetHolder = x.scrollPosition.offset as RememberHolder
                 // Result is [index, offset], in that order.
-                listOf(index, offsetHolder.intValue())
+                listOf(index, offsetHolder.intValue)
             }
             // Wraps to Int.MIN_VALUE when o1 is Int.MAX_VALUE.
             9 -> (o1 as Int) + 1
@@ -118,31 +121,31 @@ class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
                 }
                 Unit
             }
-            12 -> (o1 as MainActivityState).copy(premiumSaleInfo = o2 as OptionalValue<*>)
+            12 -> (o1 as MainActivityState).copy(premiumSaleInfo = (o2 as OptionalValue<*>)() as SaleInfo?)
             13 -> {
                 // An absent value stores index 0.
-                val value = (o2 as OptionalValue<*>).value as Int?
-                (o1 as MainActivityState).copy(showIntroPremiumLowPriceIndex = value?.toInt() ?: 0)
+                val value = (o2 as OptionalValue<*>)() as Int?
+                (o1 as MainActivityState).copy(showIntroPremiumLowPriceIndex = value?.toLong() ?: 0L)
             }
-            14 -> (o1 as MainActivityState).copy(instantApprovalPlanData = o2 as String)
-            15 -> (o1 as MainActivityState).copy(isInstantApprovalPurchase = o2 as Boolean)
+            14 -> (o1 as MainActivityState).copy(instantApprovalPlanData = o2 as OptionalValue<PremiumPlanDataModel?>)
+            15 -> (o1 as MainActivityState).copy(isInstantApprovalPurchase = Success(o2 as Boolean))
             16 -> (o1 as MainActivityState).copy(isShowApplyCouponRc = o2 as Boolean)
             17 -> (o1 as MainActivityState).copy(isShowLifetimeUpgradeCardRc = o2 as Boolean)
             18 -> (o1 as MainActivityState).copy(isShowSignInPage = o2 as Boolean)
             19 -> (o1 as MainActivityState).copy(isShowPremiumPage = o2 as Boolean)
             20 -> (o1 as MainActivityState).copy(isInternetOn = o2 as Boolean)
-            21 -> (o1 as MainActivityState).copy(premiumPlanDataMonthly5FreeTrial = o2 as Boolean)
+            21 -> (o1 as MainActivityState).copy(premiumPlanDataMonthly5FreeTrial = o2 as OptionalValue<PremiumPlanDataModel?>)
             22 -> {
                 val str = o2 as String
                 AppLog.logger.log()
-                (o1 as MainActivityState).copy(premiumPlanDataListLow = parseList(str))
+                (o1 as MainActivityState).copy(freeTrailCountryRc = parseList(str))
             }
             23 -> {
                 val str = o2 as String
-                (o1 as MainActivityState).copy(premiumPlanDataListHigh = parseList(str))
+                (o1 as MainActivityState).copy(giveRatingTakePremiumCountryRc = parseList(str))
             }
-            24 -> (o1 as MainActivityState).copy(blockScreenCount = o2 as Long)
-            25 -> (o1 as MainActivityState).copy(unSupportedBrowsersList = o2 as String)
+            24 -> (o1 as MainActivityState).copy(blockScreenCount = (o2 as Long).toInt())
+            25 -> (o1 as MainActivityState).copy(unSupportedBrowsersList = Success(parseList(o2 as String)))
             26 -> (o1 as MainActivityState).copy(isPrimaryToggleOn = o2 as Boolean)
             27 -> (o1 as MainActivityState).copy(isSecondaryToggleOn = o2 as Boolean)
             28 -> withRange(o1 as MainActivityState, o2 as OptionalValue<*>)
@@ -159,20 +162,20 @@ class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
     // Pairs the stored time (0 if absent) with the day count between now and that time; the count stays 0 if it can't be computed.
     private inline fun withRange(state: MainActivityState, stored: OptionalValue<*>): MainActivityState {
         // An absent stored value becomes 0L and is still converted and stored, not skipped.
-        val timeMs = stored.value as Long? ?: 0L
+        val timeMs = stored() as Long? ?: 0L
         var days = 0
         // Any exception is swallowed and days stays 0, so a failed computation looks the same as a
         // zero-day gap.
         try {
             val target = DateValue(timeMs)
-            days = DayCount.between(
-                DateValue().toDate(),
-                target.toDate()
-            ).count
+            days = DayCount.daysBetween(
+                DateValue().toLocalDate(),
+                target.toLocalDate()
+            ).days
         } catch (e: Exception) {
         }
         return state.copy(
-            premiumPlanDataLifetime20 = Pair(timeMs, days)
+            introFreeTrailPremiumShowTime = Pair(timeMs, days)
         )
     }
 }

@@ -1,6 +1,8 @@
 package app.streak
 
 import sqlite.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.google.firebase.firestore.pipeline.evaluation.c_2
 import app.database.continuations.FirestoreRepository
 import app.util.ResultUtils
 import com.selritro.nopox.database.streakDates.StreakDatesItemModel
@@ -11,6 +13,7 @@ import org.koin.core.component.inject
 /**
  * Holds an in-memory copy of the streak dates that every write clears.
  */
+@Suppress("UNCHECKED_CAST")
 object StreakDatesRepository : KoinComponent {
 
     private val lazyDatabase: Lazy<StreakDatesDao> = inject()
@@ -24,7 +27,7 @@ object StreakDatesRepository : KoinComponent {
         if (cachedStreakDates != null) {
             return cachedStreakDates!!
         }
-        val dates = performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, ::streakDates)
+        val dates = performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, c_2(2) as (SQLiteConnection) -> Any?)
                 as List<StreakDatesItemModel>
         cachedStreakDates = dates
         return dates
@@ -32,7 +35,7 @@ object StreakDatesRepository : KoinComponent {
 
     suspend fun getStreakSummary(): Pair<Int, String> {
         val latest =
-            performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, ::latestOpenStreakDate) as StreakDatesItemModel?
+            performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, c_2(1) as (SQLiteConnection) -> Any?) as StreakDatesItemModel?
         val latestStartTime = latest?.startTime ?: System.currentTimeMillis()
         val currentTime = System.currentTimeMillis()
         val elapsed = currentTime - latestStartTime

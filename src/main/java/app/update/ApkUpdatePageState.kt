@@ -11,4 +11,6 @@ data class ApkUpdatePageState(
     @JvmField val latestApkVersion : Long = 0,
     @JvmField val latestApkVersionName: String = "",
     @JvmField val apkFileLink: String = "",
+    // Read by actions.viewmodel.PropertyAccessor (20); nothing sets it yet.
+    @JvmField val isVisible: Boolean = false,
 ) : PageState

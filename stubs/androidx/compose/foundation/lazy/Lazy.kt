@@ -46,6 +46,22 @@ class LazyItems : LazyListScope, lazy.LazyListScope, LazyItemScope, i0.j_2, i0.o
 class LazyListState(var firstVisibleItemIndex: Int = 0, var firstVisibleItemScrollOffset: Int = 0) {
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
+
+    /** The scroll position as int states, which the state's Saver reads. */
+    val scrollPosition: LazyListScrollPosition get() = LazyListScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+}
+
+class LazyListScrollPosition(index: Int, offset: Int) {
+    val index: app.functions2.RememberHolder = IntHolder(index)
+    val offset: app.functions2.RememberHolder = IntHolder(offset)
+
+    private class IntHolder(override var intValue: Int) : app.functions2.RememberHolder {
+        override var value: Int
+            get() = intValue
+            set(value) { intValue = value }
+        override fun component1(): Int = intValue
+        override fun component2(): (Int) -> Unit = { intValue = it }
+    }
 }
 
 @Composable fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =

@@ -8,6 +8,11 @@ public class ComposeUtils {
     protected ComposeUtils() {
     }
 
+    /** The main screen (its scaffold and pages) of the activity that hosts the composition (app.range.StateReducer 10). */
+    public static void MainActivityContent(Object composer, int changed) {
+        app.mainactivity2.MainActivityContentKt.ActivityMainContent((androidx.compose.runtime.Composer) composer, changed);
+    }
+
     /** The index of a named column of a cursor; throws when there is none. */
     public static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);

@@ -2,7 +2,7 @@ package app.mainpage.effects;
 
 import composition.ComposableBlock;
 
-import lambdas.IndexedLambda;
+import app.range.StateReducer;
 
 public abstract class FeatureFlags {
 
@@ -14,7 +14,7 @@ public abstract class FeatureFlags {
     public static final ComposableBlock secondFlag;
 
     static {
-        firstFlag = new ComposableBlock(1465379686, false, new IndexedLambda(10));
-        secondFlag = new ComposableBlock(-2068382491, false, new IndexedLambda(11));
+        firstFlag = new ComposableBlock(1465379686, false, new StateReducer(10));
+        secondFlag = new ComposableBlock(-2068382491, false, new StateReducer(11));
     }
 }

@@ -205,7 +205,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                     // The query is re-run whenever switch_status_table changes, and results go to
                     // the indexed lambda.
                     BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(ResourceStrings.observeTables(switchStatusDao.__db, true, new String[]{"switch_status_table"}, query))
-                            , new IndexedLambda(28));
+                            , new app.range.StateReducer(28));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -143,7 +143,34 @@ data class MainActivityState(
     @JvmField val isShowPermissionDialog: Boolean = false,
     @JvmField val isShowExitDialog: Boolean = false,
     @JvmField val isShowUpdateDialog: Boolean = false,
+    // Read by actions.viewmodel.PropertyAccessor, app.premium.ui2.PropertyGetterFunction and
+    // pipeline.evaluation.c_2, and set by app.range.StateReducer (26 to 29); nothing else sets them yet.
+    @JvmField val isPrimaryVisible: Boolean = false,
+    @JvmField val isSecondaryVisible: Boolean = false,
+    @JvmField val contentState: Any? = null,
+    @JvmField val headerState: Any? = null,
+    @JvmField val footerState: Any? = null,
+    @JvmField val overlayState: Any? = null,
+    @JvmField val streakState: Any? = null,
+    @JvmField val blockerState: Any? = null,
+    @JvmField val settingsState: Any? = null,
+    @JvmField val accountState: Any? = null,
+    @JvmField val themeState: Any? = null,
+    @JvmField val screenEffect: Any? = null,
+    @JvmField val isPrimaryToggleOn: Boolean = false,
+    @JvmField val isSecondaryToggleOn: Boolean = false,
+    @JvmField val premiumSaleConfig: Any? = null,
 ) : PageState {
     /** [allAppsList] under the name PropertyAccessor reads. */
     @JvmField val appList: OptionalValue<List<AppInfo>> = allAppsList
+    /** Fields above under the names PropertyAccessor and PropertyGetterFunction read. */
+    @JvmField val navigationState: NavItem = selectedBottomNav
+    @JvmField val userState: UserInfoData? = userInfo
+    @JvmField val toastState: String = toastMessage
+    @JvmField val loadingState: Boolean = isLoading
+    @JvmField val premiumState: Boolean = isPremiumActive
+    @JvmField val purchaseState: OptionalValue<PurchasePlanOrderDataModel?> = activePlanPurchaseObj
+    @JvmField val couponState: Boolean = isCouponApplied
+    @JvmField val syncState: Long = userPornAddictionScore
+    @JvmField val featureState: ScheduleSource = premiumFeatureIdentifiers
 }

@@ -11,4 +11,9 @@ import com.selritro.nopox.features.premiumPage.data.AppFeaturePremiumPageItemMod
  */
 data class PremiumPageState(val annualProductPackage : OptionalValue = Uninitialized, @JvmField val appFeatureList: List<AppFeaturePremiumPageItemModel> = emptyList(), val introAppFeatureList: OptionalValue = Uninitialized,
                             val showLoader: Boolean = false,
-                            val displayPlans: OptionalValue = Uninitialized) : PageState
+                            val displayPlans: OptionalValue = Uninitialized,
+                            // Read by app.premium.ui2.PropertyGetterFunction; nothing sets them yet.
+                            @JvmField val selectionState: Any? = null, @JvmField val pageState: Any? = null) : PageState {
+    /** [appFeatureList] under the name PropertyGetterFunction reads. */
+    @JvmField val itemsState: List<AppFeaturePremiumPageItemModel> = appFeatureList
+}

@@ -3,7 +3,8 @@ package com.selritro.nopox.features.mainActivityPage
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.data.AppDataCheckSchedule
-import app.mainactivity2.MainActivityContent
+import androidx.compose.runtime.currentComposer
+import app.mainpage.effects.FeatureFlags
 import com.selritro.nopox.commons.utils.adDisplayUtils.GoogleAdMobFloatingActivity
 
 /**
@@ -14,7 +15,8 @@ class MainActivity : GoogleAdMobFloatingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MainActivityContent(this, 0).invoke() }
+        // The main screen in its frame: StateReducer 11 around StateReducer 10 (FeatureFlags).
+        setContent { FeatureFlags.secondFlag.invoke(currentComposer, 0) }
         // The periodic app-data check (StartupTaskContinuation case 3).
         AppDataCheckSchedule.enqueue(this)
     }
