@@ -52,7 +52,11 @@ fun ChangeLanguageScreen(
     viewModel: MainActivityViewModel
 ) {
     val changeLanguageViewModel: ChangeLanguageViewModel = mavericksViewModel()
-    val languageListAsync by changeLanguageViewModel.collectAsState { it.appLanguageList }
+    // The page's language list, read through the merged pipeline.evaluation.c_2 (3).
+    @Suppress("UNCHECKED_CAST")
+    val languageListAsync by changeLanguageViewModel.collectAsState(
+        com.google.firebase.firestore.pipeline.evaluation.c_2(3) as (changelanguage.ChangeLanguagePageState) -> com.airbnb.mvrx.Async<List<AppLanguageDataModel>>
+    )
     val context = LocalContext.current
     // Drives the dialog's visibility through isShowDialog. Cancel sets it back to false.
     val isContinueClicked = remember { mutableStateOf(false) }
