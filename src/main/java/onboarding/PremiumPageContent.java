@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.actions.BlockerSettingsViewModel;
 import app.blocker.ui2.BlockerPageComposables;
-import app.blocker.ui2.KeywordOptionsContent;
+import app.blocker.ui2.ContinueButtonContent;
 import app.blocker.ui2.SettingsFooterContent;
 import app.blocker.ui2.SettingsOptionsContent;
 import app.callbacks.OneArgFunction;
@@ -12,7 +12,6 @@ import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
 
-import asyncdata.OptionalValue;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
@@ -27,7 +26,7 @@ import layout.ColumnScope;
 import listcontent.ListItemContent;
 import listeners.OnActionListener;
 import slots.ComposeSlots;
-import statecontent.StateContent;
+import app.premium.ui.SettingsScreenContent;
 import textcontent.TextContent;
 
 /**
@@ -141,17 +140,17 @@ public final class PremiumPageContent implements OneArgFunction {
                 ComposeSlots.addItem(scope, PremiumPageItems.secondItem);
                 ComposeSlots.addItem(scope, PremiumPageItems.thirdItem);
                 ComposeSlots.addItem(scope, PremiumPageItems.fourthItem);
-                ComposeSlots.addItem(scope, new ComposableLambda(712103837, true, new PlanListContent(viewModel, premiumState, activityState, planList, this.showCoupon)));
+                ComposeSlots.addItem(scope, new ComposableLambda(712103837, true, new PremiumFeaturesContent(viewModel, premiumState, activityState, planList, this.showCoupon)));
                 ComposeSlots.addItem(scope, PremiumPageItems.fifthItem);
                 // The banner item appears only while bannerState is true.
                 if ((Boolean) bannerState.getValue()) {
-                    ComposeSlots.addItem(scope, new ComposableLambda(811567485, true, new StateContent(7, premiumState)));
+                    ComposeSlots.addItem(scope, new ComposableLambda(811567485, true, new SettingsScreenContent(7, premiumState)));
                 }
                 // Coupon list is shown only once loading is done, the optional coupon data holds a
                 // list, coupons are enabled and premiumState is true; a null list skips it without
                 // error.
                 if ((Boolean) loadedState.getValue()) {
-                    List list = (List) ((OptionalValue) couponDataState.getValue()).get();
+                    List list = (List) ((com.airbnb.mvrx.Async) couponDataState.getValue()).invoke();
                     if (list != null && this.showCoupon && (Boolean) premiumState.getValue()) {
                         ComposeSlots.addItem(scope, new ComposableLambda(1873289204, true, new ListItemContent(activityState, this.selectedCoupon, list, sourceState, 3)));
                     }
@@ -189,16 +188,16 @@ public final class PremiumPageContent implements OneArgFunction {
                 if (!this.showCoupon && this.selectedCoupon.getValue() == KeywordActionType.IMPORT) {
                     ComposeSlots.addItem(scope, BlockerPageComposables.importNotice);
                 }
-                ComposeSlots.addItem(scope, new ComposableLambda(-985247508, true, new StateContent(20, this.selectedCoupon)));
+                ComposeSlots.addItem(scope, new ComposableLambda(-985247508, true, new SettingsScreenContent(20, this.selectedCoupon)));
                 // Both keyword option blocks get the same arguments, but the view model and
                 // selected state are swapped in the first two positions; keep that order when
                 // editing.
-                ComposeSlots.addItem(scope, new ComposableLambda(-1394918045, true, new KeywordOptionsContent(this.selectedCoupon, settingsViewModel, listType, this.showCoupon, actionListener, upstreamState, sourceState, this.couponCode, premiumState, bannerCallback, activityState)));
+                ComposeSlots.addItem(scope, new ComposableLambda(-1394918045, true, new ContinueButtonContent(this.selectedCoupon, settingsViewModel, listType, this.showCoupon, (launcher.OnActionListener) actionListener, upstreamState, sourceState, this.couponCode, premiumState, bannerCallback, activityState)));
                 ComposeSlots.addItem(scope, BlockerPageComposables.afterKeywordOptions);
                 ComposeSlots.addItem(scope, new ComposableLambda(-1914573083, true, new TextContent(loadedText, 6)));
                 ComposeSlots.addItem(scope, new ComposableLambda(2120566694, true, new TextContent(planText, 7)));
                 ComposeSlots.addItem(scope, BlockerPageComposables.beforeKeywordActions);
-                ComposeSlots.addItem(scope, new ComposableLambda(1600911656, true, new KeywordOptionsContent(settingsViewModel, this.selectedCoupon, listType, this.showCoupon, actionListener, upstreamState, sourceState, this.couponCode, premiumState, bannerCallback, activityState)));
+                ComposeSlots.addItem(scope, new ComposableLambda(1600911656, true, new ContinueButtonContent(settingsViewModel, this.selectedCoupon, listType, this.showCoupon, (launcher.OnActionListener) actionListener, upstreamState, sourceState, this.couponCode, premiumState, bannerCallback, activityState)));
                 ComposeSlots.addItem(scope, BlockerPageComposables.keywordPageEnd);
                 break;
             }

@@ -30,6 +30,7 @@ import com.selritro.nopox.features.startupPage.StartupActivity
 import identifiers.SettingIdentifier
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -108,6 +109,8 @@ class ProtectiveModeTest {
         val shown = { Shown.texts().count { it == sentence } }
         switchOff(viewModel)
         await("the long sentence page shows the sentence") { shown() == 2 && runCatching { Shown.type(hint, "I keep my protection on") }.isSuccess }
+        // The page (app.blocker.ui2.SettingPageContent) heads its list with its title and ends it with the instant approval's price.
+        assertTrue(Shown.texts().containsAll(listOf(app.getString(R.string.enter_long_sentence_page_card_title), app.getString(R.string.allow_immediately_with_price).replace("$$$", "$4.99"))))
 
         Shown.tapAfter(sentence, next)
         await("a wrong sentence is refused") { Shown.texts().contains(error) }

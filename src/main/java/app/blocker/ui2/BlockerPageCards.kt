@@ -506,24 +506,17 @@ object BlockerPageCards {
                         keywordListType.value = KeywordActionType.NONE
                         inProgress.value = ""
                     })
-                    // A single-item lazy list lets the action card scroll inside the dialog when it is
-                    // taller than the screen.
-                    LazyColumn(
-                        horizontalAlignment = Alignment.CenterHorizontally
-                    ) {
-                        item {
-                            Text(cardTitle)
-                            Text(cardMsg)
-                            // The import mark and the continue button, which runs the action (handleKeywordAction).
-                            val states = arrayOf(keywordListType, value, onValueChange, onMoreInfoClick, inProgress).map { it as app.functions2.MutableState<*> }
-                            val listener = app.callbacks.TwoArgFunction { action, name -> onLearnMoreInfoClick(action as AddAction, name as String?) }
-                            val launcher = onScrollStateChanged as launcher.OnActionListener
-                            ContinueButtonContent(states[0], viewModel, keywordListRequestType, isLoading, launcher, states[1], states[2], fileName, states[3], listener, states[4])
-                                .invoke(this, androidx.compose.runtime.currentComposer, 0)
-                            ContinueButtonContent(viewModel, states[0], keywordListRequestType, isLoading, launcher, states[1], states[2], fileName, states[3], listener, states[4])
-                                .invoke(this, androidx.compose.runtime.currentComposer, 0)
-                        }
-                    }
+                    // The card's list (onboarding.PremiumPageContent, its keyword stage): the import mark,
+                    // the card's title and message, and the continue button, which runs the action
+                    // (handleKeywordAction), composed as a list.
+                    val states = arrayOf(keywordListType, value, onValueChange, onMoreInfoClick, inProgress).map { it as app.functions2.MutableState<*> }
+                    val listener = app.callbacks.TwoArgFunction { action, name -> onLearnMoreInfoClick(action as AddAction, name as String?) }
+                    val list = h0.j_2()
+                    onboarding.PremiumPageContent(
+                        isLoading, states[0], viewModel, keywordListRequestType, onScrollStateChanged as listeners.OnActionListener,
+                        states[1], states[2], fileName, states[3], listener, states[4], cardTitle, cardMsg,
+                    ).invoke(list)
+                    list.compose(androidx.compose.runtime.currentComposer)
                 }
                 // Drawn after the column inside the card box, so the progress overlay covers only the
                 // card, on top of its content.
@@ -2350,7 +2343,7 @@ object BlockerPageCards {
             app.blocker.ui3.ShowStatusCard(settingsViewModel)
             app.blocker.ui3.showLongSentenceMessageItem(model, settingsViewModel)
             app.blocker.ui3.RealFriendEmailPage(settingsViewModel)
-            app.blocker.ui3.LongSentenceEditorPage(settingsViewModel)
+            app.blocker.ui3.LongSentenceEditorPage(settingsViewModel, model)
             BlockerScreens.BlockedScreenCountdown(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
             app.blocker.ui3.showVpnNotificationItem(settingsViewModel)
             ClearDataDialog(settingsViewModel, model)

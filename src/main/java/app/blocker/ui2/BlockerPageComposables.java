@@ -156,6 +156,17 @@ public abstract class BlockerPageComposables {
     public static final Object firstGapItem = app.blocker.ui3.RealFriendPageItems.firstGapItem;
     public static final Object secondGapItem = app.blocker.ui3.RealFriendPageItems.secondGapItem;
     public static final Object bottomSpacerItem = app.blocker.ui3.RealFriendPageItems.bottomSpacerItem;
+    // The fixed items of onboarding.PremiumPageContent's keyword card (stage 1) and long sentence page (stage 2).
+    public static final Object importNotice = PageListItems.importNotice;
+    public static final Object afterKeywordOptions = PageListItems.afterKeywordOptions;
+    public static final Object beforeKeywordActions = PageListItems.beforeKeywordActions;
+    public static final Object keywordPageEnd = PageListItems.keywordPageEnd;
+    public static final Object settingsTopFirst = PageListItems.settingsTopFirst;
+    public static final Object settingsTopSecond = PageListItems.settingsTopSecond;
+    public static final Object settingsTopThird = PageListItems.settingsTopThird;
+    public static final Object settingsTopFourth = PageListItems.settingsTopFourth;
+    public static final Object afterSettingsOptions = PageListItems.afterSettingsOptions;
+    public static final Object settingsPageEnd = PageListItems.settingsPageEnd;
 
     static {
         ComposableContentLambda content001 = new ComposableContentLambda(19);

@@ -105,6 +105,9 @@ class KeywordListPageTest {
         val next = app.getString(R.string.continue_tag)
         Shown.tap(app.getString(R.string.bulk_import))
         assertTrue(idleUntil { Shown.texts().contains(next) })
+        // The card's list (onboarding.PremiumPageContent) names the list it imports into.
+        val listTitle = app.getString(R.string.blocklist_keyword_web_page_title)
+        assertTrue(Shown.texts().contains(app.getString(R.string.import_keyword_card_title).replace("123", listTitle)))
         Shown.tap(next)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
