@@ -522,13 +522,14 @@ object ComposeScreens {
         val couponVisibleState = ComposeUtils.collectViewModelState(viewModel) { it.isCouponVisible }
         val coroutineScope = rememberCoroutineScope()
         val activity = LocalActivity.current!!
-        val showPurchaseButton = remember { mutableStateOf(false) }
         // This starts as an empty model until a lifetime plan arrives. Until then the price and
-        // purchase button work from empty values.
-        val selectedPlan = remember { mutableStateOf(PremiumPlanDataModel()) }
-        val showCouponApplied = remember { mutableStateOf(false) }
-        val showCouponSheet = remember { mutableStateOf(false) }
-        val selectedCoupon = remember { mutableStateOf(SelectedCouponDataModel()) }
+        // purchase button work from empty values. The page's states are the runtime's (ComposeStateImpl),
+        // as its list (PremiumPageContent) takes them.
+        val selectedPlan = remember { app.functions2.ComposeStateImpl(PremiumPlanDataModel()) } as MutableState<PremiumPlanDataModel>
+        val showCouponApplied = remember { app.functions2.ComposeStateImpl(false) } as MutableState<Boolean>
+        val showCouponSheet = remember { app.functions2.ComposeStateImpl(false) } as MutableState<Boolean>
+        val selectedCoupon = remember { app.functions2.ComposeStateImpl(SelectedCouponDataModel()) } as MutableState<SelectedCouponDataModel>
+        val couponListState = ComposeUtils.collectViewModelState(viewModel) { it.premiumPlanDataListLow }
         // The coupon row shows only when there is an offer, the offer is not NONE, and coupons are
         // enabled. A null offerInfo hides it.
         val showCouponOffer = offerInfoState.value?.offer != null &&
@@ -563,7 +564,7 @@ object ComposeScreens {
                 )
             )
         }
-        val showBuyButton = remember { mutableStateOf(false) }
+        val showBuyButton = remember { app.functions2.ComposeStateImpl(false) } as MutableState<Boolean>
         // This is checked only once when the screen enters composition, so a later premium change
         // does not show the buy button again.
         LaunchedEffect(Unit) { if (!isPremiumState.value) showBuyButton.value = true }
@@ -582,24 +583,17 @@ object ComposeScreens {
                 verticalArrangement = Arrangement.SpaceBetween,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                LazyColumn(
-                    modifier = Modifier.fillMaxWidth().weight(1f),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    item { showPremiumHeader() }
-                    item { showPriceSummary(selectedPlan, lifetimePlan, selectedCoupon.value) }
-                    if (showCouponOffer) {
-                        item { showFeatureRowCompact(couponMessage, "") }
-                    }
-                    item { showTestimonialList() }
-                }
-                if (showBuyButton.value) {
-                    DividerLine(
-                        modifier = Modifier.padding(horizontal = 24.dp, vertical = 0.dp),
-                        color = colorResource(R.color.white).copy(alpha = 0.1f)
-                    )
-                    showBecomeVipButton(activity, selectedPlan.value, viewModel)
-                }
+                // The offer's list (PremiumPageContent, its premium stage): header, the become-VIP button
+                // while it shows, the features, the coupons while the coupon sheet is open, the applied
+                // coupon, the price summary and the testimonials.
+                val state = { value: Any? -> app.functions2.ComposeStateImpl(value) }
+                val list = h0.j_2()
+                PremiumPageContent(
+                    showCouponOffer, selectedCoupon as app.functions2.MutableState<*>, showBuyButton as app.functions2.MutableState<*>, viewModel,
+                    selectedPlan as app.functions2.MutableState<*>, showCouponSheet as app.functions2.MutableState<*>, showCouponApplied as app.functions2.MutableState<*>,
+                    features, state(couponVisibleState.value), state(couponEnabledState.value), state(couponListState.value), couponMessage, lifetimePlan,
+                ).invoke(list)
+                list.compose(androidx.compose.runtime.currentComposer)
             }
             CouponAppliedDialog(showCouponApplied, selectedCoupon.value)
             // A chosen coupon replaces the current selection and opens the applied dialog. The

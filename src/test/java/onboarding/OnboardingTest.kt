@@ -135,6 +135,8 @@ class OnboardingTest {
         tap(app.getString(R.string.options_no))
         // The offers are declined: each intro premium page is closed.
         reach(OnboardingProgress.INTRO_PREMIUM_1)
+        // The offer's list (PremiumPageContent): its features and, once the page has started, the become-VIP button.
+        assertTrue(waitFor { Shown.texts().containsAll(listOf(app.getString(R.string.pu_intro_premium_page), app.getString(R.string.block_unlimited_intro_premium_page), "Become a VIP")) })
         tap(app.getString(R.string.close))
         reach(OnboardingProgress.INTRO_PREMIUM_2)
         tap(app.getString(R.string.close))
