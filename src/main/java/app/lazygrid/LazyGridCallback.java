@@ -4,6 +4,7 @@ import app.callbacks.OneArgFunction;
 import app.callbacks.TwoArgFunction;
 import core.Unit;
 import app.blocker.coroutines.BackHandlerEffect;
+import app.grid.SpanScope;
 import grid.GridScreens;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
@@ -67,7 +68,7 @@ public final class LazyGridCallback implements TwoArgFunction {
                 composer = (Composer) object1;
                 ((Integer) object2).getClass();
 
-                BackHandlerEffect.LockPageContent(this.block, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
+                BackHandlerEffect.Content(this.block, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
         }

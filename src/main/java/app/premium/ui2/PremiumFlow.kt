@@ -3503,6 +3503,13 @@ object PremiumFlow {
         }
     }
 
+    // The premium page and the low price popups under the names their restart lambda
+    // (app.ui.action.ScreenEventAction 24 to 29) calls.
+    @JvmStatic @Composable fun showPremiumPage(viewModel: MainActivityViewModel) = app.premium.ui2.showPremiumPage(viewModel)
+    @JvmStatic @Composable fun showLowPricePlanOnePopup(viewModel: MainActivityViewModel) = ShowLowPricePlanOnePopup(viewModel)
+    @JvmStatic @Composable fun showLowPricePlanTwoPopup(viewModel: MainActivityViewModel) = ShowLowPricePlanTwoPopup(viewModel)
+    @JvmStatic @Composable fun showLowPricePlanThreePopup(viewModel: MainActivityViewModel) = ShowLowPricePlanThreePopup(viewModel)
+
     // region plan popups
 
     @Composable

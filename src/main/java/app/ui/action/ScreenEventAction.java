@@ -54,7 +54,7 @@ public final class ScreenEventAction implements TwoArgFunction {
         switch (actionIndex) {
             case 0: {
                 int updatedChangedFlag = ComposeRuntimeHelpers.updateChangedFlags(1);
-                OfferScreen.ChangeLanguageScreen(this.viewModel, composerInst, updatedChangedFlag);
+                OfferScreenKt.ChangeLanguageScreen(this.viewModel, composerInst, updatedChangedFlag);
                 break;
             }
             case 1: {

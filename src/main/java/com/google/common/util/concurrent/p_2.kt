@@ -115,7 +115,7 @@ import recycler.LayoutProperties
 import recyclerres.Styleables
 import reflection.SuppressedAccess
 import resources.ResourceHelpers
-import restart.FunctionRestarter
+import app.lazygrid.LazyGridCallback
 import e1.o_2 as Composer
 import app.functions2.ComposerImpl
 import runtime.Composers
@@ -924,7 +924,7 @@ abstract class p_2 : Callbacks {
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 // On recomposition the body reruns with the same onEvent and changed flags.
-                restartScope.d = FunctionRestarter(changed, 3, onEvent)
+                restartScope.d = LazyGridCallback(changed, 3, onEvent)
             }
         }
 

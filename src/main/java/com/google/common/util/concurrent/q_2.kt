@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 
-import actions.RestartWithModel
+import app.ui.action.ScreenEventAction
 import actions.StateToggleAction
 import actions.ViewModelAction
 import api34.Api34Impl
@@ -105,7 +105,7 @@ import platform.UiLocals
 import rating.RestartWithCount
 import rating.SizeCallback
 import res.ResourceHelpers
-import restarts.RestartLambda
+import app.lazygrid.LazyGridCallback
 import runtimeinternal.LambdaFactory
 import savedstate.RegistryOwner
 import segments.AlternateSegment
@@ -935,7 +935,7 @@ abstract class q_2 : BoundaryFinder {
             if (restartScope != null) {
                 // A restart scope re-runs this function with the same model and flags when state
                 // it read changes.
-                restartScope.updateBlock = RestartWithModel(model, changed, 1)
+                restartScope.updateBlock = ScreenEventAction(model, changed, 1)
             }
         }
 
@@ -1471,7 +1471,7 @@ abstract class q_2 : BoundaryFinder {
             if (restartScope != null) {
                 // The restart block re-runs this function with the same onClose when state it read
                 // changes.
-                restartScope.updateBlock = RestartLambda(changed, 4, onClose)
+                restartScope.updateBlock = LazyGridCallback(changed, 4, onClose as app.callbacks.OneArgFunction)
             }
         }
 
