@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
  * The restart blocks that the pages set on their restart scopes draw their page again on the
  * running main activity: ScreenEventAction for the pages taking the main view model (the terms
  * page q_2.a, the ratings page), LazyGridCallback for those taking a callback (the settings
- * sheet's promotion dialog, the sign-in page q_2.f).
+ * sheet's promotion dialog, the sign-in page q_2.f), ViewModelActionLambda for those taking a
+ * flag (the purchase page's close row PremiumFlow.triggerAction, a toggle row).
  */
 @RunWith(RobolectricTestRunner::class)
 class RestartLambdasTest {
@@ -58,5 +59,22 @@ class RestartLambdasTest {
         await { answers.size == 2 }
         val notASpan = LazyGridCallback(OneArgFunction { "whole line" })
         assertThrows(ClassCastException::class.java) { notASpan.invoke(object : app.grid.SpanScope {}, 0) }
+    }
+
+    @Test
+    fun viewModelActionLambdaRedrawsTheCloseRowAndTheToggleRowAndRefusesAMismatchedSubject() {
+        val activity = startMainScreen().first
+        val viewModel = mainViewModel(activity)
+        activity.setContent { ViewModelActionLambda(viewModel, false, {}, 0).invoke(currentComposer, 0) }
+        await { Shown.texts().containsAll(listOf(app.getString(R.string.trusted_by), app.getString(R.string.thousands_users))) }
+        var taps = 0
+        activity.setContent { ViewModelActionLambda(true, "Block adult sites", { taps++ }, 0, 2).invoke(currentComposer, 0) }
+        await { Shown.texts().contains("Block adult sites") }
+        Shown.tap("Block adult sites")
+        assertEquals(1, taps)
+        assertTrue(!Shown.texts().contains(app.getString(R.string.trusted_by)))
+        var composer: Any? = null
+        activity.setContent { composer = currentComposer }
+        assertThrows(ClassCastException::class.java) { ViewModelActionLambda(true, "not a view model", activity, 0, 0).invoke(composer as androidx.compose.runtime.Composer, 0) }
     }
 }

@@ -3641,6 +3641,11 @@ object PremiumFlow {
         }
     }
 
+    /** TrustedBySection (the close row) under the name and explicit form its restart lambda (actions.viewmodel.ViewModelActionLambda 1) calls. */
+    @JvmStatic
+    fun triggerAction(viewModel: MainActivityViewModel, closeFlag: Boolean, onClose: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@Composable { TrustedBySection(viewModel, closeFlag, onClose) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+
     @Composable
     fun TrustedBySection(
         viewModel: MainActivityViewModel,

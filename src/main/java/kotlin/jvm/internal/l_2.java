@@ -7,7 +7,8 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 // R8's holder of app composables under a Kotlin stdlib name: a is the main page's overlay
 // (app.blocker.ui3.MainScreenOverlay.a) in the restart form of MainPageActionHandler; e is the
 // composable of app.dispatch3.ScreenLambda case 1, whose body no first-commit file holds and which
-// nothing creates: it shows nothing.
+// nothing creates: it shows nothing; b is the composable that actions.viewmodel.ViewModelActionLambda 0
+// restarts, whose body no first-commit file holds and which nothing calls: it shows nothing.
 public final class l_2 {
     public static void a(int changed, MainActivityViewModel viewModel, androidx.compose.runtime.Composer composer, BlockerSettingsViewModel content) {
         MainScreenOverlay.INSTANCE.a(viewModel, content, composer, changed);
@@ -15,5 +16,8 @@ public final class l_2 {
 
     public static void e(lh.c_2 item, java.util.ArrayList<?> list, MainActivityViewModel viewModel, app.functions2.e1_2 state,
             android.app.Activity activity, Object composer, int changed) {
+    }
+
+    public static void b(boolean flag, MainActivityViewModel viewModel, android.app.Activity activity, Object composer, int changed) {
     }
 }
