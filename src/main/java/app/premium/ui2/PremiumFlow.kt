@@ -3503,6 +3503,13 @@ object PremiumFlow {
         }
     }
 
+    // The premium page and the low price popups under the names their restart lambda
+    // (app.ui.action.ScreenEventAction 24 to 29) calls.
+    @JvmStatic @Composable fun showPremiumPage(viewModel: MainActivityViewModel) = app.premium.ui2.showPremiumPage(viewModel)
+    @JvmStatic @Composable fun showLowPricePlanOnePopup(viewModel: MainActivityViewModel) = ShowLowPricePlanOnePopup(viewModel)
+    @JvmStatic @Composable fun showLowPricePlanTwoPopup(viewModel: MainActivityViewModel) = ShowLowPricePlanTwoPopup(viewModel)
+    @JvmStatic @Composable fun showLowPricePlanThreePopup(viewModel: MainActivityViewModel) = ShowLowPricePlanThreePopup(viewModel)
+
     // region plan popups
 
     @Composable
@@ -3633,6 +3640,11 @@ object PremiumFlow {
             PremiumSectionContent(premiumPlanDataModelState as app.functions2.MutableState<*>, flagAnimateState as app.functions2.MutableState<*>, context, viewModel, 2).invoke(f0.x_2.a, currentComposer, 0)
         }
     }
+
+    /** TrustedBySection (the close row) under the name and explicit form its restart lambda (actions.viewmodel.ViewModelActionLambda 1) calls. */
+    @JvmStatic
+    fun triggerAction(viewModel: MainActivityViewModel, closeFlag: Boolean, onClose: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (@Composable { TrustedBySection(viewModel, closeFlag, onClose) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 
     @Composable
     fun TrustedBySection(
