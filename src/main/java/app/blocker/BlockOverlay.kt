@@ -152,14 +152,21 @@ object BlockOverlay {
         }
     }
 
-    /** Shows why the page is blocked and the block screen's message, and counts the block in the block-screen count and history. */
+    /**
+     * Shows why the page is blocked and the block screen's message, counts the block in the
+     * block-screen count and history, and asks for a rating with that count until one is given.
+     */
     suspend fun updateDetails(text: String, service: AccessibilityService) {
         val message = loadBlockMessage(SwitchStatusRepository.getBlockScreenMessage())
         BlockScreenCountSync.insertScreenCount(text)
+        val count = BlockScreenCountSync.fetchCount()
+        val rated = SwitchStatusRepository.isRatingGiven()
         withContext(Dispatchers.Main) {
             whyTextContainer?.text = text
             pageMessageText?.text = message
+            RatingPromptLambda(1, count, rated, service).run()
         }
+        RatingPromptLambda(0, count, rated, service).run()
     }
 
     /** The message of the block page; the default one when none is given. */

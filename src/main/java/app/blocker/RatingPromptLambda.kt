@@ -25,10 +25,10 @@ class RatingPromptLambda(private var kind: Int, private var rating: Int, private
     suspend fun run(): Any? {
         when (kind) {
             0 -> {
-                // Runs the overlay task on the main thread only when ads are shown and the stored count is zero.
+                // Runs the overlay task on the main thread only when ads are shown and premium is not active.
                 val showAds = SwitchStatusRepository.isFlagSet(PreferenceKey.IS_SHOW_GOOGLE_ADS)
-                val storedCount = SwitchStatusRepository.readStoredCount()
-                // The check stops unless ads are on and the stored count is exactly 0.
+                val storedCount = SwitchStatusRepository.getPremiumStatus()
+                // The check stops unless ads are on and the stored premium status is exactly 0.
                 if (!showAds || storedCount != 0L) {
                     return Unit
                 }
@@ -53,7 +53,7 @@ class RatingPromptLambda(private var kind: Int, private var rating: Int, private
                 BlockOverlay.ratingContainer?.visibility = if (flag) View.GONE else View.VISIBLE
                 // The cast throws if target is not an AccessibilityService, but only after the
                 // views above have been updated.
-                BlockOverlay.ratingBar?.setOnRatingChangeListener(ComposeListener(target as AccessibilityService, 1))
+                BlockOverlay.ratingBar?.setOnRatingBarChangeListener(ComposeListener(target as AccessibilityService, 1))
                 return Unit
             }
             else -> {

@@ -3,6 +3,7 @@ package app.blocker
 import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
 import android.os.Looper
+import android.view.View
 import app.blockscreen.sync.BlockScreenCountSync
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
@@ -70,4 +71,42 @@ class BlockOverlayJobTest {
         assertFalse(BlockOverlay.isShowing)
         SwitchStatusRepository.storeStatus(PreferenceKey.BLOCK_SCREEN_CUSTOM_MESSAGE.value, 0L, "")
     }
+
+    @Test
+    fun blockPageAsksForARatingWithItsBlockCountUntilFourStarsOpenTheStore() = runBlocking {
+        val service = Robolectric.setupService(BlockingService::class.java)
+        suspend fun block(reason: String): Int {
+            BlockOverlay.dismiss()
+            BlockOverlayJob(service, reason, false, "")()
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (BlockOverlay.ratingMessageText?.text?.isNotEmpty() == true) return BlockScreenCountSync.fetchCount()
+                Thread.sleep(20)
+            }
+            return -1
+        }
+        val first = block("Reddit is in your block list.")
+        assertEquals(View.VISIBLE, BlockOverlay.ratingContainer!!.visibility)
+        assertTrue(BlockOverlay.ratingMessageText!!.text.contains(first.toString()))
+        // A rating set by the code, not the user, does nothing; two stars only hide the prompt.
+        BlockOverlay.ratingBar!!.rating = 5f
+        assertTrue(BlockOverlay.isShowing)
+        BlockOverlay.ratingBar!!.onRatingChangeListener(2f)
+        assertEquals(View.GONE, BlockOverlay.ratingContainer!!.visibility)
+        assertTrue(BlockOverlay.isShowing)
+
+        val second = block("Tumblr is in your block list.")
+        assertEquals(first + 1, second)
+        assertTrue(BlockOverlay.ratingMessageText!!.text.contains(second.toString()))
+        BlockOverlay.ratingBar!!.onRatingChangeListener(5f)
+        assertFalse(BlockOverlay.isShowing)
+        assertTrue(shadowOf(service).nextStartedActivity.data.toString().contains(service.packageName))
+        repeat(100) { if (!SwitchStatusRepository.isRatingGiven()) Thread.sleep(20) }
+
+        block("Reddit is in your block list.")
+        assertEquals(View.GONE, BlockOverlay.ratingContainer!!.visibility)
+    }
+
+    private fun android.widget.RatingBar.onRatingChangeListener(stars: Float) =
+        onRatingBarChangeListener.onRatingChanged(this, stars, true)
 }
