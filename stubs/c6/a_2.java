@@ -6,5 +6,9 @@ public class a_2 {
 
     public interface Target {
         void D0(android.net.Uri uri);
+
+        /** Registers an attribution source with its input event; no ad service runs here, so nothing is registered. */
+        default void C0(android.net.Uri uri, android.view.InputEvent event) {
+        }
     }
 }

@@ -80,4 +80,24 @@ public final class b_2 {
     public static com.google.common.util.concurrent.ListenableFuture<Object> z(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Object> resolver) {
         return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
     }
+
+    /** DBUtil.performBlocking(db, readOnly, inTransaction, block): hands on to the Room helper. */
+    public static Object a0(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return helpers.Buffer.performBlocking(db, readOnly, inTransaction, block);
+    }
+
+    /** until(start, end) as its first and last index (a, b); a is above b when it is empty. */
+    public static Span l0(int start, int end) {
+        return new Span(start, end - 1);
+    }
+
+    public static final class Span {
+        public final int a;
+        public final int b;
+
+        Span(int first, int last) {
+            a = first;
+            b = last;
+        }
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a credentials request under its R8 name: a cast type.
+// Stand-in for Compose foundation's BringIntoViewRequester node under its R8 name: a is its responder.
 package k0;
 
 public class g_2 {
+    public b0.k a = new b0.k();
 }

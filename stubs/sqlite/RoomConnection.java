@@ -16,6 +16,11 @@ public final class RoomConnection implements q6.a_2, app.sqlite.QueryDatabase, a
         return connection instanceof RoomConnection ? (RoomConnection) connection : new RoomConnection(connection);
     }
 
+    /** The connection Room handed out, for blocks written against its own name. */
+    public SQLiteConnection connection() {
+        return connection;
+    }
+
     /** Runs a block, written against the made-up names, on a connection Room hands out. */
     public static kotlin.jvm.functions.Function1<SQLiteConnection, Object> block(kotlin.jvm.functions.Function1 block) {
         return connection -> block.invoke(wrap(connection));

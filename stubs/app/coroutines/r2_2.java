@@ -6,4 +6,16 @@ public interface r2_2 {
 
     /** The scroll orientation. */
     l1_2 getD();
+
+    /** The scroll scope a nested drag runs in (k_2) and its nested scroll scope (l); none here. */
+    default p1_2 getK_2() {
+        return null;
+    }
+
+    default void setK_2(p1_2 scope) {
+    }
+
+    default p2_2 getL() {
+        return null;
+    }
 }

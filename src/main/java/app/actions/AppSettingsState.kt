@@ -42,6 +42,7 @@ data class AppSettingsState(
     @JvmField val apkFilePath: String = "",
     @JvmField val keywordListType: KeywordListType = KeywordListType.NONE,
     @JvmField val stopMeDuration: StopMeDurationItemModel = StopMeDurationItemModel(),
+    @JvmField val stopMeScheduleItems: List<com.selritro.nopox.features.blockerPage.data.StopMeSchedulePageItemModel> = emptyList(),
     @JvmField val clearDataPageItems: List<SettingPageItemModel> = emptyList(),
     @JvmField val supportMessage: String? = null,
     // The settings screen's sections as app.premium.ui.DatabaseQueryDispatcher reads them (modes 0 to 9).

@@ -95,6 +95,9 @@ class BlockerSettingsViewModel(
 
     val settingsRepository: SettingsRepository by inject()
 
+    /** The time format of the Stop Me schedule rows, made on first use. */
+    val scheduleHelper by lazy { org.joda.time.format.DateTimeFormat.forPattern("hh:mm a") }
+
     @JvmField
     val lazyDependency1: Lazy<SwitchStatusDao> = lazy { get<SwitchStatusDao>() }
 

@@ -1,7 +1,6 @@
 package app.blocker
 
-import accessibility.AccessibilityChecker
-import analytics.FirebaseHelper
+import analytics.Analytics as FirebaseHelper
 import android.accessibilityservice.AccessibilityService
 import android.app.Activity
 import android.content.Context
@@ -18,14 +17,14 @@ import app.coroutines.p1_2
 import app.coroutines.p2_2
 import app.coroutines.r2_2
 import callbacks.ForwardingCallback
-import callbacks.PendingRequestQuery
+import app.blocker.keyword.DatabaseQueryFunction as PendingRequestQuery
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.install.InstallException
 import com.google.firebase.auth.FirebaseAuth
-import auth.model.FirebaseUser
+import com.google.firebase.auth.FirebaseUser
 import com.selritro.nopox.R
 import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
@@ -35,7 +34,7 @@ import com.selritro.nopox.features.blockerPage.data.DisplayBlockScreenHistoryIte
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.blockerPage.data.StopMeSchedulePageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
-import core.ContextRecovery
+import common.ContextRecovery
 import core.PreferenceUpdate
 import app.functions2.c3_2
 import app.functions2.e1_2
@@ -60,28 +59,28 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import logging.NotificationActionLogger
+import events.SupportEventLogger as NotificationActionLogger
 import navigation.AppOpener
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import pagedata.RedirectType
-import pagedata.StopMeScheduleItemType
+import app.enums.RedirectType
+import identifiers.StopMeScheduleItemIdentifier as StopMeScheduleItemType
 import permissions.PermissionStatusChecker
 import preferences.PreferenceStore
 import r2.k1_2
-import reducers.ViewStateReducer
-import requests.PendingRequestRepository
-import requests.RequestAction
+import app.premium.ui2.ActionCallback as ViewStateReducer
+import app.pending.PendingRequestManager as PendingRequestRepository
+import app.pending.ApprovalType as RequestAction
 import restore.BackupRestoreManager
 import settings.SettingActionRunner
-import streak.StreakTimeReducer
+import app.streak2.StreakDurationFormatter as StreakTimeReducer
 import app.streak2.StreakViewModel
-import switchstatus.SwitchStatusKey
+import app.coroutine.PreferenceKey as SwitchStatusKey
 import app.coroutine.SwitchStatusRepository
 import app.blocker.ui2.b1
-import utils.StringResources
-import viewmodel.AccessibilityEnabledTask
-import viewmodel.PageViewModel
+import app.resources.ResourceStrings as StringResources
+import app.actions.SettingsTaskCoroutine as AccessibilityEnabledTask
+import app.actions.BlockerSettingsViewModel as PageViewModel
 import viewmodel.RestoreProgressCallback
 import viewmodel.ScheduleListReducer
 import z.m1_2
@@ -151,7 +150,7 @@ class BackgroundSuspendTask(
                 // caller's dispatcher.
                 withContext(
                     Dispatchers.Main,
-                    AccessibilityRedirectTask(redirectUrl, secondArg as AccessibilityService, status, thirdArg as String, null)
+                    SettingsSuspendLambda(redirectUrl, secondArg as AccessibilityService, status, thirdArg as String, null) as suspend CoroutineScope.() -> Any?
                 )
                 Unit
             }
@@ -227,7 +226,7 @@ class BackgroundSuspendTask(
                 if (request == null) {
                     producer.close()
                 } else {
-                    val job = producer.launch(block = ProducerLaunchTask(controller, producer, null, 11))
+                    val job = producer.launch(block = SuspendTask(controller, producer, null, 11) as suspend CoroutineScope.() -> Unit)
                     val onConstraintState = ForwardingCallback(9, job, producer)
                     val unregister: Function0<Any?>
                     // From API 30 a helper handles registration. Below that, registration is done
@@ -272,8 +271,8 @@ class BackgroundSuspendTask(
                 Unit
             }
             10 -> {
-                val spec = secondArg as i7.n_2
-                (firstArg as e7.m_2).c(spec).collect(d0.f_2(2, thirdArg as e7.h_2, spec))
+                val spec = secondArg as androidx.work.impl.model.WorkSpec
+                (firstArg as e7.m_2).track(spec).collect(d0.f_2(2, thirdArg as e7.h_2, spec))
                 Unit
             }
             11 -> {
@@ -368,7 +367,7 @@ class BackgroundSuspendTask(
             15 -> {
                 val dataStore = (firstArg as PreferenceStore).dataStore
                 val update = PreferenceUpdate(secondArg as g5.e_2, thirdArg as Long?, null, 6)
-                dataStore.a(g5.c_2(update, null, 1))
+                dataStore.updateData(g5.c_2(update, null, 1))
             }
             16 -> {
                 val data = secondArg as Map<*, *>
@@ -381,10 +380,10 @@ class BackgroundSuspendTask(
                     requestKey = key
                 }
                 // Must run before the database access below.
-                ContextRecovery.ensureContext()
-                NotificationActionLogger.logAction(data, "real_friend_approve_reject_action", null)
+                ContextRecovery.recover()
+                NotificationActionLogger.log(data as Map<String, *>, "real_friend_approve_reject_action", null)
                 val request = cb.b_2.a0(
-                    PendingRequestRepository.getDao().db,
+                    PendingRequestRepository.getDatabase().preferenceStore,
                     true,
                     false,
                     PendingRequestQuery(requestKey, 21)
@@ -394,7 +393,7 @@ class BackgroundSuspendTask(
                     return Unit
                 }
                 val action = if (isApprove == "true") RequestAction.APPROVE else RequestAction.CANCEL
-                PendingRequestRepository.updateRequest(request, action)
+                PendingRequestRepository.updateApprovalType(request, action)
                 Unit
             }
             17 -> {
@@ -402,10 +401,10 @@ class BackgroundSuspendTask(
                 if (settingItem != null && settingItem.switchStatus) {
                     val model = settingItem.copy(
                         title = StringResources.getString(R.string.clear_data_page_title),
-                        valueStoreKey = settingItem.valueStoreKeySecond,
-                        requestStoreKey = settingItem.requestStoreKeySecond
+                        valueStoreKeyFirst = settingItem.valueStoreKeySecond,
+                        requestStoreKeyFirst = settingItem.requestStoreKeySecond
                     )
-                    (secondArg as PageViewModel).selectSetting(model)
+                    (secondArg as PageViewModel).openItemDialog(model)
                 } else {
                     (thirdArg as e1_2).value = true
                     SettingActionRunner.run()
@@ -433,10 +432,11 @@ class BackgroundSuspendTask(
                         // Reads one streak row if a dao exists. Without a dao or a row, startTime
                         // stays 0.
                         val streak = cb.b_2.a0(
-                            dao.db,
+                            dao.dispatchers,
                             true,
                             false,
-                            com.google.firebase.firestore.pipeline.evaluation.c_2(1)
+                            // The running streak's query (case 1 of the merged, still left-out evaluation.c_2).
+                            { db: Any? -> app.streak.latestOpenStreakDate((db as sqlite.RoomConnection).connection()) }
                         ) as StreakDatesItemModel?
                         if (streak != null) {
                             startTime = streak.startTime
@@ -457,7 +457,7 @@ class BackgroundSuspendTask(
             }
             20 -> {
                 val owner = firstArg as LifecycleOwner
-                withContext(Dispatchers.Main, ActivityMainTask(secondArg as Activity, null, 6))
+                withContext(Dispatchers.Main) { TaskLambda(6, secondArg as Activity).run() }
                 // Gives the first task 2 seconds before the lifecycle is checked.
                 delay(2000L)
                 Objects.toString(owner.lifecycle.currentState)
@@ -466,7 +466,7 @@ class BackgroundSuspendTask(
                 if (owner.lifecycle.currentState == Lifecycle.State.STARTED) {
                     return Unit
                 }
-                withContext(Dispatchers.Main, ActivityMainTask(thirdArg as Context, null, 7))
+                withContext(Dispatchers.Main) { TaskLambda(7, thirdArg as Context).run() }
                 Unit
             }
             21 -> {
@@ -547,10 +547,10 @@ class BackgroundSuspendTask(
                 // enabled, every pass logs the event, launches the task and brings the app forward
                 // again.
                 while (running.element) {
-                    if (AccessibilityChecker.isServiceEnabled()) {
+                    if (BlockerController.isBlockerActive()) {
                         FirebaseHelper.logEvent("accessibility_turn_on_page", "success")
                         val viewModel = secondArg as PageViewModel
-                        viewModel.b.launch(Dispatchers.IO, block = AccessibilityEnabledTask(19, null, viewModel))
+                        viewModel.b.launch(Dispatchers.IO, block = AccessibilityEnabledTask(19, null, viewModel) as suspend CoroutineScope.() -> Unit)
                         viewModel.c.a(ViewStateReducer(14))
                         AppOpener.bringToFront(thirdArg as Context)
                     }
@@ -560,9 +560,9 @@ class BackgroundSuspendTask(
             }
             26 -> {
                 val historyList = secondArg as q1.p_2
-                val historyState: c3_2 = thirdArg as e1_2
+                val historyState = thirdArg as e1_2
                 val value = historyState.value as c8.b_2
-                if (value is c8.g0_2) {
+                if (value is c8.g0_2<*>) {
                     // A zero count means a fresh first page, so the existing list is replaced
                     // rather than appended to.
                     if ((firstArg as e1.m1_2).h() == 0) {
@@ -580,7 +580,7 @@ class BackgroundSuspendTask(
                     }
                 } else if (value is c8.e_2) {
                     // The c8.e_2 state is handed to a main-thread task.
-                    withContext(Dispatchers.Main, MainDispatchTask(2, null, 6))
+                    withContext(Dispatchers.Main) { OverlayTask(2, null, 6).invoke(this) }
                 } else {
                     (historyState.value as c8.b_2).a()
                     uc.d_2.h()
@@ -590,7 +590,7 @@ class BackgroundSuspendTask(
             27 -> restoreBackupData()
             28 -> {
                 val scope = receiver as CoroutineScope
-                e1.v_2.E(b1(secondArg as c3_2, 3)).collect(d0.f_2(5, thirdArg as x.b_2, scope))
+                e1.v_2.E(b1(secondArg as c3_2<*>, 3)).collect(d0.f_2(5, thirdArg as x.b_2, scope))
                 Unit
             }
             else -> {
@@ -617,37 +617,37 @@ class BackgroundSuspendTask(
                     0,
                     true,
                     StopMeScheduleItemType.CHOOSE_DAYS,
-                    stopMeDuration = stopMeDuration
+                    scheduleItem = stopMeDuration
                 ),
                 StopMeSchedulePageItemModel(
                     StringResources.getString(R.string.choose_start_time),
                     0,
                     true,
                     StopMeScheduleItemType.CHOOSE_START_TIME,
-                    startTimeText = DateTimeFormat.forPattern("hh:mm a")
+                    displayStartTime = DateTimeFormat.forPattern("hh:mm a")
                         .print(DateTime(stopMeDuration?.startTime ?: 0L)),
-                    stopMeDuration = stopMeDuration
+                    scheduleItem = stopMeDuration
                 ),
                 StopMeSchedulePageItemModel(
                     StringResources.getString(R.string.choose_duration),
                     0,
                     true,
                     StopMeScheduleItemType.CHOOSE_DURATION,
-                    durationText = ak.u_2.R0(
+                    displayDuration = ak.u_2.R0(
                         StringResources.getString(R.string.minutes_tag),
                         "123",
                         (stopMeDuration?.duration ?: 0L).toString()
                     ),
-                    stopMeDuration = stopMeDuration
+                    scheduleItem = stopMeDuration
                 ),
                 StopMeSchedulePageItemModel(
                     StringResources.getString(R.string.calculated_end_time),
                     0,
                     true,
                     StopMeScheduleItemType.CALCULATED_END_TIME,
-                    endTimeText = DateTimeFormat.forPattern("hh:mm a")
+                    displayEndTime = DateTimeFormat.forPattern("hh:mm a")
                         .print(DateTime(stopMeDuration?.endTime ?: 0L)),
-                    stopMeDuration = stopMeDuration
+                    scheduleItem = stopMeDuration
                 )
             )
         )
@@ -669,7 +669,7 @@ class BackgroundSuspendTask(
         if (settingItem.numberValue == 0L) {
             FirebaseHelper.logEvent("profile_page", "restore_premium_show")
             if (settingItem.premiumFeatureIdentifiers != null) {
-                mainViewModel.showPremiumPage(true, settingItem.premiumFeatureIdentifiers)
+                mainViewModel.showPremiumPage()
             }
             return Unit
         }
@@ -690,7 +690,7 @@ class BackgroundSuspendTask(
         }
         // A null or empty uid counts as signed out, and the login page is shown instead.
         if (userId == null || userId.length == 0) {
-            mainViewModel.showLoginPage(true)
+            mainViewModel.setNotificationsEnabled(true)
             return Unit
         }
         // Sets the in-progress state before the restore starts.

@@ -6,7 +6,7 @@ package app.blocker;
 public final class BlockPosition {
     public boolean top = false ,end = false ,mid = false;
     public final boolean isTop() {
-        return end;
+        return top;
     }
 
     public final boolean isMid() {
@@ -14,7 +14,7 @@ public final class BlockPosition {
     }
 
     public final boolean isEnd() {
-        return top;
+        return end;
     }
 
     public final void markEnd() {

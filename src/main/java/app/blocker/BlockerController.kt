@@ -202,4 +202,39 @@ object BlockerController {
     fun isPremium(): Boolean = kotlinx.coroutines.runBlocking {
         (app.coroutine.SwitchStatusRepository.getStatusValueOrNull(app.coroutine.PreferenceKey.IS_PREMIUM_ACTIVE.value) ?: 0L) != 0L
     }
+
+    /**
+     * Opens [url] (a website; "https://" is added where no scheme is given) in the installed app
+     * [packageName] (the browser the block came from), else in any app that opens it.
+     */
+    @JvmStatic
+    fun openTarget(context: Context, packageName: String, url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(if (url.contains("://")) url else "https://$url"))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (packageName.isNotEmpty() && runCatching { context.packageManager.getPackageInfo(packageName, 0) }.isSuccess) {
+            intent.setPackage(packageName)
+        }
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            if (intent.`package` != null) context.startActivity(intent.setPackage(null))
+        }
+    }
+
+    /**
+     * Where the [index]th card sits in a joint card of the shown ones ([shown] per index): top,
+     * middle or end; null when it is not shown or is the only one shown.
+     */
+    @JvmStatic
+    fun positionFlags(index: Int, shown: List<Boolean>): BlockPosition? {
+        val visible = shown.indices.filter { shown[it] }
+        if (index !in visible || visible.size < 2) return null
+        return BlockPosition().apply {
+            when (index) {
+                visible.first() -> markTop()
+                visible.last() -> markEnd()
+                else -> markMid()
+            }
+        }
+    }
 }

@@ -7,7 +7,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.main.MainSuspendTask
+import actions.viewmodel.DelayedStateLambda
+import app.actions.BlockerSettingsViewModel
 import app.blocker.model.KeywordListType
 import app.settingdata.SettingPageIdentifier
 import app.settings.SettingsSuspendTask
@@ -41,7 +42,7 @@ class SettingsSuspendLambda(
         model: SettingPageItemModel,
         onUpdate: (SettingPageItemModel) -> Unit,
         message: String,
-        navigator: tg.b0_2,
+        navigator: BlockerSettingsViewModel,
         continuation: Continuation<*>?
     ) : this(message, model, onUpdate, navigator, continuation, 6)
 
@@ -128,7 +129,7 @@ class SettingsSuspendLambda(
                 secondArg as SettingPageItemModel,
                 thirdArg as (SettingPageItemModel) -> Unit,
                 firstArg as String,
-                fourthArg as tg.b0_2,
+                fourthArg as BlockerSettingsViewModel,
                 completion
             )
             else -> SettingsSuspendLambda(
@@ -240,7 +241,7 @@ class SettingsSuspendLambda(
                 val scope = firstArg as CoroutineScope
                 scope.launch(
                     Dispatchers.IO,
-                    block = MainSuspendTask(thirdArg as MutableState<*>, null, 3) as suspend CoroutineScope.() -> Unit
+                    block = DelayedStateLambda(thirdArg as MutableState<Any?>, 3)
                 )
                 // The IO task is launched first and is not awaited. Onboarding is marked complete
                 // only when the state is true, whatever that task does.
@@ -254,7 +255,7 @@ class SettingsSuspendLambda(
                 val scope = firstArg as CoroutineScope
                 scope.launch(
                     Dispatchers.IO,
-                    block = StateSuspendTask(
+                    block = BackgroundSuspendTask(
                         secondArg as e1.m1_2,
                         thirdArg as q1.p_2,
                         fourthArg as MutableState<*>,
@@ -289,14 +290,14 @@ class SettingsSuspendLambda(
                 // itself. Each flag is false when positionFlags returns null.
                 val positioned = filtered.mapIndexed { index, model ->
                     val firstPosition = BlockerController.positionFlags(index, shownList)
-                    val isFirst = firstPosition != null && firstPosition.isFirst
+                    val isFirst = firstPosition != null && firstPosition.isTop
                     val middlePosition = BlockerController.positionFlags(index, shownList)
-                    val isMiddle = middlePosition != null && middlePosition.isMiddle
+                    val isMiddle = middlePosition != null && middlePosition.isMid
                     val lastPosition = BlockerController.positionFlags(index, shownList)
                     model.copy(
                         isJointCardTop = isFirst,
                         isJointCardMid = isMiddle,
-                        isJointCardEnd = lastPosition != null && lastPosition.isLast
+                        isJointCardEnd = lastPosition != null && lastPosition.isEnd
                     )
                 }
                 (thirdArg as MutableState<List<SettingPageItemModel>>).value = positioned
@@ -313,7 +314,7 @@ class SettingsSuspendLambda(
                 )
                 (thirdArg as (SettingPageItemModel) -> Any?)
                     .invoke((secondArg as SettingPageItemModel).copy(customMessage = firstArg as String))
-                (fourthArg as tg.b0_2).U()
+                (fourthArg as BlockerSettingsViewModel).navigateBack()
                 return Unit
             }
             else -> {

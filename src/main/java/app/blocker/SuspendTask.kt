@@ -75,6 +75,10 @@ class SuspendTask : suspend (Any?) -> Any? {
         captured = s1
     }
 
+    /** The launcher's form: the continuation is not kept. */
+    constructor(captured: Any?, receiver: Any?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(captured, receiver, caseIndex)
+
     constructor(captured: Any?, receiver: Any?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.captured = captured
@@ -442,7 +446,7 @@ class SuspendTask : suspend (Any?) -> Any? {
             // Requests of this target type load in a child scope; all others load on the main
             // dispatcher, immediately if already there.
             val result = if (updatedRequest.c is z7.a_2) {
-                coroutineScope(ImageLoadTask(updatedRequest, imageLoader, null, 18))
+                coroutineScope(BackgroundSuspendTask(updatedRequest, imageLoader, null, 18) as suspend CoroutineScope.() -> Any?)
             } else {
                 withContext(Dispatchers.Main.immediate, n7.g_2(imageLoader, updatedRequest, null, 2))
             }
@@ -466,7 +470,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 textInput.b()
                 val inputSession = h3.j0_2(service, textInput)
                 service.b.set(inputSession)
-                continuation.invokeOnCancellation(b6.b_2(5, session, owner))
+                continuation.invokeOnCancellation(b6.b_2(5, session, owner) as (Throwable?) -> Unit)
             }
         }
     } }

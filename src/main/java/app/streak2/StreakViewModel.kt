@@ -43,6 +43,9 @@ class StreakViewModel(
     @JvmField
     val c = stateStore
 
+    /** The streak dates table, where Koin has it. */
+    val streakDao: app.streak.StreakDatesDao? get() = getKoin().getOrNull()
+
     @JvmField
     val achievementFactory: Lazy<StreakAchievementFactory> = inject()
 
@@ -56,9 +59,8 @@ class StreakViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val dates = StreakDatesRepository.getStreakDates()
             val items = dates.mapIndexed { index, item -> displayItem(dates, index, item) }
-            val running = dates.firstOrNull { it.endTime == 0L }
-            // -1 means no streak has been started yet.
-            c.a(StreakDurationFormatter(if (running == null) -1L else System.currentTimeMillis() - running.startTime))
+            // The running streak's time (-1 when none has started): case 19 of the merged BackgroundSuspendTask.
+            app.blocker.BackgroundSuspendTask(this@StreakViewModel, null).invoke(null)
             val longest = items.maxOfOrNull { it.streakDuration } ?: 0L
             setState { StreakDatabaseAction(4, longest).invoke(this) as StreakPageState }
             setState {

@@ -4,6 +4,9 @@ import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
 import android.os.Looper
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
+import android.view.accessibility.AccessibilityWindowInfo
+import app.enums.RedirectType
 import app.blockscreen.sync.BlockScreenCountSync
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
@@ -105,6 +108,35 @@ class BlockOverlayJobTest {
 
         block("Reddit is in your block list.")
         assertEquals(View.GONE, BlockOverlay.ratingContainer!!.visibility)
+    }
+
+    @Test
+    fun blockPageThatLeavesTheAppOpensTheCustomRedirectWebsiteOrApp() = runBlocking {
+        val service = Robolectric.setupService(BlockingService::class.java)
+        // The blocked app's window is in front.
+        val root = AccessibilityNodeInfo.obtain().apply { packageName = "com.example.game" }
+        val window = AccessibilityWindowInfo.obtain()
+        shadowOf(window).setType(AccessibilityWindowInfo.TYPE_APPLICATION)
+        shadowOf(window).setRoot(root)
+        shadowOf(service).setWindows(listOf(window))
+        suspend fun blockAndLeave(type: RedirectType, target: String): android.content.Intent? {
+            SwitchStatusRepository.storeStatus(PreferenceKey.CUSTOM_REDIRECT_URL.value, type.value, target)
+            BlockOverlay.dismiss()
+            BlockOverlayJob(service, "Game is in your block list.", true, "")()
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(service).nextStartedActivity?.let { return it }
+                Thread.sleep(20)
+            }
+            return null
+        }
+
+        assertEquals("https://example.org", blockAndLeave(RedirectType.URL, "example.org")!!.data.toString())
+        assertEquals(service.packageName, blockAndLeave(RedirectType.APP, service.packageName)!!.component!!.packageName)
+        // An app that is not installed has no launch intent: nothing opens.
+        assertEquals(null, blockAndLeave(RedirectType.APP, "com.example.not.installed"))
+        SwitchStatusRepository.storeStatus(PreferenceKey.CUSTOM_REDIRECT_URL.value, 0L, "")
+        BlockOverlay.dismiss()
     }
 
     private fun android.widget.RatingBar.onRatingChangeListener(stars: Float) =

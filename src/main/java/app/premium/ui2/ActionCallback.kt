@@ -18,6 +18,8 @@ class ActionCallback(@JvmField val kind: Int) : (AppSettingsState) -> AppSetting
     override fun invoke(state: AppSettingsState): AppSettingsState = when (kind) {
         7, 20 -> state.copy(selectedItem = SettingPageItemModel())
         8 -> state.copy(stopMeDuration = StopMeDurationItemModel())
+        9 -> state.copy(isProcessing = false)
+        10 -> state.copy(isProcessing = true)
         19 -> state.copy(isMainStatusCardVisible = true)
         // The accessibility service came on: the turn-on page has done its work and closes.
         14 -> state.copy(systemAccessibilityAvailable = true)

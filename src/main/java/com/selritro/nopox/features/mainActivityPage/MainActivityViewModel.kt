@@ -351,6 +351,11 @@ class MainActivityViewModel(
         setState { copy(showSelectAppPage = error) }
     }
 
+    /** The permission the main screen asked for is granted: its dialog closes. */
+    fun onPermissionGranted() {
+        setState { copy(isShowPermissionDialog = false) }
+    }
+
     fun setNotificationsEnabled(isEnabled: Boolean) {
         setState { copy(isShowSignInPage = isEnabled) }
     }
