@@ -435,8 +435,7 @@ class BackgroundSuspendTask(
                             dao.dispatchers,
                             true,
                             false,
-                            // The running streak's query (case 1 of the merged, still left-out evaluation.c_2).
-                            { db: Any? -> app.streak.latestOpenStreakDate((db as sqlite.RoomConnection).connection()) }
+                            com.google.firebase.firestore.pipeline.evaluation.c_2(1)
                         ) as StreakDatesItemModel?
                         if (streak != null) {
                             startTime = streak.startTime
