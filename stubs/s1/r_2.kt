@@ -20,6 +20,11 @@ class Chain(val outer: r_2, val inner: r_2) : r_2
 /** The element that `clickable` and its kin add: what a tap on this node does. */
 class ClickElement(val onClick: () -> Unit) : r_2
 
+/** A tap handler that also holds the node's long press (combinedClickable). */
+class LongClick(val onClick: () -> Unit, val onLongClick: () -> Unit) : () -> Unit {
+    override fun invoke() = onClick()
+}
+
 /** The last click handler in this chain, if any. */
 fun r_2.clickHandler(): (() -> Unit)? = when (this) {
     is ClickElement -> onClick

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.grid.GridItemSpan under a made-up name: the packed span value.
 package app.grid;
 
-public final class ItemSpan {
+public class ItemSpan {
     public final long packedValue;
 
     public ItemSpan(long packedValue) {

@@ -4,4 +4,9 @@ package h6;
 public final class ComposeUtils extends app.compose.util.ComposeUtils {
     private ComposeUtils() {
     }
+
+    /** ModelBinder's blank item of the given size (its mode 2): the gap. */
+    public static void Content(int size, Object composer, int changed) {
+        spacer(size, composer, changed);
+    }
 }

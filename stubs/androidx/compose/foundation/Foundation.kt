@@ -30,7 +30,7 @@ fun Modifier.clickable(interactionSource: Any?, indication: Any?, enabled: Boole
     if (enabled) then(s1.ClickElement(onClick)) else this
 
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
-    if (enabled) then(s1.ClickElement(onClick)) else this
+    if (enabled) then(s1.ClickElement(if (onLongClick != null) s1.LongClick(onClick, onLongClick) else onClick)) else this
 
 class ScrollState(initial: Int) { var value: Int = initial }
 

@@ -1,4 +1,4 @@
-// Stand-in record of what the plain UI stand-in shows on the activity on top: each Text with the click handler of the node it sits in, each check box as "[on]"/"[off]" with its tap, the text fields by hint, the nodes that take touches and the dialogs' dismiss requests, for a test to read, tap and type.
+// Stand-in record of what the plain UI stand-in shows on the activity on top: each Text with the click handler (and long press) of the node it sits in, each check box as "[on]"/"[off]" with its tap, the text fields by hint, the nodes that take touches and the dialogs' dismiss requests, for a test to read, tap and type.
 package androidx.compose.ui
 
 import s1.clickHandler
@@ -70,6 +70,11 @@ object Shown {
         val start = items.indexOfFirst { it.text == anchor }
         check(start >= 0) { "\"$anchor\" is not shown" }
         items.drop(start + 1).first { it.text == text && it.onClick != null }.onClick!!.invoke()
+    }
+
+    /** Long-presses the node that shows this text. */
+    @JvmStatic fun longTap(text: String) {
+        (items.first { it.text == text && it.onClick is s1.LongClick }.onClick as s1.LongClick).onLongClick()
     }
 
     /** Taps the node that shows this text. */

@@ -592,8 +592,8 @@ class BlockerSettingsViewModel(
     }
 
     /**
-     * Loads the user's custom long sentences, newest key last, into [AppSettingsState.premiumState]:
-     * the list the long sentence page shows.
+     * Loads the user's custom long sentences, newest key last, into [AppSettingsState.countState]:
+     * the list the long sentence page shows (MainListContent).
      */
     fun loadCustomLongSentences() {
         scope.launch(Dispatchers.IO) {
@@ -607,7 +607,7 @@ class BlockerSettingsViewModel(
                     items
                 }
             }
-            setState { copy(premiumState = list) }
+            setState { copy(countState = com.airbnb.mvrx.Success(list)) }
         }
     }
 

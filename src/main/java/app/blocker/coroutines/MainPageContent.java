@@ -657,7 +657,7 @@ public final class MainPageContent implements ThreeArgFunction {
     /**
      * Builds branch 5. The context goes into viewModel and the list type into stateB.
      */
-    public MainPageContent(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, Context context, KeywordListType keywordListType) {
+    public MainPageContent(e1.e1_2 mutableState, e1.e1_2 mutableState2, CoroutineScope coroutineScope, e1.e1_2 mutableState3, Context context, KeywordListType keywordListType) {
         branchIndex = 5;
         stateA = mutableState;
         onAction = mutableState2;

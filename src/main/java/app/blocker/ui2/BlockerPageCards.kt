@@ -2471,7 +2471,7 @@ object BlockerPageCards {
         isLoading: Boolean,
         scope: BlockerSettingsViewModel,
         keywordListType: KeywordListType,
-        updateKeywordsList: (SelectedKeywordItemModel) -> Unit,
+        updateKeywordsList: sj.p_2,
         selectedSet: androidx.compose.runtime.snapshots.SnapshotStateList<SelectedKeywordItemModel>
     ) {
         Row(
@@ -2747,7 +2747,7 @@ object BlockerPageCards {
                 composerImpl.h(mainActivityViewModel) or composerImpl.f(currentModel)
             var onSentenceSelected: Any? = composerImpl.Q()
             if (gridChanged || onSentenceSelected === empty) {
-                onSentenceSelected = LongSentenceGridContent(
+                onSentenceSelected = MainListContent(
                     viewModel,
                     mainActivityViewModel,
                     scrollState,

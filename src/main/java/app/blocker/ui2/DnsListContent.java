@@ -12,9 +12,9 @@ import app.dispatch5.LazyItems;
 import app.lists.ItemKeySelector;
 import app.premium.ui.BlockScreenCountLoader;
 import app.premium.ui.ItemKeyLambda;
-import app.premium.ui.ItemTypeFunction;
 import app.premium.ui.SettingsScreenContent;
 import app.ui.action.ScreenContentLambda;
+import premium.PremiumItemContent;
 
 import java.util.List;
 
@@ -100,17 +100,17 @@ public final class DnsListContent implements sj.l_2 {
         ItemKeySelector keySelector = new ItemKeySelector(i, 7);
         int size = snapshotStateList.size();
         ItemKeyLambda itemKey = new ItemKeyLambda(4, keySelector, snapshotStateList);
-        ItemTypeFunction itemType = new ItemTypeFunction(16, snapshotStateList);
+        PremiumItemContent itemType = new PremiumItemContent(16, snapshotStateList);
         ItemListContent itemContent = new ItemListContent(snapshotStateList, mainActivityViewModel, blockerSettingsViewModel, mode, this.onClose, list, listState);
         lazyScope.p(size, itemKey, itemType, new m1.g_2(-1117249557, true, itemContent));
         // Reads the state again; the placeholder row keyed 21 shows only when the list is empty.
         if (((List) countState.getValue()).isEmpty()) {
-            LazyItems.item(lazyScope, new BlockScreenCountLoader(i, 21), BlockerComposableSingletons.emptyListItem);
+            LazyItems.item(lazyScope, new BlockScreenCountLoader(i, 21), BlockerPageComposables.composableLambda037);
         }
         // Footer rows keyed 15, 16 and 17 are always added, after the entries, in this order.
-        LazyItems.item(lazyScope, new BlockScreenCountLoader(i, 15), BlockerComposableSingletons.firstBottomItem);
-        LazyItems.item(lazyScope, new BlockScreenCountLoader(i, 16), BlockerComposableSingletons.secondBottomItem);
-        LazyItems.item(lazyScope, new BlockScreenCountLoader(i, 17), BlockerComposableSingletons.thirdBottomItem);
+        LazyItems.item(lazyScope, new BlockScreenCountLoader(i, 15), BlockerPageComposables.composableLambda038);
+        LazyItems.item(lazyScope, new BlockScreenCountLoader(i, 16), BlockerPageComposables.composableLambda039);
+        LazyItems.item(lazyScope, new BlockScreenCountLoader(i, 17), BlockerPageComposables.composableLambda040);
         return dj.s_2.a;
     }
 }

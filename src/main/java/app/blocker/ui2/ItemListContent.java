@@ -68,7 +68,7 @@ public final class ItemListContent implements FourArgFunction {
      * Id 1 shows selectable keyword cards in a grid. The boolean state is read at each
      * composition.
      */
-    public ItemListContent(List list, MainActivityViewModel mainActivityViewModel, BlockerSettingsViewModel blockerSettingsViewModel, KeywordListType keywordListType, kotlin.jvm.functions.Function1 twoArgFunction, androidx.compose.runtime.snapshots.SnapshotStateList errorHandler, ComposeState composeState) {
+    public ItemListContent(List list, MainActivityViewModel mainActivityViewModel, BlockerSettingsViewModel blockerSettingsViewModel, KeywordListType keywordListType, sj.p_2 twoArgFunction, q1.p_2 errorHandler, e1.e1_2 composeState) {
         this.id = 1;
         this.$items = list;
         this.viewModel = mainActivityViewModel;
@@ -170,7 +170,7 @@ public final class ItemListContent implements FourArgFunction {
                 if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
                     SelectedKeywordItemModel selectedKeywordItemModel = (SelectedKeywordItemModel) this.$items.get(intValue);
                     composerImpl.startReplaceableGroup(-1474729344);
-                    BlockerPageCards.renderSelectableKeywordCard(selectedKeywordItemModel, (MainActivityViewModel) this.viewModel, (Boolean) ((ComposeState) this.onChange).getValue(), (BlockerSettingsViewModel) this.store, (KeywordListType) this.$onActionComposable, (kotlin.jvm.functions.Function1) this.$onUpdate, (androidx.compose.runtime.snapshots.SnapshotStateList) this.$context, composerImpl, 1572864);
+                    BlockerPageCards.renderSelectableKeywordCard(selectedKeywordItemModel, (MainActivityViewModel) this.viewModel, (Boolean) ((e1.e1_2) this.onChange).getValue(), (BlockerSettingsViewModel) this.store, (KeywordListType) this.$onActionComposable, (sj.p_2) this.$onUpdate, ((q1.p_2) this.$context).snapshotList(), composerImpl, 1572864);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -5,11 +5,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,6 +22,7 @@ import app.blocker.keyword.BlockListType
 import app.blocker.keyword.SelectedKeywordManager
 import app.blocker.model.KeywordListType
 import app.blocker.screens.ButtonBar
+import blockerdata.KeywordFilterType
 import blockerdata.KeywordSortType
 import com.selritro.nopox.R
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
@@ -41,10 +43,10 @@ fun keywordListKey(listType: KeywordListType): String = when (listType) {
 
 /**
  * The page of the custom keyword and website card: the block list and the white list as two tabs
- * ([tab], kept by the host while the add page shows),
- * their stored keywords searched and sorted through KeywordSearchBar, removed once tapped, imported
- * from a text file of one keyword a line and exported to one; Add opens the add page
- * (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
+ * ([tab], kept by the host while the add page shows), their stored keywords in a grid (DnsListContent:
+ * the import and export buttons, KeywordSearchBar's search and sort, the tag filters, the selection
+ * bar and a card per keyword, long-pressed to select), imported from a text file of one keyword a line
+ * and exported to one; Add opens the add page (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
  */
 @Composable
 fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewModel, tab: MutableState<KeywordListType>) {
@@ -59,17 +61,22 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
     // The list that an export writes.
     val exported = remember { e1.v_2.x(emptyList<SelectedKeywordItemModel>()) as MutableState<List<SelectedKeywordItemModel>> }
     exported.value = keywords.value
-    val searchExpanded = remember { mutableStateOf(true) }
-    val searchQuery = remember { mutableStateOf("") }
-    val sortMenu = remember { mutableStateOf(SortKeywordMenuItemModel()) }
-    val selected = remember { mutableStateListOf<SelectedKeywordItemModel>() }
+    // The grid's states, under the runtime's state names (DnsListContent).
+    val searchExpanded = remember { e1.v_2.x(true) }
+    val searchQuery = remember { e1.v_2.x("") }
+    val sortMenu = remember { e1.v_2.x(SortKeywordMenuItemModel()) }
+    val filter = remember { e1.v_2.x(KeywordFilterType.ALL) }
+    val shown = remember { e1.v_2.x(emptyList<SelectedKeywordItemModel>()) }
+    val settingCards = remember { e1.v_2.x(emptyList<Any?>()) }
+    val selecting = remember { e1.v_2.x(false) }
+    val filtersEnabled = remember { e1.v_2.x(true) }
+    val selected = remember { q1.p_2() }
     // The import or export page's states (BlockerPageCards.KeywordListScreen, whose continue button
     // ContinueButtonContent reads them under the runtime's state names).
     val action = remember { e1.v_2.x(KeywordActionType.NONE) as MutableState<KeywordActionType> }
     val exportFileName = remember { e1.v_2.x("") as MutableState<String> }
     val isExportSuccess = remember { e1.v_2.x(false) as MutableState<Boolean> }
     val errorMessage = remember { mutableStateOf("") }
-    val fileName = if (listType == KeywordListType.BLOCKLIST) "NopoXBlockList.txt" else "NopoXWhiteList.txt"
     // A text file of one keyword a line; blank lines are skipped.
     val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
@@ -80,6 +87,17 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
         // The import page closes once the file is read (or none was picked).
         action.value = KeywordActionType.NONE
     }
+    // The shown keywords: those holding the search text, sorted as the sort menu says, then filtered
+    // by their tag (KeywordListCoroutine.applyFilter puts them in [shown]).
+    val query = searchQuery.value.toString().lowercase(Locale.ROOT)
+    val found = keywords.value.filter { it.keyword.lowercase(Locale.ROOT).contains(query) }
+    @Suppress("UNCHECKED_CAST")
+    val sorted = when ((sortMenu.value as SortKeywordMenuItemModel).identifier) {
+        KeywordSortType.A_TO_Z -> found.sortedWith(KeywordComparator(0) as Comparator<SelectedKeywordItemModel>)
+        KeywordSortType.Z_TO_A -> found.sortedWith(KeywordComparator(1) as Comparator<SelectedKeywordItemModel>)
+        else -> found
+    }
+    KeywordListCoroutine.applyFilter(filter, mutableStateOf(sorted), shown)
     Column {
         val pageTitle = if (listType == KeywordListType.BLOCKLIST) R.string.blocklist_keyword_web_page_title else R.string.whitelist_keyword_web_page_title
         ButtonBar.TitleBar(title = stringResource(pageTitle), onBackClick = { viewModel.navigateBack() })
@@ -89,37 +107,13 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
                 Text(stringResource(title), Modifier.clickable { selected.clear(); tab.value = type })
             }
         }
-        BlockerPageCards.KeywordSearchBar(searchExpanded, searchQuery, scope, sortMenu, context, listType)
-        Row {
-            Text(stringResource(R.string.add), Modifier.clickable {
-                DnsPageClickAction(viewModel, if (listType == KeywordListType.BLOCKLIST) 3 else 4).invoke()
-            })
-            for (type in listOf(KeywordActionType.IMPORT, KeywordActionType.EXPORT)) {
-                Text(
-                    stringResource(if (type == KeywordActionType.IMPORT) R.string.bulk_import else R.string.export_keyword),
-                    Modifier.clickable { action.value = type },
-                )
-            }
-            if (selected.isNotEmpty()) {
-                Text(stringResource(R.string.remove_tag), Modifier.clickable {
-                    val removed = selected.toList()
-                    selected.clear()
-                    viewModel.scope.launch(Dispatchers.IO) {
-                        removed.forEach { SelectedKeywordManager.deleteSelectedKeyword(listKey, it.keyword) }
-                    }
-                })
-            }
-        }
-        val query = searchQuery.value.lowercase(Locale.ROOT)
-        val found = keywords.value.filter { it.keyword.lowercase(Locale.ROOT).contains(query) }
-        @Suppress("UNCHECKED_CAST")
-        val shown = when (sortMenu.value.identifier) {
-            KeywordSortType.A_TO_Z -> found.sortedWith(KeywordComparator(0) as Comparator<SelectedKeywordItemModel>)
-            KeywordSortType.Z_TO_A -> found.sortedWith(KeywordComparator(1) as Comparator<SelectedKeywordItemModel>)
-            else -> found
-        }
-        for (keyword in shown) {
-            BlockerPageCards.renderKeywordCard(keyword) { if (!selected.remove(it)) selected.add(it) }
+        Text(stringResource(R.string.add), Modifier.clickable {
+            DnsPageClickAction(viewModel, if (listType == KeywordListType.BLOCKLIST) 3 else 4).invoke()
+        })
+        // One column: every row spans the line.
+        LazyVerticalGrid(columns = GridCells.Fixed(1)) {
+            DnsListContent(settingCards, viewModel, model, selected, shown, 1, action as e1.e1_2, searchExpanded, searchQuery, scope,
+                sortMenu, context, listType, filter, selecting, filtersEnabled, sj.p_2 { _, _ -> Unit }).invoke(this)
         }
     }
     BlockerPageCards.KeywordListScreen(viewModel, action, listType, true, filePicker, exported, exportFileName, isExportSuccess) { _, _ -> }

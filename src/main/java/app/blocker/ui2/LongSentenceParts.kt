@@ -3,12 +3,9 @@ package app.blocker.ui2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -16,7 +13,6 @@ import androidx.compose.ui.window.Dialog
 import app.actions.BlockerSettingsViewModel
 import com.selritro.nopox.R
 import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import dimens.sdp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,29 +22,6 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun composeOn(composer: Any?, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Any?>).invoke(composer as Composer, 1)
-}
-
-/**
- * The grid of the long sentence page: one card per custom sentence in [sentences]. [showDialog] and
- * [selectedSentence] are the page's sentence dialog states, which a card's tap sets.
- */
-class LongSentenceGridContent(
-    private val viewModel: BlockerSettingsViewModel,
-    private val mainActivityViewModel: MainActivityViewModel,
-    private val columns: Int,
-    private val sentences: androidx.compose.runtime.State<*>,
-    private val requestState: androidx.compose.runtime.State<*>,
-    private val showDialog: e1.e1_2,
-    private val selectedSentence: e1.e1_2,
-) : sj.l_2 {
-    override fun invoke(first: Any?): Any? {
-        val scope = first as LazyGridScope
-        val list = (sentences.value as? List<*>).orEmpty().filterIsInstance<CustomLongSentenceItemModel>()
-        scope.items(list) { item ->
-            BlockerPageCards.CustomSentenceCard(item, viewModel, showDialog, selectedSentence, currentComposer as e1.o_2, 0)
-        }
-        return Unit
-    }
 }
 
 /** The dialog that adds or edits a custom long sentence. */

@@ -8,8 +8,8 @@ import app.ui.action.PinContentLambda;
 import app.dispatch3.ModelBinder;
 import app.blocker.ui3.BlockerItemsKt;
 import app.premium.ui.BlockerActionFunction;
-import blockerlist.BlockerListFactory;
 import blockerlist.ListItemKey;
+import premium.PremiumItemContent;
 
 import app.functions2.c3_2;
 
@@ -57,18 +57,18 @@ public final class MainListContent implements sj.l_2 {
                     c3_2 composeState = (c3_2) this.itemsState;
                     // A null list skips the item block entirely, while the empty-state entry below
                     // still appears.
-                    List list2 = (List) ((c8.b_2) composeState.getValue()).a();
+                    List list2 = (List) ((com.airbnb.mvrx.Async) composeState.getValue()).invoke();
                     if (list2 != null) {
                         ModelBinder modelBinder = new ModelBinder(i, 8);
                         int size = list2.size();
                         BlockerActionFunction branch = new BlockerActionFunction(5, modelBinder, list2);
-                        BlockerListFactory adapter = new BlockerListFactory(18, list2);
+                        PremiumItemContent adapter = new PremiumItemContent(18, list2);
                         MainActivityItem pinContent = new MainActivityItem(4, this.stateD, blockerSettingsViewModel, this.stateE, list2);
                         // Items are added with key, content-type and content callbacks built over
                         // the same list snapshot, so they agree on size.
                         lazyListScope.p(size, branch, adapter, new m1.g_2(-1117249557, true, pinContent));
                     }
-                    Collection list3 = (Collection) ((c8.b_2) composeState.getValue()).a();
+                    Collection list3 = (Collection) ((com.airbnb.mvrx.Async) composeState.getValue()).invoke();
                     // Null or empty lists show the empty-state entry; a non-empty list shows none.
                     if (list3 == null || list3.isEmpty()) {
                         fk.b_2.f(lazyListScope, new ListItemKey(i, 24), BlockerPageComposables.composableLambda044);
@@ -93,7 +93,7 @@ public final class MainListContent implements sj.l_2 {
                     ModelBinder modelBinder2 = new ModelBinder(i2, 9);
                     int size3 = list5.size();
                     BlockerActionFunction branch2 = new BlockerActionFunction(6, modelBinder2, list5);
-                    BlockerListFactory adapter2 = new BlockerListFactory(22, list5);
+                    PremiumItemContent adapter2 = new PremiumItemContent(22, list5);
                     MainActivityItem pinContent2 = new MainActivityItem(list5, this.actions, this.viewModel, stateRef);
                     lazyListScope2.p(size3, branch2, adapter2, new m1.g_2(-1117249557, true, pinContent2));
                     fk.b_2.f(lazyListScope2, new ListItemKey(i2, 29), BlockerPageComposables.composableLambda093);

@@ -17,12 +17,13 @@ import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 class BlockerActionFunction(private val kind: Int, private val first: Any?, private val second: Any?) : sj.p_2 {
 
     /**
-     * Kinds 1 and 2: the select-app grid's span of the row at an index ([first] the span of an app,
-     * [second] the apps); kind 8: the long press on an app of a setting's list ([first] the setting,
+     * Kinds 1 and 2 (the select-app grid), 0 (LazyListContent's features), 5 and 6 (MainListContent's
+     * long sentences and settings): the span of the row at an index ([first] the span of an item,
+     * [second] the items); kind 8: the long press on an app of a setting's list ([first] the setting,
      * [second] the view model).
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        if (kind == 1 || kind == 2) {
+        if (kind == 0 || kind == 1 || kind == 2 || kind == 5 || kind == 6) {
             @Suppress("UNCHECKED_CAST")
             return (first as (Any?, Any?) -> Any?)(p1, (second as List<*>)[p2 as Int])
         }

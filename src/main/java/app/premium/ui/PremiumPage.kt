@@ -268,3 +268,8 @@ fun SettingItemRow(
 @JvmField val composableLambda2 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp)) }
 @JvmField val composableLambda3 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp)) }
 @JvmField val composableLambda4 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(24.dp)) }
+
+// The fixed items of the feature search grid (LazyListContent): gaps above its rows, above its results and at its end.
+@JvmField val composableLambda5 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp)) }
+@JvmField val composableLambda6 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp)) }
+@JvmField val composableLambda7 = app.premium.ui2.FixedItem { androidx.compose.foundation.layout.Spacer(Modifier.height(24.dp)) }

@@ -86,7 +86,7 @@ public final class KeywordFlowAction implements TwoArgFunction {
             default:
                 // This flags value differs from the plan option's 1 and is passed through
                 // unchanged.
-                BlockerPageCards.renderSelectableKeywordCard((SelectedKeywordItemModel) primary, (MainActivityViewModel) secondary, pro, (BlockerSettingsViewModel) state, (KeywordListType) data, (kotlin.jvm.functions.Function1) payload, (androidx.compose.runtime.snapshots.SnapshotStateList) callback, (Composer) o1, ComposeRuntimeHelpers.updateFlags(1572865));
+                BlockerPageCards.renderSelectableKeywordCard((SelectedKeywordItemModel) primary, (MainActivityViewModel) secondary, pro, (BlockerSettingsViewModel) state, (KeywordListType) data, (sj.p_2) payload, (androidx.compose.runtime.snapshots.SnapshotStateList) callback, (Composer) o1, ComposeRuntimeHelpers.updateFlags(1572865));
                 return Unit.INSTANCE;
         }
     }

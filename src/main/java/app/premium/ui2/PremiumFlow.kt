@@ -241,6 +241,20 @@ object PremiumFlow {
         if (loading != true) CloseButtonRow(model) { onClose() }
     }
 
+    // app.dispatch3.ModelBinder's items keyed by an int (its modes 3 to 6, which no file builds): the premium page's parts that take one.
+    @JvmStatic @Composable fun PremiumStep(heightPx: Int) = PremiumFeatureFrame(heightPx)
+
+    @JvmStatic @Composable fun PremiumPanel(icon: Int) = resourceIcon(icon, currentComposer as e1.o_2, 0)
+
+    /** The plan at [index] of the premium page's plans, in short. */
+    @JvmStatic @Composable fun PremiumOption(index: Int) {
+        val model = mavericksViewModel<MainActivityViewModel, app.mainpage.effects.MainActivityState>()
+        model.collectAsState { it.premiumPlanDataListHigh }.value.invoke()?.getOrNull(index)?.let { showPlanSummary(it) }
+    }
+
+    /** A count shown as a badge. */
+    @JvmStatic @Composable fun PremiumBadge(count: Int) { Text(count.toString()) }
+
     @JvmStatic @Composable fun badge(model: MainActivityViewModel, modifier: Modifier? = null) =
         planFeatureBadges(modifier ?: Modifier, model, true, remember { mutableStateOf(false) })
     @Composable

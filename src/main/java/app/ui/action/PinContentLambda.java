@@ -6,7 +6,7 @@ import com.selritro.nopox.R;
 
 import dj.s_2;
 
-import app.functions2.e1_2;
+import e1.e1_2;
 import app.functions2.o_2;
 import app.functions2.t_2;
 import app.functions2.v_2;

@@ -19,11 +19,16 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import settingactions.SettingEntrySheet
+import app.blocker.keyword.SelectedKeywordManager
+import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Composable contents selected by [kind] (8: the blocked screen's count-down page, the content of
  * BlockerScreens.BlockedScreenCountdown's Crossfade: [first] the view model, [second] the state of the
- * item it edits, [third] the context; 2: the streak page's premium card); [Show] adds the rows of a setting's app list page.
+ * item it edits, [third] the context; 2: the streak page's premium card; 7: the keyword list's selection bar); [Show] adds the rows of a setting's app list page.
  */
 class ScreenContentLambda(
     @JvmField val first: Any?,
@@ -52,6 +57,22 @@ class ScreenContentLambda(
             // activity, [second] the context, [third] the page's toast message.
             2 -> app.blocker.ui2.composeOn(p2) {
                 app.blocker.ui.PremiumFeatureCard(first as android.app.Activity?, second as Context, third as MutableState<String>)
+            }
+            // 7: the keyword list's selection bar, while keywords are selected (DnsListContent): [first]
+            // the selected keywords, [second] the shown ones, [third] the list type. Select all takes
+            // every shown keyword; Remove deletes the selected ones from the list.
+            7 -> app.blocker.ui2.composeOn(p2) {
+                val selected = first as MutableList<Any?>
+                val shown = (second as State<*>).value as List<*>
+                androidx.compose.foundation.layout.Row {
+                    Text(stringResource(R.string.select_all), Modifier.clickable { selected.clear(); selected.addAll(shown) })
+                    Text(stringResource(R.string.remove_tag), Modifier.clickable {
+                        val removed = selected.map { (it as SelectedKeywordItemModel).keyword }
+                        selected.clear()
+                        val listKey = app.blocker.ui2.keywordListKey(third as app.blocker.model.KeywordListType)
+                        CoroutineScope(Dispatchers.IO).launch { removed.forEach { SelectedKeywordManager.deleteSelectedKeyword(listKey, it) } }
+                    })
+                }
             }
             else -> throw IllegalStateException("No content for kind $kind")
         }

@@ -22,7 +22,7 @@ class DispatchFunctionTest {
             CustomLongSentenceRepository.updateCustomLongSentence("first sentence to type", 1L)
             CustomLongSentenceRepository.updateCustomLongSentence("second sentence to type", 2L)
         }
-        fun shown() = withState(viewModel) { it.premiumState as? List<*> }
+        fun shown() = withState(viewModel) { it.countState() as? List<*> }
         await("both sentences on the page") { shown()?.size == 2 }
 
         DispatchFunction(10, viewModel, CustomLongSentenceItemModel(1L, "first sentence to type")).invoke()

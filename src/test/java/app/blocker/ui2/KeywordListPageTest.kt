@@ -93,7 +93,7 @@ class KeywordListPageTest {
         Shown.tap(app.getString(R.string.a_to_z_tag))
         assertTrue(idleUntil { Shown.texts().indexOf("casino") in 0 until Shown.texts().indexOf("poker.com") })
 
-        Shown.tap("casino")
+        Shown.longTap("casino")
         val remove = app.getString(R.string.remove_tag)
         assertTrue(idleUntil { Shown.texts().contains(remove) })
         Shown.tap(remove)
@@ -159,7 +159,7 @@ class KeywordListPageTest {
         assertEquals(setOf("wikipedia", "news.org"), whiteStored())
         assertTrue(stored().isEmpty())
 
-        Shown.tap("wikipedia")
+        Shown.longTap("wikipedia")
         assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.remove_tag)) })
         Shown.tap(app.getString(R.string.remove_tag))
         assertTrue(idleUntil { !Shown.texts().contains("wikipedia") })
