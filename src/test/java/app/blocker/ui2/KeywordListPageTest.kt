@@ -33,7 +33,7 @@ import java.io.File
 
 /**
  * The block list page from the start: keywords typed on its add page are stored (a blank one is
- * refused with the page's message), searched, sorted, removed, imported from a file of one keyword
+ * refused with the page's message), searched, sorted, filtered by tag, long-pressed and removed, imported from a file of one keyword
  * a line and exported to one; the page and the database give the same list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +64,8 @@ class KeywordListPageTest {
         assertTrue(idleUntil { Shown.texts().contains(card) })
         Shown.tap(card)
         assertTrue(idleUntil { Shown.texts().containsAll(listOf(app.getString(R.string.blocklist_keyword_web_page_title), add)) })
+        // The empty list shows its message in the grid (DnsListContent).
+        assertTrue(Shown.texts().contains(app.getString(R.string.keyword_page_empty_list_message)))
 
         val hint = app.getString(R.string.add_block_list_keyword_page_text_hint)
         val addTitle = app.getString(R.string.blocklist_keyword_web_page_add_title)
@@ -92,6 +94,14 @@ class KeywordListPageTest {
         assertTrue(idleUntil { Shown.texts().indexOf("poker.com") in 0 until Shown.texts().indexOf("casino") })
         Shown.tap(app.getString(R.string.a_to_z_tag))
         assertTrue(idleUntil { Shown.texts().indexOf("casino") in 0 until Shown.texts().indexOf("poker.com") })
+        // The tag filters: a website holds a dot, a keyword none.
+        Shown.tap(app.getString(R.string.website_tag))
+        assertTrue(idleUntil { !Shown.texts().contains("casino") })
+        assertTrue(Shown.texts().contains("poker.com"))
+        Shown.tap(app.getString(R.string.keyword_tag))
+        assertTrue(idleUntil { Shown.texts().contains("casino") && !Shown.texts().contains("poker.com") })
+        Shown.tap(app.getString(R.string.all_tag))
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("casino", "poker.com")) })
 
         Shown.longTap("casino")
         val remove = app.getString(R.string.remove_tag)
