@@ -9,6 +9,11 @@ public final class NodeHelpers {
         ColumnItemHelper.applyKeyHash(hash, composer, setter, composer2, block);
     }
 
+    /** The same key-hash update under another made-up name. */
+    public static void setKeyHashAndInit(int hash, Object composer, Object setter, Object composer2, Object block) {
+        ColumnItemHelper.applyKeyHash(hash, composer, setter, composer2, block);
+    }
+
     public static void horizontalSpacer(int size, s1.r_2 modifier, Object composer) {
         layout.LayoutHelpers.spacer(composer, f0.v1_2.l(modifier, (float) size));
     }

@@ -14,6 +14,11 @@ public final class BoxLayout {
         return BackgroundModifiers.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The box measure policy under another name. */
+    public static measure.ContentLayout measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** columnMeasurePolicy under another name: hands on to layout.ColumnPolicies. */
     public static ColumnScopeLayout measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);

@@ -7,6 +7,10 @@ public class ColumnLayout extends LayoutModifier {
     }
 
     /** columnMeasurePolicy under this made-up name: hands on to layout.ColumnPolicies. */
+    public static ColumnScopeLayout measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnScopeLayout columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }

@@ -20,6 +20,16 @@ public final class PaddingModifiers {
         return LayoutModifier.of(f0.v1_2.h(modifier, size));
     }
 
+    /** modifier.size(size) under another name. */
+    public static LayoutModifier squareSize(s1.r_2 modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** modifier.size(width, height). */
+    public static LayoutModifier size(s1.r_2 modifier, float width, float height) {
+        return LayoutModifier.of(f0.v1_2.c(f0.v1_2.l(modifier, width), height));
+    }
+
     /** modifier.height(height). */
     public static LayoutModifier withPadding(s1.r_2 modifier, float height) {
         return LayoutModifier.of(f0.v1_2.c(modifier, height));

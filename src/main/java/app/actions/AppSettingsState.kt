@@ -64,6 +64,8 @@ data class AppSettingsState(
     @JvmField val profileResult: Async<Any?> = Uninitialized,
     @JvmField val settingsResult: Async<Any?> = Uninitialized,
     @JvmField val switchStatusResult: Async<Any?> = Uninitialized,
+    // The result of the pending requests task (ForceToggleCollector 5, through PageLambdaDispatcher 29).
+    @JvmField val homePageRecordAppUseEnabled: Async<*> = Uninitialized,
     @JvmField val scheduleResult: Async<Any?> = Uninitialized,
     @JvmField val isSwitchStatusOn: Boolean = false,
     // The block-settings-page-by-title list, the Stop Me page's apps and schedule switches, and the

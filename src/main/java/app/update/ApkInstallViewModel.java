@@ -35,7 +35,7 @@ public final class ApkInstallViewModel extends StateViewModel<ApkUpdatePageState
         Object obj2 = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userId;
         StateViewModel.observe(this, obj2, new ApkUpdateStateReducer(29));
         Object obj3 = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userEmail;
-        StateViewModel.observe(this, obj3, new ApkUpdateStateReducer(0));
+        StateViewModel.observe(this, obj3, new PageLambdaDispatcher(0));
 
         // Action 0 runs against the current state after all three observers are registered.
         withState(new ApkInstallAction(this, 0));

@@ -51,8 +51,13 @@ class PageLambdaDispatcher(val kind: Int) : TwoArgFunction {
         // Shared base modifier. Only the size modifiers in kinds 10, 12 and 13 are built from it.
         val modifier = Modifier2.empty
         when (kind) {
-            // The update page's version-name reducer stands in ApkUpdateStateReducer.
-            0 -> return ApkUpdateStateReducer(0).invoke(p1, p2)!!
+            0 -> {
+                // The data class copy leaves the passed state untouched, so the caller must keep
+                // the returned value or the new version name is lost.
+                val state = p1 as ApkUpdatePageState
+                val versionName = p2 as String
+                return state.copy(latestApkVersionName = versionName)
+            }
             1 -> {
                 // The cast only checks the first argument's type; its value is never read
                 // afterwards.

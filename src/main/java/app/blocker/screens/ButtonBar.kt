@@ -358,6 +358,11 @@ object ButtonBar {
         Box(modifier) {}
     }
 
+    /** The restart target that app.update.PageLambdaDispatcher (4) names; nothing creates that kind and no file holds its body. */
+    @JvmStatic
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** The title as annotated text, for the Text that takes one. */
     @JvmStatic
     fun toAnnotatedString(text: String, composer: androidx.compose.runtime.Composer?): AnnotatedString = AnnotatedString(text)

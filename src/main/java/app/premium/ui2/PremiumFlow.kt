@@ -226,6 +226,20 @@ object PremiumFlow {
 
     @JvmStatic @Composable fun showError() {}
 
+    // The restart targets that app.update.PageLambdaDispatcher (kinds 18 to 28) names; nothing creates
+    // those kinds and no file holds these parts' bodies.
+    @JvmStatic fun header(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun featureList(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun planList(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun priceCard(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun purchaseButton(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun restoreButton(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun termsFooter(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun benefitsSection(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun reviewsSection(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun faqSection(composer: androidx.compose.runtime.Composer, changed: Int) {}
+    @JvmStatic fun closeButton(composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     // The VIP feature page's parts (MainPageContent kind 3) under the names it calls them by.
     @JvmStatic @Composable fun header(heightPx: Int) = PremiumFeatureFrame(heightPx)
 
