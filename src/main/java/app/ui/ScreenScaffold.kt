@@ -1,6 +1,9 @@
 package app.ui
 
 import actions.viewmodel.PremiumPageContent
+import actions.viewmodel.ActivityLaunchCoroutine
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.navigation2.PremiumPageType
 import onboarding.OnboardingStepScreen
 import onboarding.isOnboarding
@@ -78,6 +81,14 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val step = viewModel.collectAsState { it.obProgressNumber }
     val selectAppPage = viewModel.collectAsState { it.showSelectAppPage }
     val plans = viewModel.collectAsState { it.premiumPlanDataListPopupLow }
+    // The device checks at start (ActivityLaunchCoroutine, off the main thread): whether the active
+    // network is connected becomes the main state's internet flag, which the router gates on.
+    val checkScope = rememberCoroutineScope()
+    val checks = remember { listOf(app.functions2.ComposeStateImpl(null), app.functions2.ComposeStateImpl(true), app.functions2.ComposeStateImpl(true)) }
+    LaunchedEffect(activity, remember(activity) { ActivityLaunchCoroutine(checkScope, activity, checks[0], checks[1], checks[2], null) as suspend CoroutineScope.() -> Unit })
+    val checked = checks[0].value
+    val internetOn = checks[1].value as Boolean
+    LaunchedEffect(checked, internetOn) { if (checked != null) viewModel.eventChannel.send { state: MainActivityState -> state.copy(isInternetOn = internetOn) } }
     val router = remember(viewModel, activity) {
         PremiumPageContent(viewModel, activity, step as app.functions2.MutableState<*>, selectAppPage as app.functions2.MutableState<*>, plans as app.functions2.MutableState<*>)
     }

@@ -1,0 +1,52 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package actions.viewmodel
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.ui.Shown
+import app.functions2.ComposeStateImpl
+import app.mainpage.effects.MainActivityState
+import kotlinx.coroutines.runBlocking
+import onboarding.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen's device check at start (ActivityLaunchCoroutine launching ActivityStateCoroutine
+ * 4): a connected network leaves the main state's internet flag on, none turns it off and the router
+ * shows the no-internet page; without an activity nothing is checked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceCheckTest {
+
+    private fun state(activity: com.selritro.nopox.features.mainActivityPage.MainActivity) =
+        com.airbnb.mvrx.withState(onboarding.mainViewModel(activity)) { it as MainActivityState }
+
+    @Test
+    fun connectedNetworkKeepsInternetOn() {
+        Shown.clear()
+        val (activity, _) = onboarding.startMainScreen()
+        await { "Daily report" in Shown.texts() }
+        assertEquals(true, state(activity).isInternetOn)
+    }
+
+    @Test
+    fun noNetworkTurnsInternetOffAndNoActivityChecksNothing() {
+        Shown.clear()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val (activity, _) = onboarding.startMainScreen()
+        await { !state(activity).isInternetOn }
+        await { "Open network settings" in Shown.texts() }
+
+        val checked = ComposeStateImpl(null)
+        runBlocking { ActivityLaunchCoroutine(this, null, checked, ComposeStateImpl(true), ComposeStateImpl(true), null).invoke(this, null) }
+        assertNull(checked.value)
+    }
+}
