@@ -63,8 +63,23 @@ class StartupTaskContinuation(
             }
             3 -> {
                 val mainActivity = argument as MainActivity
-                // The periodic request's enqueueing now stands in AppDataCheckSchedule.
-                AppDataCheckSchedule.enqueue(mainActivity)
+                val builder: RequestBuilder = PeriodicRequestBuilder(AppDataCheckWorker::class.java)
+                val workSpec = builder.workSpec
+                // 10800000 ms = 3 h, 300000 ms = 5 min
+                workSpec.intervalDuration = 10800000L
+                workSpec.flexDuration = Shared.clamp(10800000L, 300000L, 10800000L)
+                val request = builder.build() as PeriodicRequest
+                val workManager = WorkManagerCore.getInstance(mainActivity)
+                if (PeriodicPolicy.KEEP == PeriodicPolicy.UPDATE) {
+                    l_2.k(workManager, request)
+                } else {
+                    // KEEP under the fixed name "AppDataChecker" keeps an already queued periodic
+                    // request instead of adding a second one.
+                    UniqueWorkChain(
+                        workManager, "AppDataChecker", UniquePolicy.KEEP,
+                        Collections.singletonList(request), 0
+                    ).enqueue()
+                }
                 // Runs after the periodic work has been enqueued.
                 ResultUtils.getAppUsageAndTotalUsageTime(mainActivity, null, isPolicyAccepted = true, isFromMainActivity = true)
                 Unit
