@@ -10,5 +10,9 @@ class o0_2(@JvmField val a: Long) {
         /** TextRange.Companion's class-init touch under its R8 name. */
         @JvmField
         val c: Int = 0
+
+        /** TextRange.collapsed: the packed range starts where it ends. */
+        @JvmStatic
+        fun c(range: Long): Boolean = (range shr 32).toInt() == (range and 0xffffffffL).toInt()
     }
 }

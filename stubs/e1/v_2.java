@@ -64,4 +64,22 @@ public final class v_2 {
     public static void d(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
     }
+
+    /** SlotWriter.set(index, value). */
+    public static void C(app.functions2.t2 slots, int index, Object value) {
+        slots.slots.put(index, value);
+    }
+
+    /** derivedStateOf(calculation): the value it gives now. */
+    @SuppressWarnings("unchecked")
+    public static app.functions2.c3_2<Object> p(Object calculation) {
+        return new app.functions2.c3_2<>(((kotlin.jvm.functions.Function0<Object>) calculation).invoke());
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    @SuppressWarnings("unchecked")
+    public static void a(Object value, Object content, Object composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue<?>) value,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content, (Composer) composer, changed);
+    }
 }

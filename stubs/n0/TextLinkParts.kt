@@ -47,6 +47,9 @@ class x0_2 {
     val s: MutableState<Any?> = mutableStateOf(false)
     @JvmField
     val t: MutableState<Any?> = mutableStateOf(false)
+
+    /** Whether the field has focus (t). */
+    fun b(): Boolean = t.value == true
 }
 
 /** The source of a text's inline placeables. */

@@ -8,4 +8,8 @@ public final class Buffer {
     public static long colorResource(Object composer, int id) {
         return ColorResources.colorResource(composer, id);
     }
+
+    public static long colorOf(Object composer, int id) {
+        return ColorResources.colorResource(composer, id);
+    }
 }

@@ -16,4 +16,7 @@ public final class v_2 {
     public static kotlinx.coroutines.CoroutineScope n(Composer composer) { return e1.v_2.n(composer); }
     /** LaunchedEffect(key, block). */
     public static void f(Composer composer, Object key, Object block) { e1.v_2.f(composer, key, block); }
+    public static void C(t2 slots, int index, Object value) { e1.v_2.C(slots, index, value); }
+    public static c3_2<Object> p(Object calculation) { return e1.v_2.p(calculation); }
+    public static void a(Object value, Object content, Object composer, int changed) { e1.v_2.a(value, content, composer, changed); }
 }

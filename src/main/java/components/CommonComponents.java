@@ -142,4 +142,18 @@ public class CommonComponents {
     public static void ClickableRow(s1.r_2 modifier, Function0 onClick, Object composer, int changed) {
         ComponentsKt.ClickableRow(modifier, onClick, (Composer) composer, changed);
     }
+
+    /** An option's row: its title, whose tap runs onClick. */
+    public static void OptionRow(options.OptionItem item, Function0 onClick, Object composer, int changed) {
+        ClickableText(item.title, onClick, composer);
+    }
+
+    private static void ClickableText(String text, Function0 onClick, Object composer) {
+        androidx.compose.ui.Shown.push(() -> { onClick.invoke(); return kotlin.Unit.INSTANCE; });
+        try {
+            androidx.compose.ui.Shown.text(text, null);
+        } finally {
+            androidx.compose.ui.Shown.pop();
+        }
+    }
 }

@@ -106,7 +106,7 @@ public final class ContentLambda implements q_2 {
         // Sentinel returned by Q when nothing has been remembered yet; every remember block
         // compares against it by identity.
         Object empty = e1.n_2.a;
-        s_2 unit = s_2.a;
+        Object unit = s_2.a;
         boolean num4 = false;
         Object thirdArg1 = this.thirdArg;
         Object fourthArg = this.fourthArg;
@@ -173,7 +173,7 @@ public final class ContentLambda implements q_2 {
                             rememberedClick = new DnsPageClickAction(mainVm, 5);
                             cmp1.m0(rememberedClick);
                         }
-                        BlockerPageCards.WhitelistSection(whitelistVm, mainVm, value, longValue, (sj.a_2) rememberedClick, cmp1, 0);
+                        BlockerPageCards.WhitelistSection(whitelistVm, mainVm, value, longValue, (kotlin.jvm.functions.Function0) rememberedClick, cmp1, 0);
                         cmp1.p(false);
                     } else {
                         // The empty b0/p pair keeps the group structure the same whichever branch
@@ -237,7 +237,7 @@ public final class ContentLambda implements q_2 {
                             rememberedChild = new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(qStateaddDialog, qStateSelected, qStatePopRemoval, qStatePopReset, 10);
                             cmp1.m0(rememberedChild);
                         }
-                        BlockerPageCards.NumberInputDialog((androidx.compose.runtime.MutableState) qStateSelected, (sj.a_2) rememberedChild, cmp1, 54);
+                        BlockerPageCards.NumberInputDialog((androidx.compose.runtime.MutableState) qStateSelected, (kotlin.jvm.functions.Function0) rememberedChild, cmp1, 54);
                         cmp1.p(false);
                     } else {
                         cmp1.b0(-46861639);
@@ -361,7 +361,7 @@ public final class ContentLambda implements q_2 {
                 // handler is attached; otherwise the plain modifier2 is returned unchanged.
                 if ((Boolean) ((a2_2) composer7.j(m1_2.t)).a.getValue() && lazyScope.b() && (o0_2.c(textFieldState.b) && notUnspecified != 0)) {
                     composer7.b0(-707487962);
-                    c3.h_2 logo = textFieldState.a;
+                    Object logo = textFieldState.a;
                     long localContentColor = textFieldState.b;
                     o0_2 range = new o0_2(localContentColor);
                     boolean holderChanged = composer7.h(valueHolder);

@@ -7,7 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
-import blocker.BlockerViewModel
+import app.actions.BlockerSettingsViewModel as BlockerViewModel
 import blockersettings.KeywordListType
 import blockersettings.SettingIdentifier
 import c3.o0_2
@@ -45,7 +45,7 @@ import s1.r_2
 import settingui.SettingComposables
 import app.callbacks.p_2
 import status.BorderDrawLambda
-import status.ItemStatus
+import app.pending.ToggleMode as ItemStatus
 import theme.AppTypography as Typographies
 import y0.v0_2
 import z0.f2_2
@@ -63,7 +63,7 @@ class LambdaWrapper(
     @JvmField val arity: Int,
     @JvmField val p0: Any?,
     @JvmField val p1: Any?,
-) : p_2<Any?, Any?, Any?> {
+) : p_2 {
 
     constructor(p0: Any?, ignored: Int, arity: Int, p1: Any?) : this(arity, p0, p1)
 
@@ -76,7 +76,7 @@ class LambdaWrapper(
             s_2.a
         }
         1 -> {
-            val state = p0 as e1_2<*>
+            val state = p0 as e1_2
             val activity = p1 as Activity
             ActivityScreens.ActivityContent(state, activity, arg1 as o_2, v_2.G(7))
             s_2.a
@@ -142,19 +142,19 @@ class LambdaWrapper(
         }
         6 -> {
             val text = p0 as String
-            val onClick = p1 as sj.a_2<*>
+            val onClick = p1 as sj.a_2
             ak.o_2.p(text, onClick, arg1 as o_2, v_2.G(1))
             s_2.a
         }
         7 -> {
             val modifier = p0 as r_2
-            val onClick = p1 as sj.a_2<*>
+            val onClick = p1 as sj.a_2
             CommonComposables.ClickableRow(modifier, onClick, arg1 as o_2, v_2.G(1))
             s_2.a
         }
         8 -> {
             val item = p0 as OptionItem
-            val onClick = p1 as sj.a_2<*>
+            val onClick = p1 as sj.a_2
             CommonComposables.OptionRow(item, onClick, arg1 as o_2, v_2.G(49))
             s_2.a
         }
@@ -200,13 +200,13 @@ class LambdaWrapper(
         }
         12 -> {
             val viewModel = p0 as MainActivityViewModel
-            val state = p1 as e1_2<*>
+            val state = p1 as e1_2
             MainComposables.MainContent(v_2.G(49), viewModel, arg1 as o_2, state)
             s_2.a
         }
         13 -> {
-            val state = p0 as e1_2<*>
-            val onDismiss = p1 as sj.a_2<*>
+            val state = p0 as e1_2
+            val onDismiss = p1 as sj.a_2
             KeywordComposables.KeywordDialog(state, onDismiss, arg1 as o_2, v_2.G(55))
             s_2.a
         }
@@ -339,13 +339,13 @@ class LambdaWrapper(
         }
         15 -> {
             val list = p0 as List<*>
-            val onClick = p1 as sj.a_2<*>
+            val onClick = p1 as sj.a_2
             KeywordComposables.KeywordList(list, onClick, arg1 as o_2, v_2.G(1))
             s_2.a
         }
         16 -> {
             val model = p0 as SelectedKeywordItemModel
-            val callback = p1 as p_2<*, *, *>
+            val callback = p1 as p_2
             KeywordComposables.SelectedKeywordRow(model, callback, arg1 as o_2, v_2.G(1))
             s_2.a
         }
@@ -385,7 +385,7 @@ class LambdaWrapper(
                         // Each keyword is added separately and enabled, so duplicates in the list
                         // are added once per occurrence.
                         for (keyword in keywords) {
-                            BlockerViewModel.addItem(
+                            BlockerViewModel.submitRecordDefaults(
                                 viewModel, model.valueStoreKeyFirst, 0L, null, null, keyword, null,
                                 ItemStatus.ENABLE, 46
                             )
@@ -455,7 +455,7 @@ class LambdaWrapper(
             s_2.a
         }
         22 -> {
-            val content = p0 as sj.q_2<Any?, Any?, Any?, Any?>
+            val content = p0 as sj.q_2
             val scope = p1 as i2_2
             val changed = arg2 as Int
             val shouldCompose = (changed and 3) != 2
@@ -469,7 +469,7 @@ class LambdaWrapper(
         }
         23 -> {
             val navController = p0 as k4.v_2
-            val content = p1 as p_2<*, *, *>
+            val content = p1 as p_2
             val changed = arg2 as Int
             val shouldCompose = (changed and 3) != 2
             val composer = arg1 as t_2
@@ -481,7 +481,7 @@ class LambdaWrapper(
             s_2.a
         }
         else -> {
-            val colorState = p0 as e1_2<*>
+            val colorState = p0 as e1_2
             val padding = p1 as j1_2
             val changed = arg2 as Int
             val shouldCompose = (changed and 3) != 2

@@ -16,4 +16,9 @@ public final class l_2 {
     public static void e(lh.c_2 item, java.util.ArrayList<?> list, MainActivityViewModel viewModel, app.functions2.e1_2 state,
             android.app.Activity activity, Object composer, int changed) {
     }
+
+    /** The main page of LambdaWrapper's kind 4 in its restart form: the page state's title. */
+    public static void d(mainpage.MainPageState pageState, MainActivityViewModel viewModel, Object composer, int changed) {
+        androidx.compose.ui.Shown.text(pageState.title, null);
+    }
 }

@@ -1,0 +1,4 @@
+package options
+
+/** An option of a list (CommonComponents.OptionRow): its title. */
+class OptionItem(@JvmField val title: String)
