@@ -2097,6 +2097,24 @@ object BlockerPageCards {
     }
 
     /**
+     * The custom keyword and website page's list of [listType] (WhitelistContent): its keywords, their
+     * search, sort, removal, import (handed to [onKeywordsAdded]) and export ([KeywordListBody]).
+     * [blockedApps], [whitelistApps] and [onItemAction] (SettingsComposeLambda) are the host's, which no
+     * control of this list sends to.
+     */
+    @JvmStatic
+    @Composable
+    fun KeywordContent(
+        listType: KeywordListType,
+        model: MainActivityViewModel,
+        viewModel: BlockerSettingsViewModel,
+        blockedApps: List<*>,
+        whitelistApps: List<*>,
+        onItemAction: (app.settings.AddAction, List<SelectedKeywordItemModel>?) -> Any?,
+        onKeywordsAdded: (KeywordListType, List<String>) -> Any?,
+    ) = KeywordListBody(listType, viewModel, onKeywordsAdded)
+
+    /**
      * Whitelist detected-apps screen: a titled list built from the item's selected apps,
      * plus a sheet that is shown while a setting item with a title is selected.
      */

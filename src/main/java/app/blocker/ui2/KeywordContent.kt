@@ -40,17 +40,36 @@ fun keywordListKey(listType: KeywordListType): String = when (listType) {
 }
 
 /**
- * The page of the custom keyword and website card: the block list and the white list as two tabs
- * ([tab], kept by the host while the add page shows),
- * their stored keywords searched and sorted through KeywordSearchBar, removed once tapped, imported
- * from a text file of one keyword a line and exported to one; Add opens the add page
- * (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
+ * The custom keyword and website card's page head: its title and the block list and white list tabs
+ * ([tab], kept by the host while the add page shows); the list of the chosen tab is WhitelistContent's.
  */
 @Composable
-fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewModel, tab: MutableState<KeywordListType>) {
+fun KeywordPageHeader(viewModel: BlockerSettingsViewModel, tab: MutableState<Any?>) {
+    val listType = tab.value as KeywordListType
+    val pageTitle = if (listType == KeywordListType.BLOCKLIST) R.string.blocklist_keyword_web_page_title else R.string.whitelist_keyword_web_page_title
+    ButtonBar.TitleBar(title = stringResource(pageTitle), onBackClick = { viewModel.navigateBack() })
+    Row {
+        for (type in listOf(KeywordListType.BLOCKLIST, KeywordListType.WHITELIST)) {
+            val title = if (type == KeywordListType.BLOCKLIST) R.string.blocklist else R.string.whitelist
+            Text(stringResource(title), Modifier.clickable { tab.value = type })
+        }
+    }
+}
+
+/**
+ * The keywords of [listType] (BlockerPageCards.KeywordContent, from WhitelistContent):
+ * their stored keywords searched and sorted through KeywordSearchBar, removed once tapped, imported
+ * from a text file of one keyword a line (and handed to [onKeywordsAdded]) and exported to one; Add
+ * opens the add page (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
+ */
+@Composable
+fun KeywordListBody(
+    listType: KeywordListType,
+    viewModel: BlockerSettingsViewModel,
+    onKeywordsAdded: (KeywordListType, List<String>) -> Any?,
+) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val listType = tab.value
     val listKey = keywordListKey(listType)
     @Suppress("UNCHECKED_CAST")
     val keywords = remember(listKey) {
@@ -62,33 +81,26 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
     val searchExpanded = remember { mutableStateOf(true) }
     val searchQuery = remember { mutableStateOf("") }
     val sortMenu = remember { mutableStateOf(SortKeywordMenuItemModel()) }
-    val selected = remember { mutableStateListOf<SelectedKeywordItemModel>() }
+    // The keywords tapped for removal; another tab starts with none.
+    val selected = remember(listType) { mutableStateListOf<SelectedKeywordItemModel>() }
     // The import or export page's states (BlockerPageCards.KeywordListScreen, whose continue button
     // ContinueButtonContent reads them under the runtime's state names).
     val action = remember { e1.v_2.x(KeywordActionType.NONE) as MutableState<KeywordActionType> }
     val exportFileName = remember { e1.v_2.x("") as MutableState<String> }
     val isExportSuccess = remember { e1.v_2.x(false) as MutableState<Boolean> }
     val errorMessage = remember { mutableStateOf("") }
-    val fileName = if (listType == KeywordListType.BLOCKLIST) "NopoXBlockList.txt" else "NopoXWhiteList.txt"
     // A text file of one keyword a line; blank lines are skipped.
     val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             val lines = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
             val imported = lines.map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }
             viewModel.scope.launch(Dispatchers.IO) { imported.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) } }
+            onKeywordsAdded(listType, imported)
         }
         // The import page closes once the file is read (or none was picked).
         action.value = KeywordActionType.NONE
     }
     Column {
-        val pageTitle = if (listType == KeywordListType.BLOCKLIST) R.string.blocklist_keyword_web_page_title else R.string.whitelist_keyword_web_page_title
-        ButtonBar.TitleBar(title = stringResource(pageTitle), onBackClick = { viewModel.navigateBack() })
-        Row {
-            for (type in listOf(KeywordListType.BLOCKLIST, KeywordListType.WHITELIST)) {
-                val title = if (type == KeywordListType.BLOCKLIST) R.string.blocklist else R.string.whitelist
-                Text(stringResource(title), Modifier.clickable { selected.clear(); tab.value = type })
-            }
-        }
         BlockerPageCards.KeywordSearchBar(searchExpanded, searchQuery, scope, sortMenu, context, listType)
         Row {
             Text(stringResource(R.string.add), Modifier.clickable {

@@ -84,7 +84,7 @@ public final class WhitelistContent implements sj.q_2 {
                     remembered = settingsLambda;
                 }
 
-                sj.p_2 onItemAction = (sj.p_2) remembered;
+                kotlin.jvm.functions.Function2 onItemAction = (kotlin.jvm.functions.Function2) remembered;
                 // The second handler only captures selectedApp and prefs, so only those two are
                 // compared.
                 inputsChanged = ((e1.t_2) composer).f(this.selectedApp);

@@ -10,6 +10,7 @@ import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
 import app.blocker.keyword.BlockListType
 import app.blocker.keyword.SelectedKeywordManager
+import app.coroutine.SwitchStatusRepository
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.selritro.nopox.R
@@ -111,6 +112,11 @@ class KeywordListPageTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("dice", "roulette", "slots.net")) })
         assertEquals(setOf("poker.com", "dice", "roulette", "slots.net"), stored())
+        // The page is WhitelistContent's: on the block list, an import also hands its keywords to the custom
+        // keyword card's record (LambdaWrapper kind 19, one record a keyword).
+        val cardKey = com.airbnb.mvrx.withState(settings) { it.selectedItem.valueStoreKeyFirst }
+        val record = { runBlocking { SwitchStatusRepository.getCachedItem(cardKey)?.message } }
+        assertTrue(idleUntil { record() in setOf("dice", "roulette", "slots.net") })
 
         Shown.tap(app.getString(R.string.export_keyword))
         assertTrue(idleUntil { Shown.texts().contains(next) })
