@@ -68,8 +68,10 @@ internal fun LazyListScope.blockedPageItems(titles: State<List<String>>, content
 @Composable
 internal fun BlockScreenCountSettingPage(blocker: BlockerSettingsViewModel, appListViewModel: MainActivityViewModel) {
     val item by blocker.collectAsState { it.selectedItem }
-    val count = remember { mutableStateOf(item.numberValue.toInt()) }
-    val showInput = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val count = remember { e1.v_2.x(item.numberValue.toInt()) as MutableState<Int> }
+    @Suppress("UNCHECKED_CAST")
+    val showInput = remember { e1.v_2.x(false) as MutableState<Boolean> }
     Column {
         SettingCardHeader(title = item.title, onClick = {
             blocker.saveSettingItem(item.copy(numberValue = count.value.toLong()))
@@ -79,9 +81,9 @@ internal fun BlockScreenCountSettingPage(blocker: BlockerSettingsViewModel, appL
             Text(count.value.toString())
         }
     }
-    if (showInput.value) {
-        BlockerPageCards.NumberInputDialog(count) { showInput.value = false }
-    }
+    // The number dialog while showInput is on (ContentLambda kind 5: NumberInputDialog, whose dismiss closes it).
+    val dialog = remember { app.blocker.content.ContentLambda(count, showInput, e1.v_2.x(false), e1.v_2.x(false), 5) }
+    dialog.invoke(showInput.value, androidx.compose.runtime.currentComposer, 0)
 }
 
 @Composable
