@@ -1,20 +1,16 @@
 package oe
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Text
-import androidx.compose.ui.Modifier
 import app.actions.BlockerSettingsViewModel
 import app.blocker.ui2.BlockerPageCards
 import app.blocker.ui2.composeOn
 import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel
-import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel
 import wg.KeywordListKind
 
 /**
- * Composable bodies of the blocker page, chosen by [kind]. Kind 9: the keyword sort menu's options;
- * a tap makes the option the selected one and closes the menu. Kind 10: recomposes a custom sentence
+ * Composable bodies of the blocker page, chosen by [kind]. Kind 9: the keyword sort menu's options
+ * (ContentLambda kind 6). Kind 10: recomposes a custom sentence
  * card.
  */
 class h0_2 private constructor(
@@ -34,17 +30,12 @@ class h0_2 private constructor(
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             9 -> {
-                val show = a as e1.e1_2?
-                val selected = c as e1.e1_2?
-                val options = (d as List<*>).filterIsInstance<SortKeywordMenuItemModel>()
+                // The menu's items are ContentLambda kind 6's: each option, whose tap makes it the
+                // selected one and closes the menu.
+                val items = app.blocker.content.ContentLambda(d as List<*>, b, c, a, 6)
                 composeOn(first) {
                     Column {
-                        options.forEach { option ->
-                            Text(option.title, modifier = Modifier.clickable {
-                                selected?.value = option
-                                show?.value = false
-                            })
-                        }
+                        items.invoke(null, androidx.compose.runtime.currentComposer, 0)
                     }
                 }
             }

@@ -615,9 +615,9 @@ object BlockerPageCards {
                 // Kept in the same Box as the sort icon so the menu is placed with the icon. It is
                 // shown through textFieldVisibility, which the icon click sets to true.
                 SortKeywordMenu(
-                    object : e1.e1_2, MutableState<Any> by (textFieldVisibility as MutableState<Any>) {},
+                    object : e1.e1_2, app.functions2.e1_2, MutableState<Any> by (textFieldVisibility as MutableState<Any>) {},
                     context,
-                    object : e1.e1_2, MutableState<Any> by (sortKeywordMenuItemModel as MutableState<Any>) {},
+                    object : e1.e1_2, app.functions2.e1_2, MutableState<Any> by (sortKeywordMenuItemModel as MutableState<Any>) {},
                     keywordListRequestType,
                     androidx.compose.runtime.currentComposer as e1.o_2,
                     0
