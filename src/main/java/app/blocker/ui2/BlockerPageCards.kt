@@ -608,9 +608,9 @@ object BlockerPageCards {
                 // Kept in the same Box as the sort icon so the menu is placed with the icon. It is
                 // shown through textFieldVisibility, which the icon click sets to true.
                 SortKeywordMenu(
-                    object : e1.e1_2, MutableState<Any> by (textFieldVisibility as MutableState<Any>) {},
+                    object : e1.e1_2, app.functions2.e1_2, MutableState<Any> by (textFieldVisibility as MutableState<Any>) {},
                     context,
-                    object : e1.e1_2, MutableState<Any> by (sortKeywordMenuItemModel as MutableState<Any>) {},
+                    object : e1.e1_2, app.functions2.e1_2, MutableState<Any> by (sortKeywordMenuItemModel as MutableState<Any>) {},
                     keywordListRequestType,
                     androidx.compose.runtime.currentComposer as e1.o_2,
                     0
@@ -2088,6 +2088,24 @@ object BlockerPageCards {
             else -> {}
         }
     }
+
+    /**
+     * The custom keyword and website page's list of [listType] (WhitelistContent): its keywords, their
+     * search, sort, removal, import (handed to [onKeywordsAdded]) and export ([KeywordListBody]).
+     * [blockedApps], [whitelistApps] and [onItemAction] (SettingsComposeLambda) are the host's, which no
+     * control of this list sends to.
+     */
+    @JvmStatic
+    @Composable
+    fun KeywordContent(
+        listType: KeywordListType,
+        model: MainActivityViewModel,
+        viewModel: BlockerSettingsViewModel,
+        blockedApps: List<*>,
+        whitelistApps: List<*>,
+        onItemAction: (app.settings.AddAction, List<SelectedKeywordItemModel>?) -> Any?,
+        onKeywordsAdded: (KeywordListType, List<String>) -> Any?,
+    ) = KeywordListBody(listType, model, viewModel, onKeywordsAdded)
 
     /**
      * Whitelist detected-apps screen: a titled list built from the item's selected apps,

@@ -28,11 +28,11 @@ import com.selritro.nopox.R
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
+import java.util.Locale
 import keywords.KeywordActionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import java.util.Locale
 
 /** The stored list (SelectedKeywordManager's key) that a keyword list type's keywords go to. */
 fun keywordListKey(listType: KeywordListType): String = when (listType) {
@@ -42,17 +42,38 @@ fun keywordListKey(listType: KeywordListType): String = when (listType) {
 }
 
 /**
- * The page of the custom keyword and website card: the block list and the white list as two tabs
- * ([tab], kept by the host while the add page shows), their stored keywords in a grid (DnsListContent:
- * the import and export buttons, KeywordSearchBar's search and sort, the tag filters, the selection
- * bar and a card per keyword, long-pressed to select), imported from a text file of one keyword a line
- * and exported to one; Add opens the add page (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
+ * The custom keyword and website card's page head: its title and the block list and white list tabs
+ * ([tab], kept by the host while the add page shows); the list of the chosen tab is WhitelistContent's.
  */
 @Composable
-fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewModel, tab: MutableState<KeywordListType>) {
+fun KeywordPageHeader(viewModel: BlockerSettingsViewModel, tab: MutableState<Any?>) {
+    val listType = tab.value as KeywordListType
+    val pageTitle = if (listType == KeywordListType.BLOCKLIST) R.string.blocklist_keyword_web_page_title else R.string.whitelist_keyword_web_page_title
+    ButtonBar.TitleBar(title = stringResource(pageTitle), onBackClick = { viewModel.navigateBack() })
+    Row {
+        for (type in listOf(KeywordListType.BLOCKLIST, KeywordListType.WHITELIST)) {
+            val title = if (type == KeywordListType.BLOCKLIST) R.string.blocklist else R.string.whitelist
+            Text(stringResource(title), Modifier.clickable { tab.value = type })
+        }
+    }
+}
+
+/**
+ * The keywords of [listType] (BlockerPageCards.KeywordContent, from WhitelistContent): their stored
+ * keywords in a grid (DnsListContent: the import and export buttons, KeywordSearchBar's search and sort,
+ * the tag filters, the selection bar and a card per keyword, long-pressed to select), imported from a
+ * text file of one keyword a line (and handed to [onKeywordsAdded]) and exported to one; Add opens the
+ * add page (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
+ */
+@Composable
+fun KeywordListBody(
+    listType: KeywordListType,
+    model: MainActivityViewModel,
+    viewModel: BlockerSettingsViewModel,
+    onKeywordsAdded: (KeywordListType, List<String>) -> Any?,
+) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val listType = tab.value
     val listKey = keywordListKey(listType)
     @Suppress("UNCHECKED_CAST")
     val keywords = remember(listKey) {
@@ -70,7 +91,8 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
     val settingCards = remember { e1.v_2.x(emptyList<Any?>()) }
     val selecting = remember { e1.v_2.x(false) }
     val filtersEnabled = remember { e1.v_2.x(true) }
-    val selected = remember { q1.p_2() }
+    // The selected keywords; another tab starts with none.
+    val selected = remember(listType) { q1.p_2() }
     // The import or export page's states (BlockerPageCards.KeywordListScreen, whose continue button
     // ContinueButtonContent reads them under the runtime's state names).
     val action = remember { e1.v_2.x(KeywordActionType.NONE) as MutableState<KeywordActionType> }
@@ -83,6 +105,7 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
             val lines = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
             val imported = lines.map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }
             viewModel.scope.launch(Dispatchers.IO) { imported.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) } }
+            onKeywordsAdded(listType, imported)
         }
         // The import page closes once the file is read (or none was picked).
         action.value = KeywordActionType.NONE
@@ -99,14 +122,6 @@ fun KeywordContent(model: MainActivityViewModel, viewModel: BlockerSettingsViewM
     }
     KeywordListCoroutine.applyFilter(filter, mutableStateOf(sorted), shown)
     Column {
-        val pageTitle = if (listType == KeywordListType.BLOCKLIST) R.string.blocklist_keyword_web_page_title else R.string.whitelist_keyword_web_page_title
-        ButtonBar.TitleBar(title = stringResource(pageTitle), onBackClick = { viewModel.navigateBack() })
-        Row {
-            for (type in listOf(KeywordListType.BLOCKLIST, KeywordListType.WHITELIST)) {
-                val title = if (type == KeywordListType.BLOCKLIST) R.string.blocklist else R.string.whitelist
-                Text(stringResource(title), Modifier.clickable { selected.clear(); tab.value = type })
-            }
-        }
         Text(stringResource(R.string.add), Modifier.clickable {
             DnsPageClickAction(viewModel, if (listType == KeywordListType.BLOCKLIST) 3 else 4).invoke()
         })
