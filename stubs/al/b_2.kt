@@ -1,4 +1,4 @@
-// Stand-in for Joda-Time's DateTime under its R8 name: the served DateTime; a its millis, b its chronology, c adds minutes, f is the start of its day.
+// Stand-in for Joda-Time's DateTime under its R8 name: the served DateTime; a its millis, b its chronology, c and d add minutes, f is the start of its day.
 package al
 
 import org.joda.time.DateTime
@@ -11,6 +11,8 @@ class b_2 private constructor(@JvmField val dateTime: DateTime) {
     @JvmField val b: a_2 = a_2(dateTime.chronology)
 
     fun c(minutes: Int): b_2 = b_2(dateTime.plusMinutes(minutes))
+
+    fun d(minutes: Int): b_2 = b_2(dateTime.plusMinutes(minutes))
 
     fun f(): b_2 = b_2(dateTime.withTimeAtStartOfDay())
 }

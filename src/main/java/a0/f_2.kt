@@ -17,15 +17,37 @@ import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
  * shows it while [visible] is true): the app's name; Add hands the app, its click type and the
  * page's list on to [onAction] as a user app's tap does, Cancel or a dismiss closes it.
  */
-class f_2(
-    private val selected: MutableState<*>,
-    private val visible: MutableState<Any?>,
+class f_2 private constructor(
+    private val kind: Int,
+    private val selected: Any?,
+    private val visible: Any?,
     private val selectionType: Any?,
-    private val onAction: sj.q_2,
+    private val onAction: Any?,
 ) : sj.q_2 {
+    constructor(selected: MutableState<*>, visible: MutableState<Any?>, selectionType: Any?, onAction: sj.q_2) : this(0, selected, visible, selectionType, onAction)
+
+    /** Kind 6: the sheet of a keyword list's entries (BlockerComposeLambda 9) while [visible] holds true. */
+    constructor(items: List<*>, listType: Any?, visible: Any?, picked: Any?, kind: Int) : this(kind, items, visible, listType, picked)
+
     override fun invoke(target: Any?, composer: Any?, changed: Any?): Any? {
-        if (target == true) runOn(composer) { content() }
+        if (kind == 6) runOn(composer) { entriesContent() }
+        else if (target == true) runOn(composer) { content() }
         return Unit
+    }
+
+    /** The list's entries; a tap takes that entry into the picked state and closes the sheet. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun entriesContent() {
+        Column {
+            Text(selectionType.toString())
+            for (entry in selected as List<*>) {
+                Text(entry.toString(), Modifier.clickable {
+                    (onAction as MutableState<Any?>).value = entry
+                    (visible as MutableState<Any?>).value = false
+                })
+            }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -33,9 +55,12 @@ class f_2(
         (body as (Composer, Int) -> Any?).invoke(composer as Composer, 1)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun content() {
-        val (item, clickType) = selected.value as Pair<*, *>
+        val (item, clickType) = (selected as MutableState<*>).value as Pair<*, *>
+        val visible = visible as MutableState<Any?>
+        val onAction = onAction as sj.q_2
         Dialog(onDismissRequest = { visible.value = false }) {
             Column {
                 Text((item as DisplayAppsItemModel).appName)

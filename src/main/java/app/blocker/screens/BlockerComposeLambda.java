@@ -105,7 +105,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
             // has been stored yet. Otherwise the object read back is reused, so its identity stays
             // stable across passes.
             if (changed || onCheckedChange == e1.n_2.a) {
-                onCheckedChange = new PageActionHandler(15, checkedState);
+                onCheckedChange = new PageActionHandler(15, (runtime.MutableValue) checkedState);
                 composer.m0(onCheckedChange);
             }
             z0.d_2.a(isChecked, (sj.a_2) onCheckedChange, null, 0L, null, null,
@@ -134,7 +134,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                     sj.l_2 onSelect = (sj.l_2) this.capturedFourth;
                     e1.o_2 composerBase = (e1.o_2) composerParam;
                     ((Integer) changedParam).getClass();
-                    BlockerComposables.TabItemView(items, tabItem, pair, onSelect, composerBase, e1.v_2.G(1));
+                    ButtonBar.TabItemView(items, tabItem, pair, onSelect, composerBase, e1.v_2.G(1));
                     break;
                 }
             case 1:
@@ -145,7 +145,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                     sj.l_2 onChange = (sj.l_2) this.capturedFourth;
                     e1.o_2 composerBase = (e1.o_2) composerParam;
                     ((Integer) changedParam).getClass();
-                    BlockerComposables.SelectionItemView(label, valueHolder, hint, onChange, composerBase, e1.v_2.G(7));
+                    ButtonBar.SelectionItemView(label, valueHolder, hint, onChange, composerBase, e1.v_2.G(7));
                     break;
                 }
             case 2:
@@ -262,7 +262,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                         e1.v_2.D(composer, composeContext4, setCompositionLocals);
                         b6.a_2.F(keyHash4, composer, setCompositeKeyHash, composer, setUpdate);
                         e1.v_2.D(composer, contentModifier, setModifier);
-                        BlockerComposables.ArrowIcon(null, Dimens.dp(30), -90.0F, R.color.about_message_color, composer, 0);
+                        ButtonBar.RotatedIcon(null, Dimens.dp(30), -90.0F, R.color.about_message_color, composer, 0);
                         composer.p(true);
                         s1.r_2 spacerModifier = f0.h1_2.l(companion, Dimens.dp(8), Dimens.dp(0), Dimens.dp(0), Dimens.dp(0));
                         p2.s0_2 contentLayout2 = f0.p_2.d(s1.d_2.a, false);
@@ -329,7 +329,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                             boolean changed = composer.h(activity) | composer.h(context) | composer.f(itemState);
                             Object onShowVideo = composer.Q();
                             if (changed || onShowVideo == emptyMarker) {
-                                onShowVideo = new RelapsedPageCallback(activity, context, itemState);
+                                onShowVideo = new RelapsedPageCallback(activity, context, (app.functions2.MutableState) itemState);
                                 composer.m0(onShowVideo);
                             }
                             s1.r_2 showVideoClickable = z.o_2.h(showVideoModifier, false, null, (sj.a_2) onShowVideo, 15);
@@ -433,7 +433,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                             onApply = new StateAction(20, listState);
                             composer.m0(onApply);
                         }
-                        BlockerComposables.DialogTitleBar(applyCoupon, 0L, null, null, iconPad, null, (sj.a_2) onApply, composer, 0, 46);
+                        ButtonBar.TitleBar(applyCoupon, 0L, null, null, iconPad, null, (sj.a_2) onApply, composer, 0, 46);
                         f0.d0_2 fillMaxWidth = v1_2.a;
                         // The list body captures items, extras, listState and onSelect. A change
                         // in any of the four rebuilds it; otherwise the stored lambda is reused.
@@ -510,7 +510,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                         content.invoke(composer, Integer.valueOf(0));
                         Object onAction = composer.Q();
                         if (onAction == emptyMarker) {
-                            onAction = new PageActionHandler(2, listState);
+                            onAction = new PageActionHandler(2, (runtime.MutableValue) listState);
                             composer.m0(onAction);
                         }
                         // The action handler is also created once and captures listState only.
@@ -590,7 +590,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                             onTitleClick = new ActionLambda(19, onClose);
                             composer.m0(onTitleClick);
                         }
-                        BlockerComposables.DialogTitleBar(dialogTitle, 0L, null, null, 0.0F, null, (sj.a_2) onTitleClick, composer, 0, 62);
+                        ButtonBar.TitleBar(dialogTitle, 0L, null, null, 0.0F, null, (sj.a_2) onTitleClick, composer, 0, 62);
                         f0.h1_2.a(composer, v1_2.h(companion, Dimens.dp(16)));
                         s1.r_2 messageModifier = f0.h1_2.j(fillMaxWidth, Dimens.dp(24), Dimens.dp(0));
                         // The custom-duration message string is reused here under the schedule
@@ -621,7 +621,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                         b6.a_2.F(keyHash3, composer, setCompositeKeyHash, composer, setUpdate);
                         e1.v_2.D(composer, fieldModifier2, setModifier);
                         long hintColor = cb.b_2.o(composer, R.color.bg_blue_dark_overlay_dark);
-                        BlockerComposables.DurationInputField(h6.y_2.b0(composer, R.string.stop_me_custome_duration_dialog_hint), inputState, 3, 0L, 5, 3, 0.0F, hintColor,
+                        ButtonBar.textField(h6.y_2.b0(composer, R.string.stop_me_custome_duration_dialog_hint), inputState, 3, 0L, 5, 3, 0.0F, hintColor,
                                 false, null, false, false, 0, null, false, null, composer, 197040, 0, 261832);
                         composer.p(true);
                         f0.h1_2.a(composer, v1_2.h(companion, Dimens.dp(24)));
@@ -634,14 +634,14 @@ public final class BlockerComposeLambda implements sj.p_2 {
                         boolean continueChanged = composer.f(listState) | composer.f(onClose);
                         Object onContinue = composer.Q();
                         if (continueChanged || onContinue == emptyMarker) {
-                            onContinue = new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(inputState,
+                            onContinue = new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.PageActionInvoker(inputState,
                                     listState, onClose, messageState, 9);
                             composer.m0(onContinue);
                         }
                         b7.a0_2.b(z.o_2.h(buttonModifier, false, null, (sj.a_2) onContinue, 15), continueText, buttonTextSize, buttonRadius, 0, 0, 0, null, composer, 0, 240);
                         f0.h1_2.a(composer, v1_2.h(companion, Dimens.dp(24)));
                         composer.p(true);
-                        BlockerComposables.ToastHost(messageState, null, null, 0, false, null, composer, 54, 62);
+                        ButtonBar.ToastMessage(messageState, null, null, 0, false, null, composer, 54, 62);
                         composer.p(true);
                     } else {
                         composer.W();
@@ -814,7 +814,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                             e1.v_2.D(composer, composeContext2, setCompositionLocals);
                             b6.a_2.F(keyHash2, composer, setCompositeKeyHash, composer, setUpdate);
                             e1.v_2.D(composer, footerModifier, setModifier);
-                            BlockerComposables.ArrowIcon(null, Dimens.dp(30), -90.0F, R.color.about_message_color, composer, 0);
+                            ButtonBar.RotatedIcon(null, Dimens.dp(30), -90.0F, R.color.about_message_color, composer, 0);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -841,7 +841,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                     ((Integer) changedParam).getClass();
                     // The value passed here differs from the 1 that the other delegating cases
                     // pass.
-                    BlockerPageCards.LongSentenceCard(item, viewModel, listState, itemState, composerBase, e1.v_2.G(3457));
+                    BlockerPageCards.INSTANCE.CustomSentenceCard(item, viewModel, listState, itemState, composerBase, e1.v_2.G(3457));
                     break;
                 }
             case 11:
@@ -1008,7 +1008,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                             e1.v_2.D(composer, composeContext4, setCompositionLocals);
                             b6.a_2.F(keyHash4, composer, setCompositeKeyHash, composer, setUpdate);
                             e1.v_2.D(composer, rowModifier, setModifier);
-                            BlockerComposables.ArrowIcon(null, Dimens.dp(30), -90.0F, R.color.about_message_color, composer, 0);
+                            ButtonBar.RotatedIcon(null, Dimens.dp(30), -90.0F, R.color.about_message_color, composer, 0);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -1094,7 +1094,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                             onClick = new InvokeCallback(1, onDismiss);
                             composer.m0(onClick);
                         }
-                        BlockerComposables.DialogTitleBar(title, 0L, null, null, iconPad, null, (sj.a_2) onClick, composer, 0, 46);
+                        ButtonBar.TitleBar(title, 0L, null, null, iconPad, null, (sj.a_2) onClick, composer, 0, 46);
                         if (!(1.0F > 0.0)) {
                             g0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1166,7 +1166,7 @@ public final class BlockerComposeLambda implements sj.p_2 {
                         composer.p(false);
                         // The toast host is emitted last, inside the outermost box, after the
                         // column closes.
-                        BlockerComposables.ToastHost(toastState, null, null, 0, false, null, composer, 54, 62);
+                        ButtonBar.ToastMessage(toastState, null, null, 0, false, null, composer, 54, 62);
                         composer.p(true);
                     } else {
                         composer.W();

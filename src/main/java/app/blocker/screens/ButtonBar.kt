@@ -238,6 +238,24 @@ object ButtonBar {
         }
     }
 
+    /** The tabs of a page with the selected one (BlockerComposeLambda 0 restarts it); the colour pair only affects drawing. */
+    @JvmStatic
+    @Composable
+    fun TabItemView(tabs: List<*>, selected: com.selritro.nopox.commons.components.TabItemDataModel, colors: Pair<*, *>, onSelect: (Any?) -> Any?) {
+        tabBar(tabs, selected, null, onSelect)
+    }
+
+    /** A labelled entry: the label, and a field under its hint whose typed text goes to onChange (BlockerComposeLambda 1 restarts it). */
+    @JvmStatic
+    @Composable
+    fun SelectionItemView(label: String, focus: s1.e_2?, hint: String, onChange: (Any?) -> Any?) {
+        androidx.compose.ui.Shown.field(hint) { typed -> onChange(typed) }
+        Column {
+            Text(label)
+            Text(hint)
+        }
+    }
+
     /** A message line with its action; it shows while the message is not empty. */
     @JvmStatic
     @Composable

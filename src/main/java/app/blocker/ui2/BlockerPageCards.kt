@@ -3416,6 +3416,12 @@ object BlockerPageCards {
     fun ChoiceSection(viewModel: BlockerSettingsViewModel, onClick: (SettingPageItemModel) -> Any?) =
         SectionCards(viewModel, onClick) { it.blockerItems }
 
+    // The blocker's setting cards: each shown card as its title; a tap opens the card's page.
+    @JvmStatic
+    @Composable
+    fun settingsCards(viewModel: BlockerSettingsViewModel) =
+        SectionCards(viewModel, { viewModel.openItemDialog(it) }) { it.settingCardsList }
+
     // Each shown card of the section as its title; a tap hands the card to the section's handler.
     @Composable
     private fun SectionCards(
