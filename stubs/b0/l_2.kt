@@ -22,7 +22,7 @@ class l_2 private constructor(
     constructor(state: MutableState<*>, children: x.e0_2, fraction: Ref.FloatRef, scope: CoroutineScope) : this(0, state, children, fraction, scope)
 
     /** Kind 10: the coupons offered ([items]), their pages ([pages]), the dialog's state and the pick. */
-    constructor(items: List<*>, pages: List<*>, visible: Any?, onSelect: sj.l_2, kind: Int) : this(kind, items, pages, visible, onSelect)
+    constructor(items: List<*>?, pages: List<*>, visible: Any?, onSelect: sj.l_2, kind: Int) : this(kind, items, pages, visible, onSelect)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?): Any? {
@@ -32,15 +32,15 @@ class l_2 private constructor(
             return Unit
         }
         // Each page of an offered coupon is a row; a tap hands the coupon and its plan on and closes the dialog.
-        (b as List<*>).filterIsInstance<ApplyCouponPageDataModel>().filter { (a as List<*>).contains(it.coupon) }.forEach { page ->
+        (b as List<*>).filterIsInstance<ApplyCouponPageDataModel>().filter { (a as List<*>?)?.contains(it.coupon) != false }.forEach { page ->
             val row: @Composable (Any?) -> Unit = {
                 val pick = {
                     (d as sj.l_2).invoke(SelectedCouponDataModel(page.premiumPlanData, page.coupon, page.flatOffData.first as String?, page.flatOffData.second as String?))
                     (c as MutableState<Any?>).value = false
                 }
-                Column(Modifier.clickable(onClick = pick)) {
-                    Text(page.coupon.name)
-                    Text(page.message)
+                Column {
+                    Text(page.coupon.name, Modifier.clickable(onClick = pick))
+                    Text(page.message, Modifier.clickable(onClick = pick))
                 }
             }
             (first as h0.j_2).item(m1.g_2(-1, true, row))

@@ -527,7 +527,7 @@ object ComposeScreens {
         // purchase button work from empty values.
         val selectedPlan = remember { mutableStateOf(PremiumPlanDataModel()) }
         val showCouponApplied = remember { mutableStateOf(false) }
-        val showCouponSheet = remember { mutableStateOf(false) }
+        val showCouponSheet = remember { e1.v_2.x(false) as MutableState<Boolean> }
         val selectedCoupon = remember { mutableStateOf(SelectedCouponDataModel()) }
         // The coupon row shows only when there is an offer, the offer is not NONE, and coupons are
         // enabled. A null offerInfo hides it.

@@ -163,7 +163,7 @@ fun showPremiumPage(viewModel: MainActivityViewModel) {
     val selectedPlan = remember { mutableStateOf(PremiumPlanDataModel()) }
     val showHighPriceText = remember { mutableStateOf(false) }
     val couponDialogVisible = remember { mutableStateOf(false) }
-    val showPlanSheet = remember { mutableStateOf(false) }
+    val showPlanSheet = remember { e1.v_2.x(false) as androidx.compose.runtime.MutableState<Boolean> }
     val selectedCoupon = remember { mutableStateOf(SelectedCouponDataModel()) }
 
     // This is keyed on subscriptionDetails, so each new value resets the selection to its first

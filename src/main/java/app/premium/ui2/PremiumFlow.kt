@@ -123,7 +123,6 @@ import commonui.ArrowIcon
 import app.lottie.LottieAssetAnimation as LottieAnimation
 import actions.MoreInfoClick
 import com.selritro.nopox.features.premiumPage.data.ApplyCouponPageDataModel
-import app.premium.ui2.couponListContent as CouponListLambda
 import app.premium.ui2.featureCardContent as FeatureCardLambda
 import spacers.VerticalSpace as EnsureSpaceIs
 import coupons.CouponCode
@@ -3361,7 +3360,7 @@ object PremiumFlow {
                 composerImpl.m0(onDismiss)
             }
             p4.l_2.a(onDismiss as () -> Unit, dialogProperties,
-                    m1.l_2.c(-845050749, CouponListLambda(visibleState, visibleCoupons, onSelect, couponPageList), composerImpl),
+                    m1.l_2.c(-845050749, app.blocker.screens.BlockerComposeLambda(visibleCoupons, visibleState, couponPageList, sj.l_2 { onSelect(it) }, 3), composerImpl),
                     composerImpl, 432)
         } else {
             composerImpl.W()
@@ -4223,7 +4222,7 @@ object PremiumFlow {
         }
 
         val isInPremiumFlowState = remember { mutableStateOf(false) }
-        val isOnOpenPremiumPageState = remember { mutableStateOf(false) }
+        val isOnOpenPremiumPageState = remember { e1.v_2.x(false) as MutableState<Boolean> }
         val productIdsList = remember {
             listOf(
                 CouponCode.SAVEMEGALIFE,

@@ -293,26 +293,6 @@ fun closePurchasePopup(enabled: Boolean, viewModel: MainActivityViewModel, onDis
     onDismiss?.invoke()
 }
 
-/** The coupon plans dialog: a page for each coupon shown; a tap applies its plan and closes the dialog. */
-fun couponListContent(
-    visibleState: MutableState<Boolean>,
-    coupons: List<*>?,
-    onSelect: (Any?) -> Unit,
-    pages: List<*>,
-): @Composable () -> Unit = {
-    Column {
-        pages.filterIsInstance<ApplyCouponPageDataModel>().filter { coupons?.contains(it.coupon) != false }.forEach { page ->
-            val pick = {
-                onSelect(SelectedCouponDataModel(page.premiumPlanData, page.coupon, page.flatOffData.first as String?, page.flatOffData.second as String?))
-                visibleState.value = false
-            }
-            Text(page.coupon.name, Modifier.clickable(onClick = pick))
-            Text(page.message, Modifier.clickable(onClick = pick))
-        }
-        Text(stringResource(R.string.close), Modifier.clickable { visibleState.value = false })
-    }
-}
-
 /** The coupon applied dialog: the coupon and its saving; continue closes it. */
 fun couponAppliedContent(model: SelectedCouponDataModel, showDialog: MutableState<Boolean>): @Composable () -> Unit = {
     Column {
