@@ -89,18 +89,14 @@ internal fun ShowHideFeatureSettingPage(blocker: BlockerSettingsViewModel, appLi
     BlockerPageCards.ShowHideFeaturesCard(blocker, appListViewModel) { blocker.navigateBack() }
 }
 
-/** The keyboard alert of the open card: its title and message until closed. */
+/** The keyboard alert of the open card (BlockerComposeLambda 12); its title bar and "do not show again" close it. */
 @Composable
 internal fun KeyboardAlertContent(viewModel: BlockerSettingsViewModel) {
-    val item by viewModel.collectAsState { it.selectedItem }
-    ButtonBar.alertDialog(
-        title = item.title,
-        confirmText = stringResource(R.string.close),
-        message = item.message,
-        visible = true,
-        onConfirm = { viewModel.navigateBack() },
-        onDismiss = { viewModel.navigateBack() },
-    )
+    val message = remember { e1.v_2.x("") }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val onDismiss = remember(viewModel) { app.callbacks.NoArgFunction { viewModel.navigateBack() } }
+    app.blocker.screens.BlockerComposeLambda(message, onDismiss, scope, context, 12).invoke(androidx.compose.runtime.currentComposer, 1)
 }
 
 /** The search field, then one row per feature card; a tap shows or hides that feature. */

@@ -50,7 +50,7 @@ class DispatchFunction(
     val mode: Int,
     val first: Any?,
     val second: Any?
-) : () -> Any? {
+) : sj.a_2 {
 
     constructor(scope: CoroutineScope, block: suspend () -> Unit) : this(23, scope, block)
 
