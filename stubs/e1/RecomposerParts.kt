@@ -9,6 +9,9 @@ class h2_2 {
     @JvmField val c = Any()
     @JvmField var e: Throwable? = null
     @JvmField val u_3 = StateFlowValue()
+    /** The runner job (d) and the pending work continuation (r). */
+    @JvmField var d: kotlinx.coroutines.Job? = null
+    @JvmField var r: Any? = null
 
     class StateFlowValue {
         val flow = kotlinx.coroutines.flow.MutableStateFlow<d2_2>(d2_2.Inactive)
@@ -26,4 +29,6 @@ class b0_2(initial: Any?) {
     fun A(value: Any?) {
         state.value = value
     }
+
+    fun z(value: Any?) = A(value)
 }

@@ -10,7 +10,10 @@ class l_2(
     @JvmField val d: FontListFontFamilyTypefaceAdapter,
     @JvmField val e: PlatformFontFamilyTypefaceAdapter,
     @JvmField val f: (Any?) -> Any?,
-)
+) {
+    /** resolve: the request's typeface through the fallback, as state. */
+    fun a(request: a0_2): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(f(request))
+}
 
 class AndroidFontLoader(@JvmField val a: Context)
 
@@ -21,8 +24,8 @@ class AsyncTypefaceCache(@JvmField val b: Any? = u.s_2(16), @JvmField val c: Any
 
 class PlatformFontFamilyTypefaceAdapter(@JvmField val b: Any? = w_2())
 
-/** TypefaceRequest: family, weight, style, synthesis. */
-data class a0_2(@JvmField val a: Any?, @JvmField val b: u_2, @JvmField val c: Int, @JvmField val d: Int)
+/** TypefaceRequest: family, weight, style, synthesis, the loader's cache key. */
+data class a0_2(@JvmField val a: Any?, @JvmField val b: u_2, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: Any? = null)
 
 /** FontListFontFamily: its fonts. */
 class n_2(@JvmField val b: List<*>)

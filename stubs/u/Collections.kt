@@ -29,3 +29,6 @@ class h0_2 {
 fun interface i0_2 {
     fun a(value: Any?)
 }
+
+/** MutableScatterSet: a plain mutable set. */
+class b0_2 : java.util.LinkedHashSet<Any?>()

@@ -613,7 +613,7 @@ class c2_2(
                 if ((logger.b as nl.a_2).compareTo(info) <= 0) {
                     logger.q(info, "[init] declare Android Context")
                 }
-                val contextDeclaration = b0.l2_2(application, 7)
+                val contextDeclaration = app.coroutines.CallbackDispatcher(application, 7)
                 val contextModule = ol.a_2()
                 contextDeclaration.invoke(contextModule)
                 // The Android context module loads before the app, core and feature modules, so

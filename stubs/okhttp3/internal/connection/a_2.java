@@ -52,4 +52,9 @@ public final class a_2 {
     public static java.util.List<?> S(Object value) {
         return okhttp3.internal.Util.toImmutableList((java.util.List<?>) value);
     }
+
+    /** setOf(element). */
+    public static <T> java.util.Set<T> L(T element) {
+        return java.util.Collections.singleton(element);
+    }
 }

@@ -8,7 +8,7 @@ import app.apk.ApkFileResolver
 import app.billing.BillingRepository
 import app.database.continuations.AppState
 import app.database.continuations.FirebaseTokenFetch
-import app.mainpage.effects.DefinitionFactory
+import app.mainpage.effects.DatabaseProviders as DefinitionFactory
 import app.mainpage.effects.MainActivityState
 import app.mainpage.effects.PremiumPlansBundle
 import app.navigation.NavItem
@@ -82,7 +82,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         recomposer.u_3.g(e1.d2_2.ShuttingDown)
                         job5.cancel(cause5)
                         recomposer.r = null
-                        job5.invokeOnCompletion(e1.c2_2(1, recomposer, throwable5))
+                        job5.invokeOnCompletion { e1.c2_2(1, recomposer, throwable5).invoke(it) }
                     } else {
                         recomposer.e = cause5
                         recomposer.u_3.g(e1.d2_2.ShutDown)
@@ -103,7 +103,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 item.b(key, item.d)
             }
             5 -> {
-                val callback = target as h0.x_2
+                val callback = target as h0.AnchoredDragState
                 // The drag delta arrives with the opposite sign, so it is negated here and negated
                 // back on return.
                 var scroll = -(value as Float)
@@ -187,19 +187,20 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             8 -> {
                 val payload = target as NavItem
                 val state = value as MainActivityState
-                state.copy(isDialogLatch = payload)
+                state.copy(selectedBottomNav = payload)
             }
             9 -> {
                 val bundle = target as PremiumPlansBundle
                 val state = value as MainActivityState
                 state.copy(
-                    productMonthly = c8.g0_2(bundle.productMonthly),
-                    productYearly = c8.g0_2(bundle.productYearly),
-                    productSixMonthly = c8.g0_2(bundle.productSixMonthly),
-                    productThreeMonthly = c8.g0_2(bundle.productThreeMonthly),
-                    introductoryPriceMonthly = c8.g0_2(bundle.introductoryPriceMonthly),
-                    introductoryPriceYearly = c8.g0_2(bundle.introductoryPriceYearly),
-                    introductoryPriceSixMonthly = c8.g0_2(bundle.introductoryPriceSixMonthly)
+                    // Single-plan fields take the first plan of their group.
+                    premiumPlanDataListLow = c8.g0_2(ArrayList(bundle.low)),
+                    premiumPlanDataListPopupLow = c8.g0_2(bundle.popupLow),
+                    premiumPlanDataListHigh = c8.g0_2(ArrayList(bundle.high)),
+                    premiumPlanDataMonthly5FreeTrial = c8.g0_2(bundle.monthlyTrial.firstOrNull()),
+                    premiumPlanDataAnnual12 = c8.g0_2(bundle.annual.firstOrNull()),
+                    premiumPlanDataLifetime20 = c8.g0_2(bundle.lifetime.firstOrNull()),
+                    instantApprovalPlanData = c8.g0_2(bundle.instant.firstOrNull())
                 )
             }
             10 -> {
@@ -219,7 +220,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             13 -> {
                 val scope = target as CoroutineScope
                 val payload = value as String
-                dk.f0_2.w(scope, Dispatchers.IO, null, FirebaseTokenFetch(payload, null, 0), 2)
+                dk.f0_2.w(scope, Dispatchers.IO, null, { FirebaseTokenFetch(0, payload).run() }, 2)
                 Unit
             }
             14 -> {

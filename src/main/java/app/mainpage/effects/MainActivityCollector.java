@@ -6,7 +6,7 @@ import coroutines.Launcher;
 import dispatchers.BackgroundDispatcher;
 import flows.FlowSink;
 import e1.c2_2;
-import handlers.IndexedCallback;
+import app.coroutines.CallbackDispatcher;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import mvi.StateStore;
@@ -40,7 +40,7 @@ public final class MainActivityCollector implements FlowSink {
         switch (index) {
             case 0:
                 final PremiumPlansBundle isUpdate = (PremiumPlansBundle) obj;
-                IndexedCallback lambda = new IndexedCallback(isUpdate, 9);
+                CallbackDispatcher lambda = new CallbackDispatcher(isUpdate, 9);
                 StateStore store = mainActivityVM.stateStore;
                 store.getClass();
                 store.update(lambda);

@@ -18,7 +18,7 @@ import dispatchers.BackgroundDispatcher;
 import flows.FlowOps;
 import flows.FlowSource;
 import kotlinx.coroutines.flow.StateFlow;
-import handlers.IndexedCallback;
+import app.coroutines.CallbackDispatcher;
 import iid.TokenSource;
 import iidimpl.DefaultTokenSource;
 import kotlin.coroutines.Continuation;
@@ -162,7 +162,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                         instance.g.execute(new Task2(4, instance, source));
                         tokenTask = source.getTask();
                     }
-                    IndexedCallback onToken = new IndexedCallback(scope, 13);
+                    CallbackDispatcher onToken = new CallbackDispatcher(scope, 13);
                     IndexedListener listener = new IndexedListener(onToken, 6);
                     tokenTask.addOnSuccessListener(listener);
                 } catch (Throwable unused) {

@@ -188,7 +188,8 @@ class MainActivityViewModel(
         // Any Throwable from setState is swallowed, so a failed navigation update leaves the
         // previous item selected without notice.
         try {
-            setState { copy(selectedBottomNav = navItem) }
+            @Suppress("UNCHECKED_CAST")
+            setState(app.coroutines.CallbackDispatcher(navItem, 8) as MainActivityState.() -> MainActivityState)
         } catch (e: Throwable) {
         }
     }

@@ -1,0 +1,6 @@
+package app.thunks
+
+/** A deferred piece of work that CallbackDispatcher's last kind runs when its value arrives. */
+fun interface ThunkRunner {
+    fun invoke(): Any?
+}
