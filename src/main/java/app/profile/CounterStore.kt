@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.preferencesDataStoreFile
 import app.coroutines.CallbackDispatcher
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,7 +17,7 @@ import java.util.Locale
  */
 class CounterStore(context: Context) {
     val dataStore: DataStore<Preferences> = stores.getOrPut(context.applicationContext) {
-        PreferenceDataStoreFactory.create { context.applicationContext.preferencesDataStoreFile("counter_store") }
+        PreferenceDataStoreFactory.create { java.io.File(context.applicationContext.filesDir, "datastore/counter_store.preferences_pb") }
     }
 
     /** The month key of [timeMillis]. */

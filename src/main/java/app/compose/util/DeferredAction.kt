@@ -11,9 +11,9 @@ import androidx.credentials.playservices.controllers.identityauth.getsignininten
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
-import app.apkupdate.ApkUpdateAction
-import app.apkupdate.ApkUpdateViewModel
-import app.navigation.NavigationItem
+import app.navigation.NavItem as NavigationItem
+import app.update.ApkInstallAction as ApkUpdateAction
+import app.update.ApkInstallViewModel as ApkUpdateViewModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import org.json.JSONException
 import java.util.Locale
@@ -296,7 +296,7 @@ class DeferredAction(
                 val destination = first as NavigationItem
                 val viewModel = second as MainActivityViewModel
                 // Builds a lowercased, prefixed route name from the destination.
-                okhttp3.internal.connection.a_2.N(destination.route, Locale.ROOT, "nav_", "main_app_content_page")
+                okhttp3.internal.connection.a_2.N(destination.name, Locale.ROOT, "nav_", "main_app_content_page")
                 // Navigates to the chosen destination on the view model.
                 viewModel.navigateTo(destination, 3)
                 Unit
@@ -306,7 +306,7 @@ class DeferredAction(
                 val viewModel = first as ApkUpdateViewModel
                 // The update action runs only when the lookup on the entered text returns null.
                 if (t_2.M0((second as e1.c3_2).getValue() as String) == null) {
-                    viewModel.setState(ApkUpdateAction(viewModel, 1))
+                    com.airbnb.mvrx.withState(viewModel, ApkUpdateAction(viewModel, 1))
                 }
                 Unit
             }

@@ -183,6 +183,8 @@ class MainActivityViewModel(
     /**
      * Only navItem reaches state; index is accepted but not stored.
      */
+    fun navigateTo(navItem: NavItem, index: Int) = sendIntent(navItem, index)
+
     fun sendIntent(navItem: NavItem, index: Int) {
         LoggerHolder.dispatchHooks()
         // Any Throwable from setState is swallowed, so a failed navigation update leaves the
