@@ -4,6 +4,14 @@ package androidx.credentials.playservices.controllers
 import java.util.concurrent.Executor
 
 abstract class CredentialProviderController {
+    /** The caller's callback and its executor, set when a request starts. */
+    @JvmField var callback: q4.l_2? = null
+    @JvmField var executor: Executor = Executor { it.run() }
+
+    /** Hands an error or a result to the caller's callback on its executor. */
+    fun error(error: Any?) = executor.execute { callback?.onError(error) }
+    fun result(result: Any?) = executor.execute { callback?.onResult(result) }
+
     companion object {
         /** The result handed to the callback on its executor. */
         @JvmStatic

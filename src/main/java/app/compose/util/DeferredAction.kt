@@ -284,7 +284,7 @@ class DeferredAction(
                 val workManager = first as b7.y_2
                 val id = second as UUID
                 val database = workManager.c
-                val cancelTask = androidx.credentials.playservices.controllers.identityauth.beginsignin.c_2(22, workManager, id)
+                val cancelTask = androidx.credentials.playservices.controllers.identityauth.beginsignin.SwitchRunnable(22, workManager, id)
                 // Runs the cancel in a transaction, then reschedules so the schedulers see the
                 // change.
                 database.o(a7.r0_2(cancelTask, 12))

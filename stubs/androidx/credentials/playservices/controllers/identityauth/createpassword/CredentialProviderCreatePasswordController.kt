@@ -3,8 +3,27 @@ package androidx.credentials.playservices.controllers.identityauth.createpasswor
 
 import android.os.CancellationSignal
 
-class CredentialProviderCreatePasswordController {
+class CredentialProviderCreatePasswordController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        @JvmStatic
+        fun `$r8$lambda$uORFBo_WOmMz5ghwGtghu4RYqeE`(c: CredentialProviderCreatePasswordController, e: androidx.credentials.exceptions.CreateCredentialException): Any {
+            c.error(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `$r8$lambda$7ZCG_w_zlYZ_Gh5Xzq4pA4c_cls`(c: CredentialProviderCreatePasswordController, e: q4.c_2): Any {
+            c.result(e)
+            return Unit
+        }
+
+        /** Hands the request's outcome to the caller (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$hSbYVe_uh46rxGV4Nmqq4LhWwvg`(c: CredentialProviderCreatePasswordController, e: callbacks.CredentialResult): Any {
+            c.result(e.value)
+            return Unit
+        }
+
         /** A result or error handed on unless the request was cancelled (cancelOrCallbackExceptionOrResult), under its R8 lambda name. */
         @JvmStatic
         fun `$r8$lambda$4xsE6_U8LdShzJF3hGdYEfLpzLA`(signal: CancellationSignal?, callback: () -> Any?): Any {

@@ -3,8 +3,33 @@ package androidx.credentials.playservices.controllers.identityauth.createpublick
 
 import android.os.CancellationSignal
 
-class CredentialProviderCreatePublicKeyCredentialController {
+class CredentialProviderCreatePublicKeyCredentialController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        @JvmStatic
+        fun `$r8$lambda$FU6Uizo7Lub4My9cGRyFKW3A0Vw`(c: CredentialProviderCreatePublicKeyCredentialController, e: q4.c_2): Any {
+            c.result(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `$r8$lambda$y4dn7kuLRWYN5x8gKlJfY7SYq2o`(c: CredentialProviderCreatePublicKeyCredentialController, e: org.json.JSONException): Any {
+            c.error(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `$r8$lambda$Q_PyqM0qgKBjteVzJvkKgWPGDRY`(c: CredentialProviderCreatePublicKeyCredentialController, e: Throwable): Any {
+            c.error(e)
+            return Unit
+        }
+
+        /** Hands the request's outcome to the caller (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$5LX_hPQxVympnTz0xHKE6QXLdR0`(c: CredentialProviderCreatePublicKeyCredentialController, e: callbacks.CredentialResult): Any {
+            c.result(e.value)
+            return Unit
+        }
+
         /** A result or error handed on unless the request was cancelled (cancelOrCallbackExceptionOrResult), under its R8 lambda name. */
         @JvmStatic
         fun `$r8$lambda$2HjwAtxekOufSUPFX5duZGbr2_s`(signal: CancellationSignal?, callback: () -> Any?): Any {

@@ -3,8 +3,27 @@ package androidx.credentials.playservices.controllers.identitycredentials.create
 
 import android.os.CancellationSignal
 
-class CreateDigitalCredentialController {
+class CreateDigitalCredentialController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        @JvmStatic
+        fun `$r8$lambda$xAQkS1taTzermbP9nFvcEsjBdVw`(c: CreateDigitalCredentialController, e: q4.c_2): Any {
+            c.result(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `$r8$lambda$I2tysCUf7BhA4WMcyz0gXuF4bGE`(c: CreateDigitalCredentialController, e: androidx.credentials.exceptions.CreateCredentialException): Any {
+            c.error(e)
+            return Unit
+        }
+
+        /** Hands the request's outcome to the caller (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$patrX0wJiDJTuzrvrHgjYiRf65A`(c: CreateDigitalCredentialController, e: callbacks.CredentialResult): Any {
+            c.result(e.value)
+            return Unit
+        }
+
         /** A result or error handed on unless the request was cancelled (cancelOrCallbackExceptionOrResult), under its R8 lambda name. */
         @JvmStatic
         fun `$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o`(signal: CancellationSignal?, callback: () -> Any?): Any {

@@ -3,8 +3,34 @@ package androidx.credentials.playservices.controllers.identitycredentials.create
 
 import android.os.CancellationSignal
 
-class CreatePublicKeyCredentialController {
+class CreatePublicKeyCredentialController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        @JvmStatic
+        fun `$r8$lambda$615JIZZeJmSMnz2njL4toqi7rog`(c: CreatePublicKeyCredentialController, e: q4.c_2): Any {
+            c.result(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `$r8$lambda$uGGeNf4DTEBnyzCV8wtOed3bel4`(c: CreatePublicKeyCredentialController, e: androidx.credentials.exceptions.CreateCredentialException): Any {
+            c.error(e)
+            return Unit
+        }
+
+        /** Hands the error to the caller's callback (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$UsDz_Mw_Yskl8U5QoYxghXxpPQg`(callback: callbacks.CredentialCallback<*, *>, e: androidx.credentials.exceptions.CreateCredentialException): Any {
+            callback.onError(e)
+            return Unit
+        }
+
+        /** Hands the request's outcome to the caller (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$fZhp8rUum252ivA4WJjz0cUhUx8`(c: CreatePublicKeyCredentialController, e: callbacks.CredentialResult): Any {
+            c.result(e.value)
+            return Unit
+        }
+
         /** A result or error handed on unless the request was cancelled (cancelOrCallbackExceptionOrResult), under its R8 lambda name. */
         @JvmStatic
         fun `$r8$lambda$uNYywg7u0Ju2PbfZaAH3uLb_Bsk`(signal: CancellationSignal?, callback: () -> Any?): Any {
