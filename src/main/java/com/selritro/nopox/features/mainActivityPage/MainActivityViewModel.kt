@@ -183,12 +183,15 @@ class MainActivityViewModel(
     /**
      * Only navItem reaches state; index is accepted but not stored.
      */
+    fun navigateTo(navItem: NavItem, index: Int) = sendIntent(navItem, index)
+
     fun sendIntent(navItem: NavItem, index: Int) {
         LoggerHolder.dispatchHooks()
         // Any Throwable from setState is swallowed, so a failed navigation update leaves the
         // previous item selected without notice.
         try {
-            setState { copy(selectedBottomNav = navItem) }
+            @Suppress("UNCHECKED_CAST")
+            setState(app.coroutines.CallbackDispatcher(navItem, 8) as MainActivityState.() -> MainActivityState)
         } catch (e: Throwable) {
         }
     }
