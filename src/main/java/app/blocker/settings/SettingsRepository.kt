@@ -317,7 +317,9 @@ class SettingsRepository : KoinComponent {
     /** Block all websites, and any browser made supported. */
     suspend fun buildIndexedItems(): List<SettingPageItemModel> = listOf(
         pageCard(SettingIdentifier.BLOCK_ALL_WEBSITE, R.string.block_all_website_card_title, premium = ScheduleSource.BLOCK_ALL_WEBSITES),
-        pageCard(SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED, R.string.make_any_browser_supported_card_title, premium = ScheduleSource.WHITELIST_UNSUPPORTED_BROWSER),
+        // Its browsers are chosen on the select-app page before it first turns on (clickhandlers.SettingClickHandler).
+        pageCard(SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED, R.string.make_any_browser_supported_card_title, premium = ScheduleSource.WHITELIST_UNSUPPORTED_BROWSER)
+            .copy(valueStoreKeySecond = AppInfo.MAKE_ANY_BROWSER_SUPPORTED_APPS.value, selectedAppsList = AppListRepository.loadMakeAnyBrowserSupportedApps()),
     )
 
     /** Uninstall protection and the settings pages blocked by title, for the system and for apps. */
