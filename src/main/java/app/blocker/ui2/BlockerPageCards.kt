@@ -214,6 +214,31 @@ private typealias AppModeContent = MainActivityContent
 
 object BlockerPageCards {
     /** The blocker page under a page controller (EmailVerificationContent's last case): no first-commit file gives its cards, so it shows nothing. */
+    /**
+     * The setting keyword page ([screenType]): the keywords of the settings pages blocked by title
+     * ([keywords]), a tap on one removing it ([onListAction] with SETTING_LIST_DELETE), with back
+     * and add (SettingsKeywordAction). [categories] and [onCategoryAction] are the page's category
+     * list, which this page does not show.
+     */
+    @JvmStatic
+    fun BlockerPageContent(
+        screenType: pagedata.BlockerScreenType, mainViewModel: MainActivityViewModel, viewModel: BlockerSettingsViewModel,
+        keywords: List<*>, categories: List<*>, onListAction: Function2<*, *, *>, onCategoryAction: Function2<*, *, *>, composer: Any?, changed: Int
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val action = onListAction as Function2<Any?, Any?, Any?>
+        (@Composable {
+            Column {
+                Text(stringResource(R.string.block_settings_page_by_tile_card_title))
+                Text(stringResource(R.string.back), Modifier.clickable { SettingsKeywordAction(1, sj.p_2 { a, b -> action(a, b) }).invoke() })
+                keywords.filterIsInstance<SelectedKeywordItemModel>().forEach { keyword ->
+                    Text(keyword.keyword, Modifier.clickable { action(AddAction.SETTING_LIST_DELETE, listOf(keyword)) })
+                }
+                Text(stringResource(R.string.add), Modifier.clickable { SettingsKeywordAction(3, sj.p_2 { a, b -> action(a, b) }).invoke() })
+            }
+        } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
+    }
+
     @JvmStatic
     fun content(model: MainActivityViewModel, pageController: app.pages.PageController, onSetting: Function2<*, *, *>, composer: Any?, changed: Int) {
     }

@@ -16,7 +16,8 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 class ActionCallback(@JvmField val kind: Int) : (AppSettingsState) -> AppSettingsState {
 
     override fun invoke(state: AppSettingsState): AppSettingsState = when (kind) {
-        7, 20 -> state.copy(selectedItem = SettingPageItemModel())
+        // 22: a setting list page was left (its back, or a change sent for approval): the open page closes.
+        7, 20, 22 -> state.copy(selectedItem = SettingPageItemModel())
         8 -> state.copy(stopMeDuration = StopMeDurationItemModel())
         19 -> state.copy(isMainStatusCardVisible = true)
         // The accessibility service came on: the turn-on page has done its work and closes.

@@ -301,11 +301,11 @@ class SettingsPageContent : (Any?, Any?) -> Any? {
             1 -> {
                 val model = first as StopMeSchedulePageItemModel
                 val blockerPageViewModel = second as BlockerPageViewModel
-                val firstState = third as e1.e1_2<*>
-                val secondState = fourth as e1.e1_2<*>
-                val thirdState = fifth as e1.e1_2<*>
-                val fourthState = sixth as e1.e1_2<*>
-                val fifthState = seventh as e1.e1_2<*>
+                @Suppress("UNCHECKED_CAST") val firstState = third as androidx.compose.runtime.MutableState<Int>
+                @Suppress("UNCHECKED_CAST") val secondState = fourth as androidx.compose.runtime.MutableState<Int>
+                @Suppress("UNCHECKED_CAST") val thirdState = fifth as androidx.compose.runtime.MutableState<Int>
+                @Suppress("UNCHECKED_CAST") val fourthState = sixth as androidx.compose.runtime.MutableState<Int>
+                @Suppress("UNCHECKED_CAST") val fifthState = seventh as androidx.compose.runtime.MutableState<Boolean>
                 val composer = primary as e1.o_2
                 (@androidx.compose.runtime.Composable { BlockerPageCards.StopMeScheduleItem(
                     model, blockerPageViewModel, firstState, secondState, thirdState, fourthState, fifthState,
@@ -336,12 +336,14 @@ class SettingsPageContent : (Any?, Any?) -> Any? {
                 val activity = fourth as Activity
                 val platformService = fifth as s2.x0_2
                 val context = sixth as Context
-                val state = seventh as e1.e1_2<*>
+                val state = seventh as e1.e1_2
                 val composer = primary as e1.o_2
-                BlockerPageCards.KeepMyAppAliveItem(
-                    model, firstLauncher, secondLauncher, activity, platformService, context, state, composer,
-                    e1.v_2.G(1573441)
-                )
+                @Suppress("UNCHECKED_CAST")
+                (@androidx.compose.runtime.Composable { BlockerPageCards.KeepMyAppAliveCard(
+                    model, firstLauncher as d.l_2<android.content.Intent, androidx.activity.result.ActivityResult>,
+                    secondLauncher as d.l_2<android.content.Intent, androidx.activity.result.ActivityResult>, activity, platformService, context,
+                    state as androidx.compose.runtime.MutableState<String>,
+                ) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, e1.v_2.G(1573441))
             }
 
             4 -> {
@@ -349,12 +351,12 @@ class SettingsPageContent : (Any?, Any?) -> Any? {
                 val blockerPageViewModel = second as BlockerPageViewModel
                 val setting = third as SettingPageItemModel
                 val focusHandler = fourth as m1.g_2
-                val firstState = fifth as e1.e1_2<*>
+                @Suppress("UNCHECKED_CAST") val firstState = fifth as androidx.compose.runtime.MutableState<String>
                 val context = sixth as Context
-                val secondState = seventh as e1.e1_2<*>
+                @Suppress("UNCHECKED_CAST") val secondState = seventh as androidx.compose.runtime.MutableState<VpnCustomDnsItemModel>
                 val composer = primary as e1.o_2
                 (@androidx.compose.runtime.Composable { BlockerPageCards.VpnCustomDnsItem(
-                    model, blockerPageViewModel, setting, focusHandler, firstState, context, secondState) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer,
+                    model, blockerPageViewModel, setting, focusHandler as @androidx.compose.runtime.Composable (SettingPageItemModel) -> Unit, firstState, context, secondState) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer,
                     e1.v_2.G(12779527)
                 )
             }
@@ -376,14 +378,14 @@ class SettingsPageContent : (Any?, Any?) -> Any? {
                 } as SettingPageItemModel?
                 // the title setting is handled with its secondary store keys
                 val updatedSetting = setting?.copy(
-                    valueStoreKey = setting.valueStoreKeySecond,
-                    requestStoreKey = setting.requestStoreKeySecond
+                    valueStoreKeyFirst = setting.valueStoreKeySecond,
+                    requestStoreKeyFirst = setting.requestStoreKeySecond
                 )
                 // If the list holds no setting with `BLOCK_SETTING_PAGE_BY_TITLE`, no action runs
                 // at all.
                 if (updatedSetting != null) {
                     when (action) {
-                        SettingListAction.NONE -> blockerPageViewModel.runAction(SettingPageAction(22))
+                        SettingListAction.NONE -> blockerPageViewModel.onAction(SettingPageAction(22))
                         SettingListAction.SETTING_LIST_ADD -> {
                             val isEnabled = enabledState.value as Boolean
                             flagState.value as Boolean
@@ -407,8 +409,8 @@ class SettingsPageContent : (Any?, Any?) -> Any? {
                                 uc.d_2.g()
                                 ""
                             }
-                            blockerPageViewModel.updateSetting(
-                                updatedSetting.copy(settingListAction = action, settingListValue = keywordsJson)
+                            blockerPageViewModel.saveSettingItem(
+                                updatedSetting.copy(edCustomKeywordPageActionIdentifiers = action, edCommaSeparatedItemList = keywordsJson)
                             )
                         }
 
