@@ -180,6 +180,36 @@ data class AppSettingsState(
     @JvmField val customRedirect: List<SettingPageItemModel> = emptyList(),
     @JvmField val unsupportedBrowsers: List<SettingPageItemModel> = emptyList(),
     @JvmField val clearData: List<SettingPageItemModel> = emptyList(),
+    // The sections as app.actions.SettingsPageLoader loads them one at a time, with the app lock type
+    // and the protective mode their cards carry (SET_APP_LOCK's and the accountability partner
+    // header's number value).
+    @JvmField val appLockValue: Long = 0L,
+    @JvmField val accountabilityPartnerValue: Long = 0L,
+    @JvmField val protectionItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val durationItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val reminderItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val usageItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val timeSpentItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val configItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val helpAndFeedbackItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val myAccountItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val aboutItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val snoozeItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val focusItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val vacationItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val privacyPolicyItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val drawerItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val intentBlockingItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val intentionalityItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val temptAccessItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val trackingPermissionItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val accessPermissionItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val accountabilityPartnerItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val dailyPlanningItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val timeTrackingItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val wellnessItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val gamifiedFeatureItems: List<SettingPageItemModel> = emptyList(),
+    @JvmField val appManagementItems: List<SettingPageItemModel> = emptyList(),
 ) : MavericksState {
     /** [apkFilePath] and [isProcessing] under the names PropertyAccessor reads. */
     @JvmField val fileName: String = apkFilePath

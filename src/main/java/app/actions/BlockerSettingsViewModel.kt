@@ -245,9 +245,10 @@ class BlockerSettingsViewModel(
                 alertState = section(6),
                 bannerState = section(7),
                 sheetState = section(8),
-                settingCardsList = sections.flatten().filter { it.canHideCard },
             )
         }
+        // Then the sections one at a time, the cards that can be hidden (kind 0) among them.
+        for (kind in 0..29) SettingsPageLoader(kind, this).load()
     }
 
     /**

@@ -26,7 +26,7 @@ class SettingsPageLoader(
     when (kind) {
       // Only the state update sits inside try; a failure thrown by the repository call itself
       // still reaches the caller.
-      0 -> { val l = rx.getSettingItems(); try { vm.stateStore.set { it.copy(settingItems = l) } } catch (e: Throwable) { } }
+      0 -> { val l = rx.getSettingItems(); try { vm.stateStore.set { it.copy(settingCardsList = l) } } catch (e: Throwable) { } }
       1 -> {
         val l = rx.getAppLockItems()
         // The app lock value comes from the SET_APP_LOCK item. If that item is absent, or its
@@ -59,7 +59,7 @@ class SettingsPageLoader(
         val l = listOf(
           SettingPageItemModel(
             title = ResourceStrings.getString(R.string.all_permission_card_title),
-            imgResId = R.drawable.ic_alert_yellow,
+            featureIcon = R.drawable.ic_alert_yellow,
             showAlert = !AccessibilityHelper.isAccessibilityServiceEnabled(),
             identifier = SettingIdentifier.All_PERMISSION
           )

@@ -423,6 +423,42 @@ class SettingsRepository : KoinComponent {
         }
     }
 
+    // ── The sections one at a time (app.actions.SettingsPageLoader, one kind each) ─────────────
+    // Each is the run of cards that the builders above make for it; the accountability partner
+    // section's header carries the protective mode that is stored (its number value).
+
+    suspend fun getSettingItems() = getSettingPageItems()
+    suspend fun getAppLockItems() = buildIdentifiedCounts()
+    suspend fun getProtectionItems() = buildCombinedItems() + buildCountedOptions()
+    suspend fun getDurationItems() = buildScheduleItems()
+    suspend fun getGeneralItems() = buildToggleItems() + buildIdentifiedEntry()
+    suspend fun getReminderItems() = buildListItems()
+    suspend fun getAppItems() = buildExtraOptionItems() + buildIdentifiedOptions()
+    suspend fun getUsageItems() = buildCountedItems()
+    suspend fun getTimeSpentItems() = buildCountedDetails()
+    suspend fun getConfigItems() = getFeatureToggles()
+    suspend fun getHelpAndFeedbackItems() = buildScheduleDetails()
+    suspend fun getMyAccountItems() = getUserName()
+    suspend fun getAboutItems() = buildTextItems()
+    suspend fun getSnoozeItems() = buildSelectionItems()
+    suspend fun getFocusItems() = buildIdentifiedList()
+    suspend fun getVacationItems() = buildIdentifiedRow()
+    suspend fun getPrivacyPolicyItems() = buildIdentifiedEntries()
+    suspend fun getDrawerItems() = buildIdentifiedDetails()
+    suspend fun getIntentBlockingItems() = buildIndexedItems()
+    suspend fun getTemptAccessItems() = buildMultiFlagItems()
+    suspend fun getAccountabilityItems() = buildValueItems()
+    suspend fun getTrackingPermissionItems() = buildIdentifiedItems()
+    suspend fun getAccessPermissionItems() = buildIdentifiedItems().filter { it.identifier in permissionCards && !it.switchStatus }
+    suspend fun getAccountabilityPartnerItems() =
+        listOf(sectionHeader(SettingIdentifier.SECTION_ACCOUNTABILITY_PARTNER, R.string.section_accountability_partner)
+            .copy(numberValue = SwitchStatusRepository.getAccountabilityPartnerStatus())) + buildFlagItems() + buildValueItems()
+    suspend fun getDailyPlanningItems() = buildFlagItems()
+    suspend fun getTimeTrackingItems() = buildIdentifiedSection()
+    suspend fun getWellnessItems() = buildSimpleItems()
+    suspend fun getGamifiedFeatureItems() = buildOptionItems()
+    suspend fun getAppManagementItems() = getBlockAllWebsite() + getSupportedBrowsers() + getSupportedSocialMedia()
+
     /** Loads the stored settings (the first time) and builds the page's sections from them. */
     suspend fun refreshSettings(): List<List<SettingPageItemModel>> {
         SwitchStatusRepository.loadCache()

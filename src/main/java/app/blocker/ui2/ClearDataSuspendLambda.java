@@ -95,7 +95,7 @@ public final class ClearDataSuspendLambda extends SuspendBlock implements TwoArg
                     logTree.getClass();
                     LogTree.log(objArr);
                     // The only non-default field here is the CLEAR_DATA_PAGE page type.
-                    blockerSettingsViewModel2.sendSettingPageUpdate(new SettingPageItemModel("", "", 0, 0, true, SettingIdentifier.CLEAR_DATA_PAGE, false, true, false, false, false, false, java.util.Collections.emptyList(), "", "", "", com.selritro.nopox.R.color.intro_purchase_feature7_color, "", false, null, null, "", "", "", "", false, app.premium2.ScheduleSource.PREVENT_UNINSTALL, 0L, null, null, null, null, null, true, false, "", app.pending.ToggleMode.DISABLE, 0, false, false, false, 0, null, "", null));
+                    blockerSettingsViewModel2.sendSettingPageUpdate(new SettingPageItemModel("", "", 0, 0, true, SettingIdentifier.CLEAR_DATA_PAGE, false, true, false, false, false, false, java.util.Collections.emptyList(), "", "", "", com.selritro.nopox.R.color.intro_purchase_feature7_color, "", false, null, null, "", "", "", "", false, app.premium2.ScheduleSource.PREVENT_UNINSTALL, 0L, null, null, null, null, null, true, false, "", app.pending.ToggleMode.DISABLE, 0, false, false, false, 0, null, "", null, false));
                     viewModel.getClass();
                     StatusCopier mainEffect = new StatusCopier(4, false);
                     EventChannel eventChannel4 = viewModel.events;

@@ -69,4 +69,6 @@ data class SettingPageItemModel(
     val edCustomKeywordPageHeading: String = "",
     // The white list's keywords as JSON with their list type (onboarding.SettingActionHandler, kind 5).
     val pendingKeywordList: Pair<String, Any?>? = null,
+    // The card shows its alert (the permissions card while the accessibility service is off: SettingsPageLoader kind 19).
+    val showAlert: Boolean = false,
 )
