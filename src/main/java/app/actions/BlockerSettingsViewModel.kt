@@ -245,10 +245,14 @@ class BlockerSettingsViewModel(
                 alertState = section(6),
                 bannerState = section(7),
                 sheetState = section(8),
+                settingCardsList = sections.flatten().filter { it.canHideCard },
             )
         }
-        // Then the sections one at a time, the cards that can be hidden (kind 0) among them.
-        for (kind in 0..29) SettingsPageLoader(kind, this).load()
+    }
+
+    /** Loads the page's sections one at a time ([SettingsPageLoader]'s kinds, 29 the last), with the app lock type and the protective mode their cards carry. */
+    fun loadSectionsOneAtATime() {
+        scope.launch(Dispatchers.IO) { pageLoad.withLock { for (kind in 0..29) SettingsPageLoader(kind, this@BlockerSettingsViewModel).load() } }
     }
 
     /**

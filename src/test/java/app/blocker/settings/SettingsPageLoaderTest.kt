@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The page's sections one at a time (app.actions.SettingsPageLoader, run by each load of the page):
+ * The page's sections one at a time (app.actions.SettingsPageLoader, through the page's view model):
  * the protective mode and app lock type their cards carry come into the state, and the permissions
  * card shows its alert while the accessibility service is off.
  */
@@ -24,6 +24,7 @@ class SettingsPageLoaderTest {
     fun sectionsAndTheirValuesLoadOneAtATime() {
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.TIME_DELAY.value) }
         val (_, viewModel) = onboarding.startMainScreen()
+        viewModel.loadSectionsOneAtATime()
         await { withState(viewModel) { it.accountabilityPartnerValue } == ProtectionMode.TIME_DELAY.value }
         withState(viewModel) { state ->
             assertEquals(0L, state.appLockValue)
@@ -33,7 +34,7 @@ class SettingsPageLoaderTest {
         }
 
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.REAL_FRIEND.value) }
-        viewModel.requestRefresh()
+        viewModel.loadSectionsOneAtATime()
         await { withState(viewModel) { it.accountabilityPartnerValue } == ProtectionMode.REAL_FRIEND.value }
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.NONE.value) }
     }
