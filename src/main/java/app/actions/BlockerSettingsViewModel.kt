@@ -253,6 +253,11 @@ class BlockerSettingsViewModel(
         }
     }
 
+    /** Loads the page's sections one at a time ([SettingsPageLoader]'s kinds, 29 the last), with the app lock type and the protective mode their cards carry. */
+    fun loadSectionsOneAtATime() {
+        scope.launch(Dispatchers.IO) { pageLoad.withLock { for (kind in 0..29) SettingsPageLoader(kind, this@BlockerSettingsViewModel).load() } }
+    }
+
     /**
      * Loads one section of the page (its code as SettingsPageLoader2 posts it) from the settings
      * repository: its cards take the place of the cards with the same identifiers.

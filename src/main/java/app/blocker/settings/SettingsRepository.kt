@@ -317,7 +317,9 @@ class SettingsRepository : KoinComponent {
     /** Block all websites, and any browser made supported. */
     suspend fun buildIndexedItems(): List<SettingPageItemModel> = listOf(
         pageCard(SettingIdentifier.BLOCK_ALL_WEBSITE, R.string.block_all_website_card_title, premium = ScheduleSource.BLOCK_ALL_WEBSITES),
-        pageCard(SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED, R.string.make_any_browser_supported_card_title, premium = ScheduleSource.WHITELIST_UNSUPPORTED_BROWSER),
+        // Its browsers are chosen on the select-app page before it first turns on (clickhandlers.SettingClickHandler).
+        pageCard(SettingIdentifier.MAKE_ANY_BROWSER_SUPPORTED, R.string.make_any_browser_supported_card_title, premium = ScheduleSource.WHITELIST_UNSUPPORTED_BROWSER)
+            .copy(valueStoreKeySecond = AppInfo.MAKE_ANY_BROWSER_SUPPORTED_APPS.value, selectedAppsList = AppListRepository.loadMakeAnyBrowserSupportedApps()),
     )
 
     /** Uninstall protection and the settings pages blocked by title, for the system and for apps. */
@@ -420,6 +422,42 @@ class SettingsRepository : KoinComponent {
             }
         }
     }
+
+    // ── The sections one at a time (app.actions.SettingsPageLoader, one kind each) ─────────────
+    // Each is the run of cards that the builders above make for it; the accountability partner
+    // section's header carries the protective mode that is stored (its number value).
+
+    suspend fun getSettingItems() = getSettingPageItems()
+    suspend fun getAppLockItems() = buildIdentifiedCounts()
+    suspend fun getProtectionItems() = buildCombinedItems() + buildCountedOptions()
+    suspend fun getDurationItems() = buildScheduleItems()
+    suspend fun getGeneralItems() = buildToggleItems() + buildIdentifiedEntry()
+    suspend fun getReminderItems() = buildListItems()
+    suspend fun getAppItems() = buildExtraOptionItems() + buildIdentifiedOptions()
+    suspend fun getUsageItems() = buildCountedItems()
+    suspend fun getTimeSpentItems() = buildCountedDetails()
+    suspend fun getConfigItems() = getFeatureToggles()
+    suspend fun getHelpAndFeedbackItems() = buildScheduleDetails()
+    suspend fun getMyAccountItems() = getUserName()
+    suspend fun getAboutItems() = buildTextItems()
+    suspend fun getSnoozeItems() = buildSelectionItems()
+    suspend fun getFocusItems() = buildIdentifiedList()
+    suspend fun getVacationItems() = buildIdentifiedRow()
+    suspend fun getPrivacyPolicyItems() = buildIdentifiedEntries()
+    suspend fun getDrawerItems() = buildIdentifiedDetails()
+    suspend fun getIntentBlockingItems() = buildIndexedItems()
+    suspend fun getTemptAccessItems() = buildMultiFlagItems()
+    suspend fun getAccountabilityItems() = buildValueItems()
+    suspend fun getTrackingPermissionItems() = buildIdentifiedItems()
+    suspend fun getAccessPermissionItems() = buildIdentifiedItems().filter { it.identifier in permissionCards && !it.switchStatus }
+    suspend fun getAccountabilityPartnerItems() =
+        listOf(sectionHeader(SettingIdentifier.SECTION_ACCOUNTABILITY_PARTNER, R.string.section_accountability_partner)
+            .copy(numberValue = SwitchStatusRepository.getAccountabilityPartnerStatus())) + buildFlagItems() + buildValueItems()
+    suspend fun getDailyPlanningItems() = buildFlagItems()
+    suspend fun getTimeTrackingItems() = buildIdentifiedSection()
+    suspend fun getWellnessItems() = buildSimpleItems()
+    suspend fun getGamifiedFeatureItems() = buildOptionItems()
+    suspend fun getAppManagementItems() = getBlockAllWebsite() + getSupportedBrowsers() + getSupportedSocialMedia()
 
     /** Loads the stored settings (the first time) and builds the page's sections from them. */
     suspend fun refreshSettings(): List<List<SettingPageItemModel>> {
