@@ -17,6 +17,16 @@ public final class v_2 {
     public static void u(Object composer, int value, Object setter) {
     }
 
+    /** Updater.set for a boxed key hash. */
+    public static void u(Object composer, Integer value, Object setter) {
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    @SuppressWarnings("unchecked")
+    public static void a(androidx.compose.runtime.ProvidedValue<?> value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) content, composer, 0);
+    }
+
     /** Updater.init / reconcile. */
     public static void z(Object composer, Object setter) {
     }

@@ -31,4 +31,9 @@ public final class t0_2 {
         int next = breaks.following(offset);
         return next == BreakIterator.DONE ? -1 : next;
     }
+
+    /** The stateful text container: its content runs (nothing is laid out). */
+    public static void d(s1.r_2 modifier, Object state, m1.g_2 content, Object composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -9,4 +9,9 @@ public final class n0_2 {
     public static s1.r_2 c(s1.r_2 modifier, float width, long color, Object shape) {
         return modifier;
     }
+
+    /** verticalScroll(state): the modifier runs unchanged, as nothing scrolls here. */
+    public static s1.r_2 o(s1.r_2 modifier, c2_2 state) {
+        return modifier;
+    }
 }

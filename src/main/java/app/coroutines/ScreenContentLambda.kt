@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.compose.ui.tooling.PreviewActivity
 import app.actions.BlockerSettingsViewModel
 import app.blocker.screens.ButtonBar
-import app.blocker.screens.LabelTextLambda
 import app.blocker.screens.VipTextContent
 import app.blocker.ui.ScreenScaffold
 import app.blocker.ui2.BlockerPageCards
@@ -15,11 +14,15 @@ import onboarding.ComposeScreens
 import app.premium.state.ActionDispatcherHolder
 import app.premium.ui.MainActivityActions
 import app.premium.ui2.PremiumFlow
-import app.premium.ui2.PremiumPageComposablesKt
 import app.stopme2.KeywordListType
 import theme.AppTheme
 import app.theme.ColorPalette
-import app.ui.action.OfferScreen
+import app.ui.action.LanguageItem
+import app.blocker.ui2.composeOn
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.selritro.nopox.R
 import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
@@ -76,7 +79,7 @@ class ScreenContentLambda(
                 val secondState = thirdArg as e1.e1_2
                 val composer = first as e1.o_2
                 second as Int
-                OfferScreen.LanguageItem(languageModel, firstState, secondState, composer, e1.v_2.G(433))
+                composeOn(composer) { LanguageItem(languageModel, firstState as MutableState<String>, secondState as MutableState<String>) }
                 Unit
             }
             2 -> {
@@ -124,13 +127,7 @@ class ScreenContentLambda(
                 val onClick = thirdArg as () -> Unit
                 val composer = first as e1.o_2
                 second as Int
-                ButtonBar.LabelButton(
-                    title,
-                    modifier,
-                    onClick,
-                    composer,
-                    e1.v_2.G(1)
-                )
+                composeOn(composer) { ButtonBar.LabelButton(title, modifier as Modifier, onClick) }
                 Unit
             }
             5 -> {
@@ -156,7 +153,7 @@ class ScreenContentLambda(
                     z0.o_2.g(onClick as () -> Unit,
                         null,
                         m1.l_2.c(-542169931,
-                        LabelTextLambda(label,
+                        VipTextContent(label,
                             0),
                         t),
                         t,
@@ -172,13 +169,7 @@ class ScreenContentLambda(
                 val items = thirdArg as List<*>
                 val composer = first as e1.o_2
                 second as Int
-                ScreenScaffold.ListSection(
-                    listState,
-                    context,
-                    items,
-                    composer,
-                    e1.v_2.G(1)
-                )
+                composeOn(composer) { ScreenScaffold.ListSection(listState, context, items) }
                 Unit
             }
             7 -> {
@@ -187,13 +178,7 @@ class ScreenContentLambda(
                 val state = thirdArg as e1.e1_2
                 val composer = first as e1.o_2
                 second as Int
-                ScreenScaffold.ActivitySection(
-                    activity,
-                    context,
-                    state,
-                    composer,
-                    e1.v_2.G(3079)
-                )
+                composeOn(composer) { app.blocker.ui.PremiumFeatureCard(activity, context, state as MutableState<String>) }
                 Unit
             }
             8 -> {
@@ -202,13 +187,7 @@ class ScreenContentLambda(
                 val coupon = thirdArg as SelectedCouponDataModel
                 val composer = first as e1.o_2
                 second as Int
-                ComposeScreens.PlanSummary(
-                    state,
-                    plan,
-                    coupon,
-                    composer,
-                    e1.v_2.G(7)
-                )
+                composeOn(composer) { PremiumFlow.showPlanSummary(plan) }
                 Unit
             }
             9 -> {
@@ -365,11 +344,7 @@ class ScreenContentLambda(
                     } else {
                         t.b0(-1812548300)
 
-                        PremiumFlow.PlanCard(plan,
-                            false,
-                            true,
-                            t,
-                            224256)
+                        composeOn(t) { PremiumFlow.PlanCard(plan) }
                         // A 20-unit spacer follows the plan card, and it appears only when a plan
                         // exists.
                         h6.y_2.b(20, t, 6)
@@ -378,7 +353,8 @@ class ScreenContentLambda(
                     }
                     // PurchaseSection is called even when planState holds null, and it is passed
                     // that null.
-                    PremiumFlow.PurchaseSection(activity, planState.value as PremiumPlanDataModel?, viewModel, t, 0)
+                    val purchasePlan = planState.value as PremiumPlanDataModel?
+                    composeOn(t) { PremiumFlow.PremiumPage(viewModel, purchasePlan) }
                     t.p(true)
 
                     t.p(true)
@@ -393,13 +369,7 @@ class ScreenContentLambda(
                 val onDismiss = thirdArg as () -> Unit
                 val composer = first as e1.o_2
                 second as Int
-                PremiumFlow.PremiumSection(
-                    viewModel,
-                    dispatcherHolder,
-                    onDismiss,
-                    composer,
-                    e1.v_2.G(49)
-                )
+                composeOn(composer) { PremiumFlow.PremiumPageContent(viewModel) { onDismiss() } }
                 Unit
             }
             12 -> {
@@ -422,7 +392,7 @@ class ScreenContentLambda(
                         for (plan in plans) {
                             // Every element has to be a PremiumPlanDataModel, or the cast throws
                             // in the middle of the loop.
-                            PremiumPageComposablesKt.PlanItem(plan as PremiumPlanDataModel, firstState, secondState, t, 432)
+                            composeOn(t) { PremiumFlow.PlanCard(plan as PremiumPlanDataModel, firstState as MutableState<PremiumPlanDataModel>, secondState as MutableState<SelectedCouponDataModel>, remember { mutableStateOf(true) }) }
                         }
                         t.p(false)
                     }
@@ -437,13 +407,7 @@ class ScreenContentLambda(
                 val secondState = thirdArg as e1.e1_2
                 val composer = first as e1.o_2
                 second as Int
-                PremiumPageComposablesKt.PlanItem(
-                    plan,
-                    firstState,
-                    secondState,
-                    composer,
-                    e1.v_2.G(433)
-                )
+                composeOn(composer) { PremiumFlow.PlanCard(plan, firstState as MutableState<PremiumPlanDataModel>, secondState as MutableState<SelectedCouponDataModel>, remember { mutableStateOf(true) }) }
                 Unit
             }
             14 -> {
@@ -452,13 +416,7 @@ class ScreenContentLambda(
                 val onClick = thirdArg as () -> Unit
                 val composer = first as e1.o_2
                 second as Int
-                BlockerPageCards.StopMeDurationItem(
-                    settingsViewModel,
-                    durationModel,
-                    onClick,
-                    composer,
-                    e1.v_2.G(1)
-                )
+                composeOn(composer) { BlockerPageCards.StopMeDurationPage(settingsViewModel, durationModel, onClick) }
                 Unit
             }
             15 -> {
@@ -467,13 +425,7 @@ class ScreenContentLambda(
                 val listType = thirdArg as KeywordListType
                 val composer = first as e1.o_2
                 second as Int
-                BlockerPageCards.KeywordList(
-                    focus,
-                    keywords,
-                    listType,
-                    composer,
-                    e1.v_2.G(7)
-                )
+                composeOn(composer) { BlockerPageCards.KeywordList(focus, keywords, listType) }
                 Unit
             }
             16 -> {
@@ -535,7 +487,7 @@ class ScreenContentLambda(
                             25)
                         t.m0(onClick)
                     }
-                    ButtonBar.IconActionButton(onClick as () -> Unit, t, 0)
+                    composeOn(t) { ButtonBar.IconButton(false, onClick = onClick as () -> Unit) }
                     t.p(true)
                 } else {
                     t.W()
@@ -548,13 +500,7 @@ class ScreenContentLambda(
                 val description = thirdArg as String
                 val composer = first as e1.o_2
                 second as Int
-                BlockerPageCards.TitleDescription(
-                    modifier,
-                    title,
-                    description,
-                    composer,
-                    e1.v_2.G(1)
-                )
+                composeOn(composer) { BlockerPageCards.TitleWithSubtitle(modifier as Modifier, title, description) }
                 Unit
             }
             18 -> {
@@ -563,13 +509,7 @@ class ScreenContentLambda(
                 val content = thirdArg as (Any?, Any?) -> Unit
                 val composer = first as e1.o_2
                 second as Int
-                BlockerPageCards.BlockerPage(
-                    mainViewModel,
-                    settingsViewModel,
-                    content,
-                    composer,
-                    e1.v_2.G(1)
-                )
+                composeOn(composer) { BlockerPageCards.MainScreenContentHolder(mainViewModel, settingsViewModel, content) }
                 Unit
             }
             19 -> {
@@ -693,17 +633,11 @@ class ScreenContentLambda(
                 val content = thirdArg as m1.g_2
                 val composer = first as e1.o_2
                 second as Int
-                BlockerPageCards.BlockerPageContent(
-                    settingsViewModel,
-                    mainViewModel,
-                    content,
-                    composer,
-                    e1.v_2.G(385)
-                )
+                composeOn(composer) { BlockerPageCards.MainScreenContentHolder(mainViewModel, settingsViewModel) { c, f -> content.invoke(c, f) } }
                 Unit
             }
             21 -> {
-                val colorState: e1.c3_2 = firstArg as e1.e1_2
+                val colorState = firstArg as e1.e1_2
                 val paddingValues = secondArg as f0.j1_2
                 val content = thirdArg as m1.g_2
                 val flags = second as Int

@@ -3423,6 +3423,19 @@ object BlockerPageCards {
             }
         }
     }
+
+    /** A keyword list: each keyword's card; a tap selects it into [selected] or takes it out. */
+    @JvmStatic
+    @Composable
+    fun KeywordList(selected: q1.p_2, keywords: List<*>, listType: KeywordListType) {
+        Column {
+            for (keyword in keywords.filterIsInstance<SelectedKeywordItemModel>()) {
+                Row(modifier = Modifier.clickable { if (!selected.remove(keyword)) selected.add(keyword) }) {
+                    KeywordCardContent(keyword, listType)
+                }
+            }
+        }
+    }
     //#endregion
 }
 

@@ -20,4 +20,23 @@ public final class l_2 {
 
     public static void b(boolean flag, MainActivityViewModel viewModel, android.app.Activity activity, Object composer, int changed) {
     }
+
+    /** The tooling's ComposableInvoker.invokeComposable: calls the static composable methodName of className with args, the composer and no changed flags. */
+    public static void C(String className, String methodName, Object composer, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(className).getDeclaredMethods()) {
+                if (method.getName().equals(methodName) && method.getParameterCount() == args.length + 2) {
+                    Object[] all = java.util.Arrays.copyOf(args, args.length + 2);
+                    all[args.length] = composer;
+                    all[args.length + 1] = 0;
+                    method.setAccessible(true);
+                    method.invoke(null, all);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Composable " + className + "." + methodName + " could not be invoked", e);
+        }
+        throw new IllegalStateException("Composable " + className + "." + methodName + " not found");
+    }
 }
