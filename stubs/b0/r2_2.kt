@@ -6,4 +6,13 @@ class r2_2(private val scrollBy: (Long) -> Long = { 0L }) {
     @JvmField var j: Int = 0
 
     fun c(@Suppress("UNUSED_PARAMETER") scope: Any?, offset: Long, @Suppress("UNUSED_PARAMETER") source: Int): Long = scrollBy(offset)
+
+    /** reverseIfNeeded: the scroll runs in its natural direction here. */
+    fun d(value: Float): Float = value
+
+    /** toFloat: the offset's main-axis (vertical) part. */
+    fun g(offset: Long): Float = java.lang.Float.intBitsToFloat(offset.toInt())
+
+    /** toOffset: a vertical offset of value. */
+    fun h(value: Float): Long = java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL
 }
