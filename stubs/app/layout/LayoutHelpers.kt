@@ -19,6 +19,11 @@ object LayoutHelpers {
     fun paddingSymmetric(modifier: s1.r_2, horizontal: Float, vertical: Float): app.ui.Modifier2 =
         layout.LayoutModifier.of(f0.h1_2.j(modifier, horizontal, vertical))
 
+    /** modifier.padding(horizontal, vertical) under another name. */
+    @JvmStatic
+    fun padding(modifier: s1.r_2, horizontal: Float, vertical: Float): layout.LayoutModifier =
+        layout.LayoutModifier.of(f0.h1_2.j(modifier, horizontal, vertical))
+
     /** modifier.padding(start, top, end, bottom): hands on to the R8 name (f0.h1_2.l). */
     @JvmStatic
     fun paddingSides(modifier: s1.r_2, start: Float, top: Float, end: Float, bottom: Float): app.ui.Modifier2 =

@@ -47,6 +47,8 @@ fun OnboardingStepScreen(viewModel: MainActivityViewModel, step: OnboardingProgr
             @Suppress("UNCHECKED_CAST")
             val close = FreeTrialDismissAction(rememberCoroutineScope(), viewModel, PurchaseEntryPoint.AS_ONBOARDING, sj.a_2 { viewModel.moveToNextPage() }, 1) as () -> Unit
             Text(stringResource(R.string.close), Modifier.clickable(onClick = close))
+            // The annual offer's skip link (MainActivityContent2 3) ends onboarding.
+            if (step == OnboardingProgress.INTRO_PREMIUM_2) app.premium.ui.MainActivityContent2(viewModel, 3).invoke(this, currentComposer, 0)
         }
         else -> LaunchedEffect(step) { viewModel.moveToNextPage() }
     }

@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import app.blocker.ui2.BlockerPageCards
 import app.blocker.ui2.BlockerPageComposables
+import app.ui.action.MainActivityClickHandler as ViewModelActionLambda
 import blocker.ItemLambda
 import blockeractions.EditorCallbackLambda
 import blockeractions.InstantCallbackLambda

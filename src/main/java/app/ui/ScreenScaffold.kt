@@ -31,11 +31,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
-import app.blocker.ui.StreakPageScreen
 import app.mainpage.effects.MainActivityState
 import app.navigation.MainNavItem
 import app.navigation.SecondaryNavItem
-import app.premium.ui2.PremiumScreenContent
+import app.premium.ui.MainActivityContent2
 import app.premium.ui2.PremiumFlow
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,7 +43,8 @@ import com.airbnb.mvrx.compose.mavericksViewModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
 /**
- * The bottom navigation's destinations, each with its body's opcode in MainScreenContentLambda; the
+ * The bottom navigation's destinations, each with its body's opcode in MainScreenContentLambda (the
+ * premium and streak pages' in MainActivityContent2); the
  * streak and profile pages are listed while the show/hide features switches keep them in the
  * navigation; the premium page (-2) opens again each time its tab is selected.
  */
@@ -88,10 +88,9 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
             // stays with MainActivityContent.
             if (page == PremiumPageType.ONBOARDING) OnboardingStepScreen(viewModel, step.value)
             if (!gate) for ((item, opcode) in destinations) key(opcode) {
-                if (opcode == -2) {
-                    if (selected.value == item) PremiumScreenContent(remember { mutableStateOf(true) }, viewModel)
-                } else if (opcode < 0) {
-                    if (selected.value == item) StreakPageScreen(viewModel)
+                if (opcode < 0) {
+                    // The premium and streak destinations' bodies (MainActivityContent2 2 and 1).
+                    MainActivityContent2(viewModel, if (opcode == -2) 2 else 1).invoke(selected.value == item, currentComposer, 0)
                 } else {
                     MainScreenContentLambda(viewModel, blockerViewModel, opcode).invoke(selected.value == item, currentComposer, 0)
                 }

@@ -5,7 +5,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.blocker.ui.BlockerBanner;
 import app.blocker.ui3.BlockerItemsKt;
-import app.box.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.callbacks.NoArgFunction;
 import app.callbacks.ThreeArgFunction;
 import app.compose.util.ComposeUtils;
@@ -21,7 +21,7 @@ import app.layout.BackgroundModifiers;
 import app.layout.ColumnLayout;
 import app.layout.LayoutHelpers;
 import app.layout.PaddingModifiers;
-import app.lazy.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.measure.ContentLayout;
 import app.node.ComposeSetters;
 import app.node.ComposerKey;
@@ -29,11 +29,12 @@ import app.node.ComposerRef;
 import app.node.SetterBlock;
 import app.node.SetterStateBlock;
 import app.premium.ui2.PremiumFlow;
-import app.resources.StringResources;
-import app.support.LayoutSymbols;
-import app.ui.action.ViewModelActionLambda;
+import app.resources.ResourceHelpers;
+import app.text.Strings;
+import app.utils.PackageUtils;
+import app.ui.action.MainActivityClickHandler;
 import app.ui.base.Alignment;
-import app.ui.base.BrushValues;
+import app.ui.BrushValues;
 import app.ui.base.Modifier2;
 
 /**
@@ -60,7 +61,7 @@ public final class MainActivityContent2 implements ThreeArgFunction {
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) input;
+                LazyItemScope layoutScope = (LazyItemScope) input;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 layoutScope.getClass();
@@ -167,11 +168,11 @@ public final class MainActivityContent2 implements ThreeArgFunction {
                     boolean changed = composer.h(mainActivityViewModel);
                     Object remembered = composer.Q();
                     if (changed || remembered == emptyMarker) {
-                        remembered = new ViewModelActionLambda(mainActivityViewModel, 8);
+                        remembered = new MainActivityClickHandler(mainActivityViewModel, 8);
                         composer.m0(remembered);
                     }
                     // Clickable inner box with the skip text
-                    Modifier2 clickModifier = LayoutHelpers.padding(BackgroundBrushModifier.clickable(BrushValues.none, false, null, (NoArgFunction) remembered, 15), DimenUtils.scaleInt(8), DimenUtils.scaleInt(8));
+                    Modifier2 clickModifier = LayoutHelpers.padding(BackgroundBrushModifier.clickable(BrushValues.empty, false, null, (NoArgFunction) remembered, 15), DimenUtils.scaleInt(8), DimenUtils.scaleInt(8));
                     ContentLayout innerLayout = BackgroundModifiers.boxLayout(Alignment.a, false);
                     long innerCompoundKey = composer.T;
                     int innerKeyHash = (int) (innerCompoundKey ^ (innerCompoundKey >>> 32));
@@ -185,10 +186,10 @@ public final class MainActivityContent2 implements ThreeArgFunction {
                     }
                     ComposeRuntimeHelpers.set(composer, innerLayout, setMeasurePolicy);
                     ComposeRuntimeHelpers.set(composer, innerLocals, setLocals);
-                    LayoutSymbols.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                    PackageUtils.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     ComposeRuntimeHelpers.set(composer, innerModifier, setModifier);
                     // The label is the localized skip string followed by " >".
-                    ComposeUtils.text(LayoutSymbols.concat(StringResources.stringResource(composer, R.string.accessibility_on_skip), " >"), null, 0L, 0, 0, null, composer, 0, 62);
+                    ComposeUtils.text(Strings.concat(ResourceHelpers.stringResource(composer, R.string.accessibility_on_skip), " >"), null, 0L, 0, 0, null, composer, 0, 62);
                     // There are two p(true) calls, one for each node opened above: first the inner
                     // box, then the outer box.
                     composer.p(true);
@@ -210,7 +211,7 @@ public final class MainActivityContent2 implements ThreeArgFunction {
                     boolean changed = composer.h(mainActivityViewModel) | composer.f(null);
                     Object remembered = composer.Q();
                     if (changed || remembered == emptyMarker) {
-                        remembered = new ViewModelActionLambda(mainActivityViewModel, 13);
+                        remembered = new MainActivityClickHandler(mainActivityViewModel, 13);
                         composer.m0(remembered);
                     }
                     PremiumFlow.PremiumButton(mainActivityViewModel, (NoArgFunction) remembered, composer, 0);
@@ -221,7 +222,7 @@ public final class MainActivityContent2 implements ThreeArgFunction {
                 }
             }
             default: {
-                LayoutScope layoutScope = (LayoutScope) input;
+                LazyItemScope layoutScope = (LazyItemScope) input;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 layoutScope.getClass();

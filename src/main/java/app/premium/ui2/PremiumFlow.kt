@@ -5333,6 +5333,8 @@ object PremiumFlow {
         val open = remember { mutableStateOf(true) }
         LaunchedEffect(open.value) { if (!open.value) viewModel.onPlanSelected(null) }
         PremiumScreenContent(open, viewModel)
+        // Its close button (MainActivityContent2 4).
+        Box { app.premium.ui.MainActivityContent2(viewModel, 4).invoke(this, currentComposer, 0) }
     }
 
     /** The intro purchase page (isShowIntroPremiumPage); its close closes it. */
@@ -5394,6 +5396,23 @@ object PremiumFlow {
     @JvmStatic
     @Composable
     fun stateToggleCard(key: MutableState<*>, pm: MutableState<*>) = Card { HtmlText.stateToggleContent(key, pm) }
+
+    // The premium pieces of app.premium.ui.MainActivityContent2.
+
+    /** The premium destination's body (kind 2, while its tab is selected): the premium page. */
+    @JvmStatic
+    @Composable
+    fun PremiumPanel(viewModel: MainActivityViewModel) = PremiumScreenContent(remember { mutableStateOf(true) }, viewModel)
+
+    /** A list's premium row (kind 0): the plan's feature badges. */
+    @JvmStatic
+    @Composable
+    fun PremiumItem(viewModel: MainActivityViewModel, modifier: Modifier? = null) = badge(viewModel, modifier)
+
+    /** The selected-plan page's close (kind 4): [onClick] clears the selected plan. */
+    @JvmStatic
+    @Composable
+    fun PremiumButton(viewModel: MainActivityViewModel, onClick: () -> Any?) = Text(stringResource(R.string.close), Modifier.clickable { onClick() })
 }
 
 /**
