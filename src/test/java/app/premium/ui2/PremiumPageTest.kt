@@ -109,8 +109,9 @@ class PremiumPageTest {
     @Test
     fun premiumTabShowsPlansAndFeaturesAndBuyingEndsUnpaid() {
         val viewModel = open(withUltraAnnual = false)
+        // The features come in after the plans' prices on a busy machine.
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.intro_premium_feature_title_pu)) })
         val texts = Shown.texts()
-        assertTrue(texts.contains(app.getString(R.string.intro_premium_feature_title_pu)))
         assertTrue(texts.contains("€3.00"))
 
         Shown.tap("€11.00")
