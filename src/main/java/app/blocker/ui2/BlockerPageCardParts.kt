@@ -77,16 +77,6 @@ fun SettingSearchContent(
     }
 }
 
-/** A keep-my-app-alive step's card: its title and message, and the error of the last tap. */
-@Composable
-fun KeepAliveStepContent(model: KeepMyAppAlivePageItemModel, activity: Activity, context: Context, message: MutableState<String>) {
-    Column(Modifier.padding(16.dp)) {
-        Text(model.title, color = colorResource(R.color.accent_color))
-        Text(model.message)
-        if (message.value.isNotEmpty()) Text(message.value, color = Color.Red)
-    }
-}
-
 /** A setting's card content: its title. */
 @Composable
 fun SettingTitleContent(item: SettingPageItemModel) {

@@ -410,7 +410,7 @@ object BlockerPageCards {
             }
         }
         Card(modifier.clickable(onClick = onClick), shape, containerColor) {
-            KeepAliveStepContent(model, activity, context, dialogState)
+            app.blocker.screens.BlockerComposeLambda(model, activity, context, dialogState, 11).invoke(androidx.compose.runtime.currentComposer, 1)
         }
     }
 
