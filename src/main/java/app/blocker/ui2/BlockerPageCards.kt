@@ -1400,12 +1400,7 @@ object BlockerPageCards {
                         shape = RoundedCornerShape(20.sdp),
                         backgroundColor = colorResource(id = R.color.premium_feature_card_card),
                     ) {
-                        ScheduleTimeCardContent(
-                            model = model,
-                            startTime = startTime,
-                            endTime = endTime,
-                            duration = duration,
-                        )
+                        app.blocker.screens.BlockerComposeLambda(model, startTime, duration, endTime, 8).invoke(androidx.compose.runtime.currentComposer, 1)
                     }
                 }
                 StopMeScheduleItemIdentifier.CHOOSE_DAYS -> {
@@ -1635,9 +1630,9 @@ object BlockerPageCards {
         val settings = ComposeUtils.collectViewModelState(b0) { it.durationSettings }
         val listTitle = remember { mutableStateOf("") }
         val context = LocalContext.current
-        val startHour = remember { mutableStateOf(0) }
-        val startMinute = remember { mutableStateOf(0) }
-        val duration = remember { mutableStateOf(0) }
+        val startHour = remember { e1.v_2.x(0) as MutableState<Int> }
+        val startMinute = remember { e1.v_2.x(0) as MutableState<Int> }
+        val duration = remember { e1.v_2.x(0) as MutableState<Int> }
         val selectedEntryId = remember { mutableStateOf(0) }
         val setSchedule = remember { mutableStateOf(false) }
         val isProfileInactive = remember { mutableStateOf(false) }

@@ -223,22 +223,6 @@ internal fun StopMeDurationInfo(viewModel: BlockerSettingsViewModel, duration: S
     )
 }
 
-/** A Stop Me schedule row's value: the start time, the duration or the end time that follows. */
-@Composable
-internal fun ScheduleTimeCardContent(
-    model: StopMeSchedulePageItemModel,
-    startTime: MutableState<Int>,
-    endTime: MutableState<Int>,
-    duration: MutableState<Int>,
-) {
-    val minutes = when (model.identifier) {
-        StopMeScheduleItemIdentifier.CHOOSE_START_TIME -> startTime.value
-        StopMeScheduleItemIdentifier.CHOOSE_DURATION -> duration.value
-        else -> endTime.value
-    }
-    Text(minutesText(minutes.toLong()))
-}
-
 // ── Custom DNS ────────────────────────────────────────────────────────────
 
 /**
