@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.BlockerSettingsViewModel;
 import app.actions.ScreenLambda;
 import app.blocker.BlockerController;
-import app.blocker.screens.CustomDurationDialogContent;
+import app.blocker.screens.BlockerComposeLambda;
 import app.blocker.screens.ButtonBar;
 import app.components.ResourceStrings;
 import app.components.SimpleLambda;
@@ -1580,11 +1580,12 @@ public abstract class BlockerPageComposables {
             }
 
             sj.a_2 cancelHandler = (sj.a_2) rememberedCancelHandler;
-            CustomDurationDialogContent sheetContent = new CustomDurationDialogContent(
+            BlockerComposeLambda sheetContent = new BlockerComposeLambda(
                     inputText,
                     inputFieldState,
                     settingsViewModel,
-                    textFieldState
+                    textFieldState,
+                    6
             );
 
             p4.l_2.a(cancelHandler, modalSheetState, m1.l_2.c(-2098588692, sheetContent, impl), impl, 432);

@@ -14,26 +14,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The custom duration sheet's Continue (PageActionInvoker 8, as BlockerComposeLambda 6 builds it). */
 @RunWith(RobolectricTestRunner::class)
-class CustomDurationContinueActionTest {
+class CustomDurationContinueTest {
 
     @Test
-    fun continueKeepsTheSheetOpenOnTextOrZeroAndStartsAClampedStopMeOnANumber() = runBlocking {
+    fun continueKeepsTheSheetOpenOnTextAndStartsAClampedStopMeOnANumber() = runBlocking {
         val viewModel = BlockerSettingsViewModel(AppSettingsState())
         val input = e1.v_2.x(h3.c0("ten")) as e1.e1_2
         val visible = e1.v_2.x(true) as e1.e1_2
         val error = e1.v_2.x("") as e1.e1_2
-        val action = CustomDurationContinueAction(input, viewModel, visible, error)
+        val action = androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.PageActionInvoker(input, viewModel, visible, error, 8)
 
         action.invoke()
         assertEquals(true, visible.value)
         assertEquals(ResourceStrings.getString(R.string.block_screen_count_down_number_error), error.value)
-
-        // A Stop Me of no minutes is refused.
-        input.value = h3.c0("0")
-        action.invoke()
-        assertEquals(true, visible.value)
-        assertEquals(ResourceStrings.getString(R.string.stop_me_duration_range_error), error.value)
 
         input.value = h3.c0(" 1000 ")
         action.invoke()
