@@ -147,7 +147,6 @@ import app.compose.common.LoadingOverlay
 import androidx.compose.animation.AnimatedVisibility as AnimatedSheet
 import app.compose.util.ComposeUtils
 import app.logging.Logger
-import app.picker.StopMeTimePickerContent
 import app.purchase.PurchaseEvent
 import app.pending.ApprovalType as ActionStatus
 import app.premium.ui.ForceToggleCollector.forceToggleCollectorStopMe as loadStopMeDuration
@@ -1683,7 +1682,11 @@ object BlockerPageCards {
             }
             // Opened from the list rows through setSchedule, and closed by the picker setting it back.
             AnimatedSheet(visible = setSchedule.value){
-                StopMeTimePickerContent(duration, startHour, startMinute, setSchedule)
+                // The minutes entered become duration; the end time follows from the start, and the sheet closes.
+                val message = remember { e1.v_2.x("") }
+                val input = remember { e1.v_2.x(h3.c0("")) }
+                val onClose = remember { sj.a_2 { startMinute.value = (startHour.value + duration.value) % (24 * 60); setSchedule.value = false; Unit } }
+                app.blocker.screens.BlockerComposeLambda(message, onClose, duration, input, 7).invoke(androidx.compose.runtime.currentComposer, 1)
             }
             // Drawn after the content so the overlay covers it and takes the touches.
             if(isProfileInactive.value){

@@ -68,7 +68,7 @@ import java.util.concurrent.Executor
  * Runs one of several captured UI and work actions; [caseId] selects which one and
  * [captured1]..[captured4] hold its arguments.
  */
-class PageActionInvoker : () -> Any? {
+class PageActionInvoker : sj.a_2 {
     val caseId: Int
     val captured1: Any?
     val captured2: Any?
