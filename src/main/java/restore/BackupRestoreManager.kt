@@ -20,18 +20,14 @@ object BackupRestoreManager {
     private val listKeys = listOf(BlockListKey.PORN_BLOCKER_BLOCK_LIST, BlockListKey.PORN_BLOCKER_WHITE_LIST, BlockListKey.SETTING_PAGE_BLOCK_LIST)
 
     /**
-     * The profile page's backup ([restore] false) and restore buttons: without premium the premium
-     * page opens, signed out the sign-in page; else the data goes up or comes back and the page
-     * says so.
+     * The profile page's backup button: without premium the premium page opens, signed out the
+     * sign-in page; else the data goes up and the page says so. (Its restore button runs
+     * app.blocker.BackgroundSuspendTask's case 27.)
      */
-    suspend fun fromProfile(restore: Boolean, mainViewModel: MainActivityViewModel, viewModel: BlockerSettingsViewModel) {
+    suspend fun fromProfile(mainViewModel: MainActivityViewModel, viewModel: BlockerSettingsViewModel) {
         when {
             SwitchStatusRepository.getPremiumStatus() == 0L -> mainViewModel.displayMyPaymentShow()
             FirestoreManager.currentUser() == null -> mainViewModel.setNotificationsEnabled(true)
-            restore -> {
-                restoreBackup { _, _ -> Unit }
-                viewModel.showMessage(app.components.ResourceStrings.getString(R.string.data_restore_successfully))
-            }
             else -> {
                 backupData()
                 viewModel.showMessage(app.components.ResourceStrings.getString(R.string.data_backup_successfully))

@@ -3,7 +3,6 @@ package settingtasks
 import androidx.compose.runtime.MutableState
 import app.actions.BlockerSettingsViewModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -11,8 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * A setting card's work on the IO context, told apart by [kind]: 17 clears the app's data for the
  * clear-data card [item] and closes its confirmation ([second] the settings view model, [third] the
- * dialog's visibility); 27 restores the account's purchases from the profile page and reloads the
- * profile cards ([second] the main view model, [third] the settings view model).
+ * dialog's visibility). (The profile page's restore, kind 27, is app.blocker.BackgroundSuspendTask's.)
  */
 class BlockerCoroutine(
     @JvmField val item: SettingPageItemModel,
@@ -27,12 +25,7 @@ class BlockerCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
-        if (kind == 17) {
-            (second as BlockerSettingsViewModel).clearData(item)
-            (third as MutableState<Any?>).value = false
-        } else {
-            (second as MainActivityViewModel).billingManager.refreshPurchases()
-            (third as BlockerSettingsViewModel).applyUserName()
-        }
+        (second as BlockerSettingsViewModel).clearData(item)
+        (third as MutableState<Any?>).value = false
     }
 }

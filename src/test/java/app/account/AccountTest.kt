@@ -123,6 +123,15 @@ class AccountTest {
         Shown.tapAfter("Backup and restore", "Backup")
         toast("Your settings and lists are backed up.")
         assertEquals(listOf("alpha", "beta"), kotlinx.coroutines.runBlocking { app.database.continuations.FirestoreRepository.getSelectedKeywords() }?.map { it.keyword }?.sorted())
+        // Taken off the phone alone, they come back with the restore button beside it.
+        kotlinx.coroutines.runBlocking {
+            for (word in listOf("alpha", "beta")) app.blocker.keyword.SelectedKeywordManager.getRepository().deleteSelectedKeyword("$blockList|$word")
+            app.blocker.keyword.SelectedKeywordManager.clearCache(blockList)
+        }
+        assertEquals(emptyList<String>(), keywords())
+        Shown.tapAfter("Backup and restore", "Restore")
+        toast("Your settings and lists are restored.")
+        assertEquals(listOf("alpha", "beta"), keywords())
 
         // A user name is saved on the phone and claimed in the cloud's names.
         blocker.openItemDialog(com.selritro.nopox.features.blockerPage.data.SettingPageItemModel(identifier = identifiers.SettingIdentifier.PP_USER_NAME))

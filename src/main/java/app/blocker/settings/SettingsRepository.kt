@@ -106,7 +106,7 @@ class SettingsRepository : KoinComponent {
             SettingPageItemModel(title = title(R.string.upgrade_downgrade_vip_plan), identifier = SettingIdentifier.PP_UP_DOWN_PREMIUM),
         ) else emptyList()) + listOf(
             // Its backup and restore buttons show under it (SettingsComposables.backupSection).
-            link(SettingIdentifier.PP_BACKUP, R.string.pp_backup, ""),
+            link(SettingIdentifier.PP_BACKUP, R.string.pp_backup, "").copy(numberValue = if (premium) 1L else 0L),
             link(SettingIdentifier.PP_LANGUAGE, R.string.change_language_tag, ""),
             link(SettingIdentifier.PP_FOCUSX, R.string.pp_focusx, "com.selritro.focusx"),
             link(SettingIdentifier.PP_CONTACT_US_EMAIL, R.string.pp_contact_us_email, app.core2.ExternalLink.SUPPORT_EMAIL.value),

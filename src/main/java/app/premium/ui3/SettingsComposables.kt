@@ -94,13 +94,13 @@ val blockerDialogContent: @Composable (Boolean) -> Unit = { if (it) LoadingOverl
             val strBackup = stringResource(R.string.backup)
             // The share action is keyed on both backup states, so a click always sees the latest
             // values rather than those from when the action was first created.
-            val shareBackup = androidx.compose.runtime.remember(scope, mainBackupState, mainViewModel, item, blockerBackupState, blockerViewModel, context) { { scope.launch(Dispatchers.IO) { BackupRestoreManager.fromProfile(false, mainViewModel, blockerViewModel) } } }
+            val shareBackup = androidx.compose.runtime.remember(scope, mainBackupState, mainViewModel, item, blockerBackupState, blockerViewModel, context) { { scope.launch(Dispatchers.IO) { BackupRestoreManager.fromProfile(mainViewModel, blockerViewModel) } } }
             BlockerItems.ContextData(item, strBackup, enabled = true, onClick = shareBackup)
             Spacer(modifier = Modifier.size(Dimensions.dp(8).dp))
             val strRestore = stringResource(R.string.restore)
             // Unlike the share action, restore is not keyed on either backup state, so it is
             // rebuilt only when the scope, item or view models change.
-            val restoreAction = androidx.compose.runtime.remember(scope, item, mainViewModel, blockerViewModel) { { scope.launch(Dispatchers.IO) { BackupRestoreManager.fromProfile(true, mainViewModel, blockerViewModel) } } }
+            val restoreAction = androidx.compose.runtime.remember(scope, item, mainViewModel, blockerViewModel) { androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.PageActionInvoker(scope, item, mainViewModel, blockerViewModel, 19) }
             BlockerItems.ContextData(item, strRestore, enabled = true, onClick = restoreAction)
         }
         Spacer(modifier = Modifier.size(Dimensions.dp(0).dp))

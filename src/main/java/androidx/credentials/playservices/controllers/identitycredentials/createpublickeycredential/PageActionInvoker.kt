@@ -520,7 +520,7 @@ class PageActionInvoker : () -> Any? {
                 Analytics.logEvent("profile_page", "restore_account")
                 // Same launch as case 4 but with task 27, which runs the account restore on the IO
                 // context.
-                CoroutineLauncher.launch(scope, CoroutineContexts.io, null, BlockerCoroutine(item, mainViewModel, viewModel, null, 27), 2)
+                CoroutineLauncher.launch(scope, CoroutineContexts.io, null, app.blocker.BackgroundSuspendTask(item, mainViewModel, viewModel, null, 27) as Function2<Any?, Any?, Any?>, 2)
                 return Unit
             }
         }
