@@ -1,5 +1,6 @@
 package app.account
 
+import app.blocker.keyword.deleteSelectedKeyword
 import onboarding.await
 import androidx.compose.ui.Shown
 import com.airbnb.mvrx.withState
