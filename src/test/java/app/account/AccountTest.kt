@@ -158,7 +158,8 @@ class AccountTest {
             app.blocker.keyword.SelectedKeywordManager.deleteSelectedKeyword(blockList, "beta")
         }
         assertEquals(emptyList<String>(), keywords())
-        main.setNotificationsEnabled(true)
+        // Signed out, the restore button opens the sign-in page instead.
+        Shown.tapAfter("Backup and restore", "Restore")
         await { "Log in with email" in Shown.texts() }
         Shown.tap("Log in with email")
         await { "Forgot password?" in Shown.texts() }
