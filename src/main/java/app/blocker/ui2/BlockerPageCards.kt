@@ -138,7 +138,6 @@ import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import app.blocker.screens.ButtonBar.ToastMessage as MessageSnackbar
 import app.blocker.screens.NumberInputContent
 import app.blocker.ui.dismissDnsEditor
-import app.blocker.ui.stopMeDurationItems
 import common.LargeButton as PrimaryButton
 import androidx.compose.ui.window.Dialog as ModalBottomSheetHost
 import dimens.sdp as adaptiveDp
@@ -1626,7 +1625,6 @@ object BlockerPageCards {
     @JvmStatic
     @Composable
     fun StopMeDurationPage(b0: BlockerSettingsViewModel, b1: StopMeDurationItemModel, onBack: ()-> Unit){
-        val settings = ComposeUtils.collectViewModelState(b0) { it.durationSettings }
         val listTitle = remember { mutableStateOf("") }
         val context = LocalContext.current
         val startHour = remember { e1.v_2.x(0) as MutableState<Int> }
@@ -1645,7 +1643,10 @@ object BlockerPageCards {
             // Keyed on Unit, so it runs once per entry into composition and edits are not overwritten
             // on recomposition.
             loadStopMeDuration(selectedEntryId, b1, startHour, startMinute, duration)
+            // The page's rows (days, start time, duration, end time) come into the state's stopMeScheduleItems.
+            println("DBG before"); try { app.blocker.BackgroundSuspendTask(b0, b1, null, 24).invoke(this) } catch (e: Throwable) { e.printStackTrace(); throw e }; kotlinx.coroutines.delay(3000); println("DBG after " + com.airbnb.mvrx.withState(b0) { it.stopMeScheduleItems.size })
         }
+        val rows = ComposeUtils.collectViewModelState(b0) { it.stopMeScheduleItems }
         Box(Modifier.fillMaxSize()){
             Column(Modifier.background(PageBackground).fillMaxSize()){
                 SettingCardHeader(
@@ -1664,7 +1665,9 @@ object BlockerPageCards {
                     }
                 )
                 AppLazyColumn(modifier = Modifier.fillMaxWidth()){
-                    stopMeDurationItems(settings, b0, selectedEntryId, startHour, startMinute, duration, setSchedule)
+                    items(rows.value) { row ->
+                        StopMeScheduleItem(row, b0, selectedEntryId, startHour, duration, startMinute, setSchedule)
+                    }
                 }
             }
             // Drawn after the list inside the same Box, so this bar overlays the bottom of the list.

@@ -3,8 +3,6 @@ package app.blocker.ui2
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Shown
-import app.actions.AppSettingsState
-import app.actions.BlockerSettingsViewModel
 import com.selritro.nopox.R
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import org.junit.Assert.assertEquals
@@ -17,18 +15,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Stop Me schedule page: its rows' values (BlockerComposeLambda 8) and the duration sheet (BlockerComposeLambda 7). */
+/** The Stop Me schedule page: its rows (BackgroundSuspendTask 24), their values (BlockerComposeLambda 8) and the duration sheet (BlockerComposeLambda 7). */
 @RunWith(RobolectricTestRunner::class)
 class StopMeSchedulePageTest {
     @Test
     fun theDurationSheetTakesClampedMinutesAndStaysOpenOnText() {
         val app = RuntimeEnvironment.getApplication()
+        // From the start: the blocker page's view model of the running app.
+        val (_, settings) = onboarding.startMainScreen()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         Shown.clear()
-        activity.setContent { BlockerPageCards.StopMeDurationPage(BlockerSettingsViewModel(AppSettingsState()), StopMeDurationItemModel(), {}) }
+        activity.setContent { BlockerPageCards.StopMeDurationPage(settings, StopMeDurationItemModel(), {}) }
         ShadowLooper.idleMainLooper()
         val minutes = { n: Int -> app.getString(R.string.minutes_tag).replace("123", "$n") }
-        assertTrue(Shown.texts().toString(), Shown.texts().containsAll(listOf(app.getString(R.string.start_time), minutes(0))))
+        // The rows come into the page's state from BackgroundSuspendTask case 24.
+        onboarding.await("schedule rows") { Shown.texts().contains(app.getString(R.string.choose_start_time)) }
+        assertTrue(Shown.texts().toString(), Shown.texts().containsAll(listOf(app.getString(R.string.choose_days), app.getString(R.string.choose_duration), app.getString(R.string.calculated_end_time), minutes(0))))
 
         val title = app.getString(R.string.stop_me_schedule_duration_dialog_title)
         val hint = app.getString(R.string.stop_me_custome_duration_dialog_hint)
