@@ -17,6 +17,11 @@ public final class LayoutModifiers {
         LayoutHelpers.spacer(composer, modifier);
     }
 
+    /** Modifier.layout(measure): the measure block rides along (the plain UI measures nothing). */
+    public static LayoutModifier layout(s1.r_2 modifier, kotlin.jvm.functions.Function3<Object, Object, Object, Object> measure) {
+        return LayoutModifier.of(modifier).then(new elements.MeasureElement(measure));
+    }
+
     public static LayoutModifier paddingAll(s1.r_2 modifier, float all) {
         return padding(modifier, all);
     }

@@ -2,7 +2,7 @@
 package layout;
 
 public interface MeasureScope extends IntrinsicMeasureScope {
-    default MeasureResult layout(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
+    default MeasureResult layout(int width, int height, java.util.Map<Object, Integer> alignmentLines, Object placementBlock) {
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
 }

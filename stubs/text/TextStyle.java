@@ -2,6 +2,12 @@
 package text;
 
 public interface TextStyle {
+    /** The style's font parts (a real-name style's family and weight). */
+    default font.FontSpan getSpanStyle() {
+        androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this;
+        return new font.FontSpan(style.getFontFamily(), style.getFontWeight(), null, null);
+    }
+
     /** copy(color, fontSize, fontWeight, letterSpacing, ..., textAlign, lineHeight, ..., defaults): a set bit keeps the base value. */
     static TextStyle copy(TextStyle base, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, Object a5, int textAlign, long lineHeight, Object a8, int defaults) {
         return composetext.TextStyle.copy((c3.p0_2) base, color, fontSize, fontWeight, letterSpacing, a5, textAlign, lineHeight, a8, defaults);

@@ -2,12 +2,12 @@ package app.coroutines
 
 import actions.LauncherAction
 import android.content.Context
-import buttons.ActionButtons
+import app.components.ResourceStrings as ActionButtons
 import com.android.billingclient.api.Purchase
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.DetectAppActionItemModel
 import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel
-import compose.StringGroups
+import strings.StringRes as StringGroups
 import dimens.Dimens
 import elements.ProviderElement
 import font.FontResolver
@@ -15,8 +15,8 @@ import font.FontResolverImpl
 import font.FontWeight
 import foundation.LayoutHelpers
 import foundation.PlaceLambda
-import foundation.SizeModifiers
-import gestures.ClickModifiers
+import layout.SizeModifiers
+import foundation.FoundationModifiers as ClickModifiers
 import graphics.Colors
 import helpers.CommonHelpers
 import input.TextFieldValue
@@ -31,21 +31,21 @@ import locals.CompositionLocals
 import managers.SelectionManager
 import material.IconComposables
 import material.TextComposables
-import painting.Painter
+import app.painting.Painter
 import pointer.PointerChange
 import purchases.PurchaseViews
-import resources.PainterResources
-import runtime.ComposerDefaults
+import resources.Painters as PainterResources
+import composition.ComposerDefaults
 import app.functions2.ComposerImpl
 import app.functions2.MutableState
 import runtime.State
-import runtime.StateFactory
+import runtime.Updaters as StateFactory
 import selection.SelectionAdjustments
 import selection.SelectionState
 import selection.SizeCallback
 import styling.StylingHelpers
 import text.TextStyle
-import textfield.HandleState
+import androidx.compose.foundation.text.HandleState
 import textfield.StateHolder
 import textfield.TextFieldSize
 import textfield.TextFieldSizes
@@ -53,7 +53,7 @@ import theme.AppTypography
 import ui.Modifier
 import ui.ModifierCompanion
 import units.Constraints
-import units.Density
+import androidx.compose.ui.unit.Density
 import units.LayoutDirection
 import units.PackedSize
 import util.ComposeUtils
@@ -101,7 +101,7 @@ class ComposeLambda(
                         t.updateRememberedValue(action)
                     }
                     val modifier1 = ClickModifiers.clickable(modifier, false, null, action as () -> Unit, 15)
-                    ActionButtons.actionButton(modifier1, label, 0L, 0.0F, 0, 0, 0, null, t, 0, 252)
+                    ActionButtons.button(modifier1, label, 0L, 0.0F, 0, 0, 0, null, t, 0, 252)
                 } else t.skipToGroupEnd()
                 Unit
             }
@@ -224,7 +224,7 @@ class ComposeLambda(
                         t.updateRememberedValue(action)
                     }
                     val modifier1 = ClickModifiers.clickable(modifier, false, null, action as () -> Unit, 15)
-                    ActionButtons.actionButton(modifier1, label, 0L, 0.0F, 0, 0, 0, null, t, 0, 252)
+                    ActionButtons.button(modifier1, label, 0L, 0.0F, 0, 0, 0, null, t, 0, 252)
                 } else t.skipToGroupEnd()
                 Unit
             }

@@ -70,6 +70,8 @@ public class ComposeUtils {
     public static long toColor(float value, long unitType) { return packUnit(value, unitType); }
     public static long withUnit(float value, long unitType) { return packUnit(value, unitType); }
     public static long packTextUnit(float value, long unitType) { return packUnit(value, unitType); }
+    /** A TextRange packed: start in the high 32 bits, end in the low. */
+    public static long packTextRange(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }
     public static long textSize(float value, long unitType) { return packUnit(value, unitType); }
 
     /** A blank gap or a divider line of the given size: nothing to show. */

@@ -1,0 +1,7 @@
+// Stand-in for Compose's resolveDefaults(style, direction) and Modifier.then under made-up names: a plain style already holds its values.
+package styling
+
+object StylingHelpers {
+    @JvmStatic fun resolveDefaults(style: text.TextStyle, direction: units.LayoutDirection): text.TextStyle = style
+    @JvmStatic fun applyModifier(modifier: s1.r_2, element: s1.r_2): s1.r_2 = modifier.then(element)
+}
