@@ -6,5 +6,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object CompositionLocals {
     @JvmField val localDensity = androidx.compose.ui.platform.LocalDensity
     @JvmField val localFontResolver = staticCompositionLocalOf<font.FontResolver> { font.FontResolverImpl() }
-    @JvmField val localLayoutDirection = staticCompositionLocalOf { units.LayoutDirection.Ltr }
+    @JvmField val localLayoutDirection = staticCompositionLocalOf { p3.n_2.Ltr }
 }

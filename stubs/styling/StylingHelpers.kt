@@ -2,6 +2,6 @@
 package styling
 
 object StylingHelpers {
-    @JvmStatic fun resolveDefaults(style: text.TextStyle, direction: units.LayoutDirection): text.TextStyle = style
+    @JvmStatic fun resolveDefaults(style: text.TextStyle, direction: p3.n_2): text.TextStyle = style
     @JvmStatic fun applyModifier(modifier: s1.r_2, element: s1.r_2): s1.r_2 = modifier.then(element)
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density
 
 /** What a field's minimum size was last computed from, and that size (width high, height low 32 bits). */
 class TextFieldSize {
-    var layoutDirection: units.LayoutDirection? = null
+    var layoutDirection: p3.n_2? = null
     var density: Density? = null
     var fontResolver: font.FontResolver? = null
     var style: text.TextStyle? = null

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-unit's Constraints, LayoutDirection and IntSize under made-up names: packed layout bounds and sizes (nothing is laid out).
+// Stand-in for Compose ui-unit's Constraints and IntSize under made-up names: packed layout bounds and sizes (nothing is laid out).
 package units
 
 /** Layout bounds packed 16 bits each: min width, max width, min height, max height (low to high); 0xFFFF is unbounded. */
@@ -28,8 +28,6 @@ class Constraints(@JvmField val value: Long) {
         )
     }
 }
-
-enum class LayoutDirection { Ltr, Rtl }
 
 /** A size in whole pixels: width in the high 32 bits, height in the low. */
 data class PackedSize(val value: Long)

@@ -54,7 +54,7 @@ import ui.Modifier
 import ui.ModifierCompanion
 import units.Constraints
 import androidx.compose.ui.unit.Density
-import units.LayoutDirection
+import p3.n_2 as LayoutDirection
 import units.PackedSize
 import util.ComposeUtils
 

@@ -208,7 +208,7 @@ public final class ContentLambda implements q_2 {
                             rememberedChild = new androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2(type, sortMenuItem, kwItem, list, 12);
                             cmp1.m0(rememberedChild);
                         }
-                        z0.d_2.b((sj.a_2) rememberedChild, null, false, null, m1.l_2.c(1800281830, new b0.a0_2(sortMenuItem, 9), cmp1), cmp1, 196608);
+                        z0.d_2.b((sj.a_2) rememberedChild, null, false, null, m1.l_2.c(1800281830, new app.coroutines.ComposeLambda(sortMenuItem, 9), cmp1), cmp1, 196608);
                     }
                 } else {
                     cmp1.W();

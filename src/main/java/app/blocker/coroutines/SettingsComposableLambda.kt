@@ -3,7 +3,7 @@ package app.blocker.coroutines
 import app.blocker.content.SettingDialogContentLambda
 import android.app.Activity
 import android.content.Context
-import app.coroutines.DetectAppActionContentLambda
+import app.coroutines.ComposeLambda
 import app.coroutines.SettingChangeLambda
 import b7.a0_2
 import c3.h0_2
@@ -245,7 +245,7 @@ class SettingsComposableLambda(
                         }
                         z0.d_2.b(
                             onClick as Function0<*>, null, false, null,
-                            m1.l_2.c(-1236132799, DetectAppActionContentLambda(model, 8), composer),
+                            m1.l_2.c(-1236132799, ComposeLambda(model, 8), composer),
                             composer, 196608
                         )
                     }

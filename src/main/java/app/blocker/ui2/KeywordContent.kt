@@ -145,6 +145,8 @@ fun KeywordAddPage(listType: KeywordListType, viewModel: BlockerSettingsViewMode
     // removes the keywords from the list, the second is what Add and Done call and stores them.
     val onDelete = remember(listType) { KeywordListAction(viewModel, listType, false) }
     val onAdd = remember(listType) { KeywordListAction(viewModel, listType, true) }
+    // The page's message for its list type (ComposeLambda kind 7).
+    app.coroutines.ComposeLambda(listType, 7).invoke(null, androidx.compose.runtime.currentComposer, 0)
     BlockerPageComposables.KeywordTypeSection(listType, viewModel, true, onDelete, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
 }
 

@@ -67,7 +67,8 @@ fun PurchaseItemCard(purchase: Purchase) {
         backgroundColor = colorResource(R.color.history_card_bg).copy(alpha = 0.7f),
         border = BorderStroke(DimenUtils.scaleInt(1), colorResource(R.color.sub_title_text_color)),
     ) {
-        PurchaseDetailsLambda(purchase).invoke(currentComposer, 0)
+        // The purchase's details (ComposeLambda kind 6: PurchaseViews.purchaseDetails).
+        app.coroutines.ComposeLambda(purchase, 6).invoke(null, currentComposer, 0)
     }
 }
 

@@ -72,6 +72,9 @@ class KeywordListPageTest {
         val addTitle = app.getString(R.string.blocklist_keyword_web_page_add_title)
         Shown.tap(add)
         assertTrue(idleUntil { Shown.texts().contains(hint) })
+        // The add page's message is its list's (ComposeLambda kind 7).
+        assertTrue(Shown.texts().contains(app.getString(R.string.blocklist_keyword_web_page_add_message)))
+        assertFalse(Shown.texts().contains(app.getString(R.string.whitelist_keyword_web_page_add_message)))
         Shown.type(hint, "   ")
         Shown.tap(add)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.add_custom_keyword_text_limit_error) })
@@ -163,6 +166,7 @@ class KeywordListPageTest {
         val hint = app.getString(R.string.add_white_list_keyword_page_text_hint)
         Shown.tap(add)
         assertTrue(idleUntil { Shown.texts().contains(hint) })
+        assertTrue(Shown.texts().contains(app.getString(R.string.whitelist_keyword_web_page_add_message)))
         Shown.type(hint, "a")
         Shown.tap(add)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.add_custom_keyword_text_limit_error) })
