@@ -1,4 +1,4 @@
-// Stand-in for Gson under its R8 name (e = toJson), handing on to the served Gson.
+// Stand-in for Gson under its R8 name (e = toJson, b = fromJson), handing on to the served Gson.
 package de
 
 import com.google.gson.Gson
@@ -7,4 +7,6 @@ class g_2 {
     private val gson = Gson()
 
     fun e(value: Any?): String = gson.toJson(value)
+
+    fun <T> b(type: Class<T>, json: String?): T? = gson.fromJson(json, type)
 }

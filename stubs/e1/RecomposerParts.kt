@@ -1,10 +1,12 @@
 // Stand-in for the Compose runtime's Recomposer state and a snapshot state under R8 names: the fields a completion handler reads and writes (the served runtime recomposes).
 package e1
 
+import kotlinx.coroutines.flow.first
+
 /** Recomposer.State. */
 enum class d2_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
-/** Recomposer: its state lock (c), the close cause (e) and its state flow (u_3, g sets it). */
+/** Recomposer: its state lock (c), the close cause (e) and its state flow (u_3, g sets it, first waits for a state). */
 class h2_2 {
     @JvmField val c = Any()
     @JvmField var e: Throwable? = null
@@ -19,6 +21,9 @@ class h2_2 {
         fun g(value: d2_2) {
             flow.value = value
         }
+
+        /** The first state that [predicate] accepts, waiting for it. */
+        suspend fun first(predicate: suspend (Any?) -> Boolean): d2_2 = flow.first { predicate(it) }
     }
 }
 

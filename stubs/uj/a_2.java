@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib members of a merged class under its short name (closeFinally, checkElementIndex), and its one app member: Y, the product that the joined product ids name.
+// Stand-in for the Kotlin stdlib members of a merged class under its short name (closeFinally, checkElementIndex), DataStore's runMigrations (f), and its one app member: Y, the product that the joined product ids name.
 package uj;
 
 public final class a_2 {
@@ -17,6 +17,14 @@ public final class a_2 {
         h0.j_2 scope = new h0.j_2();
         content.invoke(scope);
         scope.compose(composer);
+    }
+
+    /** DataMigrationInitializer.runMigrations(migrations, api): each migration in turn transforms the data that api holds. */
+    @SuppressWarnings("unchecked")
+    public static void f(java.util.List<?> migrations, c5.j_2 api) {
+        for (Object migration : migrations) {
+            api.a = ((kotlin.jvm.functions.Function1<Object, Object>) migration).invoke(api.a);
+        }
     }
 
     public static void h(int index, int size) {

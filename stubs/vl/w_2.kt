@@ -1,12 +1,18 @@
-// Stand-in for a library's error log under its R8 name: o logs the message; p throws it as an unsupported operation.
+// Stand-in for a library's error log under its R8 name: o logs the message; p throws it as an unsupported operation; an instance (kind 9) is the Firebase Sessions listener run when its FirebaseApp is deleted.
 package vl
 
-object w_2 {
-    @JvmStatic
-    fun o(message: String) {
-        android.util.Log.e("Font", message)
+class w_2(@Suppress("unused") private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        android.util.Log.w("FirebaseSessions", "FirebaseApp instance deleted. Sessions library will stop collecting data.")
     }
 
-    @JvmStatic
-    fun p(message: String): Nothing = throw UnsupportedOperationException(message)
+    companion object {
+        @JvmStatic
+        fun o(message: String) {
+            android.util.Log.e("Font", message)
+        }
+
+        @JvmStatic
+        fun p(message: String): Nothing = throw UnsupportedOperationException(message)
+    }
 }

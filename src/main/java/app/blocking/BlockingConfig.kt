@@ -15,72 +15,80 @@ import app.core2.AppInfoHelper
 import app.appfilter.AppDataStore
 import app.appfilter.AppListRepository
 import app.appfilter.AppInfo as AppListType
+import app.session.BeRepository
 
 /**
- * Holds block switches and app and item lists, each starting off or empty until filled.
+ * Holds block switches, app lists and keywords, each starting off or empty until a refresh loads them
+ * from the switch, selected-apps and selected-keywords tables.
  */
 class BlockingConfig(
-    val configSource: AppDataStore,
-    val featureFlags: FeatureFlagRepository,
-    val scope: SelectedKeywordsRepository,
+    val selectedAppsDao: AppDataStore,
+    val switchStatusDao: FeatureFlagRepository,
+    val selectedKeywordsDao: SelectedKeywordsRepository,
 ) {
     var timestamp: Long = 0
     var ready: Boolean = false
 
-    var blockAppsEnabled: Boolean = false
-    var inAppBrowserBlockEnabled: Boolean = false
-    var newInstallBlockEnabled: Boolean = false
-    var settingPageBlockEnabled: Boolean = false
-    var fakeIconEnabled: Boolean = false
-    var supportedBrowserBlockEnabled: Boolean = false
-    var socialAppBlockEnabled: Boolean = false
-    var vpnBlockEnabled: Boolean = false
-    var stopMeEnabled: Boolean = false
-    var unsupportedBrowserBlockEnabled: Boolean = false
-    var whitelistDetectionEnabled: Boolean = false
-    var whitelistStopMeEnabled: Boolean = false
-    var vpnWhitelistEnabled: Boolean = false
-    var makeBrowserSupportedEnabled: Boolean = false
-    var inAppBrowserNewInstallBlockEnabled: Boolean = false
-    var keywordBlockEnabled: Boolean = false
-    var displayItemsEnabled: Boolean = false
-    var blockAppItemsEnabled: Boolean = false
-    var browserItemsEnabled: Boolean = false
-    var socialItemsEnabled: Boolean = false
-    var stopMeItemsEnabled: Boolean = false
-    var unsupportedItemsEnabled: Boolean = false
+    // The switches, each on only while its row's status is exactly 1 (isPremiumActive: any
+    // nonzero status); all filled by the load (app.session.BeRepository kind 14).
+    var pornBlocker: Boolean = false
+    var searchResultFilter: Boolean = false
+    var blocklistController: Boolean = false
+    var whitelistController: Boolean = false
+    var blockAllWebsite: Boolean = false
+    var blockImageVideoSearch: Boolean = false
+    var blockSnapchatStories: Boolean = false
+    var blockSnapchatSpotlight: Boolean = false
+    var blockInstagramReels: Boolean = false
+    var blockInstagramSearchPage: Boolean = false
+    var blockWhatsappStatus: Boolean = false
+    var blockYtShorts: Boolean = false
+    var blockYtSearch: Boolean = false
+    var blockTelegramSearch: Boolean = false
+    var preventUninstall: Boolean = false
+    var blockPhoneReboot: Boolean = false
+    var blockRecentApps: Boolean = false
+    var blockSettingPageByTitle: Boolean = false
+    var blockNotificationDrawer: Boolean = false
+    var blockUnsupportedBrowsers: Boolean = false
+    var blockNewInstallApps: Boolean = false
+    var isPremiumActive: Boolean = false
 
-    var blockedApps: Any = emptyList<Nothing>()
-    var inAppBrowserApps: Any = emptyList<Nothing>()
-    var newInstallApps: Any = emptyList<Nothing>()
-    var settingPageApps: Any = emptyList<Nothing>()
-    var fakeIconApps: Any = emptyList<Nothing>()
-    var supportedBrowserApps: Any = emptyList<Nothing>()
-    var supportedSocialApps: Any = emptyList<Nothing>()
-    var vpnApps: Any = emptyList<Nothing>()
-    var stopMeApps: List<Any> = emptyList()
-    var unsupportedBrowserApps: Any = emptyList<Nothing>()
-    var whitelistDetectedApps: List<Any> = emptyList()
-    var whitelistStopMeApps: List<Any> = emptyList()
-    var extraWhitelistApps: List<Any> = emptyList()
-    var vpnWhitelistApps: Any = emptyList<Nothing>()
-    var makeBrowserSupportedApps: Any = emptyList<Nothing>()
+    // The package names of each app list.
+    var supportedSocialMediaApps: List<String> = emptyList()
+    var supportedBrowserApps: List<String> = emptyList()
+    var blockedApps: List<String> = emptyList()
+    var newInstallBlockedApps: List<String> = emptyList()
+    var inAppBrowserNewInstallApps: List<String> = emptyList()
+    var inAppBrowserBlockedApps: List<String> = emptyList()
+    var anyBrowserSupportedApps: List<String> = emptyList()
+    var settingPageByTitleApps: List<String> = emptyList()
+    var whitelistedUnsupportedBrowsers: List<String> = emptyList()
+    var whitelistDetectedBlockedApps: List<String> = emptyList()
+    var allSupportedBrowserApps: List<Any?> = emptyList()
 
-    var displayItems: List<Any> = emptyList()
-    var blockAppItems: List<Any> = emptyList()
-    var fakeIconItems: List<Any> = emptyList()
-    var browserItems: List<Any> = emptyList()
-    var socialItems: List<Any> = emptyList()
-    var vpnItems: List<Any> = emptyList()
-    var stopMeItems: List<Any> = emptyList()
-    var unsupportedItems: List<Any> = emptyList()
-    var newInstallItems: List<Any> = emptyList()
+    var remoteEntries: List<*> = emptyList<Any>()
+    var storedEntries: List<*> = emptyList<Any>()
+    var defaultEntries: List<Any?> = emptyList()
+    var storedItems: List<Any?> = emptyList()
+    var currentEntries: List<String> = emptyList()
+    var storedValue: Long = 0
+
+    var webViewClassNames: List<String> = emptyList()
+    var settingTitleViewIds: List<String> = emptyList()
+    var blockedSettingTitles: List<String> = emptyList()
 
     /**
-     * Empty until a URL or host is known.
+     * Empty until the device language is known.
      */
-    var currentUrl: String = ""
-    var currentHost: String = ""
+    var autostartTitle: String = ""
+    var addUserTitle: String = ""
+
+    var defaultBlockKeywords: List<String> = emptyList()
+    var userBlockKeywords: List<String> = emptyList()
+    var blockKeywords: List<String> = emptyList()
+    var whitelistKeywords: List<String> = emptyList()
+    var settingPageBlockKeywords: List<String> = emptyList()
 
     suspend fun checkInAppBrowserBlock(packageName: String) {
         // Records the package only while the new-install in-app browser switch is on; otherwise
@@ -123,9 +131,10 @@ class BlockingConfig(
         uc.d_2.h(arrayOf<Any>())
         // Once ready, a plain refresh returns here; only a threat-specific one goes on.
         if (ready && !isThreatSpecific) return
-        // The timestamp and ready flag are set later on an IO thread, not before this method
-        // returns.
+        // The config loads from the tables, then the timestamp and ready flag are set, later on an
+        // IO thread, not before this method returns.
         CoroutineScope(Dispatchers.IO).launch {
+            BeRepository(this@BlockingConfig, 14).invoke(null)
             timestamp = System.currentTimeMillis()
             ready = true
         }

@@ -26,6 +26,11 @@ public final class SwitchStatusDao {
         this.__preparedStmtOfUpsert = new RingBuffer(2);
     }
 
+    /** The database the DAO reads (the blocker's config load runs its own reads on it). */
+    public final RoomDatabase getDatabase() {
+        return __db;
+    }
+
     public final Object upsert(SwitchStatusItemModel switchStatusItemModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         DispatchingLambda lambda = new DispatchingLambda(2, this, switchStatusItemModel);
         Object result = Buffer.execute(this.__db, false, true, lambda, continuation);

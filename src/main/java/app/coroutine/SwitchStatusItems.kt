@@ -1,27 +1,13 @@
 package app.coroutine
 
-import androidx.room.util.getColumnIndexOrThrow
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
+import queries.QueryBlock
 import sqlite.performSuspending
 
 /**
- * Every row of switch_status_table; the repository keys them by type. The same read as case 11 of
- * the merged app.range.WorkSpecQueryFunction, which does not compile yet.
+ * Every row of switch_status_table; the repository keys them by type. The read is QueryBlock's
+ * kind 11, which the blocker's config load (app.session.BeRepository kind 14) runs too.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun SwitchStatusDao.retrieveItems(): List<SwitchStatusItemModel>? =
-    performSuspending(__db, true, false) { db ->
-        val cursor = db.prepare("SELECT * FROM switch_status_table")
-        try {
-            val type = getColumnIndexOrThrow(cursor, "type")
-            val status = getColumnIndexOrThrow(cursor, "status")
-            val message = getColumnIndexOrThrow(cursor, "message")
-            val requestOffTime = getColumnIndexOrThrow(cursor, "request_off_time")
-            val items = ArrayList<SwitchStatusItemModel>()
-            while (cursor.step()) {
-                items.add(SwitchStatusItemModel(cursor.getText(type), cursor.getLong(status), cursor.getText(message), cursor.getLong(requestOffTime)))
-            }
-            items
-        } finally {
-            cursor.close()
-        }
-    }
+    performSuspending(__db, true, false) { QueryBlock(11).invoke(it) } as List<SwitchStatusItemModel>?

@@ -3,19 +3,19 @@ package app.session
 import android.util.Log
 import android.view.View
 import app.appfilter.AppInfo
-import blocker.BlockerConfig
+import app.blocking.BlockingConfig as BlockerConfig
 import app.emoji.text.e0_2
 import com.selritro.nopox.R
 import com.selritro.nopox.database.selectedApps.SelectedAppItemModel
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
-import app.functions2.h2_2
+import e1.h2_2
 import functions.FunctionBlock
 import h6.r0_2
 import helpers.BlockerHelper
 import j6.r_2
 import app.blocker.keyword.BlockListType
-import keywords.KeywordQuery
+import app.blocker.keyword.ModelConverter as KeywordQuery
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -271,7 +271,7 @@ class BeRepository private constructor(
         config.isPremiumActive = (switches[PreferenceKey.IS_PREMIUM_ACTIVE.value]?.status ?: 0L) != 0L
 
         val selectedApps =
-            cb.b_2.a0(config.selectedAppsDao.database, true, false, FunctionBlock(18)) as List<SelectedAppItemModel>?
+            cb.b_2.a0(config.selectedAppsDao.database, true, false, FunctionBlock<Any?>(18)) as List<SelectedAppItemModel>?
         val appsByType = (selectedApps ?: emptyList()).groupByTo(LinkedHashMap()) { it.type }
         config.supportedSocialMediaApps = packageNamesFor(appsByType, AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)
         config.supportedBrowserApps = packageNamesFor(appsByType, AppInfo.SUPPORTED_BROWSER_APPS)

@@ -10,6 +10,9 @@ import app.blocker.BlockerController
 import app.blocker.GlobalActionTimerTask
 import app.blocker.keyword.BlockListKey
 import app.blocker.keyword.SelectedKeywordManager
+import app.blocking.BlockingConfig
+import app.sync.KoinResolver
+import app.sync.delayedRefresh
 import app.appfilter.AppInfo
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
@@ -32,6 +35,10 @@ class MyAccessibilityService : AccessibilityService() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /** The blocker's config (Koin's BlockingConfig), resolved on first use. */
+    @Suppress("UNCHECKED_CAST")
+    val blockerConfig = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 1)) as Lazy<BlockingConfig>
+
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {
         event ?: return
         lastReportTime = System.currentTimeMillis()
@@ -43,6 +50,8 @@ class MyAccessibilityService : AccessibilityService() {
     override fun onServiceConnected() {
         super.onServiceConnected()
         lastReportTime = System.currentTimeMillis()
+        // A moment after connecting, the config loads from the switch, app and keyword tables.
+        scope.launch { delayedRefresh(blockerConfig) }
     }
 
     override fun onInterrupt() {
