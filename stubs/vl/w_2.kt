@@ -1,4 +1,4 @@
-// Stand-in for a library's error log under its R8 name: o logs the message; p throws it as an unsupported operation; an instance (kind 9) is the Firebase Sessions listener run when its FirebaseApp is deleted.
+// Stand-in for a library's error log under its R8 name: o logs the message; p throws it as an unsupported operation, m as an illegal argument; an instance (kind 9) is the Firebase Sessions listener run when its FirebaseApp is deleted.
 package vl
 
 class w_2(@Suppress("unused") private val kind: Int) : () -> Unit {
@@ -11,6 +11,9 @@ class w_2(@Suppress("unused") private val kind: Int) : () -> Unit {
         fun o(message: String) {
             android.util.Log.e("Font", message)
         }
+
+        @JvmStatic
+        fun m(message: String): Nothing = throw IllegalArgumentException(message)
 
         @JvmStatic
         fun p(message: String): Nothing = throw UnsupportedOperationException(message)
