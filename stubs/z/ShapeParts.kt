@@ -10,7 +10,7 @@ class p_2(@JvmField val d: OutlineShape) {
     var s: Any? = null
 }
 
-class p0_2 {
+open class p0_2 {
     @JvmField
     val locals: MutableMap<Any?, Any?> = HashMap()
 }

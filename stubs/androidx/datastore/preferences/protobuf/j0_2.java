@@ -28,12 +28,21 @@ public class j0_2 {
         return canvas;
     }
 
-    /** The canvas members the files call: save (c), clipRect (m) and restore (p). */
+    /** The canvas members the files call: save (c), clipRect (m) and restore (p); app.graphics.GraphicsCanvas draws on a platform canvas. */
     public interface Canvas {
         void c();
 
         void m(float left, float top, float right, float bottom, int clipOp);
 
         void p();
+
+        /** save and restore under their plain names. */
+        default void save() {
+            c();
+        }
+
+        default void restore() {
+            p();
+        }
     }
 }
