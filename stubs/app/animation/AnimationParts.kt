@@ -21,11 +21,11 @@ class AnimationSession {
     }
 }
 
-/** TwoWayConverter: to and from the vector form. */
-class VectorConverter<T, V>(@JvmField val convertToVector: (T) -> V, @JvmField val convertFromVector: (V) -> T)
+/** TwoWayConverter: its way back from the vector form. */
+class VectorConverter<T, V>(@JvmField val convertFromVector: (V) -> T)
 
 object VectorConverters {
     @JvmField
     val floatConverter: VectorConverter<Float, AnimationVector1D> =
-        VectorConverter({ AnimationVector1D(it) }, { it.value })
+        VectorConverter { it.value }
 }
