@@ -975,12 +975,13 @@ object ComposeScreens {
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
+            // The interstitial's items: app.dispatch4.ActionDispatcher kind 10.
+            @Suppress("UNCHECKED_CAST")
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().weight(1f),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                item { QuestionStepContent(questionType) }
-            }
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = app.dispatch4.ActionDispatcher(questionType, 10) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
+            )
             BottomDivider()
             LargeButton(
                 modifier = Modifier.padding(26.dp).clickable(onClick = onClick),

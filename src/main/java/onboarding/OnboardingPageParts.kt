@@ -34,7 +34,7 @@ import onboarding2.OnboardingProgress
 import spacers.Space
 
 // The bodies of the onboarding pages that ComposeScreens lays out; the page parts already written
-// as list items (WelcomeScreenLambda, OnboardingPageHeader, OfferCardContent) run as they are.
+// as list items (WelcomeScreenLambda, OfferCardContent) run as they are.
 
 /** The item scope the list-item parts are handed (RatingPageLambda reads it as layout.BoxScope). */
 private val itemScope = object : h0.d_2, layout.BoxScope {}
@@ -114,12 +114,6 @@ fun QuestionContent(
             }
         )
     }
-}
-
-/** The streak or PU page: its image, title and message. */
-@Composable
-fun QuestionStepContent(questionType: QuestionnaireStep?) {
-    for (part in 0..2) OnboardingPageHeader(questionType, part).invoke(itemScope, currentComposer, 0)
 }
 
 /** The rate-us page: its message, stars and heading (RatingPageLambda's parts) and, once shown, the users' ratings. */

@@ -15,7 +15,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope
 import coroutines.Dispatchers
-import app.actions.SettingsStateUpdate
+import app.dispatch4.ActionDispatcher
 import java.util.Locale
 import java.util.regex.Pattern
 import lifecycle.LifecycleComponent
@@ -171,7 +171,7 @@ class PageActionRunner private constructor(
                     // The event is queued only when a duration model exists; the apply call above
                     // still runs with null.
                     if (stopMeDurationItemModel != null) {
-                        val action = SettingsStateUpdate(stopMeDurationItemModel, 20)
+                        val action = ActionDispatcher(stopMeDurationItemModel, 20)
                         val queue = viewModel.eventChannel
                         queue.send(action)
                     }

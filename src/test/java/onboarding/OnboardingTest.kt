@@ -107,9 +107,14 @@ class OnboardingTest {
         assertTrue(Shown.texts().contains(app.getString(R.string.ob_que1)))
         answer(R.string.ob_que1_ans1, 0L)
         answer(R.string.ob_que2_ans5, 30L)
+        // The streak interstitial (ActionDispatcher kind 10): its title and message, without the PU page's note.
+        assertTrue(waitFor { Shown.texts().containsAll(listOf(app.getString(R.string.ob_streak_page_title), app.getString(R.string.ob_streak_page_message))) })
+        assertFalse(Shown.texts().contains(app.getString(R.string.pu_card_info)))
         tap(app.getString(R.string.continue_tag))
         answer(R.string.ob_que3_ans1, 40L)
         answer(R.string.ob_que4_ans2, 50L)
+        // The PU interstitial adds its note after the three parts.
+        assertTrue(waitFor { Shown.texts().containsAll(listOf(app.getString(R.string.uninstall_protection), app.getString(R.string.ob_pu_page_apk_message), app.getString(R.string.pu_card_info))) })
         tap(app.getString(R.string.continue_tag))
         answer(R.string.ob_que5_ans1, 50L)
         answer(R.string.yes, 80L)

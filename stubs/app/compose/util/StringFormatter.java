@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's String.replace and String.toIntOrNull (kotlin.text.StringsKt) under a made-up name: each hands on to the stdlib.
+// Stand-in for Kotlin's String.replace, String.toIntOrNull and String.trim (kotlin.text.StringsKt) under a made-up name: each hands on to the stdlib.
 package app.compose.util;
 
 public final class StringFormatter {
@@ -11,5 +11,9 @@ public final class StringFormatter {
 
     public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static String format(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 }

@@ -48,7 +48,9 @@ class BlockerSettingsViewModel(
             this@BlockerSettingsViewModel.setState(reducer)
         }
 
-        fun a(reducer: (AppSettingsState) -> AppSettingsState) = set(reducer)
+        /** Also takes the merged reducers (app.dispatch4.ActionDispatcher), whose type is (Any?) -> Any?. */
+        @Suppress("UNCHECKED_CAST")
+        fun a(reducer: (AppSettingsState) -> Any?) = set(reducer as (AppSettingsState) -> AppSettingsState)
 
         fun update(reducer: (AppSettingsState) -> AppSettingsState) = set(reducer)
 
@@ -124,6 +126,8 @@ class BlockerSettingsViewModel(
         viewModelScope.launch {
             sentences.CustomLongSentenceRepository.changes.collect { loadCustomLongSentences() }
         }
+        // The force enable/disable requests: the newest one done is applied and its support message shown.
+        scope.launch(Dispatchers.IO) { SettingsPageLoader2(9, this@BlockerSettingsViewModel).invokeSuspend(this) }
         requestRefresh()
     }
 
@@ -259,27 +263,27 @@ class BlockerSettingsViewModel(
     }
 
     /**
-     * Loads one section of the page (its code as SettingsPageLoader2 posts it) from the settings
-     * repository: its cards take the place of the cards with the same identifiers.
+     * Loads one section of the page through [SettingsPageLoader2]'s [case], which posts it under its
+     * code: its cards take the place of the cards with the same identifiers.
      */
-    private fun loadSection(code: Int, load: suspend SettingsRepository.() -> List<Any?>) {
-        scope.launch(Dispatchers.IO) { eventChannel.send(SettingsPageEvent(code, settingsRepository.load())) }
+    private fun loadSection(case: Int) {
+        scope.launch(Dispatchers.IO) { SettingsPageLoader2(case, this@BlockerSettingsViewModel).invokeSuspend(this) }
     }
 
     /** The blocked screen's cards: its image, message, countdown and redirect. */
-    fun applyScreenCountdown() = loadSection(8) { getScreenCountdown() }
+    fun applyScreenCountdown() = loadSection(0)
 
-    fun applyUserName() = loadSection(9) { getUserName() }
+    fun applyUserName() = loadSection(1)
 
-    fun applyDefaults() = loadSection(10) { getDefaults() }
+    fun applyDefaults() = loadSection(2)
 
-    fun applyBlockAllWebsite() = loadSection(12) { getBlockAllWebsite() }
+    fun applyBlockAllWebsite() = loadSection(3)
 
-    fun applyFeatureToggle() = loadSection(13) { getFeatureToggles() }
+    fun applyFeatureToggle() = loadSection(4)
 
-    fun applySupportedBrowsers() = loadSection(14) { getSupportedBrowsers() }
+    fun applySupportedBrowsers() = loadSection(5)
 
-    fun applySupportedSocialMedia() = loadSection(15) { getSupportedSocialMedia() }
+    fun applySupportedSocialMedia() = loadSection(6)
 
     /** The long sentence cards and the user's own sentences. */
     fun applyLongSentence() {
@@ -288,7 +292,7 @@ class BlockerSettingsViewModel(
     }
 
     /** Every card of the page, the section loader's last case. */
-    private fun applyBlockerItems() = loadSection(18) { getBlockerItems() }
+    private fun applyBlockerItems() = loadSection(10)
 
     fun applyPornBlocker() = applyFeatureToggle()
 

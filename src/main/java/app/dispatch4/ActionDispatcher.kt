@@ -21,7 +21,7 @@ import app.composable.ComposableBlock
 import app.contextmenu.ContextMenuNode
 import app.contextmenu.MenuDataNode
 import app.data.ResourceStrings
-import onboarding.ComposeScreens
+import app.premium2.ScheduleSource as ComposeScreens
 import app.disposal.DisposeAction
 import app.draw.CanvasScope
 import app.draw.DrawArea
@@ -118,7 +118,7 @@ import java.io.IOException
  * Routes one input through a single behaviour chosen by delegateId. Each branch casts delegate and
  * p1 to the types it expects, so a mismatched pairing fails with a ClassCastException at the cast.
  */
-class ActionDispatcher(val delegate: Any?, val delegateId: Int) : OneArgFunction<Any?, Any?> {
+class ActionDispatcher(val delegate: Any?, val delegateId: Int) : OneArgFunction {
 
     /**
      * Swapped-order constructor. The extra argument is accepted but never stored or read.
@@ -215,7 +215,7 @@ class ActionDispatcher(val delegate: Any?, val delegateId: Int) : OneArgFunction
             Unit
         }
 
-        9 -> DiskLruCache.c(delegate as DiskLruCache, p1 as IOException)
+        9 -> okhttp3.internal.cache.EditorFaults.c(delegate as DiskLruCache, p1 as IOException)
 
         10 -> (delegate as ProtectionOption).let {
             val state = p1 as ItemListScope
@@ -590,7 +590,7 @@ class ActionDispatcher(val delegate: Any?, val delegateId: Int) : OneArgFunction
             }
             // Returns a copy of the incoming state, so every field other than the item list keeps
             // its previous value. The view model itself is not touched.
-            premiumPageState.copy(premiumPageItemList = premiumPageList)
+            premiumPageState.copy(appFeatureList = premiumPageList)
         }
 
         14 -> (delegate as Drawable).let {
@@ -626,7 +626,7 @@ class ActionDispatcher(val delegate: Any?, val delegateId: Int) : OneArgFunction
         }
 
         17 -> (delegate as MenuBuilder).let {
-            val block = (p1 as OneArgFunction<MenuBuilder, Any?>)
+            val block = (p1 as OneArgFunction)
             block.invoke(it)
             Unit
         }
@@ -671,7 +671,7 @@ class ActionDispatcher(val delegate: Any?, val delegateId: Int) : OneArgFunction
 
         // Reports the frame's current value together with its velocity, converted back from vector
         // form to a float.
-        24 -> (delegate as TwoArgFunction<Any?, Any?, Any?>).let { state ->
+        24 -> (delegate as TwoArgFunction).let { state ->
             (p1 as AnimationFrame).let { deferral ->
                 state.invoke(
                     deferral.valueState.value,
@@ -684,7 +684,7 @@ class ActionDispatcher(val delegate: Any?, val delegateId: Int) : OneArgFunction
         25 -> DisposeAction(delegate as AnimationSession, 6)
         26 -> applyIfReady(p1)
         // The cast makes the branch fail unless the supplier returns a BoxedOffset.
-        27 -> (delegate as NoArgFunction<*>).invoke() as BoxedOffset
+        27 -> (delegate as NoArgFunction).invoke() as BoxedOffset
         28 -> (delegate as PathVisitor).let {
             val result = p1 as FilePath
             // Path results are tagged with the operation name "listRecursively".

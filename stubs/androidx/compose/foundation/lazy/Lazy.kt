@@ -26,7 +26,7 @@ inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((Int, T
     items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { itemContent(it, items[it]) }
 
 /** The items a list's content gave, each composed in order. */
-class LazyItems : LazyListScope, lazy.LazyListScope, LazyItemScope, i0.j_2, i0.o_2, items.ItemScope, lists.ListItemScope, containers.ContainerScope, app.lists.ListItemScope, app.lists.ItemListScope, lazylist.LazyListScope, app.lazy.LazyListScope, scopes.BoxScope {
+class LazyItems : LazyListScope, lazy.LazyListScope, LazyItemScope, h0.d_2, i0.j_2, i0.o_2, items.ItemScope, lists.ListItemScope, containers.ContainerScope, app.lists.ListItemScope, app.lists.ItemListScope, lazylist.LazyListScope, app.lazy.LazyListScope, scopes.BoxScope {
     val entries = ArrayList<@Composable LazyItemScope.() -> Unit>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {

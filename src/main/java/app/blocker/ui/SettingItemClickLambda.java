@@ -17,7 +17,7 @@ import composable.ComposableLambda;
 
 import core.Unit;
 
-import app.actions.SettingsStateUpdate;
+import app.dispatch4.ActionDispatcher;
 
 import app.actions.BlockerSettingsViewModel;
 
@@ -174,7 +174,7 @@ public final class SettingItemClickLambda implements OneArgFunction {
                                     // event is sent, so the handler starts from no selection.
                                     viewModel.setSelectedSchedule(null);
                                     StopMeDurationItemModel newItem = new StopMeDurationItemModel("0|8", 0L, 0L, 0L, 0L, 0L);
-                                    SettingsStateUpdate event = new SettingsStateUpdate(newItem, 20);
+                                    ActionDispatcher event = new ActionDispatcher(newItem, 20);
                                     EventChannel channel = viewModel.eventChannel;
                                     channel.send(event);
                                     break;

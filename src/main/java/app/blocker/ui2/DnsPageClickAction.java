@@ -4,7 +4,7 @@ import app.actions.BlockerSettingsViewModel;
 import app.analytics.Analytics;
 import app.blocker.model.KeywordListType;
 import app.premium.ui2.ActionCallback;
-import app.actions.SettingsStateUpdate;
+import app.dispatch4.ActionDispatcher;
 
 /**
  * Click handler for the DNS and settings pages; kind picks the action sent to the view model.
@@ -36,10 +36,10 @@ public final class DnsPageClickAction implements app.callbacks.NoArgFunction {
                 this.viewModel.c.a(new ActionCallback(25));
                 break;
             case 3:
-                this.viewModel.c.a(new SettingsStateUpdate(KeywordListType.BLOCKLIST, 19));
+                this.viewModel.c.a(new ActionDispatcher(KeywordListType.BLOCKLIST, 19));
                 break;
             case 4:
-                this.viewModel.c.a(new SettingsStateUpdate(KeywordListType.WHITELIST, 19));
+                this.viewModel.c.a(new ActionDispatcher(KeywordListType.WHITELIST, 19));
                 break;
             case 5:
                 this.viewModel.requestRefresh();
@@ -61,7 +61,7 @@ public final class DnsPageClickAction implements app.callbacks.NoArgFunction {
                 this.viewModel.c.a(new ActionCallback(25));
                 break;
             case 11:
-                this.viewModel.c.a(new SettingsStateUpdate(KeywordListType.SYSTEM_KEYWORD, 19));
+                this.viewModel.c.a(new ActionDispatcher(KeywordListType.SYSTEM_KEYWORD, 19));
                 break;
             case 12:
                 this.viewModel.c.a(new ActionCallback(7));

@@ -204,4 +204,26 @@ public class ComposeUtils {
     public static void gradientButton(String text, Object fontWeight, long color, long shadowColor, int align, Object textAlign, long fontSize, Object composer, int changed, int defaults) { show(text, null); }
     /** Text(text, colorRes, align, composer, changed, maxLines). */
     public static void labeledText(String text, int colorRes, int align, Object composer, int changed, int maxLines) { show(text, null); }
+
+    /** LazyListScope.item(content) on the plain lazy list's scope. */
+    public static void item(app.lists.ItemListScope scope, Object content) {
+        app.utils.PackageUtils.addItem(scope, content);
+    }
+
+    /** DrawScope.drawImage(image) at the origin, on the scope's canvas. */
+    public static void drawImage(app.draw.DrawArea scope, app.graphics.GraphicsImage image, long srcOffset, long topLeft, float alpha, Object colorFilter, int mask) {
+        app.graphics.CanvasBridge.nativeCanvas(scope.drawContext().t()).drawBitmap(image.getBitmap(), 0f, 0f, null);
+    }
+
+    /** DrawScope.drawRect(color, size, blendMode = Clear): clears the rectangle from the origin. */
+    public static void drawRect(app.draw.DrawArea scope, long color, long size, float alpha, int mask) {
+        android.graphics.Paint paint = app.graphics.CanvasBridge.paint(color, null, 1f);
+        paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
+        app.graphics.CanvasBridge.nativeCanvas(scope.drawContext().t()).drawRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint);
+    }
+
+    /** DrawScope.drawPath(path, brush, style): fills, or strokes with a stroke style. */
+    public static void drawPath(app.draw.DrawArea scope, z1.k path, Object brush, float alpha, Object style, int mask) {
+        app.graphics.CanvasBridge.nativeCanvas(scope.drawContext().t()).drawPath(path.a, app.graphics.CanvasBridge.paint(brush, style, 1f));
+    }
 }

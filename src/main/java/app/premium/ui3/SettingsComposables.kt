@@ -48,7 +48,6 @@ import analytics.Analytics
 import app.layout.LayoutHelpers
 import app.mainpage.effects.MainActivityState
 import app.actions.AppSettingsState
-import app.premium.ui2.featureList
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.foundation.lazy.LazyColumn
 import app.premium.pages.PremiumListContent
@@ -138,7 +137,7 @@ val blockerDialogContent: @Composable (Boolean) -> Unit = { if (it) LoadingOverl
     // The class name is the lookup key, so the same owner gets the same PremiumPageViewModel on
     // every recomposition.
     val premiumViewModel = androidx.compose.runtime.remember(viewModelClass, viewModelContext) { MavericksViewModelProvider.get(viewModelClass.java, PremiumPageState::class.java, viewModelContext, viewModelClass.java.name) }
-    val premiumState = ComposeUtils.collectState(premiumViewModel, androidx.compose.runtime.remember { { state: PremiumPageState -> state.featureList } })
+    val premiumState = ComposeUtils.collectState(premiumViewModel, androidx.compose.runtime.remember { { state: PremiumPageState -> state.appFeatureList } })
     // The system back handler and the title bar below each get their own wrapper, but both call
     // the same onBack.
     val backAction = androidx.compose.runtime.remember { InvokeCallback(4, onBack) }

@@ -216,6 +216,11 @@ class PremiumPageTest {
         onboarding.await("profile tab") { Shown.texts().contains(app.getString(R.string.profile)) }
         Shown.tap(app.getString(R.string.profile))
         onboarding.await("plan change card") { Shown.texts().contains(upDown) }
+        // Paid, the premium status card opens the premium features page: its rows (ActionDispatcher kind 13), first to last.
+        Shown.tap(app.getString(R.string.pp_premium_active))
+        onboarding.await("premium features") { Shown.texts().containsAll(listOf(app.getString(R.string.profile_premium_features_page_title), app.getString(R.string.long_sentence_custom_message_card_title), app.getString(R.string.clear_data_with_approval_card_title))) }
+        Shown.tap(app.getString(R.string.back))
+        onboarding.await("features page closed") { !Shown.texts().contains(app.getString(R.string.profile_premium_features_page_title)) }
         Shown.tap(upDown)
         onboarding.await("plan change page") { Shown.texts().contains(app.getString(R.string.plan_options)) }
         // The page (PremiumPlanContent2) shows the plan bought, and the plans on offer without it.

@@ -22,6 +22,10 @@ class PremiumPageViewModel(
         } catch (e: Throwable) {
         }
 
+        // The premium feature rows, in the order the premium features page lists them.
+        @Suppress("UNCHECKED_CAST")
+        setState(app.dispatch4.ActionDispatcher(this, 13) as PremiumPageState.() -> PremiumPageState)
+
         // The repository call runs on the IO dispatcher; execute hands each Async step (Loading,
         // then Success or Fail) to the reducer, so appFeatureItems passes through loading before
         // holding the result.

@@ -12,6 +12,10 @@ data class AppFeaturePremiumPageItemModel(
     val identifiers: ScheduleSource = ScheduleSource.NONE,
     val featureIcon: Int = 0,
 ) {
+    /** The form the premium page's feature rows are built in (app.dispatch4.ActionDispatcher kind 13). */
+    constructor(headingText: String, descText: String, iconID: Int, iconTintColor: Int, composeScreenRoute: ScheduleSource) :
+        this(headingText, descText, iconTintColor, composeScreenRoute, iconID)
+
     // Items are identified by their feature identifier only
     override fun equals(other: Any?): Boolean {
         // Title, message, colour and icon are ignored, so two items with the same identifier
