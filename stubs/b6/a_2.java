@@ -26,6 +26,10 @@ public final class a_2 {
         return a + b;
     }
 
+    public static String B(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     public static String v(String a, String b, String c) {
         return a + b + c;
     }

@@ -44,12 +44,12 @@ abstract class n_2 {
     abstract fun a(): n0_2?
 }
 
-/** LinkAnnotation.Url: the address and its styles. */
-class l_2(@JvmField val url: String, @JvmField val styles: n0_2?) : n_2() {
+/** LinkAnnotation.Clickable: the tag and its styles. */
+class l_2(@JvmField val tag: String, @JvmField val styles: n0_2?) : n_2() {
     override fun a() = styles
 }
 
-/** LinkAnnotation.Clickable: the tag and its styles. */
-class m_2(@JvmField val tag: String, @JvmField val styles: n0_2?, defaults: Int) : n_2() {
+/** LinkAnnotation.Url: a the address, and its styles. */
+class m_2(@JvmField val a: String, @JvmField val styles: n0_2?, defaults: Int) : n_2() {
     override fun a() = styles
 }

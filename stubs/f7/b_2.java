@@ -4,7 +4,7 @@ package f7;
 public class b_2 {
     public Tracker a;
 
-    /** c is the lock, d the listeners, e the cached state; a() reads the state, c() starts tracking. */
+    /** c is the lock, d the listeners, e the cached state; a() reads the state, c() starts tracking, d() stops it. */
     public abstract static class Tracker {
         public final Object c = new Object();
         public final java.util.LinkedHashSet<Object> d = new java.util.LinkedHashSet<>();
@@ -13,5 +13,7 @@ public class b_2 {
         public abstract Object a();
 
         public abstract void c();
+
+        public abstract void d();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridState under its R8 name: d is its scroll position (b the first visible item, c its offset); nothing is scrolled.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridState under its R8 name: d is its scroll position (b the first visible item, c its offset, e the nearest range of items); nothing is scrolled.
 package i0;
 
 public final class b0_2 {
@@ -11,10 +11,12 @@ public final class b0_2 {
     public static final class Position {
         public final Object b;
         public final Object c;
+        public final Object e;
 
         Position(int index, int offset) {
             b = new IntValue(index);
             c = new IntValue(offset);
+            e = new j0.k0_2(index, 90, 200);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's generated DAOs and entities under R8 names (dependency, preference, system id, work name, work tag): each DAO's insert adapter (b); the served WorkManager keeps its own.
+// Stand-in for WorkManager's generated DAOs and entities under R8 names (dependency, preference, system id, work spec (its entity in WorkSpecParts.kt), work tag): each DAO's insert adapter (b); the served WorkManager keeps its own.
 package i7
 
 class c_2(@JvmField val a: String, @JvmField val b: String)
@@ -10,7 +10,6 @@ class h_2(@JvmField val b: buffer.Buffer)
 class j_2(@JvmField val a: String, @JvmField val b: Int, @JvmField val c: Int)
 class k(@JvmField val b: buffer.Buffer)
 
-class n_2(@JvmField val a: String, @JvmField val b: String)
 class p_2(@JvmField val b: buffer.Buffer)
 
 class q_2(@JvmField val a: String, @JvmField val b: String)

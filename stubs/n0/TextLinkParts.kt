@@ -4,10 +4,12 @@ package n0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** TextLinkScope: a the last text layout, b the text whose links it shows. */
-class x1_2(@JvmField val b: c3.h_2?) {
+/** TextLinkScope: a the last text layout, b the text whose links it shows, c the annotators that restyle it. */
+class x1_2(@JvmField var b: c3.h_2?) {
     @JvmField
     val a: MutableState<Any?> = mutableStateOf(null)
+    @JvmField
+    val c: MutableList<Any?> = ArrayList()
 
     companion object {
         /** The link range clipped to the laid-out text, or null where it lies beyond it. */

@@ -1,4 +1,4 @@
-// Stand-in for a library's error log under its R8 name: o logs the message; p throws it as an unsupported operation.
+// Stand-in for a library's error log under its R8 name: o logs the message; p throws it as an unsupported operation, m as an illegal argument.
 package vl
 
 object w_2 {
@@ -6,6 +6,9 @@ object w_2 {
     fun o(message: String) {
         android.util.Log.e("Font", message)
     }
+
+    @JvmStatic
+    fun m(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
     fun p(message: String): Nothing = throw UnsupportedOperationException(message)

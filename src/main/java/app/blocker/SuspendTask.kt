@@ -263,7 +263,7 @@ class SuspendTask : suspend (Any?) -> Any? {
             }
             // Suspends until the flow's consumer closes; the callback passed here runs at that
             // point.
-            producer.awaitClose(ak.k(22, controller, listener))
+            producer.awaitClose(app.compose.util.DeferredAction(22, controller, listener) as () -> Unit)
             Unit
         }
         14 -> {

@@ -28,6 +28,7 @@ import app.blocker.screens.ButtonBar
 import dimens.ComposeDimens as DimenUtils
 import theme.ColorPalette
 import androidx.compose.ui.graphics.Color
+import app.compose.util.DeferredAction
 import app.update.ApkInstallViewModel
 import app.update.ApkUpdatePageState
 import com.airbnb.mvrx.compose.collectAsState
@@ -78,7 +79,7 @@ object ScreenLauncher {
                     Modifier.padding(DimenUtils.scaleInt(16)).clickable {
                         // The current stream value ("fail", a percentage, or empty) is handed to
                         // the retry logic.
-                        vm.retryDownload(state2.value)
+                        DeferredAction(26, vm, state2)()
                     },
                     scaledFloat4
                 )

@@ -35,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
 import app.mainpage.effects.MainActivityState
+import app.mainpage.screens.NavItemTab
 import app.navigation.MainNavItem
 import app.navigation.SecondaryNavItem
 import app.premium.ui.MainActivityContent2
@@ -110,7 +111,7 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
             if (page != PremiumPageType.ONBOARDING && page != PremiumPageType.SINGIN_SIGNUP_PAGE) router.invoke(page, currentComposer, 0)
         }
         if (!gate) Row {
-            for ((item, opcode) in destinations) if (if (item == MainNavItem.profile) showProfile.value else opcode != -1 || showStreak.value) Text(stringResource(item.titleRes), Modifier.clickable { viewModel.sendIntent(item, 0) })
+            for ((item, opcode) in destinations) if (if (item == MainNavItem.profile) showProfile.value else opcode != -1 || showStreak.value) NavItemTab(item, viewModel)
         }
     }
 }

@@ -46,13 +46,6 @@ public final class ApkInstallViewModel extends StateViewModel<ApkUpdatePageState
         withState(new ApkInstallAction(this, 1));
     }
 
-    /** A retry starts again unless a download is still reporting its percentage. */
-    public final void retryDownload(String progress) {
-        if (progress == null || !progress.matches("[0-9.]+")) {
-            startApkDownload();
-        }
-    }
-
     /** Holds the worker's latest report: a percentage, "success" or "fail". */
     public final void updateProgressStream(String progress) {
         container.update(new DatabaseQueryFunction(progress, 18));

@@ -330,7 +330,7 @@ class DeferredAction(
                         for (i in 0 until size) {
                             (transforms[i] as (Any?) -> Any?).invoke(scope)
                         }
-                        value = scope.b
+                        value = scope.b as c3.h_2?
                     }
                     // The state keeps the transformed value, so the transforms are not applied to
                     // the original again.

@@ -1,0 +1,81 @@
+package app.compose.util
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Shown
+import androidx.work.WorkManager
+import app.database.continuations.AppState
+import app.download2.ScreenLauncher
+import app.navigation.MainNavItem
+import app.navigation.SecondaryNavItem
+import com.airbnb.mvrx.withState
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.selritro.nopox.R
+import com.selritro.nopox.commons.utils.fileDownloadUtils.lib.work.DownloadFileNotificationWorker
+import onboarding.await
+import onboarding.mainViewModel
+import onboarding.startMainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+
+/**
+ * DeferredAction's app kinds from the start: a bottom navigation tab's tap (25) selects its page and
+ * logs the tap; the update page's retry (26) downloads again unless a download is reporting its
+ * percentage.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeferredActionTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun bottomNavigationTabsSelectTheirPages() {
+        val (activity, _) = startMainScreen()
+        val viewModel = mainViewModel(activity)
+        val selected = { withState(viewModel) { it.selectedBottomNav } }
+        val clearData = app.getString(R.string.clear_data_page_title)
+        val home = app.getString(R.string.app_name)
+        await { Shown.texts().contains(clearData) && selected() == SecondaryNavItem.nopoX }
+        Shown.tap(clearData)
+        await { selected() == MainNavItem.clearAppData }
+        Shown.tap(home)
+        await { selected() == SecondaryNavItem.nopoX }
+        // The selected tab tapped again stays selected.
+        Shown.tap(home)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SecondaryNavItem.nopoX, selected())
+        val taps = FirebaseAnalytics.getInstance(app).events.filter { it.name == "main_app_content_page" }.map { it.params.getString("action") }
+        assertEquals(listOf("nav_clearappdata", "nav_nopox", "nav_nopox"), taps)
+    }
+
+    @Test
+    fun retryDownloadsAgainUnlessADownloadReportsItsPercentage() {
+        val (activity, _) = startMainScreen()
+        // A port no server listens on: each download fails at once.
+        val port = ServerSocket(0).use { it.localPort }
+        val state = GlobalContext.get().get<AppState>()
+        state.userName.value = "http://127.0.0.1:$port/NopoX4.0.apk"
+        state.userId.value = 2L
+        state.userEmail.value = "4.0"
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        page.setContent { ScreenLauncher.DownloadScreen(mainViewModel(activity)) }
+        val downloads = { WorkManager.getInstance(app).getWorkInfosByTag(DownloadFileNotificationWorker::class.java.name).get() }
+        val retry = app.getString(R.string.retry)
+        await { downloads().size == 1 && downloads().all { it.state.isFinished } && Shown.texts().contains(retry) }
+        Shown.tap(retry)
+        await { downloads().size == 2 && downloads().all { it.state.isFinished } }
+        // While a download reports its percentage a retry starts none.
+        ScreenLauncher.sendProgressBroadcast(null, "45")
+        shadowOf(Looper.getMainLooper()).idle()
+        Shown.tap(retry)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, downloads().size)
+    }
+}
