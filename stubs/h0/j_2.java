@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its R8 name: it keeps every item, and compose() runs them all in order; its items' content also takes it as their box scope (MainPageContent 7).
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its R8 name: it keeps every item, and compose() runs them all in order; its items' content also takes it as their box scope (MainPageContent 7, IndexedComposableContent).
 package h0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class j_2 implements d_2, containers.ContainerScope, layout.ColumnScope, lists.ListContentScope, app.lazylist.LazyListBuilder, scopes.BoxScope {
+public class j_2 implements d_2, containers.ContainerScope, layout.ColumnScope, lists.ListContentScope, app.lazylist.LazyListBuilder, scopes.BoxScope, boxes.BoxScope {
     private final List<Object[]> items = new ArrayList<>();
 
     /** item(content): content takes (scope, composer, changed). */

@@ -198,6 +198,8 @@ class AccountTest {
             await { "Real friend" in Shown.texts() }
             if ("Continue" !in Shown.texts()) Shown.tap("Real friend")
             await { "Continue" in Shown.texts() }
+            // The page's message (IndexedComposableContent 4, SettingActionHandler 4's fixed item).
+            assertTrue(org.robolectric.RuntimeEnvironment.getApplication().getString(com.selritro.nopox.R.string.set_real_friend_page_card_message) in Shown.texts())
             Shown.type(enter, email)
             Shown.type(again, confirm)
             await { confirm.ifEmpty { again } in Shown.texts() }

@@ -1,25 +1,23 @@
 package app.blocker.ui3
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.Dialog
 import app.actions.BlockerSettingsViewModel
 import app.analytics.Analytics
 import app.blocker.screens.ButtonBar
 import com.airbnb.mvrx.compose.collectAsState
-import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import androidx.compose.runtime.currentComposer
 import app.callbacks.OneArgFunction
 import runtime.Updaters
 
 // The real friend's email page: its list is onboarding.SettingActionHandler's case 4 (the fixed
-// items below, the fields SettingsScreenContent 21 and 22, continue MainPageContent 7, whose tap runs
-// onboarding.PageActionRunner 3); this dialog hosts it, as no first-commit file does.
+// items IndexedComposableContent 3 to 7, the fields SettingsScreenContent 21 and 22, continue
+// MainPageContent 7, whose tap runs onboarding.PageActionRunner 3); this dialog hosts it, as no
+// first-commit file does.
 
 /**
  * The real friend's email page, while the real friend card is the selected setting: its title
@@ -56,13 +54,4 @@ fun RealFriendEmailPage(viewModel: BlockerSettingsViewModel) {
             ButtonBar.ToastMessage(error)
         }
     }
-}
-
-/** The fixed items of the real friend's email page (BlockerPageComposables' named items). */
-object RealFriendPageItems {
-    @JvmField val topSpacerItem: @Composable (Any?) -> Unit = { spacers.Space(16) }
-    @JvmField val descriptionItem: @Composable (Any?) -> Unit = { Text(stringResource(R.string.set_real_friend_page_card_message)) }
-    @JvmField val firstGapItem: @Composable (Any?) -> Unit = { spacers.Space(8) }
-    @JvmField val secondGapItem: @Composable (Any?) -> Unit = { spacers.Space(16) }
-    @JvmField val bottomSpacerItem: @Composable (Any?) -> Unit = { spacers.Space(26) }
 }
