@@ -3,7 +3,7 @@ package app.blocker.ui2;
 import android.content.Context;
 import app.actions.BlockerSettingsViewModel;
 import app.blocker.ui3.BlockerItemsKt;
-import app.pages.SettingItemClickHandler;
+import onboarding.SettingActionHandler;
 import app.premium.ui.BlockScreenCountLoader;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class MainScreenBuilder implements sj.l_2 {
         BlockerItemsKt.renderSettingItems(scope, (List) appsState.getValue(), controller, viewModel, 0, new BlockerPageHandler(controller, 1), null, null, 232);
         BlockerItemsKt.renderSettingItems(scope, (List) contactsState.getValue(), controller, viewModel, 0, new BlockerPageHandler(controller, 2), null, null, 232);
         // The permissions handler takes the schedules state as well as the two keyword states.
-        BlockerItemsKt.renderSettingItems(scope, (List) permissionsState.getValue(), controller, viewModel, 0, new SettingItemClickHandler(context, controller, viewModel, customKeywordState, whitelistState, schedulesState), null, null, 232);
+        BlockerItemsKt.renderSettingItems(scope, (List) permissionsState.getValue(), controller, viewModel, 0, new SettingActionHandler(context, controller, viewModel, customKeywordState, whitelistState, schedulesState), null, null, 232);
         BlockerItemsKt.renderSettingItems(scope, (List) usageState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) filterState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) rulesState.getValue(), controller, viewModel, 0, null, null, null, 248);
@@ -146,7 +146,7 @@ public final class MainScreenBuilder implements sj.l_2 {
         BlockerItemsKt.renderSettingItems(scope, (List) extraState.getValue(), controller, viewModel, 0, null, null, null, 248);
         // The dialog block's handler takes the d.l_2 listener, so this constructor differs from
         // the one used for permissions.
-        BlockerItemsKt.renderSettingItems(scope, (List) dialogState.getValue(), controller, viewModel, 0, new SettingItemClickHandler(context, listener, controller, viewModel, composeState, composeState2), null, null, 232);
+        BlockerItemsKt.renderSettingItems(scope, (List) dialogState.getValue(), controller, viewModel, 0, new SettingActionHandler(context, listener, controller, viewModel, composeState, composeState2), null, null, 232);
         BlockerItemsKt.renderSettingItems(scope, (List) bannerState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) tabState.getValue(), controller, viewModel, 0, null, null, null, 248);
         BlockerItemsKt.renderSettingItems(scope, (List) footerState.getValue(), controller, viewModel, 0, null, null, null, 248);
