@@ -25,7 +25,7 @@ import f0.v1_2
 import app.mainactivity.ClickActionLambda
 import h6.y_2
 import app.blocker.screens.LottieAnimationHelper
-import onboarding.SideEffectActionLambda
+import onboarding.QuizCompleteAction
 import s1.o_2
 import app.actions.BlockerSettingsViewModel
 import app.blocker.ui2.SettingDialogs
@@ -203,14 +203,14 @@ class SettingsComposableLambda(
                         if (firstChanged || onFirstClick === emptyMarker) {
                             // The last argument selects which action the shared lambda class
                             // performs, 2 for the first button and 0 for the second.
-                            onFirstClick = SideEffectActionLambda(pageIndex, sideEffects, mainViewModel, 2)
+                            onFirstClick = QuizCompleteAction(pageIndex, sideEffects, mainViewModel, 2)
                             composer.m0(onFirstClick)
                         }
                         ak.o_2.p(firstButtonText, onFirstClick as Function0<*>, composer, 0)
                         val secondChanged = composer.h(sideEffects) or composer.h(mainViewModel)
                         var onSecondClick = composer.Q()
                         if (secondChanged || onSecondClick === emptyMarker) {
-                            onSecondClick = SideEffectActionLambda(pageIndex, sideEffects, mainViewModel, 0)
+                            onSecondClick = QuizCompleteAction(pageIndex, sideEffects, mainViewModel, 0)
                             composer.m0(onSecondClick)
                         }
                         ak.o_2.p(secondButtonText, onSecondClick as Function0<*>, composer, 0)
