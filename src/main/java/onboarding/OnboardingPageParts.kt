@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import animations.LottieAsset
 import app.functions2.ComposeStateImpl
+import app.functions2.IntStateHolder
 import app.mainpage.effects.LongSentenceNotifier
 import com.airbnb.mvrx.Async
 import com.selritro.nopox.R
@@ -87,8 +88,9 @@ fun AnnualPlanContent(viewModel: MainActivityViewModel, dataState: State<Async<A
 }
 
 /**
- * The current question and its answers. An answer adds its points to the score; the second and
- * fourth questions bring up the streak and PU pages; after the last one the quiz is complete.
+ * The current question and its answers, one QuizOptionContent row each: an answer adds its points
+ * to the score; the second and fourth questions bring up the streak and PU pages; after the last
+ * one the quiz is complete (QuizAnswerAction).
  */
 @Composable
 fun QuestionContent(
@@ -100,20 +102,11 @@ fun QuestionContent(
     val question = questions[currentIndex.intValue]
     ComposeTexts.TitleText(text = question.question)
     Space(24)
-    for (option in question.options) {
-        Text(
-            text = option.first as String,
-            modifier = Modifier.padding(8.dp).clickable {
-                val index = currentIndex.intValue
-                if (index == 1) questionType.value = QuestionnaireStep.STREAK
-                else if (index == 3) questionType.value = QuestionnaireStep.PU
-                val points = (option.second as Number).toLong()
-                viewModel.scope.launch { LongSentenceNotifier(viewModel, points, 0).run() }
-                if (index < questions.size - 1) currentIndex.intValue = index + 1
-                else viewModel.handleEvent(OnboardingProgress.QUIZ_COMPLETE)
-            }
-        )
-    }
+    val pageIndex = remember(currentIndex) { IntStateHolder(currentIndex) }
+    @Suppress("UNCHECKED_CAST")
+    val resultState = remember(questionType) { object : app.functions2.e1_2, androidx.compose.runtime.MutableState<Any?> by (questionType as MutableState<Any?>) {} }
+    val options = QuizOptionContent(question.options, viewModel, questions, pageIndex, resultState)
+    for (index in question.options.indices) androidx.compose.runtime.key(index) { options.b(itemScope, index, currentComposer, 0) }
 }
 
 /** The streak or PU page: its image, title and message. */
