@@ -1,4 +1,4 @@
-// Stand-in for MavericksViewModel's execute(Flow) under a made-up name: collect and observe call the real one (through com.airbnb.mvrx.FlowExecution).
+// Stand-in for MavericksViewModel's execute(Flow) and setOnEach under a made-up name: collect and observe call the real ones (through com.airbnb.mvrx.FlowExecution).
 package mvi;
 
 import com.airbnb.mvrx.FlowExecution;
@@ -17,8 +17,8 @@ public final class BaseViewModel {
         return FlowExecution.execute(viewModel, flow, reducer);
     }
 
-    /** The same for a state flow of plain values. */
+    /** Collects a flow of plain values (as StateViewModel.observe does): each value itself goes through the reducer. */
     public static Job observe(MavericksViewModel viewModel, Flow flow, Function2 reducer) {
-        return FlowExecution.execute(viewModel, flow, reducer);
+        return FlowExecution.setOnEach(viewModel, flow, reducer);
     }
 }

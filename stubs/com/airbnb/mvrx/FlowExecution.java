@@ -13,4 +13,9 @@ public final class FlowExecution {
     public static Job execute(MavericksViewModel viewModel, Flow flow, Function2 reducer) {
         return viewModel.execute(flow, null, null, reducer);
     }
+
+    /** The real setOnEach with no dispatcher of its own: each plain value goes through the reducer. */
+    public static Job setOnEach(MavericksViewModel viewModel, Flow flow, Function2 reducer) {
+        return viewModel.setOnEach(flow, null, reducer);
+    }
 }

@@ -19,9 +19,7 @@ import c8.OptionalValue
 import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import org.joda.time.DateTime as DateValue
 import org.joda.time.Days as DayCount
-import app.sale.SaleInfo
 import com.airbnb.mvrx.Success
-import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import org.koin.core.scope.Scope
 import kotlin.coroutines.CoroutineContext
 
@@ -32,7 +30,7 @@ import kotlin.coroutines.CoroutineContext
 class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
 
     override operator fun invoke(o1: Any?, o2: Any?): Any? {
-        // Any kind outside 0..28 falls through to the last branch and sets premiumSaleConfig.
+        // Any kind outside 0..28 falls through to the last branch and sets isPremiumActive.
         return when (kind) {
             0 -> {
                 val scope = o1 as SaveScope
@@ -121,20 +119,23 @@ class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
                 }
                 Unit
             }
-            12 -> (o1 as MainActivityState).copy(premiumSaleInfo = (o2 as OptionalValue<*>)() as SaleInfo?)
+            // The SKU states of the billing store (premiumSaleInfo holds the sale window).
+            12 -> (o1 as MainActivityState).copy(skuStates = o2 as OptionalValue<*>)
             13 -> {
                 // An absent value stores index 0.
                 val value = (o2 as OptionalValue<*>)() as Int?
                 (o1 as MainActivityState).copy(showIntroPremiumLowPriceIndex = value?.toLong() ?: 0L)
             }
-            14 -> (o1 as MainActivityState).copy(instantApprovalPlanData = o2 as OptionalValue<PremiumPlanDataModel?>)
+            // The update link, as app.update.ApkInstallViewModel reads the same flow (instantApprovalPlanData holds a plan).
+            14 -> (o1 as MainActivityState).copy(apkFileLink = o2 as String)
             15 -> (o1 as MainActivityState).copy(isInstantApprovalPurchase = Success(o2 as Boolean))
             16 -> (o1 as MainActivityState).copy(isShowApplyCouponRc = o2 as Boolean)
             17 -> (o1 as MainActivityState).copy(isShowLifetimeUpgradeCardRc = o2 as Boolean)
             18 -> (o1 as MainActivityState).copy(isShowSignInPage = o2 as Boolean)
             19 -> (o1 as MainActivityState).copy(isShowPremiumPage = o2 as Boolean)
             20 -> (o1 as MainActivityState).copy(isInternetOn = o2 as Boolean)
-            21 -> (o1 as MainActivityState).copy(premiumPlanDataMonthly5FreeTrial = o2 as OptionalValue<PremiumPlanDataModel?>)
+            // The free-trial switch (premiumPlanDataMonthly5FreeTrial holds the trial plan).
+            21 -> (o1 as MainActivityState).copy(isShowIntroFreeTrailRc = o2 as Boolean)
             22 -> {
                 val str = o2 as String
                 AppLog.logger.log()
@@ -144,12 +145,14 @@ class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
                 val str = o2 as String
                 (o1 as MainActivityState).copy(giveRatingTakePremiumCountryRc = parseList(str))
             }
-            24 -> (o1 as MainActivityState).copy(blockScreenCount = (o2 as Long).toInt())
+            // The update's version, as app.update.ApkInstallViewModel reads the same flow (blockScreenCount holds the stored count).
+            24 -> (o1 as MainActivityState).copy(latestApkVersion = o2 as Long)
             25 -> (o1 as MainActivityState).copy(unSupportedBrowsersList = Success(parseList(o2 as String)))
             26 -> (o1 as MainActivityState).copy(isPrimaryToggleOn = o2 as Boolean)
             27 -> (o1 as MainActivityState).copy(isSecondaryToggleOn = o2 as Boolean)
             28 -> withRange(o1 as MainActivityState, o2 as OptionalValue<*>)
-            else -> (o1 as MainActivityState).copy(premiumSaleConfig = o2 as OptionalValue<*>)
+            // Whether a primary plan is bought (transforms.MappedFlow 3); the state stays until a value arrives.
+            else -> (o2 as OptionalValue<*>)()?.let { (o1 as MainActivityState).copy(isPremiumActive = it as Boolean) } ?: o1
         }
     }
 

@@ -22,7 +22,7 @@ import app.coroutines.CallbackDispatcher;
 import iid.TokenSource;
 import iidimpl.DefaultTokenSource;
 import kotlin.coroutines.Continuation;
-import lambdas.IndexedLambda;
+import app.range.StateReducer;
 import listeners.IndexedListener;
 import mvi.BaseViewModel;
 import mvi.StateFlowAdapter;
@@ -135,7 +135,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any work starts.
                 ResultUtils.throwIfFailure(obj);
-                BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(mainActivityViewModel.getBillingManager().combinedFlow()), new IndexedLambda(12));
+                BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(mainActivityViewModel.getBillingManager().combinedFlow()), new StateReducer(12));
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -174,23 +174,23 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 ResultUtils.throwIfFailure(obj);
                 // Each observer reads premiumState again, so all observers bind to the state value
                 // present when this job runs.
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).userName, new IndexedLambda(14));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).userId, new IndexedLambda(24));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).userEmail, new IndexedLambda(25));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isPremium, new IndexedLambda(26));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isTrialActive, new IndexedLambda(27));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).userName, new StateReducer(14));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).userId, new StateReducer(24));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).userEmail, new StateReducer(25));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isPremium, new StateReducer(26));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isTrialActive, new StateReducer(27));
                 // Subscription changes go to a callback bound to the view model, unlike the
                 // indexed lambdas around it.
                 BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isSubscribed, new SubscriptionCallback(mainActivityViewModel));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isOnboarded, new IndexedLambda(15));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isAdsEnabled, new IndexedLambda(16));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isDarkMode, new IndexedLambda(17));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isNotificationOn, new IndexedLambda(18));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isLocked, new IndexedLambda(19));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isVpnConnected, new IndexedLambda(20));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isSyncing, new IndexedLambda(21));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).lastError, new IndexedLambda(22));
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).lastMessage, new IndexedLambda(23));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isOnboarded, new StateReducer(15));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isAdsEnabled, new StateReducer(16));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isDarkMode, new StateReducer(17));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isNotificationOn, new StateReducer(18));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isLocked, new StateReducer(19));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isVpnConnected, new StateReducer(20));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isSyncing, new StateReducer(21));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).lastError, new StateReducer(22));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).lastMessage, new StateReducer(23));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -205,7 +205,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                     // The query is re-run whenever switch_status_table changes, and results go to
                     // the indexed lambda.
                     BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(ResourceStrings.observeTables(switchStatusDao.__db, true, new String[]{"switch_status_table"}, query))
-                            , new app.range.StateReducer(28));
+                            , new StateReducer(28));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 // it directly.
                 MappedFlow mappedFlow = new MappedFlow(billingManager.combinedFlow(), billingManager, 3);
                 BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(mappedFlow)
-                        , new IndexedLambda(29));
+                        , new StateReducer(29));
                 return UnitValue.INSTANCE;
             }
             case 5: {

@@ -159,7 +159,8 @@ data class MainActivityState(
     @JvmField val screenEffect: Any? = null,
     @JvmField val isPrimaryToggleOn: Boolean = false,
     @JvmField val isSecondaryToggleOn: Boolean = false,
-    @JvmField val premiumSaleConfig: Any? = null,
+    // The billing store's SKU states (StateReducer 12).
+    @JvmField val skuStates: OptionalValue<*> = EmptyStates,
 ) : PageState {
     /** [allAppsList] under the name PropertyAccessor reads. */
     @JvmField val appList: OptionalValue<List<AppInfo>> = allAppsList

@@ -115,6 +115,10 @@ class MainActivityViewModel(
             appContext.getSharedPreferences("remote_config", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(remoteConfigListener)
             loadRemoteConfig(premiumState.value)
         }
+        // The app-wide values of AppState's flows reach the main state (MainActivityCoroutine 2, through StateReducer 14 to 27).
+        viewModelScope.launch(Dispatchers.IO) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { app.mainpage.effects.MainActivityCoroutine(this@MainActivityViewModel, it, 2).invokeSuspend(Unit) }
+        }
 
         // A state reducer posted to eventChannel (app.premium.ui.DatabaseQueryDispatcher 27 and 28
         // clear a dialog) runs on the state, in the order posted.
