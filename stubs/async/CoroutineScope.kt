@@ -2,3 +2,4 @@
 package async
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

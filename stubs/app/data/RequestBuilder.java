@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkRequest.Builder under a made-up name: the work spec callers fill, built into a real request by its subclass.
+// Stand-in for WorkManager's WorkRequest.Builder under a made-up name: the work spec (input, periodic timing) callers fill, built into a real request by its subclass.
 package app.data;
 
 public abstract class RequestBuilder {
@@ -9,6 +9,9 @@ public abstract class RequestBuilder {
     /** The request's input, as the callers fill it. */
     public static final class WorkSpec {
         public Data input = new Data(new java.util.LinkedHashMap<>());
+        /** A periodic request's interval and flex window, in milliseconds. */
+        public long intervalDuration = androidx.work.PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS;
+        public long flexDuration = androidx.work.PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS;
     }
 
     /** The worker's input as WorkManager's Data; building it checks its size. */

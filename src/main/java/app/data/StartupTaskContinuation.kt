@@ -1,7 +1,7 @@
 package app.data
 
 import androidx.work.CoroutineWorker
-import appinit.AppLazyInit
+import app.sync.KoinResolver as AppLazyInit
 import async.CoroutineCalls
 import async.DispatcherElement
 import async.FailedState
@@ -9,7 +9,7 @@ import async.TaskScope
 import base.Failure
 import base.ThreadSafetyMode
 import callbacks.ActionLambda
-import collections.EmptyMapObject
+import collections.EmptyMap
 import collections.MapLookup
 import collectors.NoOpCollector
 import com.selritro.nopox.commons.utils.workManager.AppDataCheckWorker
@@ -23,7 +23,7 @@ import flow.FlowTerminals
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.y_2
 import observers.TableObserver
-import prefs.PreferencesRepository
+import preferences.PreferenceStore as PreferencesRepository
 import scheduling.IoDispatcher
 import screens.ScreenController
 import selects.ClauseState
@@ -34,6 +34,7 @@ import storage.BaseDatabase
 import storage.ObserverEntry
 import storage.TableChangeTracker
 import storage.TrackerSyncTask
+import storage.tracker
 import tasks.BackgroundTask
 import text.ResultUtils
 import util.Shared
@@ -52,7 +53,7 @@ class StartupTaskContinuation(
 ) {
     suspend fun invokeSuspend(coroutineScope: TaskScope): Any? {
         return when (this.switchId) {
-            0 -> (argument as CoroutineWorker).d()
+            0 -> (argument as CoroutineWorker).doWork()
             1 -> {
                 (argument as CollectableSource).collect(NoOpCollector.INSTANCE)
                 Unit
@@ -85,9 +86,9 @@ class StartupTaskContinuation(
                 Unit
             }
             4 -> {
-                val data = (argument as PreferencesRepository).dataStore.getData()
+                val data = (argument as PreferencesRepository).dataStore.data
                 val preferences = FlowTerminals.firstValueOrNull(data) as PreferenceSnapshot?
-                if (preferences != null) preferences.toMap() else EmptyMapObject.INSTANCE
+                if (preferences != null) preferences.asMap() else EmptyMap.instance
             }
             5 -> {
                 // resumes the waiting continuation with the select outcome or its failure
@@ -100,7 +101,7 @@ class StartupTaskContinuation(
                         selectRunner.selectDirect()
                     }
                 } catch (e: Throwable) {
-                    val dispatcher = continuation.context.get(DispatcherElement.KEY) as DispatcherElement?
+                    val dispatcher = continuation.context.get(kotlin.coroutines.ContinuationInterceptor) as? DispatcherElement
                     if (dispatcher != null) {
                         val delegate = continuation.delegate
                         val dispatchedStep = if (delegate is DispatchedStep) delegate else null
@@ -119,7 +120,7 @@ class StartupTaskContinuation(
                     continuation.resumeWith(Failure(e))
                     return Unit
                 }
-                val dispatcher = continuation.context.get(DispatcherElement.KEY) as DispatcherElement?
+                val dispatcher = continuation.context.get(kotlin.coroutines.ContinuationInterceptor) as? DispatcherElement
                 if (dispatcher != null) {
                     // On success, a context dispatcher takes the result through
                     // resumeOnDispatcher; without one it resumes directly.
@@ -148,7 +149,7 @@ class StartupTaskContinuation(
                 val databaseLazy = Shared.lazyValue(mode, AppLazyInit(application, 0))
                 val callbackLazy = Shared.lazyValue(mode, AppLazyInit(application, 1))
                 val sharedRef = y_2()
-                val database: BaseDatabase = databaseLazy.getValue() as AppDatabase
+                val database: BaseDatabase = databaseLazy.value as AppDatabase
                 val callback = ActionLambda(20, sharedRef, callbackLazy)
                 val tables = arrayOf(
                     "selected_apps_table", "selected_keywords_table", "block_screen_count_table",

@@ -44,4 +44,9 @@ public final class l_2 {
         }
         throw new IllegalStateException("Composable " + className + "." + methodName + " not found");
     }
+
+    /** WorkManager's enqueueUniquePeriodicWork with UPDATE for the periodic app-data check (StartupTaskContinuation case 3). */
+    public static androidx.work.Operation k(androidx.work.WorkManager workManager, androidx.work.PeriodicWorkRequest request) {
+        return workManager.enqueueUniquePeriodicWork("AppDataChecker", androidx.work.ExistingPeriodicWorkPolicy.UPDATE, request);
+    }
 }

@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
  * The Application: initializes Mavericks and starts Koin, whose start e1.c2_2 case 19 runs: the
  * Android context, then the app (app.modules.AppModules), core and feature modules; then, on the
  * app's scope, the session's start-up (app.session.StartupTask 3: App Check, Crashlytics' user id
- * and the remote-config sync).
+ * and the remote-config sync) and the database observer (app.data.StartupTaskContinuation 7).
  */
 open class MyApplicationClass : Application(), KoinComponent {
 
@@ -25,6 +25,8 @@ open class MyApplicationClass : Application(), KoinComponent {
         }
         @Suppress("UNCHECKED_CAST")
         getKoin().get<CoroutineScope>().launch(block = app.session.StartupTask(this, null, 3) as suspend CoroutineScope.() -> Unit)
+        // Half a second on, the database's user tables are observed: a change refreshes the blocking config.
+        getKoin().get<CoroutineScope>().launch { app.data.StartupTaskContinuation(this@MyApplicationClass, 7).invokeSuspend(this) }
     }
 
     // Koin is global to the process, so a terminated application releases it for the next one.

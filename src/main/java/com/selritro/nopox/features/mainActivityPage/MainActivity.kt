@@ -2,7 +2,9 @@ package com.selritro.nopox.features.mainActivityPage
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.data.AppDataCheckSchedule
+import androidx.lifecycle.lifecycleScope
+import app.data.StartupTaskContinuation
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import app.mainpage.effects.FeatureFlags
 import com.selritro.nopox.commons.utils.adDisplayUtils.GoogleAdMobFloatingActivity
@@ -17,7 +19,7 @@ class MainActivity : GoogleAdMobFloatingActivity() {
         super.onCreate(savedInstanceState)
         // The main screen in its frame: StateReducer 11 around StateReducer 10 (FeatureFlags).
         setContent { FeatureFlags.secondFlag.invoke(currentComposer, 0) }
-        // The periodic app-data check (StartupTaskContinuation case 3).
-        AppDataCheckSchedule.enqueue(this)
+        // The periodic app-data check and the apps' usage times (StartupTaskContinuation case 3).
+        lifecycleScope.launch { StartupTaskContinuation(this@MainActivity, 3).invokeSuspend(this) }
     }
 }

@@ -3,7 +3,6 @@ package com.selritro.nopox.commons.utils.workManager
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.data.AppDataCheckSchedule
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ class AppDataCheckWorkerTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        val infos = workManager.getWorkInfosForUniqueWork(AppDataCheckSchedule.NAME).get()
+        val infos = workManager.getWorkInfosForUniqueWork("AppDataChecker").get()
         assertEquals(1, infos.size)
         // Once a run has succeeded, the next one is 3 hours on.
         val nextRun = { workManager.getWorkInfoById(infos[0].id).get()!!.nextScheduleTimeMillis }
