@@ -1,4 +1,4 @@
-// Stand-in for OkHttp 5's ConnectPlan (the served OkHttp 4 lacks it): its certificate pinner lambdas, the peer certificates cleaned by the served pinner's chain cleaner.
+// Stand-in for OkHttp 5's ConnectPlan (the served OkHttp 4 lacks it): its certificate pinner lambdas, the peer certificates cleaned by the served pinner's chain cleaner or as X.509 certificates.
 package okhttp3.internal.connection;
 
 import java.security.cert.Certificate;
@@ -22,5 +22,14 @@ public final class ConnectPlan {
     public static List<Certificate> cleanedChain(CertificatePinner pinner, List<?> peerCertificates, String hostname) throws javax.net.ssl.SSLPeerUnverifiedException {
         CertificateChainCleaner cleaner = pinner.getCertificateChainCleaner$okhttp();
         return cleaner == null ? (List<Certificate>) peerCertificates : cleaner.clean((List<Certificate>) peerCertificates, hostname);
+    }
+
+    /** connectTls's pinner check lambda: the handshake's peer certificates, as X.509 certificates. */
+    public static List<java.security.cert.X509Certificate> b(Handshake handshake) {
+        List<java.security.cert.X509Certificate> certificates = new java.util.ArrayList<>();
+        for (Certificate certificate : handshake.peerCertificates()) {
+            certificates.add((java.security.cert.X509Certificate) certificate);
+        }
+        return certificates;
     }
 }

@@ -7,7 +7,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
 import androidx.work.Worker
-import app.activity.HostActivity
+import hosts.HostActivity
 import app.brush.ShaderSpanState
 import app.coroutines.LayoutSpec
 import app.coroutines.LayoutState
@@ -36,6 +36,10 @@ import okhttp3.internal.connection.ConnectPlan
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
+import okhttp3.internal.http2.C
+import okhttp3.internal.ws.a
+import okhttp3.internal.ws.b
+import okhttp3.internal.ws.c
 
 /**
  * The kind value picks the action run on target. A target of the wrong type throws
@@ -45,7 +49,7 @@ class Function0Dispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> (target as Worker).d()
+            0 -> (target as Worker).doWork()
             1 -> (target as CredentialProviderBeginSignInController).let(
                 CredentialProviderBeginSignInController::`$r8$lambda$vMZdvLj2M7U_B3OleHc0rnE7_c0`
             )
@@ -99,7 +103,7 @@ class Function0Dispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
             18 -> (target as LayoutSpec).let { SpecValue(it, 0.0f) }
             19 -> (target as PackedValueSource).let { PackedValue(it.packed()) }
             // Reading the lazy value may trigger its first computation.
-            20 -> (target as LoaderComponent).lazyResult.value as LoadResult
+            20 -> (target as LoaderComponent).lazyResult.value as LoadResult<*>
             21 -> (target as Handshake).let { ConnectPlan.b(it) }
             22 -> (target as Http2Connection).let { Http2Connection.C(it) }
             23 -> (target as RealWebSocket).let { RealWebSocket.b(it) }

@@ -5,6 +5,13 @@ import android.os.CancellationSignal
 
 class CredentialProviderBeginSignInController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        /** The sign-in activity could not start: the caller gets an unknown error (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$vMZdvLj2M7U_B3OleHc0rnE7_c0`(c: CredentialProviderBeginSignInController): Any {
+            c.error(androidx.credentials.exceptions.GetCredentialUnknownException("The sign-in activity could not start."))
+            return Unit
+        }
+
         @JvmStatic
         fun `$r8$lambda$GmaKzmFpLNkNQ0dXrSjERENixQE`(c: CredentialProviderBeginSignInController, e: q4.s_2): Any {
             c.result(e)

@@ -5,6 +5,13 @@ import android.os.CancellationSignal
 
 class CredentialProviderCreatePasswordController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        /** The sign-in activity could not start: the caller gets an unknown error (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$_O_dXPhs_otElnO47Yul8WNmcx0`(c: CredentialProviderCreatePasswordController): Any {
+            c.error(object : androidx.credentials.exceptions.CreateCredentialException("android.credentials.CreateCredentialException.TYPE_UNKNOWN", "The sign-in activity could not start.") {})
+            return Unit
+        }
+
         @JvmStatic
         fun `$r8$lambda$uORFBo_WOmMz5ghwGtghu4RYqeE`(c: CredentialProviderCreatePasswordController, e: androidx.credentials.exceptions.CreateCredentialException): Any {
             c.error(e)

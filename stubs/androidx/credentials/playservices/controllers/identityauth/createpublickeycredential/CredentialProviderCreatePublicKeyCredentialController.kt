@@ -5,6 +5,13 @@ import android.os.CancellationSignal
 
 class CredentialProviderCreatePublicKeyCredentialController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        /** The sign-in activity could not start: the caller gets an unknown error (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$IA8rfGhjMhX8r7bC67B0_BEHVmY`(c: CredentialProviderCreatePublicKeyCredentialController): Any {
+            c.error(object : androidx.credentials.exceptions.CreateCredentialException("android.credentials.CreateCredentialException.TYPE_UNKNOWN", "The sign-in activity could not start.") {})
+            return Unit
+        }
+
         @JvmStatic
         fun `$r8$lambda$FU6Uizo7Lub4My9cGRyFKW3A0Vw`(c: CredentialProviderCreatePublicKeyCredentialController, e: q4.c_2): Any {
             c.result(e)

@@ -5,6 +5,13 @@ import android.os.CancellationSignal
 
 class CredentialProviderGetSignInIntentController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        /** The sign-in activity could not start: the caller gets an unknown error (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$u7wv2kswaBWXEwBpH6EydosU28g`(c: CredentialProviderGetSignInIntentController): Any {
+            c.error(androidx.credentials.exceptions.GetCredentialUnknownException("The sign-in activity could not start."))
+            return Unit
+        }
+
         @JvmStatic
         fun `$r8$lambda$UhSDzM0pmdaeVGZqWxINriEQ7eY`(c: CredentialProviderGetSignInIntentController, e: q4.s_2): Any {
             c.result(e)

@@ -5,6 +5,13 @@ import android.os.CancellationSignal
 
 class CreateDigitalCredentialController : androidx.credentials.playservices.controllers.CredentialProviderController() {
     companion object {
+        /** The sign-in activity could not start: the caller gets an unknown error (R8 lambda). */
+        @JvmStatic
+        fun `$r8$lambda$EIycsJbttbS8hWCd888mRl0gc0A`(c: CreateDigitalCredentialController): Any {
+            c.error(object : androidx.credentials.exceptions.CreateCredentialException("android.credentials.CreateCredentialException.TYPE_UNKNOWN", "The sign-in activity could not start.") {})
+            return Unit
+        }
+
         @JvmStatic
         fun `$r8$lambda$xAQkS1taTzermbP9nFvcEsjBdVw`(c: CreateDigitalCredentialController, e: q4.c_2): Any {
             c.result(e)
