@@ -5,7 +5,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 
 /**
  * A loaded list posted to [BlockerSettingsViewModel.eventChannel], told apart by [kind]: 11 is the
- * custom DNS list; 9 is the profile page's cards; the other section codes 8 to 18 carry setting cards, which take the place of the
+ * custom DNS list; 9 is the profile page's cards; 16 the permissions the permissions card lists; the other section codes 8 to 18 carry setting cards, which take the place of the
  * cards with the same identifiers.
  */
 class BlockerSettingsListCardEvent(
@@ -17,6 +17,7 @@ class BlockerSettingsListCardEvent(
         11 -> state.copy(customDnsItems = list.filterIsInstance<VpnCustomDnsItemModel>())
         // The profile page's cards (SettingsRepository.getUserName).
         9 -> state.copy(profilePageItems = list.filterIsInstance<SettingPageItemModel>())
+        16 -> state.copy(permissionItems = list.filterIsInstance<SettingPageItemModel>())
         else -> {
             val cards = list.filterIsInstance<SettingPageItemModel>()
             val identifiers = cards.map { it.identifier }.toSet()

@@ -166,10 +166,14 @@ class BlockerSettingsViewModel(
     /** A card switched off under a protective mode: its turn-off goes to the mode's request. */
     fun updateItem(item: SettingPageItemModel) = app.blocker.ui3.handleDefaultSettingAction(item, this)
 
-    /** Reloads every section of the page. */
+    /** Reloads every section of the page and the permissions the permissions card lists. */
     fun requestRefresh() {
         scope.launch(Dispatchers.IO) { fetchSettings() }
+        applyPermissions()
     }
+
+    /** The permissions the blocker needs, each on while granted ([AppSettingsState.permissionItems]). */
+    fun applyPermissions() = loadSection(7)
 
     /** Reads the stored settings and shows them: the page's sections and the show/hide features list. */
     fun refreshState() {

@@ -524,6 +524,14 @@ fun StreakPageScreen(
                     currentStreakMessage.value
                 )
             }
+            // The add-widget card (BlockerComposeLambda 2): a tap asks the launcher to pin the streak
+            // widget; its info icon shows what the widget does.
+            item {
+                val infoExpanded = remember { e1.v_2.x(false) }
+                Box(modifier = Modifier.fillMaxWidth().clickable { StreakWidgetAction(context, 0).invoke() }) {
+                    app.blocker.screens.BlockerComposeLambda(infoExpanded, activity, context, toastMessage, 2).invoke(currentComposer, 1)
+                }
+            }
             // The tabs and the selected tab's rows: the best streak, the relapses and the streak
             // history with the premium card under it, or the achievements (MainTabsContent).
             MainTabsContent(

@@ -90,6 +90,9 @@ class BlockerPageSectionsTest {
     fun thePermissionsCardListsEachPermissionAndOpensThePageOfOneNotGranted() {
         // The permission checks keep the context of the first Application this JVM made.
         for (context in listOf(app, AccessibilityHelper.getAppContext() as Application)) shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // Notification blocking is on while a listener of this app is enabled; a malformed entry and
+        // another app's listener do not count.
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "malformed:other.app/.Listener:${app.packageName}/.Listener")
         Shown.clear()
         onboarding.returningUser()
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
@@ -103,6 +106,7 @@ class BlockerPageSectionsTest {
         val texts = awaitShown("the permissions") { it.contains(battery) }
         assertEquals("[on]", texts.switchOf(notifications))
         assertEquals("[off]", texts.switchOf(battery))
+        assertEquals("[on]", texts.switchOf(app.getString(R.string.notification_blocking_permission_title)))
 
         // A permission already granted opens nothing; one not granted opens the system page that grants it.
         Shown.tap(notifications)

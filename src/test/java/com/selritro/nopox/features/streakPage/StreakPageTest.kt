@@ -13,6 +13,7 @@ import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import kotlinx.coroutines.runBlocking
 import onboarding2.OnboardingProgress
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * With the show/hide features switch on, the main screen's data load puts the streak page in the
@@ -65,6 +68,19 @@ class StreakPageTest {
         val best = app.getString(R.string.best_streak)
         assertTrue(Shown.texts().zipWithNext().contains(history to achievements))
         assertTrue(Shown.texts().containsAll(listOf(best, app.getString(R.string.relapses), app.getString(R.string.no_data_found))))
+        // The add-widget card: where the launcher cannot pin the widget, a tap tells how to add it;
+        // where it can, the launcher is asked (no message). Show video opens the widget's guide.
+        val addWidget = app.getString(R.string.add_widget)
+        assertTrue(Shown.texts().containsAll(listOf(addWidget, app.getString(R.string.show_video))))
+        Shown.tap(addWidget)
+        assertEquals(app.getString(R.string.widget_auto_add_not_support_message), ShadowToast.getTextOfLatestToast())
+        val toasts = ShadowToast.shownToastCount()
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        Shown.tap(addWidget)
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        Shown.tap(app.getString(R.string.show_video))
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+
         // The achievements tab: one card per stage instead of the history.
         Shown.tap(achievements)
         repeat(1500) { if (Shown.texts().contains(best)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
