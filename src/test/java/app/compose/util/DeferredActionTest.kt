@@ -70,10 +70,11 @@ class DeferredActionTest {
         val retry = app.getString(R.string.retry)
         await { downloads().size == 1 && downloads().all { it.state.isFinished } && Shown.texts().contains(retry) }
         Shown.tap(retry)
-        await { downloads().size == 2 && downloads().all { it.state.isFinished } }
+        await { downloads().size == 2 && downloads().all { it.state.isFinished } && Shown.texts().contains(app.getString(R.string.download_file_notification_generic_error_message)) }
         // While a download reports its percentage a retry starts none.
         ScreenLauncher.sendProgressBroadcast(null, "45")
-        shadowOf(Looper.getMainLooper()).idle()
+        val downloading = app.getString(R.string.downloading_tag) + " 45.0"
+        await { Shown.texts().contains(downloading) }
         Shown.tap(retry)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, downloads().size)
