@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.InfiniteTransitionKt under its R8 name: no time passes, so an animated value stays at its start.
+// Stand-in for androidx.compose.animation.core.InfiniteTransitionKt and AnimatableKt under their R8 name: no time passes, so an animated value stays at its start.
 package x;
 
 public final class c_2 {
@@ -12,6 +12,11 @@ public final class c_2 {
         Animation(Object value) {
             d = new app.functions2.ComposeStateImpl(value);
         }
+    }
+
+    /** Animatable(initialValue). */
+    public static b_2 a(float initialValue) {
+        return new b_2(initialValue);
     }
 
     /** rememberInfiniteTransition(label, composer, changed). */

@@ -11,8 +11,8 @@ import app.ui.action.MainActivityClickHandler as ViewModelActionLambda
 import blocker.ItemLambda
 import blockeractions.EditorCallbackLambda
 import blockeractions.InstantCallbackLambda
-import blockerlist.RowCallbacks
-import blockermodel.BlockerItem
+import app.blocker.model.KeywordListType as RowCallbacks
+import app.actions.BlockerSettingsViewModel as BlockerItem
 import c3.p0_2
 import com.selritro.nopox.R
 import com.selritro.nopox.features.changeLanguagePage.data.AppLanguageDataModel
@@ -21,7 +21,7 @@ import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import dialogs.AnimateToLambda
 import components.CommonComponents as CommonComposables
-import dialogs.DialogActionLambda
+import app.blocker.screens.DispatchFunction as DialogActionLambda
 import dimens.Dimens
 import app.functions2.c3_2
 import app.functions2.e1_2
@@ -287,13 +287,13 @@ class ScreenContentLambda(
                 val composer = p2 as t_2
                 val changed = p3 as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    ComposeScreens.showPriceSummary(
-                        planState,
-                        plan,
-                        couponState.value as SelectedCouponDataModel?,
-                        composer,
-                        6
-                    )
+                    app.blocker.ui2.composeOn(composer) {
+                        ComposeScreens.showPriceSummary(
+                            planState as androidx.compose.runtime.MutableState<PremiumPlanDataModel>,
+                            plan,
+                            couponState.value as SelectedCouponDataModel?
+                        )
+                    }
                 } else {
                     composer.W()
                 }
@@ -417,7 +417,7 @@ class ScreenContentLambda(
                 }
             }
             10 -> {
-                val activity = first as d.l_2
+                val activity = first as d.l_2<*, *>
                 val item = third as BlockerItem
                 val loadingState = second as e1_2
                 val visible = p1 as Boolean

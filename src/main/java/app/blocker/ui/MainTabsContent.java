@@ -1,6 +1,6 @@
 package app.blocker.ui;
 
-import app.ui.action.ScreenContentLambda;
+import screens.ScreenContentLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -108,7 +108,7 @@ public final class MainTabsContent implements OneArgFunction {
                 ComposeLayoutHelpers.item(columnScope, PageComposables.historyEmptyItem);
             }
             ComposeLayoutHelpers.item(columnScope, PageComposables.historyFooterTitleItem);
-            ComposeLayoutHelpers.item(columnScope, new ComposableLambda(-2106413999, true, new ScreenContentLambda(activity, this.context, this.footerState, 2)));
+            ComposeLayoutHelpers.item(columnScope, new ComposableLambda(-2106413999, true, new ScreenContentLambda(activity, this.context, (app.functions2.e1_2) this.footerState, 2)));
         } else {
             ComposeLayoutHelpers.item(columnScope, PageComposables.entriesTitleItem);
             ComposeState otherItems = this.otherItems;

@@ -3486,6 +3486,21 @@ object BlockerPageCards {
             }
         }
     }
+
+    // screens.ScreenContentLambda's bodies (kinds 6, 7 and 9), called with their composer.
+    @JvmStatic
+    fun showToggle(viewModel: BlockerSettingsViewModel, onChange: (Any?) -> Unit, composer: Any?, changed: Int) =
+        composeOn(composer) { SettingToggle(viewModel, onChange) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderList(selected: q1.p_2, shown: List<*>?, listType: KeywordListType, composer: Any?, changed: Int) =
+        composeOn(composer) { KeywordSelectionBar(selected as MutableList<Any?>, shown, listType) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showInstant(viewModel: BlockerSettingsViewModel, model: MainActivityViewModel, onChange: (Any?) -> Unit, composer: Any?, changed: Int) =
+        composeOn(composer) { InstantApprovalCard(viewModel, model, onChange as (Boolean) -> Unit) }
     //#endregion
 }
 

@@ -1758,4 +1758,9 @@ public abstract class BlockerPageComposables {
     public static void MessageListSection(app.actions.BlockerSettingsViewModel viewModel, sj.l_2 onClick, e1.t_2 composer, int changed) {
         BlockerPageCards.MessageListSection(viewModel, onClick, composer, changed);
     }
+
+    /** The blocked screen's count-down page (screens.ScreenContentLambda kind 8): onSave stores the number entered. */
+    public static void showEditor(app.actions.BlockerSettingsViewModel viewModel, kotlin.jvm.functions.Function1 onSave, Object composer, int changed) {
+        ScreenContentPartsKt.CountDownEditor(viewModel, onSave, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

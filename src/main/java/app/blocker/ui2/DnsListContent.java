@@ -13,7 +13,7 @@ import app.lists.ItemKeySelector;
 import app.premium.ui.BlockScreenCountLoader;
 import app.premium.ui.ItemKeyLambda;
 import app.premium.ui.SettingsScreenContent;
-import app.ui.action.ScreenContentLambda;
+import screens.ScreenContentLambda;
 import premium.PremiumItemContent;
 
 import java.util.List;

@@ -21,7 +21,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import app.blocker.screens.ButtonBar;
 
-import app.ui.action.ScreenContentLambda;
+import screens.ScreenContentLambda;
 
 import app.core2.DimenUtils;
 

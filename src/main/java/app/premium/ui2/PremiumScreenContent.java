@@ -14,7 +14,7 @@ import lambdas.ContentLambda;
 import lists.ListContentScope;
 import runtime.MutableValue;
 import runtime.ReadableValue;
-import app.ui.action.ScreenContentLambda;
+import screens.ScreenContentLambda;
 import app.premium.ui.SettingsScreenContent;
 import app.blocker.screens.VipTextContent;
 
