@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Turning uninstall protection on asks for device admin; it is stored on only once the app is an admin. */
+/** Turning uninstall protection on asks first, then for device admin; it is stored on only once the app is an admin. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAdminTest {
 
@@ -41,12 +41,29 @@ class DeviceAdminTest {
         await { Shown.texts().zipWithNext().contains(uninstall to "[off]") }
         val admin = ComponentName(app, DeviceAdminUtils.MyDeviceAdminReceiver::class.java)
         val stored = { runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.PREVENT_UNINSTALL.value) } }
-        val ask = {
-            var sent: android.content.Intent? = null
+        val alert = app.getString(R.string.pu_on_alert_message)
+        // The switch opens the uninstall protection alert (screens.ScreenContentLambda kind 10).
+        val openAlert = {
             // The start's premium config may still report unpaid just after a tap's paid state; the premium page then opens instead, and the tap is made again.
             for (attempt in 1..5) {
                 paid()
                 Shown.tapAfter(uninstall, "[off]")
+                repeat(100) { if (alert !in Shown.texts()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+                if (alert in Shown.texts()) break
+                main.onClose()
+            }
+            await { alert in Shown.texts() }
+        }
+        // Cancelled at the alert: it closes and nothing is asked of the system.
+        openAlert()
+        Shown.tapAfter(alert, app.getString(R.string.cancel))
+        await { alert !in Shown.texts() }
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivityForResult }.none { it.intent.action == DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN })
+        val ask = {
+            var sent: android.content.Intent? = null
+            for (attempt in 1..5) {
+                openAlert()
+                Shown.tapAfter(alert, app.getString(R.string.yes))
                 repeat(100) {
                     while (sent == null) sent = (shadowOf(activity).nextStartedActivityForResult ?: break).intent.takeIf { it.action == DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN }
                     if (sent == null) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }

@@ -3,11 +3,13 @@ package app.blocker.ui3
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.animation.Crossfade
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import screens.ScreenContentLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import app.actions.BlockerSettingsViewModel
@@ -21,8 +23,9 @@ import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils
 import identifiers.SettingIdentifier
 
 /**
- * Uninstall protection turning on ([applySettingValue] selects its card): the system's add-admin page
- * opens with this app's receiver and its explanation (DispatchFunction's kind 20); back from it, the
+ * Uninstall protection turning on ([applySettingValue] selects its card): an alert asks first
+ * (screens.ScreenContentLambda kind 10); on Yes the system's add-admin page opens with this app's receiver
+ * and its explanation (DispatchFunction's kind 20); back from it, the
  * switch is stored on while the app is an active admin (SettingActionHandler's device admin result),
  * or the page tells that it went wrong.
  */
@@ -43,16 +46,10 @@ fun DeviceAdminRequest(viewModel: BlockerSettingsViewModel) {
         }
     }
     val asking = selectedItem.identifier == SettingIdentifier.PREVENT_UNINSTALL_SETTINGS && !selectedItem.switchStatus
-    LaunchedEffect(asking) {
-        if (!asking) return@LaunchedEffect
-        val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
-        intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, ComponentName(DeviceAdminHelper.appContext.value, DeviceAdminUtils.MyDeviceAdminReceiver::class.java))
-        intent.putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, ResourceStrings.getString(R.string.device_admin_permission_description))
-        // A launch failure is ignored, as the page's own launch does.
-        try {
-            launcher.launch(intent)
-        } catch (e: Throwable) {
-        }
-        viewModel.navigateBack()
+    // The alert's shown state (it shows while the card asks); Yes launches the add-admin page and closes the
+    // card's page (DispatchFunction 20), the other button closes it.
+    val shown = remember { app.functions2.ComposeStateImpl(true) }
+    Crossfade(targetState = asking, label = "") { show ->
+        ScreenContentLambda(launcher, shown, viewModel, 10).invoke(show, currentComposer, 0)
     }
 }

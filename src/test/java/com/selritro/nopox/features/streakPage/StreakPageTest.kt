@@ -65,6 +65,8 @@ class StreakPageTest {
         val best = app.getString(R.string.best_streak)
         assertTrue(Shown.texts().zipWithNext().contains(history to achievements))
         assertTrue(Shown.texts().containsAll(listOf(best, app.getString(R.string.relapses), app.getString(R.string.no_data_found))))
+        // Under the history, the premium card (screens.ScreenContentLambda kind 2).
+        assertTrue(Shown.texts().contains(app.getString(R.string.unlock_vip_feature)))
         // The achievements tab: one card per stage instead of the history.
         Shown.tap(achievements)
         repeat(1500) { if (Shown.texts().contains(best)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
