@@ -5,13 +5,11 @@ import androidx.compose.runtime.MutableState
 import app.blocker.ui2.composeOn
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
-import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import onboarding.ComposeScreens
 
 /**
  * Items of the premium offer list (onboarding.PremiumPageContent's stage 0): [kind] 3 is the become-VIP
- * button for the chosen plan while the page shows it, 4 the price summary of the chosen plan with the
- * applied coupon.
+ * button for the chosen plan while the page shows it (the price summary is screens.ScreenContentLambda's kind 4).
  */
 class ItemContent private constructor(
     private val kind: Int,
@@ -22,15 +20,10 @@ class ItemContent private constructor(
     /** Kind 3: [showButton] says whether the button shows, [plan] holds the chosen plan. */
     constructor(showButton: MutableState<*>, viewModel: MainActivityViewModel, plan: MutableState<*>, kind: Int) : this(kind, showButton, viewModel, plan)
 
-    /** Kind 4: [plan] holds the chosen plan, [lifetimePlan] the offer's plan, [selectedCoupon] the applied coupon. */
-    constructor(plan: MutableState<*>, lifetimePlan: PremiumPlanDataModel?, selectedCoupon: MutableState<*>, kind: Int) : this(kind, plan, lifetimePlan, selectedCoupon)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composeOn(composer) {
-            if (kind == 4) {
-                ComposeScreens.showPriceSummary(first as MutableState<PremiumPlanDataModel>, second as PremiumPlanDataModel?, third.value as SelectedCouponDataModel?)
-            } else if (first.value == true) {
+            if (first.value == true) {
                 val activity = LocalActivity.current
                 if (activity != null) ComposeScreens.showBecomeVipButton(activity, third.value as PremiumPlanDataModel?, second as MainActivityViewModel)
             }

@@ -162,7 +162,7 @@ public final class PremiumPageContent implements OneArgFunction {
                     ComposeSlots.addItem(scope, new ComposableLambda(-1136766610, true, new TextContent(this.couponCode, 4)));
                 }
                 ComposeSlots.addItem(scope, PremiumPageItems.seventhItem);
-                ComposeSlots.addItem(scope, new ComposableLambda(-423753158, true, new ItemContent(sourceState, plan, this.selectedCoupon, 4)));
+                ComposeSlots.addItem(scope, new ComposableLambda(-423753158, true, new screens.ScreenContentLambda((app.functions2.e1_2) sourceState, plan, (app.functions2.e1_2) this.selectedCoupon, 4)));
                 ComposeSlots.addItem(scope, PremiumPageItems.eighthItem);
                 ComposeSlots.addItem(scope, PremiumPageItems.ninthItem);
                 ComposeSlots.addItem(scope, PremiumPageItems.tenthItem);

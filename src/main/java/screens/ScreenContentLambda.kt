@@ -64,7 +64,8 @@ class ScreenContentLambda(
      * parameter order; the JVM signature differs from the primary constructor only by the declared
      * type of the first parameter.
      */
-    constructor(second: e1_2?, first: Any?, third: e1_2?, kind: Int) : this(first, second, third, kind)
+    // third is passed as Any? so that the primary constructor takes it, not the one below (which would swap it with second).
+    constructor(second: e1_2?, first: Any?, third: e1_2?, kind: Int) : this(first, second, third as Any?, kind)
 
     /**
      * Same reordering with the e1_2 passed last; the second and third arguments are swapped into
@@ -282,7 +283,7 @@ class ScreenContentLambda(
             }
             4 -> {
                 val planState = second as e1_2
-                val plan = first as PremiumPlanDataModel
+                val plan = first as PremiumPlanDataModel?
                 val couponState = third as e1_2
                 val composer = p2 as t_2
                 val changed = p3 as Int

@@ -135,8 +135,9 @@ class OnboardingTest {
         tap(app.getString(R.string.options_no))
         // The offers are declined: each intro premium page is closed.
         reach(OnboardingProgress.INTRO_PREMIUM_1)
-        // The offer's list (PremiumPageContent): its features and, once the page has started, the become-VIP button.
-        assertTrue(waitFor { Shown.texts().containsAll(listOf(app.getString(R.string.pu_intro_premium_page), app.getString(R.string.block_unlimited_intro_premium_page), "Become a VIP")) })
+        // The offer's list (PremiumPageContent): its features, once the page has started the become-VIP button, and the
+        // price summary (screens.ScreenContentLambda kind 4).
+        assertTrue(waitFor { Shown.texts().containsAll(listOf(app.getString(R.string.pu_intro_premium_page), app.getString(R.string.block_unlimited_intro_premium_page), "Become a VIP", app.getString(R.string.unlock_tag))) })
         tap(app.getString(R.string.close))
         reach(OnboardingProgress.INTRO_PREMIUM_2)
         tap(app.getString(R.string.close))
