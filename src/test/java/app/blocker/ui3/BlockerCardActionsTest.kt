@@ -87,7 +87,10 @@ class BlockerCardActionsTest {
         shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java)).setActiveAdmin(admin)
         var adminRequest: android.content.Intent? = null
         var waited = 0
+        val alert = app.getString(R.string.pu_on_alert_message)
         await {
+            // The alert asks first (screens.ScreenContentLambda kind 10): Yes sends the request.
+            if (alert in Shown.texts()) Shown.tapAfter(alert, app.getString(R.string.yes))
             while (adminRequest == null) adminRequest = (shadowOf(activity).nextStartedActivityForResult ?: break).intent.takeIf { it.action == android.app.admin.DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN }
             // A tap that met the billing start's unpaid store opened the premium page instead: tap again once paid.
             if (adminRequest == null && ++waited % 100 == 0) { paid(); Shown.tapAfter(uninstall, "[off]") }
