@@ -11,8 +11,8 @@ import app.ui.action.MainActivityClickHandler as ViewModelActionLambda
 import blocker.ItemLambda
 import blockeractions.EditorCallbackLambda
 import blockeractions.InstantCallbackLambda
-import blockerlist.RowCallbacks
-import blockermodel.BlockerItem
+import app.blocker.model.KeywordListType as RowCallbacks
+import app.actions.BlockerSettingsViewModel as BlockerItem
 import c3.p0_2
 import com.selritro.nopox.R
 import com.selritro.nopox.features.changeLanguagePage.data.AppLanguageDataModel
@@ -21,7 +21,7 @@ import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel
 import dialogs.AnimateToLambda
 import components.CommonComponents as CommonComposables
-import dialogs.DialogActionLambda
+import app.blocker.screens.DispatchFunction as DialogActionLambda
 import dimens.Dimens
 import app.functions2.c3_2
 import app.functions2.e1_2
@@ -64,7 +64,8 @@ class ScreenContentLambda(
      * parameter order; the JVM signature differs from the primary constructor only by the declared
      * type of the first parameter.
      */
-    constructor(second: e1_2?, first: Any?, third: e1_2?, kind: Int) : this(first, second, third, kind)
+    // third is passed as Any? so that the primary constructor takes it, not the one below (which would swap it with second).
+    constructor(second: e1_2?, first: Any?, third: e1_2?, kind: Int) : this(first, second, third as Any?, kind)
 
     /**
      * Same reordering with the e1_2 passed last; the second and third arguments are swapped into
@@ -282,18 +283,18 @@ class ScreenContentLambda(
             }
             4 -> {
                 val planState = second as e1_2
-                val plan = first as PremiumPlanDataModel
+                val plan = first as PremiumPlanDataModel?
                 val couponState = third as e1_2
                 val composer = p2 as t_2
                 val changed = p3 as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-                    ComposeScreens.showPriceSummary(
-                        planState,
-                        plan,
-                        couponState.value as SelectedCouponDataModel?,
-                        composer,
-                        6
-                    )
+                    app.blocker.ui2.composeOn(composer) {
+                        ComposeScreens.showPriceSummary(
+                            planState as androidx.compose.runtime.MutableState<PremiumPlanDataModel>,
+                            plan,
+                            couponState.value as SelectedCouponDataModel?
+                        )
+                    }
                 } else {
                     composer.W()
                 }
@@ -417,7 +418,7 @@ class ScreenContentLambda(
                 }
             }
             10 -> {
-                val activity = first as d.l_2
+                val activity = first as d.l_2<*, *>
                 val item = third as BlockerItem
                 val loadingState = second as e1_2
                 val visible = p1 as Boolean

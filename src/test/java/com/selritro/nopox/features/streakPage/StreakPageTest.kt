@@ -68,6 +68,8 @@ class StreakPageTest {
         val best = app.getString(R.string.best_streak)
         assertTrue(Shown.texts().zipWithNext().contains(history to achievements))
         assertTrue(Shown.texts().containsAll(listOf(best, app.getString(R.string.relapses), app.getString(R.string.no_data_found))))
+        // Under the history, the premium card (screens.ScreenContentLambda kind 2).
+        assertTrue(Shown.texts().contains(app.getString(R.string.unlock_vip_feature)))
         // The add-widget card: where the launcher cannot pin the widget, a tap tells how to add it;
         // where it can, the launcher is asked (no message). Show video opens the widget's guide.
         val addWidget = app.getString(R.string.add_widget)
