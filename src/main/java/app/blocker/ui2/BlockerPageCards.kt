@@ -2823,7 +2823,7 @@ object BlockerPageCards {
             oe.j0_2.o(onSentenceLongPress, onViewModel2LongPress as sj.a_2, composerImpl, 48)
             // `dirty shl 6` moves the `viewModel` bits into the third parameter slot of the
             // dialog's flags. The constant 0x36 marks the first two arguments as stable.
-            CustomSentenceDialogs.SentenceDialog(
+            BlockerPageComposables.CustomLongSentenceItem(
                 showFocusRequester,
                 focusRequesterState2,
                 viewModel,
