@@ -52,9 +52,22 @@ public final class v_2 {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.getApplyCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 
-    /** snapshotFlow(block). */
+    /** snapshotFlow(block); writes to the global snapshot reach it as Compose UI's GlobalSnapshotManager sends them. */
     public static kotlinx.coroutines.flow.Flow<Object> E(kotlin.jvm.functions.Function0<?> block) {
+        sendGlobalWrites();
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
+    private static boolean sendingGlobalWrites;
+
+    /** Once: each write to the global snapshot sends the apply notifications (which snapshotFlow waits for) on the main thread. */
+    private static synchronized void sendGlobalWrites() {
+        if (sendingGlobalWrites) return;
+        sendingGlobalWrites = true;
+        androidx.compose.runtime.snapshots.Snapshot.Companion.registerGlobalWriteObserver(written -> {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(androidx.compose.runtime.snapshots.Snapshot.Companion::sendApplyNotifications);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** LaunchedEffect(key, block). */

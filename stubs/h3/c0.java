@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.input.TextFieldValue under its R8 name: the text (a.b) and its selection.
 package h3;
 
-public final class c0 {
+public final class c0 implements input.InputFieldState {
     /** The annotated text: b is its string. */
     public static final class Text {
         public final String b;
@@ -26,6 +26,11 @@ public final class c0 {
     public c0(String text, long selection, int defaults) {
         this.a = new Text(text);
         this.b = (defaults & 2) != 0 ? (((long) text.length()) << 32 | text.length()) : selection;
+    }
+
+    /** The text itself. */
+    public String getText() {
+        return a.b;
     }
 
     public Text getContent() {

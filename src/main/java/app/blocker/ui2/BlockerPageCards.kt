@@ -582,10 +582,11 @@ object BlockerPageCards {
                     .padding(scaledDp(0))
                     .size(scaledDp(26))
                     .clickable {
-                        // Collapsing the search field also clears the query, so a hidden field never
-                        // keeps filtering the list; expanding leaves the query as it was.
+                        // Collapsing the search field also clears the query (a text field value, as
+                        // KeywordListCoroutine reads it), so a hidden field never keeps filtering the
+                        // list; expanding leaves the query as it was.
                         textFieldExpanded.value = !textFieldExpanded.value
-                        if (!textFieldExpanded.value) searchQuery.value = ""
+                        if (!textFieldExpanded.value) (searchQuery as MutableState<Any?>).value = h3.c0("")
                     },
                 tint = if (textFieldExpanded.value) colorResource(R.color.accent_color) else colorResource(R.color.focus_time_unselect_text)
             )

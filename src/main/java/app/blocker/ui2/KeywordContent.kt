@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -78,13 +78,15 @@ fun KeywordListBody(
     @Suppress("UNCHECKED_CAST")
     val keywords = remember(listKey) {
         SelectedKeywordManager.getRepository().observeSelectedKeywords(listKey) as Flow<List<SelectedKeywordItemModel>>
-    }.collectAsState(emptyList())
-    // The list that an export writes.
-    val exported = remember { e1.v_2.x(emptyList<SelectedKeywordItemModel>()) as MutableState<List<SelectedKeywordItemModel>> }
-    exported.value = keywords.value
+    }
+    // The stored keywords as they come (the list an export writes), and all of them as
+    // KeywordListCoroutine's RequestListSync last took them.
+    val stored = remember(listKey) { e1.v_2.x(emptyList<SelectedKeywordItemModel>()) }
+    LaunchedEffect(listKey) { keywords.collect { stored.value = it } }
+    val all = remember(listKey) { e1.v_2.x(emptyList<SelectedKeywordItemModel>()) }
     // The grid's states, under the runtime's state names (DnsListContent).
     val searchExpanded = remember { e1.v_2.x(true) }
-    val searchQuery = remember { e1.v_2.x("") }
+    val searchQuery = remember { e1.v_2.x(h3.c0("")) }
     val sortMenu = remember { e1.v_2.x(SortKeywordMenuItemModel()) }
     val filter = remember { e1.v_2.x(KeywordFilterType.ALL) }
     val shown = remember { e1.v_2.x(emptyList<SelectedKeywordItemModel>()) }
@@ -110,17 +112,15 @@ fun KeywordListBody(
         // The import page closes once the file is read (or none was picked).
         action.value = KeywordActionType.NONE
     }
-    // The shown keywords: those holding the search text, sorted as the sort menu says, then filtered
-    // by their tag (KeywordListCoroutine.applyFilter puts them in [shown]).
-    val query = searchQuery.value.toString().lowercase(Locale.ROOT)
-    val found = keywords.value.filter { it.keyword.lowercase(Locale.ROOT).contains(query) }
-    @Suppress("UNCHECKED_CAST")
-    val sorted = when ((sortMenu.value as SortKeywordMenuItemModel).identifier) {
-        KeywordSortType.A_TO_Z -> found.sortedWith(KeywordComparator(0) as Comparator<SelectedKeywordItemModel>)
-        KeywordSortType.Z_TO_A -> found.sortedWith(KeywordComparator(1) as Comparator<SelectedKeywordItemModel>)
-        else -> found
+    // The shown keywords (KeywordListCoroutine's collectors): a new list resets the search, sort and
+    // tag filter; the search text keeps the keywords holding it, the sort menu orders them and the tag
+    // filter keeps websites or keywords.
+    val activity = androidx.activity.compose.LocalActivity.current
+    LaunchedEffect(listType) {
+        @Suppress("UNCHECKED_CAST")
+        (KeywordListCoroutine(activity, listType, e1.v_2.x(false), e1.v_2.x(false), stored, all, shown, selected,
+            searchQuery, sortMenu, filter, stored, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
     }
-    KeywordListCoroutine.applyFilter(filter, mutableStateOf(sorted), shown)
     Column {
         Text(stringResource(R.string.add), Modifier.clickable {
             DnsPageClickAction(viewModel, if (listType == KeywordListType.BLOCKLIST) 3 else 4).invoke()
@@ -131,7 +131,8 @@ fun KeywordListBody(
                 sortMenu, context, listType, filter, selecting, filtersEnabled, sj.p_2 { _, _ -> Unit }).invoke(this)
         }
     }
-    BlockerPageCards.KeywordListScreen(viewModel, action, listType, true, filePicker, exported, exportFileName, isExportSuccess) { _, _ -> }
+    @Suppress("UNCHECKED_CAST")
+    BlockerPageCards.KeywordListScreen(viewModel, action, listType, true, filePicker, stored as MutableState<List<SelectedKeywordItemModel>>, exportFileName, isExportSuccess) { _, _ -> }
     ButtonBar.ToastMessage(errorMessage)
 }
 

@@ -91,6 +91,8 @@ class KeywordListPageTest {
         assertTrue(idleUntil { !Shown.texts().contains("casino") })
         assertTrue(Shown.texts().contains("poker.com"))
         Shown.type(search, "")
+        // The cleared search shows both again (KeywordListCoroutine's search collector) before the sort.
+        idleUntil { Shown.texts().containsAll(listOf("casino", "poker.com")) }
         Shown.tap(app.getString(R.string.z_to_a_tag))
         assertTrue(idleUntil { Shown.texts().indexOf("poker.com") in 0 until Shown.texts().indexOf("casino") })
         Shown.tap(app.getString(R.string.a_to_z_tag))
