@@ -208,25 +208,6 @@ fun SelectAllCardContent() {
     Row(Modifier.padding(16.dp)) { LabelText(stringResource(R.string.select_all)) }
 }
 
-/** The tag filters of a keyword list: a tap picks that filter while [enabled]. */
-fun LazyListScope.tagFilterItems(
-    options: List<Pair<String, KeywordFilterType>>,
-    selectedFilter: MutableState<KeywordFilterType>,
-    listType: KeywordListType,
-    expanded: Boolean,
-    context: Context,
-    enabled: Boolean,
-    model: MainActivityViewModel
-) {
-    items(options) { (label, filter) ->
-        Text(
-            label,
-            modifier = Modifier.padding(8.dp).clickable(enabled = enabled) { selectedFilter.value = filter },
-            color = if (selectedFilter.value == filter) colorResource(R.color.accent_color) else Color.Gray
-        )
-    }
-}
-
 /** The editor of a setting's entry: the typed text is handed to [onSave] and the dialog closes. */
 @Composable
 fun BlockItemContent(

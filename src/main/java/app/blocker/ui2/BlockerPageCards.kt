@@ -939,15 +939,13 @@ object BlockerPageCards {
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = scaleInt(12), vertical = scaleInt(0))
         ) {
-            tagFilterItems(
-                options,
-                selectedFilter,
-                listType,
-                expanded,
-                context,
-                enabled,
-                model
-            )
+            // The filters' row (DnsListBuilder: a ModeItemList chip per option, whose tap logs and
+            // picks that filter).
+            item {
+                val row = h0.j_2()
+                DnsListBuilder(options, selectedFilter as e1.e1_2, listType, expanded, context, enabled, model).invoke(row)
+                row.compose(androidx.compose.runtime.currentComposer)
+            }
         }
     }
 
@@ -1645,7 +1643,7 @@ object BlockerPageCards {
             // on recomposition.
             loadStopMeDuration(selectedEntryId, b1, startHour, startMinute, duration)
             // The page's rows (days, start time, duration, end time) come into the state's stopMeScheduleItems.
-            println("DBG before"); try { app.blocker.BackgroundSuspendTask(b0, b1, null, 24).invoke(this) } catch (e: Throwable) { e.printStackTrace(); throw e }; kotlinx.coroutines.delay(3000); println("DBG after " + com.airbnb.mvrx.withState(b0) { it.stopMeScheduleItems.size })
+            app.blocker.BackgroundSuspendTask(b0, b1, null, 24).invoke(this)
         }
         val rows = ComposeUtils.collectViewModelState(b0) { it.stopMeScheduleItems }
         Box(Modifier.fillMaxSize()){
