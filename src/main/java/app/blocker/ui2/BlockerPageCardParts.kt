@@ -202,12 +202,6 @@ fun toggleSelectAll(listType: KeywordListType, selected: SnapshotStateList<Strin
     }
 }
 
-/** The select-all row's label. */
-@Composable
-fun SelectAllCardContent() {
-    Row(Modifier.padding(16.dp)) { LabelText(stringResource(R.string.select_all)) }
-}
-
 /** The editor of a setting's entry: the typed text is handed to [onSave] and the dialog closes. */
 @Composable
 fun BlockItemContent(

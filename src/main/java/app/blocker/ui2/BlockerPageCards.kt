@@ -908,7 +908,8 @@ object BlockerPageCards {
                 shape = RoundedCornerShape(scaleInt(20)),
                 color = colorResource(R.color.history_card_bg)
             ) {
-                SelectAllCardContent()
+                // The card's label (ScreenLambda 9: "Select all").
+                BlockerPageComposables.composableLambda041.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
