@@ -4,7 +4,7 @@ package h0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j_2 implements d_2, containers.ContainerScope, layout.ColumnScope, lists.ListContentScope, app.lazylist.LazyListBuilder, scopes.BoxScope {
+public class j_2 implements d_2, containers.ContainerScope, layout.ColumnScope, lists.ListContentScope, app.lazylist.LazyListBuilder, scopes.BoxScope, boxes.BoxScope {
     private final List<Object[]> items = new ArrayList<>();
 
     /** item(content): content takes (scope, composer, changed). */

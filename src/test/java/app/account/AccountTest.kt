@@ -205,6 +205,8 @@ class AccountTest {
         }
         save("friend@example.com", "other@example.com")
         toast("The two email addresses do not match.")
+        // The page's message is the first commit's item (BlockerPageComposables.descriptionItem).
+        assertTrue(org.robolectric.RuntimeEnvironment.getApplication().getString(com.selritro.nopox.R.string.set_real_friend_page_card_message) in Shown.texts())
         save("")
         toast("Enter a valid email address.")
         save("Lee@Example.com ")

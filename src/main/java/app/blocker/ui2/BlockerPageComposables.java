@@ -150,12 +150,13 @@ public abstract class BlockerPageComposables {
     public static final m1.g_2 composableLambda101;
     public static final m1.g_2 composableLambda102;
     public static final m1.g_2 composableLambda103;
-    // The fixed items of the real friend's email page (onboarding.SettingActionHandler, kind 4).
-    public static final Object topSpacerItem = app.blocker.ui3.RealFriendPageItems.topSpacerItem;
-    public static final Object descriptionItem = app.blocker.ui3.RealFriendPageItems.descriptionItem;
-    public static final Object firstGapItem = app.blocker.ui3.RealFriendPageItems.firstGapItem;
-    public static final Object secondGapItem = app.blocker.ui3.RealFriendPageItems.secondGapItem;
-    public static final Object bottomSpacerItem = app.blocker.ui3.RealFriendPageItems.bottomSpacerItem;
+    // The fixed items of the real friend's email page (onboarding.SettingActionHandler, kind 4):
+    // IndexedComposableContent 3 to 7 (composableLambda078 to 082), set below.
+    public static final Object topSpacerItem;
+    public static final Object descriptionItem;
+    public static final Object firstGapItem;
+    public static final Object secondGapItem;
+    public static final Object bottomSpacerItem;
     // The fixed items of onboarding.PremiumPageContent's keyword card (stage 1) and long sentence page (stage 2).
     public static final Object importNotice = PageListItems.importNotice;
     public static final Object afterKeywordOptions = PageListItems.afterKeywordOptions;
@@ -417,6 +418,11 @@ public abstract class BlockerPageComposables {
 
         IndexedComposableContent content083 = new IndexedComposableContent(8);
         composableLambda083 = new m1.g_2(2063967555, false, content083);
+        topSpacerItem = composableLambda078;
+        descriptionItem = composableLambda079;
+        firstGapItem = composableLambda080;
+        secondGapItem = composableLambda081;
+        bottomSpacerItem = composableLambda082;
 
         IndexedComposableContent content084 = new IndexedComposableContent(9);
         composableLambda084 = new m1.g_2(785889389, false, content084);

@@ -57,12 +57,3 @@ fun RealFriendEmailPage(viewModel: BlockerSettingsViewModel) {
         }
     }
 }
-
-/** The fixed items of the real friend's email page (BlockerPageComposables' named items). */
-object RealFriendPageItems {
-    @JvmField val topSpacerItem: @Composable (Any?) -> Unit = { spacers.Space(16) }
-    @JvmField val descriptionItem: @Composable (Any?) -> Unit = { Text(stringResource(R.string.set_real_friend_page_card_message)) }
-    @JvmField val firstGapItem: @Composable (Any?) -> Unit = { spacers.Space(8) }
-    @JvmField val secondGapItem: @Composable (Any?) -> Unit = { spacers.Space(16) }
-    @JvmField val bottomSpacerItem: @Composable (Any?) -> Unit = { spacers.Space(26) }
-}
