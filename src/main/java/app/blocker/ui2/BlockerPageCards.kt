@@ -582,10 +582,11 @@ object BlockerPageCards {
                     .padding(scaledDp(0))
                     .size(scaledDp(26))
                     .clickable {
-                        // Collapsing the search field also clears the query, so a hidden field never
-                        // keeps filtering the list; expanding leaves the query as it was.
+                        // Collapsing the search field also clears the query (a text field value, as
+                        // KeywordListCoroutine reads it), so a hidden field never keeps filtering the
+                        // list; expanding leaves the query as it was.
                         textFieldExpanded.value = !textFieldExpanded.value
-                        if (!textFieldExpanded.value) searchQuery.value = ""
+                        if (!textFieldExpanded.value) (searchQuery as MutableState<Any?>).value = h3.c0("")
                     },
                 tint = if (textFieldExpanded.value) colorResource(R.color.accent_color) else colorResource(R.color.focus_time_unselect_text)
             )
@@ -907,7 +908,8 @@ object BlockerPageCards {
                 shape = RoundedCornerShape(scaleInt(20)),
                 color = colorResource(R.color.history_card_bg)
             ) {
-                SelectAllCardContent()
+                // The card's label (ScreenLambda 9: "Select all").
+                BlockerPageComposables.composableLambda041.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -938,15 +940,13 @@ object BlockerPageCards {
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = scaleInt(12), vertical = scaleInt(0))
         ) {
-            tagFilterItems(
-                options,
-                selectedFilter,
-                listType,
-                expanded,
-                context,
-                enabled,
-                model
-            )
+            // The filters' row (DnsListBuilder: a ModeItemList chip per option, whose tap logs and
+            // picks that filter).
+            item {
+                val row = h0.j_2()
+                DnsListBuilder(options, selectedFilter as e1.e1_2, listType, expanded, context, enabled, model).invoke(row)
+                row.compose(androidx.compose.runtime.currentComposer)
+            }
         }
     }
 
@@ -1644,7 +1644,7 @@ object BlockerPageCards {
             // on recomposition.
             loadStopMeDuration(selectedEntryId, b1, startHour, startMinute, duration)
             // The page's rows (days, start time, duration, end time) come into the state's stopMeScheduleItems.
-            println("DBG before"); try { app.blocker.BackgroundSuspendTask(b0, b1, null, 24).invoke(this) } catch (e: Throwable) { e.printStackTrace(); throw e }; kotlinx.coroutines.delay(3000); println("DBG after " + com.airbnb.mvrx.withState(b0) { it.stopMeScheduleItems.size })
+            app.blocker.BackgroundSuspendTask(b0, b1, null, 24).invoke(this)
         }
         val rows = ComposeUtils.collectViewModelState(b0) { it.stopMeScheduleItems }
         Box(Modifier.fillMaxSize()){
@@ -2823,7 +2823,7 @@ object BlockerPageCards {
             oe.j0_2.o(onSentenceLongPress, onViewModel2LongPress as sj.a_2, composerImpl, 48)
             // `dirty shl 6` moves the `viewModel` bits into the third parameter slot of the
             // dialog's flags. The constant 0x36 marks the first two arguments as stable.
-            CustomSentenceDialogs.SentenceDialog(
+            BlockerPageComposables.CustomLongSentenceItem(
                 showFocusRequester,
                 focusRequesterState2,
                 viewModel,

@@ -151,7 +151,7 @@ public abstract class BlockerPageComposables {
     public static final m1.g_2 composableLambda102;
     public static final m1.g_2 composableLambda103;
     // The fixed items of the real friend's email page (onboarding.SettingActionHandler, kind 4):
-    // IndexedComposableContent 3 to 7, its spacers and message.
+    // IndexedComposableContent 3 to 7 (composableLambda078 to 082), set below.
     public static final Object topSpacerItem;
     public static final Object descriptionItem;
     public static final Object firstGapItem;
