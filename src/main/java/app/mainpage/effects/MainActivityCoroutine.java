@@ -181,7 +181,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isTrialActive, new StateReducer(27));
                 // Subscription changes go to a callback bound to the view model, unlike the
                 // indexed lambdas around it.
-                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isSubscribed, new SubscriptionCallback(mainActivityViewModel));
+                BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isSubscribed, new MainActivityStateUpdater(mainActivityViewModel));
                 BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isOnboarded, new StateReducer(15));
                 BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isAdsEnabled, new StateReducer(16));
                 BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isDarkMode, new StateReducer(17));

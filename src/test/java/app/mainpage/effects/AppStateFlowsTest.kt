@@ -1,8 +1,11 @@
 package app.mainpage.effects
 
 import androidx.compose.ui.Shown
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
 import app.database.continuations.AppState
 import com.airbnb.mvrx.withState
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -10,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** AppState's app-wide values reach the main state from the start: MainActivityCoroutine 2 observes each through StateReducer 14 to 27. */
+/** AppState's app-wide values reach the main state from the start: MainActivityCoroutine 2 observes each through StateReducer 14 to 27, and the subscription flag through MainActivityStateUpdater. */
 @RunWith(RobolectricTestRunner::class)
 class AppStateFlowsTest {
     @Test
@@ -38,5 +41,11 @@ class AppStateFlowsTest {
         onboarding.await("the countries") { withState(viewModel) { it.freeTrailCountryRc == listOf("IN", "US") } }
         state.lastError.value = " , "
         onboarding.await("no country") { withState(viewModel) { it.freeTrailCountryRc.isEmpty() } }
+
+        // The subscription flag goes through MainActivityStateUpdater: it sets the sale switch and stores the ads flag.
+        state.isSubscribed.value = true
+        onboarding.await("the sale switch and the stored ads flag") {
+            withState(viewModel) { it.isSaleActiveRc } && runBlocking { SwitchStatusRepository.isFlagSet(PreferenceKey.IS_SHOW_GOOGLE_ADS) }
+        }
     }
 }
