@@ -13,7 +13,7 @@ class BlockerSettingsEffect(
     private val viewModel: BlockerSettingsViewModel,
 ) : sj.p_2 {
     override fun invoke(first: Any?, second: Any?): Any? {
-        viewModel.requestRefresh()
+        viewModel.refreshState()
         return Unit
     }
 }

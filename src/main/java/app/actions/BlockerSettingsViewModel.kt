@@ -128,7 +128,7 @@ class BlockerSettingsViewModel(
         }
         // The force enable/disable requests: the newest one done is applied and its support message shown.
         scope.launch(Dispatchers.IO) { SettingsPageLoader2(9, this@BlockerSettingsViewModel).invokeSuspend(this) }
-        requestRefresh()
+        refreshState()
     }
 
     /** A posted reducer changes the state; any other event is left to the screens. */
@@ -166,8 +166,9 @@ class BlockerSettingsViewModel(
     /** A card switched off under a protective mode: its turn-off goes to the mode's request. */
     fun updateItem(item: SettingPageItemModel) = app.blocker.ui3.handleDefaultSettingAction(item, this)
 
-    /** Reloads every section of the page. */
+    /** Closes the open setting page (the pages' back and save) and reloads every section of the page. */
     fun requestRefresh() {
+        navigateBack()
         scope.launch(Dispatchers.IO) { fetchSettings() }
     }
 
@@ -191,7 +192,7 @@ class BlockerSettingsViewModel(
             .filter { it.itemKey == item.valueStoreKeyFirst && it.approvalType == ApprovalType.PENDING.value }
             .forEach { PendingRequestManager.updateApprovalType(it, type) }
         loadPendingRequests(item)
-        requestRefresh()
+        refreshState()
     }
 
     /**
@@ -540,7 +541,6 @@ class BlockerSettingsViewModel(
      * setting a force enable/disable request changed.
      */
     fun dispatchSetting(itemType: String = "") {
-        navigateBack()
         requestRefresh()
     }
 

@@ -18,7 +18,7 @@ class LauncherResultCallback(
 
     override fun invoke(result: ActivityResult) {
         when (kind) {
-            17 -> viewModel.requestRefresh()
+            17 -> viewModel.refreshState()
             else -> throw IllegalArgumentException("No launcher result for kind $kind")
         }
     }

@@ -212,6 +212,10 @@ class AccountTest {
         save("Lee@Example.com ")
         toast("Enter your friend's email address, not your own.")
         assertNull(stored())
+        // Back (ScreenActionHandler 25's requestRefresh) closes the page and saves nothing.
+        Shown.back()
+        await { "Continue" !in Shown.texts() }
+        assertNull(stored())
 
         // Saved (lowercased) on the phone and shown on the card; a second save replaces it.
         save(" Friend@Example.com")

@@ -58,7 +58,7 @@ class ProtectiveModeCardsTest {
         val hide = app.getString(R.string.hide_typed_sentence_card_title)
         fun switchOn(title: String) {
             paid()
-            viewModel.requestRefresh()
+            viewModel.refreshState()
             await("$title shows off") { Shown.texts().let { it.getOrNull(it.indexOf(title) + 1) == "[off]" } }
             Shown.tapAfter(title, "[off]")
         }

@@ -65,7 +65,7 @@ class ProtectiveModeTest {
 
     /** Taps the porn blocker card's switch on the page, once the page shows it on. */
     private fun switchOff(viewModel: BlockerSettingsViewModel) {
-        viewModel.requestRefresh()
+        viewModel.refreshState()
         await("the porn blocker shows on") { Shown.texts().let { it.getOrNull(it.indexOf("Porn blocker") + 1) == "[on]" } }
         Shown.tapAfter("Porn blocker", "[on]")
     }
@@ -118,7 +118,7 @@ class ProtectiveModeTest {
 
         // With hide typed sentence on, the page no longer shows the sentence; typed as stored, it switches the setting off.
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.HIDE_TYPED_SENTENCE.value, 1L) }
-        viewModel.requestRefresh()
+        viewModel.refreshState()
         await("the sentence is hidden") { shown() == 1 && Shown.texts().contains(error) }
         Shown.type(hint, sentence)
         Shown.tapAfter(error, next)

@@ -34,7 +34,7 @@ class RequestHistoryTest {
         }
         val porn = "Porn blocker"
         fun switchOff(title: String) {
-            viewModel.requestRefresh()
+            viewModel.refreshState()
             await("$title shows on") { Shown.texts().let { it.getOrNull(it.indexOf(title) + 1) == "[on]" } }
             Shown.tapAfter(title, "[on]")
         }
@@ -55,7 +55,7 @@ class RequestHistoryTest {
         // Under time delay, switched on and off again: that request is cancelled on its page.
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.TIME_DELAY.value) }
         viewModel.navigateBack()
-        viewModel.requestRefresh()
+        viewModel.refreshState()
         await("the porn blocker shows off") { Shown.texts().let { it.getOrNull(it.indexOf(porn) + 1) == "[off]" } }
         Shown.tapAfter(porn, "[off]")
         await("the porn blocker is on") { pornBlocker() == 1L }

@@ -119,7 +119,7 @@ fun handleApprovalResult(
     premiumState: AppState,
     billingManager: BillingRepository
 ) {
-    if (approvalResult is Success && approvalResult() != null) settingsViewModel.requestRefresh()
+    if (approvalResult is Success && approvalResult() != null) settingsViewModel.refreshState()
 }
 
 /** Closes the instant approval card. */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.Dialog
 import app.actions.BlockerSettingsViewModel
-import app.analytics.Analytics
+import app.dispatch3.ScreenActionHandler
 import app.blocker.screens.ButtonBar
 import com.airbnb.mvrx.compose.collectAsState
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
@@ -23,7 +23,7 @@ import runtime.Updaters
  * The real friend's email page, while the real friend card is the selected setting: its title
  * (back), then SettingActionHandler 4's list: the message, the friend's email twice and continue
  * (both addresses, trimmed and lowercased, must match, be a valid email and not be the signed-in
- * user's own; then the card with the email is saved and the page closes); the card's email fills
+ * user's own; then the card with the email is saved and requestRefresh closes the page); the card's email fills
  * the first field. Back leaves it unchanged.
  */
 @Composable
@@ -34,17 +34,14 @@ fun RealFriendEmailPage(viewModel: BlockerSettingsViewModel) {
     val email = remember { Updaters.mutableStateOf(TextFieldValue(item.value.customMessage)) }
     val confirmEmail = remember { Updaters.mutableStateOf(TextFieldValue("")) }
     val error = remember { Updaters.mutableStateOf("") }
-    val back = {
-        Analytics.logEvent("set_real_friend_email_page", "back")
-        viewModel.navigateBack()
-    }
+    // ScreenActionHandler 25: logs the back and closes the page (requestRefresh).
+    val back: () -> Unit = { ScreenActionHandler(viewModel, 25).invoke() }
     Dialog(onDismissRequest = back) {
         Column {
             ButtonBar.TitleBar(item.value.title, onBackClick = back)
             val onSave = object : OneArgFunction {
                 override fun invoke(saved: Any?): Any? {
                     viewModel.saveSettingItem(saved as SettingPageItemModel)
-                    viewModel.navigateBack()
                     return Unit
                 }
             }
