@@ -128,7 +128,7 @@ class BlockerSettingsViewModel(
         }
         // The force enable/disable requests: the newest one done is applied and its support message shown.
         scope.launch(Dispatchers.IO) { SettingsPageLoader2(9, this@BlockerSettingsViewModel).invokeSuspend(this) }
-        requestRefresh()
+        refreshState()
     }
 
     /** A posted reducer changes the state; any other event is left to the screens. */
@@ -166,10 +166,10 @@ class BlockerSettingsViewModel(
     /** A card switched off under a protective mode: its turn-off goes to the mode's request. */
     fun updateItem(item: SettingPageItemModel) = app.blocker.ui3.handleDefaultSettingAction(item, this)
 
-    /** Reloads every section of the page and the permissions the permissions card lists. */
+    /** Closes the open setting page (the pages' back and save) and reloads every section of the page. */
     fun requestRefresh() {
-        scope.launch(Dispatchers.IO) { fetchSettings() }
-        applyPermissions()
+        navigateBack()
+        refreshState()
     }
 
     /** The permissions the blocker needs, each on while granted ([AppSettingsState.permissionItems]). */
@@ -178,6 +178,7 @@ class BlockerSettingsViewModel(
     /** Reads the stored settings and shows them: the page's sections and the show/hide features list. */
     fun refreshState() {
         scope.launch(Dispatchers.IO) { fetchSettings() }
+        applyPermissions()
     }
 
     /**
@@ -195,7 +196,7 @@ class BlockerSettingsViewModel(
             .filter { it.itemKey == item.valueStoreKeyFirst && it.approvalType == ApprovalType.PENDING.value }
             .forEach { PendingRequestManager.updateApprovalType(it, type) }
         loadPendingRequests(item)
-        requestRefresh()
+        refreshState()
     }
 
     /**
@@ -544,7 +545,6 @@ class BlockerSettingsViewModel(
      * setting a force enable/disable request changed.
      */
     fun dispatchSetting(itemType: String = "") {
-        navigateBack()
         requestRefresh()
     }
 
