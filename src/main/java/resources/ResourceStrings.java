@@ -26,4 +26,10 @@ public class ResourceStrings extends app.resources.ResourceStrings {
         float height = Float.intBitsToFloat((int) size);
         return ((long) Math.round(width) << 32) | (Math.round(height) & 0xffffffffL);
     }
+
+    /** A DataStore preference's value, or the default when the key is not set. */
+    public static Object valueOr(prefs.MutablePrefs preferences, prefs.PrefKey key, Object defaultValue) {
+        Object value = preferences.get(key);
+        return value != null ? value : defaultValue;
+    }
 }

@@ -12,7 +12,7 @@ import app.mainpage.effects.DatabaseProviders as DefinitionFactory
 import app.mainpage.effects.MainActivityState
 import app.mainpage.effects.PremiumPlansBundle
 import app.navigation.NavItem
-import app.profile.CounterStore
+import app.profile.IsUpdateAvailableContinuation
 import app.providers.LambdaProvider
 import app.thunks.ThunkRunner
 import com.selritro.nopox.core.MyApplicationClass
@@ -281,9 +281,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             19 -> {
-                val store = target as CounterStore
+                val store = target as IsUpdateAvailableContinuation
                 val preferences = value as g5.b_2
-                val key = CounterStore.COUNT_KEY
+                val key = IsUpdateAvailableContinuation.COUNT_KEY
                 val snapshot = preferences.a()
 
                 val map = preferences.a

@@ -12,11 +12,11 @@ import org.robolectric.RobolectricTestRunner
 
 /** CallbackDispatcher kind 19: each month set keeps only this month, a set without it goes, and the count follows. */
 @RunWith(RobolectricTestRunner::class)
-class CounterStoreTest {
+class IsUpdateAvailableContinuationTest {
     @Test
     fun setsKeepOnlyTheCurrentMonth() {
         val (activity, _) = onboarding.startMainScreen()
-        val store = CounterStore(activity)
+        val store = IsUpdateAvailableContinuation(activity)
         val now = store.dateKey(System.currentTimeMillis())
         val opened = stringSetPreferencesKey("opened")
         val blocked = stringSetPreferencesKey("blocked")
@@ -32,7 +32,7 @@ class CounterStoreTest {
             assertEquals(setOf(now), prefs[opened])
             assertEquals(setOf(now), prefs[blocked])
             assertNull(prefs[old])
-            assertEquals(2L, prefs[CounterStore.COUNT_KEY])
+            assertEquals(2L, prefs[IsUpdateAvailableContinuation.COUNT_KEY])
 
             // A month later nothing is of the current month: every set and the count go.
             store.dataStore.edit { it[opened] = setOf("2001-03"); it[blocked] = setOf("2001-03") }
