@@ -309,12 +309,12 @@ object ButtonBar {
 
     /**
      * The PIN entry's content: the entered text, or nothing while it is empty; on a text field's
-     * value (the select-app page's search), the search field that edits it.
+     * value (the select-app page's and the feature search's), the search field that edits it.
      */
     @JvmStatic
     @Composable
     fun content(lockType: MutableState<*>, text: MutableState<*>) {
-        if (text.value is h3.c0) return textField(androidx.compose.ui.res.stringResource(com.selritro.nopox.R.string.search), text, singleLine = true)
+        if (text.value is h3.c0 || text.value is androidx.compose.ui.text.input.TextFieldValue) return textField(androidx.compose.ui.res.stringResource(com.selritro.nopox.R.string.search), text, singleLine = true)
         val value = text.value?.toString() ?: ""
         if (value.isNotEmpty()) Text(value)
     }

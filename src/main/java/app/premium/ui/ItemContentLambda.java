@@ -11,23 +11,23 @@ import java.util.List;
 
 /**
  * The feature search grid's row at an index (LazyListContent): the feature's row (SettingItemRow),
- * which opens it in selectedState when tapped; allItemsState holds every feature; the row reads no other state.
+ * which opens it in selectedState when tapped; allItemsState holds every feature; the row reads no other state (messageState).
  */
 public final class ItemContentLambda implements FourArgFunction {
     public final List items;
     public final BlockerSettingsViewModel blockerSettingsViewModel;
     public final MainActivityViewModel mainActivityViewModel;
-    public final MutableState selectedState;
+    public final MutableState messageState;
     public final MutableState allItemsState;
-    public final MutableState otherState;
+    public final MutableState selectedState;
 
-    public ItemContentLambda(List items, BlockerSettingsViewModel blockerSettingsViewModel, MainActivityViewModel mainActivityViewModel, MutableState selectedState, MutableState allItemsState, MutableState otherState) {
+    public ItemContentLambda(List items, BlockerSettingsViewModel blockerSettingsViewModel, MainActivityViewModel mainActivityViewModel, MutableState messageState, MutableState allItemsState, MutableState selectedState) {
         this.items = items;
         this.blockerSettingsViewModel = blockerSettingsViewModel;
         this.mainActivityViewModel = mainActivityViewModel;
-        this.selectedState = selectedState;
+        this.messageState = messageState;
         this.allItemsState = allItemsState;
-        this.otherState = otherState;
+        this.selectedState = selectedState;
     }
 
     @Override

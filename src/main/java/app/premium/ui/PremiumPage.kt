@@ -160,7 +160,7 @@ fun PremiumScreenContent(
     val isExpanded=remember { mutableStateOf(false) }
     // This holds the search text that the search grid edits, and the filter effect below is keyed
     // on its text.
-    val oldFilterValue= remember { mutableStateOf(TextFieldValue("")) }
+    val oldFilterValue= remember { e1.v_2.x(TextFieldValue("")) as MutableState<TextFieldValue> }
     val testItem=remember {mutableStateOf(filteredItemList.value)}
     val message=remember { mutableStateOf("") }
 

@@ -6,7 +6,6 @@ import onboarding.await
 import androidx.compose.ui.Shown
 import app.mainpage.effects.MainActivityState
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,14 +13,18 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The search over the blocker page's cards, from the main screen: the search icon opens the search
- * page, typing part of a title lists that card alone, a title matching nothing shows the no-data line,
- * and a card found opens its page.
+ * page (LazyListContent: the cards, the search field, then the features found), typing part of a
+ * title lists that card alone under the field, a title matching nothing lists none, and a card found
+ * opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardSearchTest {
 
     /** What the search page shows (it is drawn over the page, after its title). */
     private fun searchPage() = Shown.texts().dropWhile { it != "Search features" }
+
+    /** The features found: what the search page shows under its field (which shows the query, or its hint). */
+    private fun found(query: String) = searchPage().let { val i = it.lastIndexOf(query); if (i < 0) emptyList() else it.drop(i + 1) }
 
     @Test
     fun searchFindsCardByTitle() {
@@ -31,20 +34,22 @@ class CardSearchTest {
         Shown.tap("Search")
         await { "Search features" in Shown.texts() }
         // With no query it lists the cards of every section, as ContentCoroutine's SettingsListUpdater merges them.
-        await { searchPage().containsAll(listOf("Porn blocker", "Daily report")) }
+        await { found("Search").containsAll(listOf("Porn blocker", "Daily report")) }
 
         Shown.type("Search", "daily REP")
-        await { "Porn blocker" !in searchPage() }
-        assertTrue("Daily report" in searchPage())
+        await { "Daily report" in found("daily REP") && "Porn blocker" !in found("daily REP") }
 
+        // A title matching nothing lists no feature under the field.
         Shown.type("Search", "no such card")
-        await { "No data found" in searchPage() && "Daily report" !in searchPage() }
+        await { "no such card" in searchPage() && "Daily report" !in found("no such card") }
+        assertFalse("Porn blocker" in found("no such card"))
 
         // A card found opens its page over the search, as on the blocker page.
         Shown.type("Search", "report")
-        await { "Daily report" in searchPage() }
-        Shown.tapAfter("Search features", "Daily report")
-        await { searchPage().count { it == "Daily report" } >= 2 }
+        await { "Daily report" in found("report") }
+        val shown = searchPage().count { it == "Daily report" }
+        Shown.tapAfter("report", "Daily report")
+        await { searchPage().count { it == "Daily report" } > shown }
         // The open card's page (BlockerPageContent): a premium-only card shows the no-internet line
         // only while there is no internet.
         val noInternet = "No internet connection. Check your connection and try again."

@@ -27,7 +27,7 @@ interface LazyGridScope {
 inline fun <T> LazyGridScope.items(items: List<T>, noinline key: ((T) -> Any)? = null, noinline span: (LazyGridItemSpanScope.(T) -> GridItemSpan)? = null, crossinline itemContent: @Composable LazyGridItemScope.(T) -> Unit) =
     items(items.size) { itemContent(items[it]) }
 
-class LazyGridItems : LazyGridScope, lazygrid.GridScope, LazyGridItemScope, i0.LazyListScope, i0.o_2, items.ItemScope, app.grid.GridItemScope, content.ContentScope, lists.ListItemScope {
+class LazyGridItems : LazyGridScope, lazygrid.GridScope, LazyGridItemScope, i0.LazyListScope, app.lazy.LazyListScope, i0.o_2, items.ItemScope, app.grid.GridItemScope, content.ContentScope, lists.ListItemScope {
     val entries = ArrayList<@Composable LazyGridItemScope.() -> Unit>()
 
     // Grid content that the decompiled files add through the list scope's R8 name (i0.j_2) joins the grid in order.
