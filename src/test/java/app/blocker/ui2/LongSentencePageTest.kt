@@ -1,8 +1,9 @@
 package app.blocker.ui2
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Shown
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusRepository
+import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import kotlinx.coroutines.runBlocking
 import onboarding.await
@@ -15,7 +16,8 @@ import org.robolectric.shadows.ShadowToast
 import sentences.CustomLongSentenceRepository
 
 /**
- * The custom long sentence page (BlockerPageCards.LongSentencePage): its Add opens the sentence sheet
+ * The custom long sentence page (BlockerPageCards.LongSentencePage), from the start through the long sentence's
+ * custom message card (showLongSentenceMessageItem, MainScreenContentLambda 7): its Add opens the sentence sheet
  * (BlockerPageComposables.CustomLongSentenceItem); a sentence under 20 characters or one already stored
  * is refused with its message, the others are stored and shown in the page's grid (MainListContent).
  */
@@ -24,9 +26,18 @@ class LongSentencePageTest {
     @Test
     fun addedSentencesAreStoredAndListed() {
         val app = RuntimeEnvironment.getApplication()
-        val (activity, settings) = onboarding.startMainScreen()
+        val (activity, _) = onboarding.startMainScreen()
         val main = onboarding.mainViewModel(activity)
-        activity.setContent { BlockerScreensKt.LongSentencePage(0, main, currentComposer, settings) }
+        val card = app.getString(R.string.long_sentence_custom_message_card_title)
+        await("the custom message card") { Shown.texts().contains(card) }
+        // A paid user (as a purchase sets it; the billing start may store unpaid first): the card is a premium
+        // feature; a tap on it opens the page.
+        val paid = {
+            withState(main) { it.isPremiumActive }.also { if (!it) { runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }; main.setPremiumActive(true) } }
+        }
+        await("paid", paid)
+        Shown.tap(card)
+        await("the page") { Shown.texts().contains(app.getString(R.string.add_your_own_message_button_text)) || (paid() && Shown.tap(card).let { false }) }
         val hint = app.getString(R.string.add_custom_message_hint)
         val next = app.getString(R.string.continue_tag)
         val first = "I choose to keep my focus today"
