@@ -45,3 +45,15 @@ fun mainViewModel(activity: com.selritro.nopox.features.mainActivityPage.MainAct
     com.selritro.nopox.features.mainActivityPage.MainActivityViewModel::class.java, app.mainpage.effects.MainActivityState::class.java,
     com.airbnb.mvrx.ActivityViewModelContext(activity, null), com.selritro.nopox.features.mainActivityPage.MainActivityViewModel::class.java.name,
 )
+
+/**
+ * Whether the main state shows a paid user; if not, stores it as a purchase does. The billing start (no store
+ * here) may store unpaid after a test's own call, so tests call this again until it holds.
+ */
+fun paidNow(main: com.selritro.nopox.features.mainActivityPage.MainActivityViewModel): Boolean =
+    com.airbnb.mvrx.withState(main) { it.isPremiumActive }.also { active ->
+        if (!active) {
+            runBlocking { app.coroutine.SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
+            main.setPremiumActive(true)
+        }
+    }

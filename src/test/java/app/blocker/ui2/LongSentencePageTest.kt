@@ -32,9 +32,7 @@ class LongSentencePageTest {
         await("the custom message card") { Shown.texts().contains(card) }
         // A paid user (as a purchase sets it; the billing start may store unpaid first): the card is a premium
         // feature; a tap on it opens the page.
-        val paid = {
-            withState(main) { it.isPremiumActive }.also { if (!it) { runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }; main.setPremiumActive(true) } }
-        }
+        val paid = { onboarding.paidNow(main) }
         await("paid", paid)
         Shown.tap(card)
         await("the page") { Shown.texts().contains(app.getString(R.string.add_your_own_message_button_text)) || (paid() && Shown.tap(card).let { false }) }

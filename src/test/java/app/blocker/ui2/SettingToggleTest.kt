@@ -35,16 +35,7 @@ class SettingToggleTest {
         val (activity, _) = onboarding.startMainScreen()
         ShadowLooper.idleMainLooper()
         val main = onboarding.mainViewModel(activity)
-        val paid = {
-            await {
-                withState(main) { it.isPremiumActive }.also { active ->
-                    if (!active) {
-                        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
-                        main.setPremiumActive(true)
-                    }
-                }
-            }
-        }
+        val paid = { await { onboarding.paidNow(main) } }
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.NONE.value) }
         val porn = app.getString(R.string.porn_blocker_card_title)
         val daily = app.getString(R.string.daily_report_card_title)

@@ -54,16 +54,7 @@ class BlockerCardActionsTest {
         val main = onboarding.mainViewModel(activity)
         // Stored as a purchase stores it (the main screen reloads it whenever a switch changes); the billing start
         // (no store here) may store unpaid after it, so it is set again before each tap.
-        val paid = {
-            await {
-                withState(main) { it.isPremiumActive }.also { active ->
-                    if (!active) {
-                        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
-                        main.setPremiumActive(true)
-                    }
-                }
-            }
-        }
+        val paid = { await { onboarding.paidNow(main) } }
         paid()
         // The page's sections of switches and of the blocked screen.
         viewModel.applyFeatureToggle()
