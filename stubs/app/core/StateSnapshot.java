@@ -13,6 +13,10 @@ public class StateSnapshot {
         this.readObserver = readObserver;
     }
 
+    public OneArgFunction readObserver() {
+        return readObserver;
+    }
+
     public static void restoreCurrent(StateSnapshot previous) {
         SnapshotKernel.currentSnapshotHolder.set(previous);
     }

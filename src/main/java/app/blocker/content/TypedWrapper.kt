@@ -43,7 +43,7 @@ import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.protobuf.ByteString
-import com.google.protobuf.RopeByteString
+import com.google.protobuf.BalancedRope as RopeByteString
 
 import config.ConfigHandle
 import config.ConfigSpec

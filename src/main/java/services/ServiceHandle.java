@@ -1,0 +1,5 @@
+package services;
+
+/** A service handed to app.download.Dependencies (nothing reads a member of it). */
+public final class ServiceHandle {
+}
