@@ -83,6 +83,7 @@ import common.buildHighlightedText
 import app.resources.getString as stringFromResId
 import composeutils.ComposeTexts as ComposeUtils
 import app.premium.ui2.premiumPlans
+import app.premium.ui2.FreeTrialDismissAction
 import coupons.CouponType
 import app.premium2.PurchaseEntryPoint as PremiumPageSource
 import app.compose.common.LoadingOverlay as LoadingView
@@ -120,7 +121,7 @@ object ComposeScreens {
     @JvmField val pageLambda16: Any = m1.g_2(-1, false, cardLabel(R.string.ob_empower_page_other_card_tag))
     @JvmField val pageLambda17: Any = m1.g_2(-1, false, cardLabel(R.string.app_name))
 
-    private fun cardLabel(label: Int): (Any?, Any?, Any?) -> Any? = { _, composer, _ ->
+    private fun cardLabel(label: Int): (Any?, Any?) -> Any? = { composer, _ ->
         app.compose.util.ComposeUtils.bodyText(app.compose.util.ComposeUtils.stringResource(composer, label), null, 0L, 3, 0, composer, 0, 22)
         Unit
     }
@@ -510,6 +511,24 @@ object ComposeScreens {
     }
 
     // endregion
+    // region Empower self step
+    /** The empower step (the router's EMPOWER_SELF page): its title and two cards (OnboardingPageContent2 kinds 3 to 6), then continue. */
+    @Composable
+    @JvmStatic fun EmpowerSelfScreen(viewModel: MainActivityViewModel) {
+        Column(
+            modifier = Modifier.background(AppBackground).fillMaxSize().clickable {}.padding(26.dp),
+            verticalArrangement = Arrangement.SpaceBetween,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            uj.a_2.c(null, null, null, null, null, null, false, null, { scope: Any? ->
+                for (kind in 3..6) lazylist.LazyHelpers.item(scope as h0.j_2, m1.g_2(-1, false, OnboardingPageContent2(kind)))
+            }, currentComposer, 0, 511)
+            BottomDivider()
+            LargeButton(modifier = Modifier.padding(26.dp).clickable { viewModel.moveToNextPage() }, text = stringResource(R.string.continue_tag))
+        }
+    }
+
+    // endregion
     // region Coupon premium offer
     @Composable
     @JvmStatic fun showCouponPremiumOffer(viewModel: MainActivityViewModel) {
@@ -602,6 +621,7 @@ object ComposeScreens {
                 selectedCoupon.value = coupon
                 showCouponApplied.value = true
             }
+            OfferCloseLinks(viewModel, false)
             // The success view is drawn last inside the Box, so it covers the offer while a
             // purchased plan is set.
             if (purchasedPlanState.value != null) {
@@ -669,6 +689,19 @@ object ComposeScreens {
                 showPremiumPlans.value = false
             }
         }
+        OfferCloseLinks(viewModel, true)
+    }
+
+    /**
+     * The intro offers' close, as the paywall's close (FreeTrialDismissAction), which on onboarding
+     * only moves on; on the annual offer also its skip link (MainActivityContent2 3), which ends onboarding.
+     */
+    @Composable
+    private fun OfferCloseLinks(viewModel: MainActivityViewModel, skip: Boolean) = Box {
+        @Suppress("UNCHECKED_CAST")
+        val close = FreeTrialDismissAction(rememberCoroutineScope(), viewModel, PremiumPageSource.AS_ONBOARDING, sj.a_2 { viewModel.moveToNextPage() }, 1) as () -> Unit
+        Text(stringResource(R.string.close), Modifier.clickable(onClick = close))
+        if (skip) app.premium.ui.MainActivityContent2(viewModel, 3).invoke(this, currentComposer, 0)
     }
 
     // endregion

@@ -8,6 +8,10 @@ import onboarding2.OnboardingProgress
 
 // The names the onboarding screens read the main state by, joined to the state fields that hold them.
 
+/** The steps a new install goes through before the main screen; the later ones show it. */
+fun OnboardingProgress.isOnboarding(): Boolean =
+    this != OnboardingProgress.NONE && this < OnboardingProgress.OB_FREE_VIP_CONGO_PAGE
+
 /** The onboarding step reached. */
 val MainActivityState.dataState: OnboardingProgress get() = obProgressNumber
 

@@ -138,6 +138,10 @@ class OnboardingTest {
         repeat(5) { ShadowLooper.idleMainLooper() }
         tap(app.getString(R.string.next_tag))
         tap(app.getString(R.string.options_no))
+        // The empower page (the router's EMPOWER_SELF): its title and two cards, then continue.
+        reach(OnboardingProgress.EMPOWER_SELF)
+        assertTrue(waitFor { Shown.texts().containsAll(listOf(app.getString(R.string.ob_empower_page_title), app.getString(R.string.ob_empower_page_other_card_tag), app.getString(R.string.app_name))) })
+        tap(app.getString(R.string.continue_tag))
         // The offers are declined: each intro premium page is closed.
         reach(OnboardingProgress.INTRO_PREMIUM_1)
         // The offer's list (PremiumPageContent): its features, once the page has started the become-VIP button, and the

@@ -234,7 +234,7 @@ public final class PremiumPageContent implements ThreeArgFunction {
                             break;
                         case EMPOWER_SELF:
                             composerImpl.startReplaceGroup(704406650);
-                            ComposeScreens.showConfirmStep(mainActivityViewModel, composerImpl, 0);
+                            ComposeScreens.EmpowerSelfScreen(mainActivityViewModel, composerImpl, 0);
                             composerImpl.end(false);
                             break;
                         case FINDING_BEST_OFFER_1:

@@ -5,7 +5,6 @@ import actions.viewmodel.ActivityLaunchCoroutine
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import app.navigation2.PremiumPageType
-import onboarding.OnboardingStepScreen
 import onboarding.isOnboarding
 import actions.viewmodel.MainScreenContentLambda
 import androidx.activity.compose.LocalActivity
@@ -95,10 +94,6 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f)) {
-            // Onboarding draws its step's screen through OnboardingStepScreen (through the router
-            // the side effects step does not move on in OnboardingTest); the sign-in page (q_2.f)
-            // stays with MainActivityContent.
-            if (page == PremiumPageType.ONBOARDING) OnboardingStepScreen(viewModel, step.value)
             if (!gate) for ((item, opcode) in destinations) key(opcode) {
                 if (opcode < 0) {
                     // The premium and streak destinations' bodies (MainActivityContent2 2 and 1).
@@ -108,7 +103,8 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
                 }
             }
             content()
-            if (page != PremiumPageType.ONBOARDING && page != PremiumPageType.SINGIN_SIGNUP_PAGE) router.invoke(page, currentComposer, 0)
+            // The router draws the page (onboarding: its step's screen); the sign-in page (q_2.f) stays with MainActivityContent.
+            if (page != PremiumPageType.SINGIN_SIGNUP_PAGE) router.invoke(page, currentComposer, 0)
         }
         if (!gate) Row {
             for ((item, opcode) in destinations) if (if (item == MainNavItem.profile) showProfile.value else opcode != -1 || showStreak.value) NavItemTab(item, viewModel)
