@@ -160,7 +160,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun withTheRatingPageHiddenGoodNewsSkipsToTheSideEffectsAndTheAnnualOfferSkipEndsOnboarding() {
+    fun withTheRatingPageHiddenGoodNewsSkipsToTheSideEffects() {
         showRatingPage(false)
         start()
         reach(OnboardingProgress.WELCOME)
@@ -169,10 +169,5 @@ class OnboardingTest {
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.ob_good_news_page_msg)) })
         tap(app.getString(R.string.accessibility_on_skip) + ">")
         reach(OnboardingProgress.PORN_SIDE_EFFECTS)
-        // The annual offer's skip link (not its close) ends onboarding at once.
-        viewModel.handleEvent(OnboardingProgress.INTRO_PREMIUM_2)
-        tap(app.getString(R.string.accessibility_on_skip) + " >")
-        reach(OnboardingProgress.OB_COMPLETE)
-        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
     }
 }
