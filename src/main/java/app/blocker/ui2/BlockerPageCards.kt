@@ -3213,7 +3213,7 @@ object BlockerPageCards {
         }
         val recomposeScope = composerImpl.t()
         if (recomposeScope != null) {
-            recomposeScope.d = ComposableRestart(viewModel, onNumberChange, changed, 4)
+            recomposeScope.d = ActionDispatcher(viewModel, onNumberChange, changed, 4)
         }
     }
 

@@ -28,7 +28,6 @@ import com.selritro.nopox.R
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
-import java.util.Locale
 import keywords.KeywordActionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -101,16 +100,25 @@ fun KeywordListBody(
     val exportFileName = remember { e1.v_2.x("") as MutableState<String> }
     val isExportSuccess = remember { e1.v_2.x(false) as MutableState<Boolean> }
     val errorMessage = remember { mutableStateOf("") }
-    // A text file of one keyword a line; blank lines are skipped.
-    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            val lines = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
-            val imported = lines.map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }
+    // A text file of one keyword a line, read by SignInFlowCoroutine kind 7 (importKeywordsFromFile), which
+    // closes the import page and hands the keywords on unless the file holds none.
+    val importing = remember { mutableStateOf(false) }
+    val onImport = remember(listKey) {
+        { _: app.settings.AddAction, items: List<SelectedKeywordItemModel> ->
+            val imported = items.map { it.keyword }
             viewModel.scope.launch(Dispatchers.IO) { imported.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) } }
             onKeywordsAdded(listType, imported)
+            Unit
         }
-        // The import page closes once the file is read (or none was picked).
-        action.value = KeywordActionType.NONE
+    }
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri == null) {
+            action.value = KeywordActionType.NONE
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(Dispatchers.IO, block = app.coroutines.SignInFlowCoroutine(action, importing, uri, onImport, listType, null, 7)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
     }
     // The shown keywords (KeywordListCoroutine's collectors): a new list resets the search, sort and
     // tag filter; the search text keeps the keywords holding it, the sort menu orders them and the tag
