@@ -145,28 +145,31 @@ fun KeywordListBody(
 }
 
 /**
- * The add page of the list that BlockerSettingsViewModel's keywordListType names (KeywordTypeSection):
- * each keyword it accepts is stored in that list; the page closes itself (ActionCallback 28).
+ * The add page of the list that BlockerSettingsViewModel's keywordListType names (KeywordTypeSection, as
+ * BlockListContent hosts it): its multiple-keyword row is open to a premium user, and a user without premium
+ * who taps it gets the premium page (KeywordTypeActionHandler); each keyword it accepts is stored in that
+ * list; the page closes itself (ActionCallback 28).
  */
 @Composable
-fun KeywordAddPage(listType: KeywordListType, viewModel: BlockerSettingsViewModel) {
-    // Both take (keywords, list type). As in BlockListContent, the first goes to the page's delete content and
-    // removes the keywords from the list, the second is what Add and Done call and stores them.
-    val onDelete = remember(listType) { KeywordListAction(viewModel, listType, false) }
-    val onAdd = remember(listType) { KeywordListAction(viewModel, listType, true) }
+fun KeywordAddPage(listType: KeywordListType, viewModel: BlockerSettingsViewModel, mainViewModel: MainActivityViewModel) {
+    val context = LocalContext.current
+    val premium = app.compose.util.ComposeUtils.collectViewModelState(mainViewModel) { it.isPremiumActive }
+    val cards = app.compose.util.ComposeUtils.collectViewModelState(viewModel) { it.settingCardsList }
+    val selected = app.compose.util.ComposeUtils.collectViewModelState(viewModel) { it.selectedItem }
+    val onMultipleAdd = remember(mainViewModel) { KeywordTypeActionHandler(mainViewModel, context, viewModel, cards, cards, premium, premium, selected) }
+    val onAdd = remember(listType) { KeywordListAction(viewModel, listType) }
     // The page's message for its list type (ComposeLambda kind 7).
     app.coroutines.ComposeLambda(listType, 7).invoke(null, androidx.compose.runtime.currentComposer, 0)
-    BlockerPageComposables.KeywordTypeSection(listType, viewModel, true, onDelete, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
+    BlockerPageComposables.KeywordTypeSection(listType, viewModel, premium.value, onMultipleAdd, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
 }
 
-private class KeywordListAction(val viewModel: BlockerSettingsViewModel, val listType: KeywordListType, val add: Boolean) : sj.l_2 {
+/** What Add and Done hand on: (keywords, list type); the keywords are stored in that list. */
+private class KeywordListAction(val viewModel: BlockerSettingsViewModel, val listType: KeywordListType) : sj.l_2 {
     override fun invoke(first: Any?): Any? {
         val keywords = ((first as Pair<*, *>).first as List<*>).map { it.toString() }
         viewModel.scope.launch(Dispatchers.IO) {
             val listKey = keywordListKey(listType)
-            keywords.forEach {
-                if (add) SelectedKeywordManager.addSelectedKeyword(listKey, it) else SelectedKeywordManager.deleteSelectedKeyword(listKey, it)
-            }
+            keywords.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) }
         }
         return Unit
     }

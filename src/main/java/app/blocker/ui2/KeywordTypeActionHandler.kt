@@ -3,15 +3,13 @@ package app.blocker.ui2
 import android.content.Context
 import androidx.compose.runtime.State
 import app.actions.BlockerSettingsViewModel
-import app.blocker.keyword.SelectedKeywordManager
-import app.blocker.model.KeywordListType
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import wg.AddAction
 
 /**
- * The add-keyword page's delete content (BlockListContent's first handler): it gets (keywords, list
- * type) and takes those keywords off that list.
+ * BlockListContent's first handler on the add-keyword page: ActionClickHandler hands it
+ * MULTIPAL_KEYWORD_ADD when a user without premium asks to add several keywords at once, and the
+ * premium page opens.
  */
 class KeywordTypeActionHandler(
     private val mainViewModel: MainActivityViewModel,
@@ -24,12 +22,7 @@ class KeywordTypeActionHandler(
     private val selectedItem: State<*>
 ) : sj.l_2 {
     override fun invoke(event: Any?): Any? {
-        val pair = event as Pair<*, *>
-        val keywords = (pair.first as List<*>).map { it.toString() }
-        val listKey = keywordListKey(pair.second as KeywordListType)
-        viewModel.scope.launch(Dispatchers.IO) {
-            keywords.forEach { SelectedKeywordManager.deleteSelectedKeyword(listKey, it) }
-        }
+        if (event == AddAction.MULTIPAL_KEYWORD_ADD) mainViewModel.displayMyPaymentShow()
         return Unit
     }
 }

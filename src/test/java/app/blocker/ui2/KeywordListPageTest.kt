@@ -88,6 +88,15 @@ class KeywordListPageTest {
         }
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("casino", "poker.com")) })
         assertEquals(setOf("casino", "poker.com"), stored())
+        // A keyword the list holds, typed again, stays one entry.
+        Shown.tap(add)
+        idleUntil { Shown.texts().contains(hint) }
+        Shown.type(hint, "CASINO")
+        Shown.tap(add)
+        assertTrue(idleUntil { !Shown.texts().contains(addTitle) })
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, Shown.texts().count { it == "casino" })
+        assertEquals(setOf("casino", "poker.com"), stored())
 
         val search = app.getString(R.string.search)
         Shown.type(search, "pok")
@@ -116,9 +125,18 @@ class KeywordListPageTest {
         assertTrue(idleUntil { !Shown.texts().contains("casino") })
         assertEquals(setOf("poker.com"), stored())
 
+        // A file that holds no keyword adds none and closes the import page (importKeywordsFromFile).
+        val next = app.getString(R.string.continue_tag)
+        Shown.tap(app.getString(R.string.bulk_import))
+        assertTrue(idleUntil { Shown.texts().contains(next) })
+        Shown.tap(next)
+        val emptyPick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(emptyPick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "empty.txt").apply { writeText("\n \n") })))
+        assertTrue(idleUntil { !Shown.texts().contains(next) })
+        assertEquals(setOf("poker.com"), stored())
+
         val file = File(app.cacheDir, "keywords.txt").apply { writeText("Dice\n\nroulette\nslots.net\n") }
         // Import and export open their page (KeywordListScreen); its continue button runs the action.
-        val next = app.getString(R.string.continue_tag)
         Shown.tap(app.getString(R.string.bulk_import))
         assertTrue(idleUntil { Shown.texts().contains(next) })
         // The card's list (onboarding.PremiumPageContent) names the list it imports into.
@@ -156,7 +174,7 @@ class KeywordListPageTest {
         val app = RuntimeEnvironment.getApplication()
         val white = BlockListType.PORN_BLOCKER_WHITE_LIST.value
         val whiteStored = { runBlocking { SelectedKeywordManager.getCachedKeywords(white).map { it.keyword }.toSet() } }
-        onboarding.startMainScreen()
+        val main = onboarding.mainViewModel(onboarding.startMainScreen().first)
         val card = app.getString(R.string.unlimited_custom_keyword_website_app_card_title)
         assertTrue(idleUntil { Shown.texts().contains(card) })
         Shown.tap(card)
@@ -190,11 +208,19 @@ class KeywordListPageTest {
         assertTrue(idleUntil { !Shown.texts().contains("wikipedia") })
         assertEquals(setOf("news.org"), whiteStored())
 
-        // The add page opens with its add-multiple-keywords row (onboarding.PremiumFeaturesContent); as this
-        // page enables it, a tap clears the row's flag, and Add then collects each keyword once, until the
-        // collected list's own Add stores them all and closes the page.
+        // The add page opens with its add-multiple-keywords row (onboarding.PremiumFeaturesContent): a user
+        // without premium who taps it gets the premium page (KeywordTypeActionHandler).
         Shown.tap(add)
         val multiple = app.getString(R.string.multipal_keyword_add_tag)
+        assertTrue(idleUntil { Shown.texts().contains(multiple) })
+        assertFalse(com.airbnb.mvrx.withState(main) { it.isPremiumActive })
+        Shown.tap(multiple)
+        assertTrue(idleUntil { com.airbnb.mvrx.withState(main) { it.isShowPremiumPage } })
+        main.onClose()
+        // For a premium user a tap clears the row's flag, and Add then collects each keyword once, until the
+        // collected list's own Add stores them all and closes the page.
+        assertTrue(idleUntil { onboarding.paidNow(main) })
+        if (!Shown.texts().contains(multiple)) Shown.tap(add)
         assertTrue(idleUntil { Shown.texts().contains(multiple) })
         Shown.tap(multiple)
         assertTrue(idleUntil { !Shown.texts().contains(multiple) })
