@@ -28,7 +28,6 @@ import com.selritro.nopox.R
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel
 import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
-import java.util.Locale
 import keywords.KeywordActionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -101,16 +100,25 @@ fun KeywordListBody(
     val exportFileName = remember { e1.v_2.x("") as MutableState<String> }
     val isExportSuccess = remember { e1.v_2.x(false) as MutableState<Boolean> }
     val errorMessage = remember { mutableStateOf("") }
-    // A text file of one keyword a line; blank lines are skipped.
-    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            val lines = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
-            val imported = lines.map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }
+    // A text file of one keyword a line, read by SignInFlowCoroutine kind 7 (importKeywordsFromFile), which
+    // closes the import page and hands the keywords on unless the file holds none.
+    val importing = remember { mutableStateOf(false) }
+    val onImport = remember(listKey) {
+        { _: app.settings.AddAction, items: List<SelectedKeywordItemModel> ->
+            val imported = items.map { it.keyword }
             viewModel.scope.launch(Dispatchers.IO) { imported.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) } }
             onKeywordsAdded(listType, imported)
+            Unit
         }
-        // The import page closes once the file is read (or none was picked).
-        action.value = KeywordActionType.NONE
+    }
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri == null) {
+            action.value = KeywordActionType.NONE
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(Dispatchers.IO, block = app.coroutines.SignInFlowCoroutine(action, importing, uri, onImport, listType, null, 7)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
     }
     // The shown keywords (KeywordListCoroutine's collectors): a new list resets the search, sort and
     // tag filter; the search text keeps the keywords holding it, the sort menu orders them and the tag
@@ -137,28 +145,31 @@ fun KeywordListBody(
 }
 
 /**
- * The add page of the list that BlockerSettingsViewModel's keywordListType names (KeywordTypeSection):
- * each keyword it accepts is stored in that list; the page closes itself (ActionCallback 28).
+ * The add page of the list that BlockerSettingsViewModel's keywordListType names (KeywordTypeSection, as
+ * BlockListContent hosts it): its multiple-keyword row is open to a premium user, and a user without premium
+ * who taps it gets the premium page (KeywordTypeActionHandler); each keyword it accepts is stored in that
+ * list; the page closes itself (ActionCallback 28).
  */
 @Composable
-fun KeywordAddPage(listType: KeywordListType, viewModel: BlockerSettingsViewModel) {
-    // Both take (keywords, list type). As in BlockListContent, the first goes to the page's delete content and
-    // removes the keywords from the list, the second is what Add and Done call and stores them.
-    val onDelete = remember(listType) { KeywordListAction(viewModel, listType, false) }
-    val onAdd = remember(listType) { KeywordListAction(viewModel, listType, true) }
+fun KeywordAddPage(listType: KeywordListType, viewModel: BlockerSettingsViewModel, mainViewModel: MainActivityViewModel) {
+    val context = LocalContext.current
+    val premium = app.compose.util.ComposeUtils.collectViewModelState(mainViewModel) { it.isPremiumActive }
+    val cards = app.compose.util.ComposeUtils.collectViewModelState(viewModel) { it.settingCardsList }
+    val selected = app.compose.util.ComposeUtils.collectViewModelState(viewModel) { it.selectedItem }
+    val onMultipleAdd = remember(mainViewModel) { KeywordTypeActionHandler(mainViewModel, context, viewModel, cards, cards, premium, premium, selected) }
+    val onAdd = remember(listType) { KeywordListAction(viewModel, listType) }
     // The page's message for its list type (ComposeLambda kind 7).
     app.coroutines.ComposeLambda(listType, 7).invoke(null, androidx.compose.runtime.currentComposer, 0)
-    BlockerPageComposables.KeywordTypeSection(listType, viewModel, true, onDelete, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
+    BlockerPageComposables.KeywordTypeSection(listType, viewModel, premium.value, onMultipleAdd, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
 }
 
-private class KeywordListAction(val viewModel: BlockerSettingsViewModel, val listType: KeywordListType, val add: Boolean) : sj.l_2 {
+/** What Add and Done hand on: (keywords, list type); the keywords are stored in that list. */
+private class KeywordListAction(val viewModel: BlockerSettingsViewModel, val listType: KeywordListType) : sj.l_2 {
     override fun invoke(first: Any?): Any? {
         val keywords = ((first as Pair<*, *>).first as List<*>).map { it.toString() }
         viewModel.scope.launch(Dispatchers.IO) {
             val listKey = keywordListKey(listType)
-            keywords.forEach {
-                if (add) SelectedKeywordManager.addSelectedKeyword(listKey, it) else SelectedKeywordManager.deleteSelectedKeyword(listKey, it)
-            }
+            keywords.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) }
         }
         return Unit
     }
