@@ -13,9 +13,13 @@ public final class ConfigPreference {
     public final String key;
     public final Object defaultValue;
 
+    /** The value as a flow (the app state's update values): the stored one, then each one set that differs. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
+
     public ConfigPreference(String key, Object defaultValue) {
         this.key = key;
         this.defaultValue = defaultValue;
+        this.flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(get(null));
     }
 
     private static SharedPreferences preferences() {
@@ -37,6 +41,9 @@ public final class ConfigPreference {
     }
 
     public void set(Object thisRef, Object value) {
+        if (!java.util.Objects.equals(get(thisRef), value)) {
+            flow.setValue(value == null ? defaultValue : value);
+        }
         SharedPreferences.Editor editor = preferences().edit();
         if (value == null) {
             editor.remove(key);

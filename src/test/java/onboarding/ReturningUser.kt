@@ -57,3 +57,17 @@ fun paidNow(main: com.selritro.nopox.features.mainActivityPage.MainActivityViewM
             main.setPremiumActive(true)
         }
     }
+
+/**
+ * What the remote-config console would publish, synced as the app syncs once its hour has passed (StartupTask 2, after
+ * the start's own sync has stored the in-app defaults).
+ */
+fun publishRemoteConfig(vararg values: Pair<String, String>) {
+    val context = org.robolectric.RuntimeEnvironment.getApplication()
+    await("the start's remote-config sync") { context.getSharedPreferences("remote_config", 0).contains("give_rating_take_premium_country") }
+    val config = (common.FirebaseApp.getInstance().get(remoteconfig.RemoteConfigComponent::class.java) as remoteconfig.RemoteConfigComponent).get("firebase")
+    for ((key, value) in values) config.publish(key, value)
+    context.getSharedPreferences("frc_firebase_settings", 0).edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis() - 7_200_000L).commit()
+    @Suppress("UNCHECKED_CAST")
+    runBlocking { (app.session.StartupTask(GlobalContext.get().get<app.database.continuations.AppState>(), null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+}

@@ -166,9 +166,9 @@ class ItemBuilder : (Any?, Any?) -> Any? {
                 if (text.length == 0) item.toString() else "$text, $item"
             }
 
-            // The update page's reducers stand in ApkUpdateStateReducer.
-            28 -> app.update.ApkUpdateStateReducer(28).invoke(first, second)
-            else -> app.update.ApkUpdateStateReducer(29).invoke(first, second)
+            // The update page's file link and version code (PageLambdaDispatcher 0 sets the version name).
+            28 -> (first as ApkUpdatePageState).copy(apkFileLink = second as String)
+            else -> (first as ApkUpdatePageState).copy(latestApkVersion = second as Long)
         }
     }
 }

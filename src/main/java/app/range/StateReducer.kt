@@ -145,8 +145,9 @@ class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
                 val str = o2 as String
                 (o1 as MainActivityState).copy(giveRatingTakePremiumCountryRc = parseList(str))
             }
-            // The update's version, as app.update.ApkInstallViewModel reads the same flow (blockScreenCount holds the stored count).
-            24 -> (o1 as MainActivityState).copy(latestApkVersion = o2 as Long)
+            // The update's version, as app.update.ApkInstallViewModel reads the same flow (blockScreenCount holds the stored count);
+            // a version newer than the installed one opens the update page (the router's APK_UPDATE_PAGE).
+            24 -> (o1 as MainActivityState).copy(latestApkVersion = o2 as Long, isShowApkUpdatePage = o2 > installedVersionCode())
             25 -> (o1 as MainActivityState).copy(unSupportedBrowsersList = Success(parseList(o2 as String)))
             26 -> (o1 as MainActivityState).copy(isPrimaryToggleOn = o2 as Boolean)
             27 -> (o1 as MainActivityState).copy(isSecondaryToggleOn = o2 as Boolean)
@@ -154,6 +155,11 @@ class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
             // Whether a primary plan is bought (transforms.MappedFlow 3); the state stays until a value arrives.
             else -> (o2 as OptionalValue<*>)()?.let { (o1 as MainActivityState).copy(isPremiumActive = it as Boolean) } ?: o1
         }
+    }
+
+    // The version code of the installed app, as its package manifest gives it.
+    private fun installedVersionCode(): Long = app.context.AppContext.get().let {
+        androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(it.packageManager.getPackageInfo(it.packageName, 0))
     }
 
     // Splits a comma-separated string into trimmed, non-empty parts.

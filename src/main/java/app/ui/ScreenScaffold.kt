@@ -69,7 +69,7 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
     LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
     // A set app lock is asked for first (the app password page); its right code lets the screen show.
-    val unlocked = viewModel.collectAsState { it.isShowApkUpdatePage }
+    val unlocked = viewModel.collectAsState { it.isUserEnterCorrectPin }
     val lockType by produceState(LockType.OFF.value) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.SET_APP_LOCK.value) ?: 0L } }
     val locked = lockType != LockType.OFF.value && !unlocked.value
     val activity = LocalActivity.current
@@ -134,6 +134,7 @@ fun MainActivityState.pageType(locked: Boolean): PremiumPageType = when {
     appShortcutRoute == SecondaryNavItem.premiumLowWeekly.name -> PremiumPageType.APP_SHORTCUTS_PREMIUM_WEEKLY
     appShortcutRoute == SecondaryNavItem.premiumLowMonthly.name -> PremiumPageType.APP_SHORTCUTS_PREMIUM_MONTHLY
     isShowSignInPage -> PremiumPageType.SINGIN_SIGNUP_PAGE
+    isShowApkUpdatePage -> PremiumPageType.APK_UPDATE_PAGE
     isShowChangeLanguagePage -> PremiumPageType.CHANGE_LANGUAGE_PAGE
     else -> PremiumPageType.LANDING_PAGE
 }

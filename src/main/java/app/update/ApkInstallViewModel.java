@@ -3,6 +3,7 @@ package app.update;
 import app.blocker.keyword.DatabaseQueryFunction;
 import app.blocker.keyword.KoinResolver;
 import app.database.continuations.AppState;
+import app.functions.ItemBuilder;
 import app.state.StateViewModel;
 
 import durations.Buffer;
@@ -30,10 +31,10 @@ public final class ApkInstallViewModel extends StateViewModel<ApkUpdatePageState
         // Reading remoteConfigLazy here forces it to resolve during construction.
         Object obj = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userName;
 
-        StateViewModel.observe(this, obj, new ApkUpdateStateReducer(28));
+        StateViewModel.observe(this, obj, new ItemBuilder((byte) 0, 28));
 
         Object obj2 = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userId;
-        StateViewModel.observe(this, obj2, new ApkUpdateStateReducer(29));
+        StateViewModel.observe(this, obj2, new ItemBuilder((byte) 0, 29));
         Object obj3 = ((AppState) ((Lazy) remoteConfigLazy).getValue()).userEmail;
         StateViewModel.observe(this, obj3, new PageLambdaDispatcher(0));
 

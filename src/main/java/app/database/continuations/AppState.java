@@ -13,9 +13,10 @@ public final class AppState extends remoteconfig.RemoteConfigStore implements Ko
      * Synchronized lazy, so concurrent first access still runs the initializer only once.
      */
     public final Object koinLazy = cb.b_2.O(LazyThreadSafetyMode.SYNCHRONIZED, new CoroutineScopeProvider(this, 0));
-    public final kotlinx.coroutines.flow.MutableStateFlow userName = gk.u0_2.c("");
-    public final kotlinx.coroutines.flow.MutableStateFlow userId = gk.u0_2.c(0L);
-    public final kotlinx.coroutines.flow.MutableStateFlow userEmail = gk.u0_2.c("");
+    // The update's link, version code and version name, as the remote-config sync stores them.
+    public final kotlinx.coroutines.flow.MutableStateFlow userName = apkDownloadLink.flow;
+    public final kotlinx.coroutines.flow.MutableStateFlow userId = apkVersion.flow;
+    public final kotlinx.coroutines.flow.MutableStateFlow userEmail = apkVersionName.flow;
     /**
      * Unlike the other flags this starts true, so readers see premium until a real value replaces
      * it.

@@ -6,9 +6,9 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class AppLockSync(val showApkUpdatePage: Boolean, val viewModel: MainActivityViewModel) : suspend (CoroutineScope) -> Unit {
+class AppLockSync(val correctPin: Boolean, val viewModel: MainActivityViewModel) : suspend (CoroutineScope) -> Unit {
     /** The form that is launched as a coroutine's block (MainActivityCallbacks' back handler). */
-    constructor(showApkUpdatePage: Boolean, viewModel: MainActivityViewModel, continuation: Continuation<*>?) : this(showApkUpdatePage, viewModel)
+    constructor(correctPin: Boolean, viewModel: MainActivityViewModel, continuation: Continuation<*>?) : this(correctPin, viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
@@ -23,8 +23,9 @@ class AppLockSync(val showApkUpdatePage: Boolean, val viewModel: MainActivityVie
                 (status?.status ?: 0L).toString()
             )
         }
-        // With no lock set the update page is always shown; otherwise the passed flag decides.
-        val show = if ((status?.status ?: 0L) != 0L) showApkUpdatePage else true
+        // With no lock set the app counts as unlocked; otherwise the passed flag (the right code
+        // entered) decides.
+        val show = if ((status?.status ?: 0L) != 0L) correctPin else true
         // An exception from the state update is swallowed, so this call never throws from there.
         try {
             viewModel.stateStore.update(StatusCopier(1, show))

@@ -1,11 +1,8 @@
 package app.compose.util
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.Shown
 import androidx.work.WorkManager
-import app.database.continuations.AppState
 import app.download2.ScreenLauncher
 import app.navigation.MainNavItem
 import app.navigation.SecondaryNavItem
@@ -15,12 +12,11 @@ import com.selritro.nopox.R
 import com.selritro.nopox.commons.utils.fileDownloadUtils.lib.work.DownloadFileNotificationWorker
 import onboarding.await
 import onboarding.mainViewModel
+import onboarding.publishRemoteConfig
 import onboarding.startMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +24,8 @@ import java.net.ServerSocket
 
 /**
  * DeferredAction's app kinds from the start: a bottom navigation tab's tap (25) selects its page and
- * logs the tap; the update page's retry (26) downloads again unless a download is reporting its
- * percentage.
+ * logs the tap; the update page, which the update check opens for a version newer than the installed
+ * one, downloads, and its retry (26) downloads again unless a download is reporting its percentage.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeferredActionTest {
@@ -58,16 +54,19 @@ class DeferredActionTest {
     @Test
     fun retryDownloadsAgainUnlessADownloadReportsItsPercentage() {
         val (activity, _) = startMainScreen()
+        val viewModel = mainViewModel(activity)
         // A port no server listens on: each download fails at once.
         val port = ServerSocket(0).use { it.localPort }
-        val state = GlobalContext.get().get<AppState>()
-        state.userName.value = "http://127.0.0.1:$port/NopoX4.0.apk"
-        state.userId.value = 2L
-        state.userEmail.value = "4.0"
-        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        page.setContent { ScreenLauncher.DownloadScreen(mainViewModel(activity)) }
-        val downloads = { WorkManager.getInstance(app).getWorkInfosByTag(DownloadFileNotificationWorker::class.java.name).get() }
         val retry = app.getString(R.string.retry)
+        // The update check: an older version than the installed one (1073) opens no update page.
+        publishRemoteConfig("apk_download_link" to "http://127.0.0.1:$port/NopoX4.0.apk", "apk_version" to "1000", "apk_version_name" to "4.0")
+        await { withState(viewModel) { it.latestApkVersion } == 1000L }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, withState(viewModel) { it.isShowApkUpdatePage })
+        assertEquals(false, Shown.texts().contains(retry))
+        // A newer one opens it, and its download starts.
+        publishRemoteConfig("apk_version" to "1074")
+        val downloads = { WorkManager.getInstance(app).getWorkInfosByTag(DownloadFileNotificationWorker::class.java.name).get() }
         await { downloads().size == 1 && downloads().all { it.state.isFinished } && Shown.texts().contains(retry) }
         Shown.tap(retry)
         await { downloads().size == 2 && downloads().all { it.state.isFinished } && Shown.texts().contains(app.getString(R.string.download_file_notification_generic_error_message)) }

@@ -5,21 +5,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.database.continuations.AppState
-import app.download2.ScreenLauncher
-import app.mainpage.effects.MainActivityState
 import com.selritro.nopox.R
-import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,9 +19,9 @@ import java.io.File
 import java.net.InetSocketAddress
 
 /**
- * The update download: the update page asks for the APK that the app state names (here on a local
- * HTTP server that the test starts), WorkManager runs DownloadFileNotificationWorker, its progress
- * reaches the page and the progress notifications, and the finished file opens in the installer.
+ * The update download: the update page, which the update check opens from the start, asks for the APK
+ * that the remote config names (here on a local HTTP server that the test starts), WorkManager runs
+ * DownloadFileNotificationWorker, its progress reaches the page and the progress notifications, and the finished file opens in the installer.
  * With the server stopped during the download, the failure notification shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +29,11 @@ class DownloadFileNotificationWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val apk = ByteArray(200_000) { (it % 251).toByte() }
 
+    /** From the start: the update check finds a version newer than the installed one (1073), and its page opens. */
     private fun openUpdatePage(port: Int, version: String) {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        val state = GlobalContext.get().get<AppState>()
-        state.userName.value = "http://127.0.0.1:$port/NopoX$version.apk"
-        state.userId.value = 2L
-        state.userEmail.value = version
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ScreenLauncher.DownloadScreen(MainActivityViewModel(MainActivityState())) }
+        onboarding.startMainScreen()
+        onboarding.publishRemoteConfig("apk_download_link" to "http://127.0.0.1:$port/NopoX$version.apk", "apk_version" to "1074", "apk_version_name" to version)
     }
 
     private fun waitFor(done: () -> Boolean) {
