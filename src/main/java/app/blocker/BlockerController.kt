@@ -95,16 +95,17 @@ object BlockerController {
     }
 
     @JvmStatic
-    fun getSupportedBrowserItems(): List<DisplayAppsItemModel> = toItems(supportedBrowsers)
+    fun getSupportedBrowserItems(): List<DisplayAppsItemModel> = toItems(supportedBrowsers, app.appfilter.AppInfo.SUPPORTED_BROWSER_APPS)
 
     @JvmStatic
-    fun getSupportedSocialMediaItems(): List<DisplayAppsItemModel> = toItems(supportedSocialMedia)
+    fun getSupportedSocialMediaItems(): List<DisplayAppsItemModel> = toItems(supportedSocialMedia, app.appfilter.AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)
 
-    private fun toItems(list: List<Pair<String, String>>): List<DisplayAppsItemModel> {
+    /** Each supported app under the key its stored entry in [type]'s list has ("list|name"), where AppListRepository finds its icon. */
+    private fun toItems(list: List<Pair<String, String>>, type: app.appfilter.AppInfo): List<DisplayAppsItemModel> {
         val pm = context().packageManager
         return list.map { (pkg, name) ->
             val icon = try { pm.getApplicationIcon(pkg) } catch (e: PackageManager.NameNotFoundException) { null }
-            DisplayAppsItemModel(key = pkg, packageName = pkg, appName = name, appIcon = icon)
+            DisplayAppsItemModel(key = "${type.value}|$name", packageName = pkg, appName = name, appIcon = icon)
         }
     }
 

@@ -57,7 +57,7 @@ class SelectAppScreenTest {
 
         open(AppInfo.BLOCK_APPS)
         Shown.tap("Chat")
-        await { !Shown.texts().contains(title) && blocked() == setOf("com.example.chat") }
+        await { !Shown.texts().contains(title) && blocked() == setOf("com.example.chat") && withState(main) { it.selectedApp != null } }
         assertEquals("com.example.chat", withState(main) { (it.selectedApp!!.first as com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel).packageName })
 
         // Back closes the page with nothing chosen.

@@ -69,7 +69,7 @@ public final class AppRowContent implements sj.p_2 {
             Object itemRowOnClickAction = composerImpl.Q();
             e1.e1_2 itemState = this.itemState;
             if (changed || itemRowOnClickAction == e1.n_2.a) {
-                itemRowOnClickAction = new KeywordRepository(isChecked, viewModel, itemState, checkedState, appItem);
+                itemRowOnClickAction = new ActionClickHandler(isChecked, viewModel, (app.functions2.MutableState) itemState, (app.functions2.MutableState) checkedState, appItem);
                 composerImpl.m0(itemRowOnClickAction);
             }
             // The trailing 15 is a default mask; only the click action is passed explicitly, so

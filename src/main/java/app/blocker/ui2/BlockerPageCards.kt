@@ -1284,7 +1284,7 @@ object BlockerPageCards {
             }
             // The whitelist's page, once its title is tapped.
             val selectedItem by blockerViewModel.collectAsState { it.selectedItem }
-            if (selectedItem.edSelectedApp?.second == app.appfilter.AppInfo.WHITELIST_STOP_ME_APPS) AppListPage(blockerViewModel, selectedItem)
+            if (selectedItem.edSelectedApp?.second == app.appfilter.AppInfo.WHITELIST_STOP_ME_APPS) AppListPage(blockerViewModel, model, selectedItem)
             Crossfade(targetState = stopMeDurationAlert, label = "") { show ->
                 if (show) {
                     StopMeDurationAlert(
@@ -1596,11 +1596,24 @@ object BlockerPageCards {
         }
     }
 
-    /** An app row's action while the row is open: the switch of [showApps]. */
+    /**
+     * An app row's action while the row is open (AppRowContent, whose tap opens it and selects its app): Remove takes
+     * the selected app out of its list (its key is "list|name", AppListRepository.addSelectedApp), closes the row and
+     * sets [listChanged], on which the list's page loads it again.
+     */
     @JvmStatic
     @Composable
-    fun renderAppRowActions(isExpanded: MutableState<Any?>, apps: List<*>, selectedApp: MutableState<Any?>, viewModel: BlockerSettingsViewModel, showApps: MutableState<Any?>, requestId: Long, context: Context, purchaseEvent: MutableState<Any?>) {
-        if (isExpanded.value == true) Checkbox(checked = showApps.value == true, onCheckedChange = { showApps.value = it })
+    fun renderAppRowActions(isExpanded: MutableState<Any?>, apps: List<*>, selectedApp: MutableState<Any?>, viewModel: BlockerSettingsViewModel, listChanged: MutableState<Any?>, requestId: Long, context: Context, purchaseEvent: MutableState<Any?>) {
+        val entry = selectedApp.value as? DisplayAppsItemModel
+        if (isExpanded.value != true || entry == null) return
+        Text(stringResource(R.string.remove_tag), Modifier.clickable {
+            viewModel.scope.launch(Dispatchers.IO) {
+                app.appfilter.AppListRepository.saveAppEntry(entry.key.substringBefore('|'), entry.appName)
+                isExpanded.value = false
+                selectedApp.value = null
+                listChanged.value = true
+            }
+        })
     }
 
     @JvmStatic
@@ -1608,7 +1621,7 @@ object BlockerPageCards {
     fun DisplayAppItem(b0: DisplayAppsItemModel, b1: MainActivityViewModel, b2: Boolean, b3: BlockerSettingsViewModel, b4: MutableState<DisplayAppsItemModel?>, b5: List<DisplayAppsItemModel>, b6: MutableState<Boolean>, l1: Long, context: Context, l2: MutableState<PurchaseEvent>){
         // Expansion state belongs to this row alone and starts collapsed each time the item enters
         // composition.
-        val isExpanded = remember { mutableStateOf(false) }
+        val isExpanded = remember { e1.v_2.x(false) as MutableState<Boolean> }
         Row(
             modifier = Modifier.padding(horizontal = 16.adaptiveDp, vertical = 0.adaptiveDp),
             verticalAlignment = Alignment.CenterVertically

@@ -315,8 +315,9 @@ internal fun CustomMessageContent(
 // ── Apps ──────────────────────────────────────────────────────────────────
 
 /**
- * An app row, drawn by AppRowContent: its name, its icon with the open row's switch, and an arrow. A tap
- * selects the app when selecting is enabled, and otherwise opens or closes the row.
+ * An app row, drawn by AppRowContent: its name, its icon with the open row's actions, and an arrow. A tap
+ * (ActionClickHandler 1) opens the row and selects its app, or, while [enabled] (a premium card's list, a free user),
+ * asks for premium.
  */
 @Composable
 internal fun DisplayAppItemContent(

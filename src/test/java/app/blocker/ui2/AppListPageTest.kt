@@ -38,24 +38,28 @@ import org.robolectric.shadows.ShadowLooper
 import wg.SettingIdentifier
 
 /**
- * The block list apps page lists the installed apps; tapping one stores it where the accessibility
- * service's app check reads it (AppListRepository.fetchBlockApps), tapping it again takes it out.
+ * The app lists' page (AppListPage, its rows LazyListBuilder, AppItemContent and AppRowContent): it lists the list's
+ * stored apps; Add opens the select-app page, whose tapped app is stored where the accessibility service's app check
+ * reads it (AppListRepository.fetchBlockApps) and then listed; a row's tap opens it and its Remove takes the app out.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppListPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     private fun idleUntil(done: () -> Boolean): Boolean {
         repeat(500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         return done()
     }
 
     private fun install(packageName: String, label: String) {
-        val app = RuntimeEnvironment.getApplication()
         val info = PackageInfo().apply {
             this.packageName = packageName
             applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
         }
         val pm = shadowOf(app.packageManager)
         pm.installPackage(info)
+        // An installed app has an icon, which its row shows with its actions.
+        pm.setApplicationIcon(packageName, android.graphics.drawable.ColorDrawable(android.graphics.Color.GRAY))
         val component = ComponentName(packageName, "$packageName.Main")
         pm.addActivityIfNotPresent(component)
         pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -63,77 +67,95 @@ class AppListPageTest {
 
     private fun blocked() = runBlocking { AppListRepository.fetchBlockApps().map { it.packageName }.toSet() }
 
+    /** Add, then the select-app page's [name]: the page closes and the list's page lists the app. */
+    private fun add(name: String) {
+        val select = app.getString(R.string.select_app)
+        Shown.tap(app.getString(R.string.add))
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf(select, name)) })
+        Shown.tap(name)
+        assertTrue(idleUntil { !Shown.texts().contains(select) && Shown.texts().contains(name) })
+    }
+
+    /** A tap opens the row of [name]; its Remove takes the app out of the list, and off the page (what precedes it may show the name). */
+    private fun remove(name: String) {
+        val remove = app.getString(R.string.remove_tag)
+        // The page's rows follow its Add.
+        val add = app.getString(R.string.add)
+        Shown.tapAfter(add, name)
+        assertTrue(idleUntil { Shown.texts().contains(remove) })
+        Shown.tapAfter(add, remove)
+        assertTrue(idleUntil { Shown.texts().indexOf(name) < Shown.texts().indexOf(add) })
+    }
+
     @Test
     fun pickedAppIsBlocked() {
         install("com.example.chat", "Chat")
         install("com.example.videos", "Videos")
         AppInfoHelper.clearCaches()
-        val (activity, settings) = onboarding.startMainScreen()
-        // What the block list apps card does: it becomes the selected item.
+        val (_, settings) = onboarding.startMainScreen()
+        // What the block list apps card does: it becomes the selected item. Its list holds no app yet.
         settings.openItemDialog(SettingPageItemModel(identifier = SettingIdentifier.BLOCKLIST_APPS))
-        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chat", "Videos")) })
-        assertTrue(Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.blocklist_app_card_title)))
-        // The launcher apps are stored in installed_apps (InstalledAppsLoader) and shown by name; the search filters them (FilterAppsLambda).
-        val stored = runBlocking { InstalledAppsStore.getUserApps() }.map { it.packageName }
-        assertTrue(stored.containsAll(listOf("com.example.chat", "com.example.videos")))
+        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.no_apps_found)) })
+        assertTrue(Shown.texts().contains(app.getString(R.string.blocklist_app_card_title)))
+
+        add("Videos")
+        assertEquals(setOf("com.example.videos"), blocked())
+        add("Chat")
+        assertEquals(setOf("com.example.chat", "com.example.videos"), blocked())
+        assertTrue(!Shown.texts().contains(app.getString(R.string.no_apps_found)))
+        // Listed by name; the search keeps those whose name holds it (FilterAppsLambda).
         assertTrue(Shown.texts().indexOf("Chat") < Shown.texts().indexOf("Videos"))
-        val search = RuntimeEnvironment.getApplication().getString(R.string.search)
+        val search = app.getString(R.string.search)
         Shown.type(search, "vID")
-        assertTrue(idleUntil { !Shown.texts().contains("Chat") })
+        assertTrue(idleUntil { !Shown.texts().contains("Chat") && Shown.texts().contains("Videos") })
         Shown.type(search, "xyz")
-        assertTrue(idleUntil { Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.no_apps_found)) })
+        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.no_apps_found)) })
         Shown.type(search, "")
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chat", "Videos")) })
 
-        Shown.tap("Videos")
-        assertTrue(idleUntil { Shown.texts().contains("Videos ✓") })
-        assertTrue("com.example.videos" in blocked())
-        assertTrue("com.example.chat" !in blocked())
-
-        Shown.tap("Videos ✓")
-        assertTrue(idleUntil { Shown.texts().contains("Videos") })
-        assertEquals(false, "com.example.videos" in blocked())
+        remove("Videos")
+        assertEquals(setOf("com.example.chat"), blocked())
+        assertTrue(Shown.texts().contains("Chat"))
     }
 
     /**
-     * The supported browsers and social media cards open their lists' pages, searched by name: the defaults are stored once
-     * (an app taken out is not put back when the page opens again), and a tap takes one out or puts it back
-     * in the list the accessibility service reads; so does the Stop Me whitelist from the Stop Me page. A new install
-     * is added by the package receiver while its switch is on.
+     * The supported browsers and social media cards open their lists' pages: the defaults are stored once (an app
+     * taken out is not put back when the page opens again), a row's Remove takes one out of the list the
+     * accessibility service reads and Add puts it back; so does the Stop Me whitelist from the Stop Me page. A new
+     * install is added by the package receiver while its switch is on.
      */
     @Test
     fun supportedListsKeepTheirApps() {
-        val app = RuntimeEnvironment.getApplication()
         val stored = { list: AppInfo -> runBlocking { AppListRepository.getStore().getList(list.value).orEmpty().map { it.packageName }.toSet() } }
         install("com.example.notes", "Notes")
+        install("com.android.chrome", "Chrome")
+        install("com.instagram.android", "Instagram")
         AppInfoHelper.clearCaches()
         val (_, settings) = onboarding.startMainScreen()
         val browsers = app.getString(R.string.supported_browsers_card_title)
         assertTrue(idleUntil { Shown.texts().contains(browsers) })
         Shown.tap(browsers)
-        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chrome ✓", "Firefox ✓")) })
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chrome", "Firefox")) })
         assertTrue(stored(AppInfo.SUPPORTED_BROWSER_APPS).containsAll(listOf("com.android.chrome", "org.mozilla.firefox")))
         Shown.type(app.getString(R.string.search), "FIRE")
-        assertTrue(idleUntil { !Shown.texts().contains("Chrome ✓") })
-        assertTrue(Shown.texts().contains("Firefox ✓"))
+        assertTrue(idleUntil { !Shown.texts().contains("Chrome") })
+        assertTrue(Shown.texts().contains("Firefox"))
         Shown.type(app.getString(R.string.search), "")
-        assertTrue(idleUntil { Shown.texts().contains("Chrome ✓") })
-        Shown.tap("Chrome ✓")
         assertTrue(idleUntil { Shown.texts().contains("Chrome") })
+        remove("Chrome")
         assertEquals(false, "com.android.chrome" in stored(AppInfo.SUPPORTED_BROWSER_APPS))
         settings.navigateBack()
-        assertTrue(idleUntil { !Shown.texts().contains("Firefox ✓") })
+        assertTrue(idleUntil { !Shown.texts().contains("Firefox") })
         Shown.tap(browsers)
-        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Chrome", "Firefox ✓")) })
-        Shown.tap("Chrome")
-        assertTrue(idleUntil { Shown.texts().contains("Chrome ✓") })
+        assertTrue(idleUntil { Shown.texts().contains("Firefox") })
+        assertTrue(!Shown.texts().contains("Chrome"))
+        add("Chrome")
         assertTrue("com.android.chrome" in stored(AppInfo.SUPPORTED_BROWSER_APPS))
         settings.navigateBack()
 
         Shown.tap(app.getString(R.string.supported_social_media_card_title))
-        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Instagram ✓", "YouTube ✓")) })
-        Shown.tap("Instagram ✓")
-        assertTrue(idleUntil { Shown.texts().contains("Instagram") })
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Instagram", "YouTube")) })
+        remove("Instagram")
         val social = stored(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS)
         assertTrue("com.google.android.youtube" in social && "com.instagram.android" !in social)
         settings.navigateBack()
@@ -145,12 +167,9 @@ class AppListPageTest {
         val stopMeWhitelist = app.getString(R.string.white_list_stop_me_card_title)
         assertTrue(idleUntil { Shown.texts().contains(stopMeWhitelist) })
         Shown.tap(stopMeWhitelist)
-        assertTrue(idleUntil { Shown.texts().contains("Notes") })
-        Shown.tap("Notes")
-        assertTrue(idleUntil { Shown.texts().contains("Notes ✓") })
+        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.add)) })
+        add("Notes")
         assertTrue("com.example.notes" in stored(AppInfo.WHITELIST_STOP_ME_APPS))
-        // The Stop Me page lists it too.
-        assertTrue(idleUntil { Shown.texts().containsAll(listOf("Notes", "Notes ✓")) })
 
         // A new install reaches the package receiver: kept in the new-install list only while its switch is on.
         val newInstalls = { stored(AppInfo.BLOCK_NEW_INSTALL_APPS) }

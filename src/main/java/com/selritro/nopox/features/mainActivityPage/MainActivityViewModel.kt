@@ -153,13 +153,13 @@ class MainActivityViewModel(
 
     /**
      * The select-app page's result (actions.viewmodel.MainActivityFlowAction): the chosen app and the
-     * list it was chosen for, kept as the selected app; the app is stored in that list.
+     * list it was chosen for, kept as the selected app once the app is stored in that list (the list's page loads it then).
      */
     private fun onAppSelected(selected: Pair<*, *>?) {
-        setState { copy(selectedApp = selected) }
-        val (item, list) = selected ?: return
+        val (item, list) = selected ?: return setState { copy(selectedApp = null) }
         viewModelScope.launch(Dispatchers.IO) {
             AppListRepository.addSelectedApp((list as AppInfo).value, (item as DisplayAppsItemModel).appName, item.packageName)
+            setState { copy(selectedApp = selected) }
         }
     }
 
