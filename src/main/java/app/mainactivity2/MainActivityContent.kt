@@ -143,11 +143,8 @@ class MainActivityContent(
             )
         }
 
-        // The sign-in and sign-up page while it is asked for (the LOGIN_NOW card); a finished
-        // sign-in or sign-up closes it.
-        val showSignIn = viewModel.collectAsState { it.isShowSignInPage }
+        // A finished sign-in or sign-up closes the sign-in page (the main router's SINGIN_SIGNUP_PAGE).
         LaunchedEffect(viewModel) { app.events.AuthEvents.flowFinished.collect { viewModel.setNotificationsEnabled(false) } }
-        if (showSignIn.value) com.google.common.util.concurrent.q_2.f(remember(viewModel) { app.mainpage.effects.MainActivityLambda(viewModel, 1) }, androidx.compose.runtime.currentComposer as composition.ComposerHandle, 0)
 
         val currentLocalCoupon = previousLocalCouponState.value.invoke()
         // Independent of the check above, so the premium page and the plan can both show at once.

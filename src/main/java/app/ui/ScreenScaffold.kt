@@ -103,8 +103,8 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
                 }
             }
             content()
-            // The router draws the page (onboarding: its step's screen); the sign-in page (q_2.f) stays with MainActivityContent.
-            if (page != PremiumPageType.SINGIN_SIGNUP_PAGE) router.invoke(page, currentComposer, 0)
+            // The router draws the page (onboarding: its step's screen; sign-in: q_2.f).
+            router.invoke(page, currentComposer, 0)
         }
         if (!gate) Row {
             for ((item, opcode) in destinations) if (if (item == MainNavItem.profile) showProfile.value else opcode != -1 || showStreak.value) NavItemTab(item, viewModel)

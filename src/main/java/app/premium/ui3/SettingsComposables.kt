@@ -173,8 +173,8 @@ val blockerDialogContent: @Composable (Boolean) -> Unit = { if (it) LoadingOverl
     // This restarts, cancelling any earlier run, whenever the load or request state value changes.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(mainLoadState.value, mainRequestState.value, block = blockingSuspendTask as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-    val clickHandler = androidx.compose.runtime.remember(mainViewModel) { { Analytics.logClick("profile_page", "back"); with(MainActivityViewModel) { mainViewModel.dispatchAction(4) } } }
-    BackHandler(false) { clickHandler() }
+    val clickHandler = androidx.compose.runtime.remember(mainViewModel) { app.ui.action.MainActivityClickHandler(mainViewModel, 20) }
+    BackHandler(false) { clickHandler.invoke() }
     Box(modifier = Modifier.background(colorResource(R.color.bg_blue_dark), RectangleShape).fillMaxSize()) {
         // Both dialog flags are remembered without keys, so the grid content keeps the same state
         // objects and does not need them as keys.
