@@ -6,6 +6,7 @@ import android.content.Intent
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusDao
 import app.navigation.SecondaryNavItem
+import app.ui.pageType
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivity
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * MainActivity's lifecycle observer loads the main data on resume, so a stored show/hide features
- * switch reaches the state by itself; a page named by the launch intent is the one selected.
+ * switch reaches the state by itself; a page named by the launch intent is the one selected; the
+ * premium shortcut's route opens its plan offer through the main router (PremiumPageContent 13/14).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
@@ -64,5 +66,53 @@ class MainActivityStartTest {
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak"))
         repeat(1500) { if (selected() != SecondaryNavItem.streak) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(SecondaryNavItem.streak, selected())
+    }
+
+    /**
+     * The premium shortcut (CreateShortcutsAction's intent, through StartupActivity): the weekly and the
+     * monthly route each open the plan offer (PremiumFlow.PlanOfferPage), whose button buys nothing here;
+     * back closes it (MainActivityAction 3 clears the route). A route no shortcut names opens no offer.
+     */
+    @Test
+    fun premiumShortcutOpensThePlanOfferAndBackClosesIt() {
+        val context = RuntimeEnvironment.getApplication()
+        onboarding.returningUser()
+        val ok = com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.OK).build()
+        val details = com.android.billingclient.api.ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+        fun product(id: String, type: String, price: String) = details.newInstance(
+            if (type == "subs") """{"productId":"$id","type":"subs","title":"$id","name":"$id","description":"$id","subscriptionOfferDetails":[{"offerIdToken":"t$id","basePlanId":"b","offerTags":[],"pricingPhases":[{"priceAmountMicros":5000000,"priceCurrencyCode":"EUR","formattedPrice":"$price","billingPeriod":"P1M","recurrenceMode":1,"billingCycleCount":0}]}]}"""
+            else """{"productId":"$id","type":"inapp","title":"$id","name":"$id","description":"$id","oneTimePurchaseOfferDetails":{"priceAmountMicros":5000000,"priceCurrencyCode":"EUR","formattedPrice":"$price"}}""",
+        )
+        val products = listOf(app.billing.MonthlyPremium5.MONTHLY_PREMIUM_5, app.billing.WeeklyPremium3.WEEKLY_PREMIUM_3, app.billing.SixMonthPremium11.SIX_MONTH_PREMIUM_11,
+            app.billing.AnnualPremium15.ANNUAL_PREMIUM_15, app.billing.AnnualPremium20.ANNUAL_PREMIUM_20).map { product(it.productId, "subs", "€5.00") } +
+            listOf(app.billing.Lifetime20Product.LIFETIME_20.productId, app.billing.Lifetime25Plan.INSTANCE.productId, app.billing.Lifetime30Plan.INSTANCE.productId).map { product(it, "inapp", "€20.00") }
+        val unlock = context.getString(com.selritro.nopox.R.string.unlock_vip)
+        fun fromShortcut(route: String): MainActivityViewModel {
+            androidx.compose.ui.Shown.clear()
+            val shortcut = Intent("com.selritro.nopox.action.PREMIUM").setClass(context, com.selritro.nopox.features.startupPage.StartupActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", route)
+            val startup = Robolectric.buildActivity(com.selritro.nopox.features.startupPage.StartupActivity::class.java, shortcut).setup().get()
+            ShadowLooper.idleMainLooper()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, org.robolectric.Shadows.shadowOf(startup).nextStartedActivity).setup().get()
+            return onboarding.mainViewModel(activity)
+        }
+        for (route in listOf(SecondaryNavItem.premiumLowWeekly.name, SecondaryNavItem.premiumLowMonthly.name)) {
+            val viewModel = fromShortcut(route)
+            // The store answers with the plans once the start has asked for them.
+            onboarding.await("the offer's route") { withState(viewModel) { it.appShortcutRoute == route } }
+            GlobalContext.get().get<app.billing.BillingRepository>().handleProductDetailsResponse(ok, products)
+            assertEquals(if (route == SecondaryNavItem.premiumLowWeekly.name) app.navigation2.PremiumPageType.APP_SHORTCUTS_PREMIUM_WEEKLY else app.navigation2.PremiumPageType.APP_SHORTCUTS_PREMIUM_MONTHLY,
+                withState(viewModel) { it.pageType(false) })
+            onboarding.await("the plans") { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true }
+            onboarding.await("the offer's button") { androidx.compose.ui.Shown.texts().contains(unlock) }
+            androidx.compose.ui.Shown.tap(unlock)
+            repeat(10) { ShadowLooper.idleMainLooper() }
+            assertTrue(withState(viewModel) { !it.isPremiumActive && it.appShortcutRoute == route })
+            androidx.compose.ui.Shown.back()
+            onboarding.await { withState(viewModel) { it.appShortcutRoute == null } && !androidx.compose.ui.Shown.texts().contains(unlock) }
+        }
+        val viewModel = fromShortcut("PremiumLowDaily")
+        onboarding.await { androidx.compose.ui.Shown.texts().contains(context.getString(com.selritro.nopox.R.string.nav_premium)) }
+        repeat(10) { ShadowLooper.idleMainLooper() }
+        assertTrue(!androidx.compose.ui.Shown.texts().contains(unlock) && withState(viewModel) { it.selectedRouteOnAppOpen == null })
     }
 }

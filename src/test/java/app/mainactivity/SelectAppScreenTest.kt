@@ -21,7 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The select-app page from the start (PurchaseScreen): opened for a list, it shows the user's apps;
+ * The select-app page from the start (PurchaseScreen, the main router's SELECT_APP_PAGE): a card's
+ * switch opens it for the card's list; opened for a list, it shows the user's apps;
  * its search narrows them; a tapped app closes it and is stored in that list; its back closes it
  * with nothing stored.
  */
@@ -54,6 +55,16 @@ class SelectAppScreenTest {
             main.setErrorState(list)
             await { Shown.texts().containsAll(listOf(title, "Chat", "Videos")) }
         }
+
+        // From the blocker page: the card that keeps its own browsers, none chosen yet, opens the page
+        // for that list through its switch (SettingClickHandler); back closes it and the setting stays off.
+        val anyBrowser = app.getString(R.string.make_any_browser_supported_card_title)
+        await { onboarding.paidNow(main) && Shown.texts().zipWithNext().contains(anyBrowser to "[off]") }
+        Shown.tapAfter(anyBrowser, "[off]")
+        await { Shown.texts().contains(title) && withState(main) { it.showSelectAppPage } == AppInfo.MAKE_ANY_BROWSER_SUPPORTED_APPS }
+        Shown.tap(app.getString(R.string.back))
+        await { !Shown.texts().contains(title) && withState(main) { it.showSelectAppPage == null } }
+        assertEquals(0, runBlocking(Dispatchers.IO) { AppListRepository.loadMakeAnyBrowserSupportedApps() }.size)
 
         open(AppInfo.BLOCK_APPS)
         Shown.tap("Chat")
