@@ -1,7 +1,10 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue under its R8 name: the text (a.b) and its selection.
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under its R8 name: the same value (the text, a.b, and its selection).
 package h3;
 
-public final class c0 implements input.InputFieldState {
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+public final class c0 extends TextFieldValue {
     /** The annotated text: b is its string. */
     public static final class Text {
         public final String b;
@@ -24,26 +27,14 @@ public final class c0 implements input.InputFieldState {
     public final long b;
 
     public c0(String text, long selection, int defaults) {
+        long packed = (defaults & 2) != 0 ? (((long) text.length()) << 32 | text.length()) : selection;
+        super(text, new TextRange((int) (packed >> 32), (int) packed), null);
         this.a = new Text(text);
-        this.b = (defaults & 2) != 0 ? (((long) text.length()) << 32 | text.length()) : selection;
-    }
-
-    /** The text itself. */
-    public String getText() {
-        return a.b;
+        this.b = packed;
     }
 
     public Text getContent() {
         return a;
-    }
-
-    public Text getAnnotatedString() {
-        return a;
-    }
-
-    /** The selection packed as start (high 32 bits) and end (low 32). */
-    public long getSelection() {
-        return b;
     }
 
     public c0(String text) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue, OffsetMapping and the field's input options under made-up names: the R8-form value (h3.c0, whose selection packs start and end) and the stand-in mapping.
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue, OffsetMapping and the field's input options under made-up names: the R8-form value (h3.c0) and the stand-in mapping.
 package text
 
 typealias TextFieldValue = h3.c0

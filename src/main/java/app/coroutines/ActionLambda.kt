@@ -162,9 +162,9 @@ class ActionLambda(
                 drawScope.drawContent()
                 val cursorAlpha = cursorState.alpha.floatValue()
                 if (cursorAlpha != 0f) {
-                    // The upper 32 bits of the packed selection hold its start. That start is
-                    // mapped into the transformed text before it is looked up in the layout.
-                    val transformedOffset = offsetMapping.originalToTransformed((value.selection shr 32).toInt())
+                    // The selection's start is mapped into the transformed text before it is
+                    // looked up in the layout.
+                    val transformedOffset = offsetMapping.originalToTransformed(value.selection.start)
                     val layoutResult = fieldState.layoutResult()
                     val cursorRect = if (layoutResult != null) {
                         layoutResult.value.cursorRect(transformedOffset)

@@ -44,10 +44,10 @@ internal fun PurchaseButtonContent(
         vertical = Dimens.scaledDp(0),
     )
     val onButtonClick = remember(highlighted, hostActivity, mainViewModel, sku) {
-        PurchaseClickAction(highlighted, hostActivity, mainViewModel, sku, otherListState)
+        ActionClickHandler(highlighted, hostActivity, mainViewModel, sku, otherListState as app.functions2.MutableState<*>)
     }
     ResourceStrings.GradientButton(
-        paddedModifier.clickable(onClick = onButtonClick),
+        paddedModifier.clickable(onClick = { onButtonClick.invoke() }),
         buttonText,
         fontSize,
         cornerSize,

@@ -9,27 +9,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.TextFieldValue
 import app.actions.BlockerSettingsViewModel
-import app.analytics.Analytics
 import app.blocker.screens.ButtonBar
 import app.dispatch3.ScreenActionHandler
-import app.intro.ResourceStrings
 import com.selritro.nopox.R
-import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import common.LargeButton
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import sentences.CustomLongSentenceRepository
-import java.util.regex.Pattern
+import onboarding.PageActionRunner
 
 /**
  * The sheets of BlockerPageComposables: the custom long sentence editor (kind 0, from
  * CustomLongSentenceItem) and the redirect URL page (kind 1, from CustomMessageEditor). Each shows a
- * text field, continue and the error toast of [errorState]; continue runs the first commit's checks
- * (onboarding.PageActionRunner cases 1 and 2, which do not compile yet).
+ * text field, continue and the error toast of [errorState]; continue runs onboarding.PageActionRunner
+ * (cases 1 and 2) on the field's value.
  */
 class SettingsPageLambda private constructor(
     private val kind: Int,
@@ -69,12 +62,6 @@ class SettingsPageLambda private constructor(
         return Unit
     }
 
-    private fun typedText(): String = when (val value = textState.value) {
-        is h3.c0 -> value.a.b
-        is TextFieldValue -> value.text
-        else -> value?.toString() ?: ""
-    }
-
     @Composable
     private fun SentenceSheet() {
         val close = { showPopup!!.value = false }
@@ -87,24 +74,9 @@ class SettingsPageLambda private constructor(
         }
     }
 
-    /** At least 20 characters; a sentence already stored is refused, else it is saved under its key. */
-    private fun saveSentence() {
-        val text = typedText()
-        if (text.trim().length < 20) {
-            errorState.value = ResourceStrings.getString(R.string.add_custom_long_sentence_text_limit_error)
-            return
-        }
-        val key = (itemState.value as CustomLongSentenceItemModel).key
-        scope.launch(Dispatchers.IO) {
-            if (CustomLongSentenceRepository.containsSentence(text)) {
-                errorState.value = ResourceStrings.getString(R.string.custom_long_sentence_page_add_error)
-            } else {
-                CustomLongSentenceRepository.updateCustomLongSentence(text, key)
-                viewModel.loadCustomLongSentences()
-                showPopup!!.value = false
-            }
-        }
-    }
+    /** onboarding.PageActionRunner 1: at least 20 characters, then SignInFlowCoroutine 6 refuses a stored sentence or saves it. */
+    private fun saveSentence() =
+        PageActionRunner(textState, scope, errorState, viewModel, itemState, showPopup!!, 1).invoke()
 
     @Composable
     private fun RedirectUrlSheet() {
@@ -118,17 +90,7 @@ class SettingsPageLambda private constructor(
         }
     }
 
-    /** The URL without scheme, "www.", spaces and doubled dots; one without a dot is refused. */
-    private fun submitUrl() {
-        Analytics.logEvent("add_redirect_url_page", "continue")
-        var url = Pattern.compile("\\.+").matcher(typedText()).replaceAll(".")
-        url = Pattern.compile("^(http://www\\.|https://www\\.|http://|https://|www\\.)").matcher(url).replaceFirst("")
-        url = url.replace(" ", "").trim()
-        if (url.isEmpty() || !url.contains(".")) {
-            errorState.value = ResourceStrings.getString(R.string.website_error_message)
-        } else {
-            onAction!!.invoke((itemState.value as SettingPageItemModel).copy(customMessage = url))
-            viewModel.requestRefresh()
-        }
-    }
+    /** onboarding.PageActionRunner 2: the URL without scheme, "www.", spaces and doubled dots; SuspendTask 3 refuses one without a dot. */
+    private fun submitUrl() =
+        PageActionRunner(textState, scope, errorState, onAction, viewModel, itemState, 2).invoke()
 }

@@ -32,11 +32,12 @@ class SettingsPageLambdaTest {
         Shown.clear()
         activity.setContent { sheet.invoke(currentComposer, 0) }
         Shown.tap(activity.getString(R.string.continue_tag))
+        onboarding.await("the address handed on") { handed.isNotEmpty() }
         assertEquals("example.com", handed.single().customMessage)
 
         text.value = h3.c0("localhost")
         Shown.tap(activity.getString(R.string.continue_tag))
+        onboarding.await("the address message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.website_error_message) }
         assertEquals(1, handed.size)
-        assertEquals(activity.getString(R.string.website_error_message), error.value)
     }
 }
