@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.actions.BlockerSettingsViewModel
 import app.resources.ResourceStrings
 import com.selritro.nopox.R
-import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel
+import app.blocker.ui2.SaveCustomDnsCoroutine
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,28 +17,24 @@ import kotlinx.coroutines.withContext
  * form is reset, which closes it. A missing field shows the error instead and saves nothing.
  */
 class VpnCustomDnsSaveCoroutine(
-    val editDnsItem: MutableState<Any?>,
     val url: MutableState<Any?>,
     val firstDns: MutableState<Any?>,
-    val oldKey: String,
     val secondDns: MutableState<Any?>,
-    val viewModel: BlockerSettingsViewModel,
+    val oldKey: String,
     val messageState: MutableState<Any?>,
+    val viewModel: BlockerSettingsViewModel,
+    val editDnsItem: MutableState<Any?>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val name = (url.value as TextFieldValue).text.trim()
         val first = (firstDns.value as TextFieldValue).text.trim()
         val second = (secondDns.value as TextFieldValue).text.trim()
-        withContext(Dispatchers.Main) {
-            if (name.isEmpty() || first.isEmpty() || second.isEmpty()) {
-                messageState.value = ResourceStrings.getString(R.string.set_user_name_valid_error)
-            } else {
-                viewModel.saveCustomDns(VpnCustomDnsItemModel(name, first, second), oldKey)
-                messageState.value = ResourceStrings.getString(R.string.success)
-                editDnsItem.value = VpnCustomDnsItemModel()
-            }
-        }
+        val error = if (name.isEmpty() || first.isEmpty() || second.isEmpty()) ResourceStrings.getString(R.string.set_user_name_valid_error) else ""
+        // The message or the save, on the main thread (app.blocker.ui2.SaveCustomDnsCoroutine).
+        val save = SaveCustomDnsCoroutine(error, messageState as e1.e1_2, viewModel, name, first, second, oldKey, editDnsItem as e1.e1_2, null)
+        withContext(Dispatchers.Main, save as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1713,14 +1713,14 @@ object BlockerPageCards {
         val keyword = s1.value.key.replace("new", "")
         // The three field states are remembered once from the first value of s1, so later changes to
         // s1 do not reset what the user typed.
-        val url = remember { mutableStateOf(TextFieldValue(keyword)) }
-        val fDns = remember { mutableStateOf(TextFieldValue(s1.value.firstDns)) }
-        val sDns = remember { mutableStateOf(TextFieldValue(s1.value.secondDns)) }
+        val url = remember { e1.v_2.x(TextFieldValue(keyword)) }
+        val fDns = remember { e1.v_2.x(TextFieldValue(s1.value.firstDns)) }
+        val sDns = remember { e1.v_2.x(TextFieldValue(s1.value.secondDns)) }
         ModalBottomSheetHost(
             onDismissRequest = { dismissDnsEditor(s1) },
             properties = SheetState(3).properties
         ){
-            VpnCustomDnsContent(coroutineScope, errorMessage, s1, url, fDns, sDns, keyword, b0)
+            SettingsPageContent(coroutineScope, errorMessage as e1.e1_2, s1 as e1.e1_2, url, fDns, sDns, keyword, b0).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
     /**

@@ -247,43 +247,6 @@ internal fun VpnCustomDnsCardContent(
     }
 }
 
-/**
- * The custom DNS form: name and the two addresses. Adding checks that all three are given, then
- * SaveCustomDnsCoroutine saves the entry in place of the one edited and closes the form; cancel closes it.
- */
-@Composable
-internal fun VpnCustomDnsContent(
-    coroutineScope: CoroutineScope,
-    errorMessage: MutableState<String>,
-    editDnsItem: MutableState<VpnCustomDnsItemModel>,
-    url: MutableState<TextFieldValue>,
-    firstDns: MutableState<TextFieldValue>,
-    secondDns: MutableState<TextFieldValue>,
-    keyword: String,
-    viewModel: BlockerSettingsViewModel,
-) {
-    Column {
-        AppTextField(hint = stringResource(R.string.custom_dns_filter), value = url)
-        AppTextField(hint = "", value = firstDns)
-        AppTextField(hint = "", value = secondDns)
-        LargeButton(
-            modifier = Modifier.clickable {
-                val name = url.value.text.trim()
-                val first = firstDns.value.text.trim()
-                val second = secondDns.value.text.trim()
-                val error = if (name.isEmpty() || first.isEmpty() || second.isEmpty()) app.resources.ResourceStrings.getString(R.string.set_user_name_valid_error) else ""
-                // Shows the error, or saves the entry in place of the one edited, says so and closes the form.
-                val save = SaveCustomDnsCoroutine(error, errorMessage as e1.e1_2, viewModel, name, first, second, editDnsItem.value.key, editDnsItem as e1.e1_2, null)
-                @Suppress("UNCHECKED_CAST")
-                coroutineScope.launch(block = save as suspend CoroutineScope.() -> Unit)
-            },
-            text = stringResource(R.string.add),
-        )
-        LargeButton(modifier = Modifier.clickable { app.blocker.ui.dismissDnsEditor(editDnsItem) }, text = stringResource(R.string.cancel))
-        ButtonBar.ToastMessage(errorMessage)
-    }
-}
-
 // ── Custom message ────────────────────────────────────────────────────────
 
 /** The custom message of the open card in a text field; add saves it, cancel hands back the old one. */

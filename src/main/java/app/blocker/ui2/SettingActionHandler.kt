@@ -40,7 +40,7 @@ class SettingActionHandler private constructor(
     val fifth: Any?,
     val sixth: Any?,
     val seventh: Any?
-) : (Any?) -> Any? {
+) : sj.l_2 {
 
     /**
      * Variant 3, the profile card click. The two premium states land in first and second, and

@@ -66,13 +66,15 @@ class DnsVpnServiceTest {
         Shown.tap(app.getString(R.string.delete_tag))
         await("the refusal shows") { Shown.texts().contains(app.getString(R.string.active_dns_edit_delete_error)) }
         val count = items().size
-        // A new entry with no addresses is refused by the form; the form's Add is drawn before the page's.
+        // A new entry with no addresses is refused by the form (app.blocker.ui2.SettingsPageContent), which its dismiss closes.
+        val form = app.getString(R.string.add_custom_dns_page_title)
         Shown.tap(app.getString(R.string.add))
-        await("the form opens") { Shown.texts().count { it == app.getString(R.string.add) } == 2 }
-        Shown.tap(app.getString(R.string.add))
+        await("the form opens") { Shown.texts().contains(form) }
+        Shown.tap(app.getString(R.string.continue_tag))
         await("the empty entry is refused") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.set_user_name_valid_error) }
         assertEquals(count, items().size)
-        Shown.tap(app.getString(R.string.cancel))
+        Shown.back()
+        await("the form closes") { !Shown.texts().contains(form) }
 
         viewModel.saveCustomDns(VpnCustomDnsItemModel("Second", "127.0.0.2", "127.0.0.3"))
         await("the second entry is added") { items().any { it.key == "Second" } }
@@ -82,13 +84,13 @@ class DnsVpnServiceTest {
         openPage()
         await("the entry shows") { Shown.texts().contains("Second B") }
         Shown.tapAfter("Second B", app.getString(R.string.edit_tag))
-        await("the form opens") { Shown.texts().count { it == app.getString(R.string.add) } == 2 }
+        await("the form opens") { Shown.texts().contains(form) }
         // A form with no name is refused with its message (SaveCustomDnsCoroutine); the entry stays.
-        Shown.type(app.getString(R.string.custom_dns_filter), "")
-        Shown.tap(app.getString(R.string.add))
+        Shown.type(app.getString(R.string.enter_dns_preset_hint), "")
+        Shown.tap(app.getString(R.string.continue_tag))
         await("the empty name is refused") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.set_user_name_valid_error) }
-        Shown.type(app.getString(R.string.custom_dns_filter), "Second C")
-        Shown.tap(app.getString(R.string.add))
+        Shown.type(app.getString(R.string.enter_dns_preset_hint), "Second C")
+        Shown.tap(app.getString(R.string.continue_tag))
         await("the second entry is renamed") { items().none { it.key == "Second B" } && items().any { it.key == "Second C" && it.firstDns == "127.0.0.4" } }
         viewModel.deleteCustomDns(items().first { it.key == "Second C" }, mutableStateOf(""))
         await("the second entry is deleted") { items().none { it.key == "Second C" } }
