@@ -6,6 +6,11 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import com.selritro.nopox.features.startupPage.StartupActivity
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusDao
+import app.navigation.SecondaryNavItem
+import com.airbnb.mvrx.withState
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +23,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start publishes the launcher shortcuts (focus mode, streak, and premium for a user without a
- * plan); the streak shortcut's intent opens the app on the streak page.
+ * plan); the streak shortcut's intent opens the app on the streak page; the premium shortcuts' offer
+ * page closes by its dialog's dismiss (LowPriceDialogDismissAction), which counts one more intro
+ * page showing while no plan is on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherShortcutsTest {
@@ -46,4 +53,28 @@ class LauncherShortcutsTest {
         repeat(1500) { if (!Shown.texts().contains(button)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().contains(button))
     }
+
+    @Test
+    fun thePremiumShortcutsOffersCloseByTheirDismissAndEachCountsAShowing() {
+        onboarding.returningUser()
+        fun open(page: SecondaryNavItem): com.selritro.nopox.features.mainActivityPage.MainActivityViewModel {
+            val intent = Intent("com.selritro.nopox.action.PREMIUM").putExtra("DISPLAY_PAGE_ON_APP_OPEN", page.name)
+            val startup = Robolectric.buildActivity(StartupActivity::class.java, intent).setup().get()
+            ShadowLooper.idleMainLooper()
+            val main = onboarding.mainViewModel(Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get())
+            onboarding.await { withState(main) { it.appShortcutRoute } == page.name && Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.nav_premium)) }
+            return main
+        }
+        val count = { runBlocking { org.koin.core.context.GlobalContext.get().get<SwitchStatusDao>().getStatus(PreferenceKey.INTRO_PREMIUM_PAGE_SHOW_COUNT.value) }?.status ?: 0L }
+        // No plan has loaded: the weekly offer's dismiss closes it and counts a showing.
+        val weekly = open(SecondaryNavItem.premiumLowWeekly)
+        Shown.back()
+        onboarding.await { withState(weekly) { it.appShortcutRoute } == null && count() == 1L }
+        // The monthly offer too: the store's popup plans are annual, so neither page holds a plan, and each dismiss counts.
+        val monthly = open(SecondaryNavItem.premiumLowMonthly)
+        Shown.back()
+        onboarding.await { withState(monthly) { it.appShortcutRoute } == null && count() == 2L }
+        assertEquals(2L, count())
+    }
+
 }

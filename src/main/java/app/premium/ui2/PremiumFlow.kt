@@ -1674,12 +1674,8 @@ object PremiumFlow {
             Modifier
                 .padding(scaledDp(16))
                 .size(scaledDp(24))
-                .clickable {
-                    // Same reset as the dialog's own dismiss path, so closing by icon, back press or
-                    // outside tap leaves identical state.
-                    clearLoadingState(scope, billingController)
-                    onDismiss()
-                },
+                // The close icon: LowPriceDialogDismissAction's close kind.
+                .clickable(onClick = LowPriceDialogDismissAction(scope, billingController, cachedPlanSpec, sj.a_2 { onDismiss() }, 0) as () -> Unit),
             colorResource(color)
         )
     }
@@ -1769,11 +1765,10 @@ object PremiumFlow {
 
         }
 
+        // The dialog's dismiss (back or an outside tap): LowPriceDialogDismissAction's dismiss kind.
+        @Suppress("UNCHECKED_CAST")
         Dialog(
-            onDismissRequest = {
-                clearLoadingState(scope, activityViewModel)
-                onDismiss()
-            },
+            onDismissRequest = LowPriceDialogDismissAction(scope, activityViewModel, cachedPlanSpec, sj.a_2 { onDismiss() }, 1) as () -> Unit,
             properties = DialogProperties(
                 dismissOnBackPress = true,
                 dismissOnClickOutside = true,
