@@ -1,23 +1,23 @@
-// Stand-in for an image cropper load result under its R8 name.
+// Stand-in for an image cropper load result under its R8 name: a the Uri, b the bitmap, c the sample size, d the rotation, e and f the flips, g the error.
 package e8;
 
 public final class b_2 {
-    public final android.net.Uri uri;
-    public final android.graphics.Bitmap bitmap;
-    public final int sampleSize;
-    public final int degreesRotated;
-    public final boolean flipHorizontally;
-    public final boolean flipVertically;
-    public final Exception error;
+    public final android.net.Uri a;
+    public final android.graphics.Bitmap b;
+    public final int c;
+    public final int d;
+    public final boolean e;
+    public final boolean f;
+    public final Exception g;
 
     public b_2(android.net.Uri uri, android.graphics.Bitmap bitmap, int sampleSize, int degreesRotated,
             boolean flipHorizontally, boolean flipVertically, Exception error) {
-        this.uri = uri;
-        this.bitmap = bitmap;
-        this.sampleSize = sampleSize;
-        this.degreesRotated = degreesRotated;
-        this.flipHorizontally = flipHorizontally;
-        this.flipVertically = flipVertically;
-        this.error = error;
+        this.a = uri;
+        this.b = bitmap;
+        this.c = sampleSize;
+        this.d = degreesRotated;
+        this.e = flipHorizontally;
+        this.f = flipVertically;
+        this.g = error;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an image cropper bitmap-loading job under its R8 name: a context, b the image Uri, c and d the requested size.
+// Stand-in for an image cropper bitmap-loading job under its R8 name: a context, b the image Uri, c and d the requested size, e the view it loads into.
 package e8;
 
 public class c_2 {
@@ -6,4 +6,5 @@ public class c_2 {
     public android.net.Uri b;
     public int c;
     public int d;
+    public java.lang.ref.WeakReference<com.canhub.cropper.CropImageView> e = new java.lang.ref.WeakReference<>(null);
 }

@@ -11,26 +11,26 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.actions.SettingIdentifier
 import app.appfilter.AppInfo
-import app.billing.OnboardingPremiumPlan
-import app.billing.StandardPremiumPlan
+import billing.PlanProduct.MonthlyTrial1 as OnboardingPremiumPlan
+import billing.PlanProduct.Annual as StandardPremiumPlan
 import app.actions.BlockerSettingsViewModel
 import app.blocker.SuspendTask
 import app.blocker.keyword.DispatchFunction
-import app.blocker.screens.AppListType
-import app.callbacks.ResultCallback
+import app.appslist.AppsListType as AppListType
+import app.functions.ItemBuilder as ResultCallback
 import app.core.ErrorHandler
-import app.dispatch.BackgroundTasks
-import app.dispatch.OptionalValue
-import app.dispatch.PresentValue
-import app.events.SettingPageKey
-import app.paywall.PaywallSource
+import c8.w_2.Companion as BackgroundTasks
+import app.results.OptionalValue
+import com.airbnb.mvrx.Success as PresentValue
+import app.coroutine.PreferenceKey as SettingPageKey
+import app.premium2.PurchaseEntryPoint as PaywallSource
 import app.storage.FileSaver
 import app.transform.ResourceStrings
 import apps.AppsLoadTask
 import apps.AppsScopeTask
 import apps.AppsViewModel
 import apps.BrowserAppsLoadTask
-import apps.TitledAppsLoadTask
+import apps.DistinctAppsLambda as TitledAppsLoadTask
 import com.canhub.cropper.CropImageActivity
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
@@ -126,9 +126,9 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
     fun invokeSuspend(result: Any?): Any? {
         when (taskId) {
             0 -> {
-                val packageName = StopMeWidget.appContext.value.packageName
+                val packageName = StopMeWidget.companionHelperLazy.value.packageName
                 val views = RemoteViews(packageName, R.layout.stop_me_widget)
-                views.setOnClickPendingIntent(R.id.llButtonContainer, AppLauncher.createStopMeIntent())
+                views.setOnClickPendingIntent(R.id.llButtonContainer, AppLauncher.buildFocusModeIntent())
                 val message = value as String
                 views.setTextViewText(R.id.txtMessage, message)
                 // The icon shows only when the text equals the stop_me string; 0 and 8 are
@@ -194,7 +194,7 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
                             if (error == null) {
                                 val cropRect = activity.cropImageOptions.g0
                                 if (cropRect != null) {
-                                    activity.s?.setCropRect(cropRect)
+                                    activity.s?.cropRect = cropRect
                                 }
                                 val rotation = activity.cropImageOptions.h0
                                 if (rotation > 0) {
@@ -222,23 +222,23 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
                 val appInfo = subject as AppInfo
                 val listType = (payload as MutableState<*>).value as AppListType
                 val event = DispatchFunction(15, appInfo, listType)
-                val events = appsViewModel.events
+                val events = appsViewModel.c
                 // The event is sent before any loading starts so the screen reflects the chosen
                 // list first.
-                events.send(event)
-                val scope = appsViewModel.scope
+                events.a(event)
+                val scope = appsViewModel.viewModelScope
                 scope.launch(Dispatchers.IO, block = AppsScopeTask(appsViewModel, null, 1))
                 when (appInfo) {
                     AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS ->
-                        BackgroundTasks.launchTask(appsViewModel, AppsLoadTask(1, null, 2), Dispatchers.IO, ResultCallback(0.toByte(), 16))
+                        BackgroundTasks.b(appsViewModel, AppsLoadTask(1, null, 2), Dispatchers.IO, ResultCallback(0.toByte(), 16))
                     AppInfo.SUPPORTED_BROWSER_APPS ->
-                        BackgroundTasks.launchTask(appsViewModel, AppsLoadTask(1, null, 1), Dispatchers.IO, ResultCallback(0.toByte(), 17))
+                        BackgroundTasks.b(appsViewModel, AppsLoadTask(1, null, 1), Dispatchers.IO, ResultCallback(0.toByte(), 17))
                     AppInfo.WHITELIST_UNSUPPORTED_BROWSER, AppInfo.MAKE_ANY_BROWSER_SUPPORTED_APPS ->
-                        BackgroundTasks.launchTask(appsViewModel, BrowserAppsLoadTask(1, null), Dispatchers.IO, ResultCallback(0.toByte(), 18))
+                        BackgroundTasks.b(appsViewModel, BrowserAppsLoadTask(1, null), Dispatchers.IO, ResultCallback(0.toByte(), 18))
                     AppInfo.BLOCK_SETTING_PAGE_BY_TITLE_APPS ->
-                        BackgroundTasks.launchTask(appsViewModel, TitledAppsLoadTask(1, null, 1), Dispatchers.IO, ResultCallback(0.toByte(), 22))
+                        BackgroundTasks.b(appsViewModel, TitledAppsLoadTask(1, null, 1), Dispatchers.IO, ResultCallback(0.toByte(), 22))
                     AppInfo.FAKE_APP_ICON ->
-                        BackgroundTasks.launchTask(appsViewModel, AppsLoadTask(1, null, 0), Dispatchers.IO, ResultCallback(0.toByte(), 15))
+                        BackgroundTasks.b(appsViewModel, AppsLoadTask(1, null, 0), Dispatchers.IO, ResultCallback(0.toByte(), 15))
                     // BLOCK_APPS picks system or regular apps from the current list type, then
                     // starts a second scope task with mode 0.
                     AppInfo.BLOCK_APPS -> {
@@ -251,7 +251,7 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
                     }
                     AppInfo.ALL_APPS, AppInfo.BLOCK_IN_APP_BROWSER_APPS, AppInfo.WHITELIST_STOP_ME_APPS, AppInfo.VPN_WHITELIST_APPS ->
                         appsViewModel.loadApps()
-                    else -> events.send(ErrorHandler(12))
+                    else -> events.a(ErrorHandler(12))
                 }
                 return Unit
             }
@@ -259,10 +259,10 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
                 val state = subject as State<*>
                 // The save launches only when the state holds a PresentValue; an empty state does
                 // nothing.
-                if (state.value is PresentValue) {
+                if (state.value is PresentValue<*>) {
                     val scope = value as CoroutineScope
                     val target = payload as q1.p_2
-                    scope.launch(Dispatchers.IO, block = SuspendTask(state, target, null, 14))
+                    scope.launch(Dispatchers.IO, block = SuspendTask(state, target, null, 14) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit
             }
@@ -313,7 +313,7 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
                 return coroutineScope.launch(start = CoroutineStart.UNDISPATCHED, block = n0.h0_2(first, second, null, 2))
             }
             8 -> {
-                val list = ((value as MutableState<*>).value as OptionalValue).data() as List<*>?
+                val list = ((value as MutableState<*>).value as OptionalValue).invoke() as List<*>?
                 if (list != null) {
                     val paywallSource = subject as PaywallSource
                     var match: Any? = null
@@ -343,7 +343,7 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
                 return Unit
             }
             9 -> {
-                val contextLazy = StreakWidget.appContext
+                val contextLazy = StreakWidget.firstLazy
                 val packageName = contextLazy.value.packageName
                 val remoteViews = RemoteViews(packageName, R.layout.streak_widget)
                 val context = contextLazy.value
@@ -393,8 +393,8 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
                     blockerSettingsViewModel.showMessage(ResourceStrings.getString(R.string.hidden_feature_list_activated_msg))
                     val identifier = SettingIdentifier.SHOW_HIDE_FEATURE
                     val pageKey = SettingPageKey.SHOW_HIDE_FEATURE_SHOW_HIDE_FEATURE_PAGE.value
-                    blockerSettingsViewModel.openSettingItem(
-                        SettingPageItemModel(isSelected = false, identifier = identifier, pageKey = pageKey)
+                    blockerSettingsViewModel.openItemDialog(
+                        SettingPageItemModel(switchStatus = false, identifier = identifier, valueStoreKeyFirst = pageKey)
                     )
                     (payload as MutableLongState).longValue = 0L
                     tapCount.intValue = 0

@@ -11,7 +11,7 @@ import actions.viewmodel.DelayedStateLambda
 import app.actions.BlockerSettingsViewModel
 import app.blocker.model.KeywordListType
 import app.settingdata.SettingPageIdentifier
-import app.settings.SettingsSuspendTask
+import app.background.TaskCoroutine as SettingsSuspendTask
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel

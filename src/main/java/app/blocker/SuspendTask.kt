@@ -19,7 +19,7 @@ import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel
-import common.BitmapResultTask
+import app.background.TaskCoroutine as BitmapResultTask
 import common.ContextRecovery
 import app.functions2.e1_2
 import app.functions2.w1_2
@@ -233,10 +233,10 @@ class SuspendTask : suspend (Any?) -> Any? {
                     e8.d_2(bitmap, 0, false, false)
                 }
                 val result = e8.b_2(uri, oriented.a, decoded.a, oriented.b, oriented.c, oriented.d, null)
-                withContext(Dispatchers.Main, BitmapResultTask(task, result, null, 2))
+                withContext(Dispatchers.Main, BitmapResultTask(task, result, null, 2) as suspend CoroutineScope.() -> Any?)
             } catch (e: Exception) {
                 val result = e8.b_2(uri, null, 0, 0, false, false, e)
-                withContext(Dispatchers.Main, BitmapResultTask(task, result, null, 2))
+                withContext(Dispatchers.Main, BitmapResultTask(task, result, null, 2) as suspend CoroutineScope.() -> Any?)
             }
             Unit
         }

@@ -3,14 +3,27 @@ package app.core;
 /**
  * The once-launched effect (kind 5) of BlockerPageComposables.CustomMessageEditor's text field: it puts
  * the cursor at the end of the text that the field was seeded with, so typing goes on after it.
+ * Kind 12 is the select-app screen's reducer for a list it loads no apps for (TaskCoroutine case 3):
+ * the screen shows an empty list.
  */
-public final class ErrorHandler implements sj.p_2 {
+public final class ErrorHandler implements sj.p_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final e1.e1_2 textFieldState;
     public final int kind;
 
     public ErrorHandler(e1.e1_2 textFieldState, kotlin.coroutines.Continuation continuation, int kind) {
         this.textFieldState = textFieldState;
         this.kind = kind;
+    }
+
+    public ErrorHandler(int kind) {
+        this(null, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        c8.b_2 none = c8.w_2.AsyncValue.Companion.of(new com.airbnb.mvrx.Success<>(java.util.Collections.emptyList()));
+        apps.AppsState apps = (apps.AppsState) state;
+        return apps.copy(apps.getBlockType(), apps.getCategory(), none, none);
     }
 
     @Override

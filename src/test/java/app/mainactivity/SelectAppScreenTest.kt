@@ -73,4 +73,24 @@ class SelectAppScreenTest {
         Shown.tap("Videos")
         await { !Shown.texts().contains(title) && blocked() == setOf("com.example.chat", "com.example.videos") }
     }
+
+    /** Each list picks from its own apps (TaskCoroutine case 3); a list with no apps to pick shows none. */
+    @Test
+    fun eachListOffersItsOwnApps() {
+        install("com.example.chat", "Chat")
+        val (activity, _) = onboarding.startMainScreen()
+        val main = onboarding.mainViewModel(activity)
+        val title = app.getString(R.string.select_app)
+        val open = { list: AppInfo, shown: List<String> ->
+            main.setErrorState(list)
+            await { Shown.texts().containsAll(listOf(title) + shown) }
+        }
+        open(AppInfo.SUPPORTED_BROWSER_APPS, listOf("Chrome", "Firefox"))
+        assertEquals(false, Shown.texts().contains("Chat") || Shown.texts().contains("Instagram"))
+        Shown.tap(app.getString(R.string.back))
+        open(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS, listOf("Instagram", "Facebook"))
+        Shown.tap(app.getString(R.string.back))
+        open(AppInfo.BLOCK_WHITELIST_DETECTED_APPS, emptyList())
+        await { Shown.texts().none { it in listOf("Chat", "Chrome", "Instagram") } }
+    }
 }

@@ -98,14 +98,17 @@ class StopMeTest {
     fun theWidgetShowsTheTimeLeftOfTheRunningStopMeAndOpensItsPage() = runBlocking {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val idle = widgets.createWidget(StopMeWidget::class.java, R.layout.stop_me_widget)
-        val text = { id: Int -> widgets.getViewFor(id).findViewById<TextView>(R.id.stop_me_widget_text)!!.text.toString() }
-        idleUntil("the widget offers a Stop Me") { text(idle) == app.getString(R.string.stop_me_widget_start) }
+        val text = { id: Int -> widgets.getViewFor(id).findViewById<TextView>(R.id.txtMessage)!!.text.toString() }
+        val icon = { id: Int -> widgets.getViewFor(id).findViewById<android.view.View>(R.id.imgIcon)!!.visibility }
+        idleUntil("the widget offers a Stop Me") { text(idle) == app.getString(R.string.stop_me) }
+        assertEquals(android.view.View.VISIBLE, icon(idle))
 
         StopMeDurationRepository.saveDuration(30L, 0L, 0L, 0L, System.currentTimeMillis())
         val running = widgets.createWidget(StopMeWidget::class.java, R.layout.stop_me_widget)
         idleUntil("the widget shows the time left") { text(running) == app.getString(R.string.stop_me_time_left, 30) }
+        assertEquals(android.view.View.GONE, icon(running))
 
-        widgets.getViewFor(running).findViewById<android.view.View>(R.id.stop_me_widget_container)!!.performClick()
+        widgets.getViewFor(running).findViewById<android.view.View>(R.id.llButtonContainer)!!.performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(StartupActivity::class.java.name, opened.component?.className)
         assertEquals("FocusMode", opened.getStringExtra("DISPLAY_PAGE_ON_APP_OPEN"))

@@ -34,14 +34,10 @@ class StreakWidget : AppWidgetProvider(), KoinComponent {
         private val appContext: Context by firstLazy
         private val widgetScope: CoroutineScope by secondLazy
 
-        // Draws one widget: the running streak's whole days and its duration text, tapping refreshes.
+        // Draws one widget: the running streak's whole days and its duration text, tapping refreshes
+        // (TaskCoroutine case 9 builds the same refresh intent).
         suspend fun refreshWidget(context: Context, refreshIntent: PendingIntent, manager: AppWidgetManager, widgetId: Int) {
-            val streak = StreakDatesRepository.getStreakSummary()
-            val widgetView = RemoteViews(context.packageName, R.layout.streak_widget)
-            widgetView.setOnClickPendingIntent(R.id.llButtonContainer, refreshIntent)
-            widgetView.setTextViewText(R.id.txtMessage, streak.first.toString())
-            widgetView.setTextViewText(R.id.txtHoursMinutes, streak.second)
-            manager.updateAppWidget(widgetId, widgetView)
+            app.background.TaskCoroutine(StreakDatesRepository.getStreakSummary(), intArrayOf(widgetId), manager, null, 9).invokeSuspend(Unit)
         }
 
         // Broadcasts an update to every placed StreakWidget id so that onUpdate redraws them all;
