@@ -4,9 +4,10 @@ import app.compose.util.ComposeUtils;
 
 /**
  * The text of a VIP button (SettingItemLambda mode 0: the close button shows the sign-in text), or, made
- * with an option's select action and value (app.coroutines.ScreenContentLambda 5), the click that selects it.
+ * with an option's select action and value (app.coroutines.ScreenContentLambda 5), the click that selects it;
+ * as a list item (kind 5, PremiumScreenContent's coupon line), the text.
  */
-public final class VipTextContent implements sj.p_2, kotlin.jvm.functions.Function0<Object> {
+public final class VipTextContent implements sj.p_2, kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String text;
     public final int kind;
     private final kotlin.jvm.functions.Function1<Object, ?> onSelect;
@@ -34,5 +35,11 @@ public final class VipTextContent implements sj.p_2, kotlin.jvm.functions.Functi
     public final Object invoke(Object composer, Object changed) {
         ComposeUtils.text(this.text, null, 0L, 1, 0, null, composer, 0, 0);
         return dj.s_2.a;
+    }
+
+    /** As a list item: the text. */
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -64,9 +64,10 @@ fun DiscountCouponContent(onClick: () -> Unit) {
 }
 
 /**
- * The premium page: the sale banner with its countdown, the features, a card per plan (a tap selects
- * it), the coupon line (the coupons on offer; one picked applies its plan and price), the selected
- * plan's price and the button that buys it, restore, and close.
+ * The premium page: the sale banner with its countdown, the features, then the plans dialog's
+ * content (PremiumPlanContent: a card per plan, a tap selects it; the coupons on offer, one picked
+ * applies its plan and price; the button that buys the selected plan), the coupon line, restore,
+ * and close.
  */
 @Composable
 fun PremiumDialogContent(
@@ -86,36 +87,22 @@ fun PremiumDialogContent(
     couponListState: State<Async<ArrayList<PremiumPlanDataModel>>>,
 ) {
     val saleRemaining = activityViewModel.collectAsState { it.saleRemainingMillis }
-    val couponApplied = remember { mutableStateOf(false) }
+    val saleInfo = activityViewModel.collectAsState { it.premiumSaleInfo }
+    @Suppress("UNCHECKED_CAST")
+    val couponApplied = remember { e1.v_2.x(false) as MutableState<Boolean> }
     val saleActive = activityViewModel.collectAsState { it.isSaleActiveRc }
     Column {
         PremiumFlow.SaleCountdownBanner(remember { mutableStateOf(true) }, activityViewModel, saleRemaining.value)
         PremiumFlow.PremiumFeaturesSection()
-        @Suppress("UNCHECKED_CAST")
-        premiumPlansState.value()?.forEach {
-            PremiumPlanCard(it, selectedPremiumPlan as MutableState<PremiumPlanDataModel?>, selectedCoupon)
-        }
         val coupon = selectedCoupon.value.coupon
-        Text(
-            if (coupon == null) stringResource(R.string.apply_coupon_tag)
-            else stringResource(R.string.applied_coupon_flat_off).replace("123", coupon.name).replace("987", selectedCoupon.value.flatOffAmount ?: ""),
-            Modifier.clickable { showCouponDialog.value = true },
+        val couponLine = if (coupon == null) stringResource(R.string.apply_coupon_tag)
+            else stringResource(R.string.applied_coupon_flat_off).replace("123", coupon.name).replace("987", selectedCoupon.value.flatOffAmount ?: "")
+        PremiumPlanContent(
+            activityViewModel, premiumPlansState.value(), couponLine, saleActive.value, emptyList(), activity, saleInfo.value,
+            saleRemaining.value, couponApplied, selectedCoupon, selectedPremiumPlan, null,
+            isPurchaseLoading.value, showCouponDialog, premiumPlansState.value, false,
         )
-        // A coupon counts only with its plan (as PremiumOfferCard has it): one whose plan the store
-        // gave no details for is refused; otherwise its plan becomes the selected plan.
-        showCouponPlans(showCouponDialog, activityViewModel) { picked ->
-            picked.premiumPlanData?.let {
-                selectedPremiumPlan.value = it
-                selectedCoupon.value = picked
-                couponApplied.value = true
-            }
-        }
-        if (!isPurchaseLoading.value && !premiumStatusState.value) {
-            PremiumPageActions.launchPurchaseFlow(
-                Modifier, activity, activityViewModel, showCouponDialog as e1.e1_2, selectedCoupon as e1.e1_2,
-                premiumPlansState.value().orEmpty(), selectedPremiumPlan as e1.e1_2, false, null, 0, null, currentComposer as e1.o_2, 0, 0,
-            )
-        }
+        Text(couponLine, Modifier.clickable { showCouponDialog.value = true })
         Text(stringResource(R.string.restore), Modifier.clickable {
             showRestoreDialog.value = true
             activityViewModel.loadPremiumStatus()

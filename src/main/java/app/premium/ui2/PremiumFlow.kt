@@ -1811,13 +1811,13 @@ object PremiumFlow {
         val showFreeTrialPage = model.collectAsState { it.showFreeTrialPage }
         // Plans are still loading or none are available yet
         val isLoading = listState.value is Loading<*> || listState.value().isNullOrEmpty()
-        val showCouponPlans = remember { mutableStateOf(false) }
-        val couponApplied = remember { mutableStateOf(false) }
-        val selectedCoupon = remember { mutableStateOf(SelectedCouponDataModel()) }
+        val showCouponPlans = remember { e1.v_2.x(false) as MutableState<Boolean> }
+        val couponApplied = remember { e1.v_2.x(false) as MutableState<Boolean> }
+        val selectedCoupon = remember { e1.v_2.x(SelectedCouponDataModel()) as MutableState<SelectedCouponDataModel> }
         val showAllPlans = remember { mutableStateOf(false) }
         // Holds an empty default model until the effect below picks the first plan.
         val isYearlySelected = remember {
-            mutableStateOf(PremiumPlanDataModel())
+            e1.v_2.x(PremiumPlanDataModel()) as MutableState<PremiumPlanDataModel>
         }
 
         val dynamicDesc = getPrices.value?.offer?.description ?: ""

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -58,8 +60,9 @@ fun supportText(text: String, color: Int, textDecoration: TextDecoration? = null
 }
 
 /**
- * The premium plans dialog: the sale line, the features, the annual and lifetime plans (a tap selects
- * one) and the button that buys the selected plan.
+ * The premium plans dialog: its content is the first commit's PremiumScreenLambda (the features,
+ * the coupon line, the plan cards, the unlock button, close and the coupon sheets); the values it
+ * reads while it shows are kept as states.
  */
 @Composable
 fun PremiumPlanContent(
@@ -80,19 +83,16 @@ fun PremiumPlanContent(
     plansState: OptionalValue<*>,
     showFreeTrialPage: Boolean,
 ) {
-    Column {
-        if (isSaleAvailable) Text(subTitle)
-        selectedFeature.forEach { Text(stringResource(it.title)) }
-        if (isLoading) return@Column
-        allPlans?.forEach { plan ->
-            Text(plan.planPriceTag ?: "", Modifier.clickable { selectedPlan.value = plan })
-        }
-        Text(stringResource(R.string.view_all_coupons_and_offers), Modifier.clickable { showCouponPlans.value = true })
-        Text(stringResource(R.string.unlock_vip), Modifier.clickable {
-            PremiumFlow.startPurchase(activity, model, selectedPlan.value, null)
-        })
-    }
+    PremiumScreenLambda(
+        selectedFeature, model, heldState(specialOffer), heldState(offerEndTime), isSaleAvailable, subTitle, ArrayList(allPlans.orEmpty()), activity,
+        showCouponPlans as e1.e1_2, selectedCoupon as e1.e1_2, selectedPlan as e1.e1_2, heldState(selectedItemId), isLoading,
+        couponApplied as e1.e1_2, heldState(c8.w_2.AsyncValue.of(plansState)), heldState(showFreeTrialPage),
+    ).invoke(currentComposer, 0)
 }
+
+/** A state that holds the latest [value] (rememberUpdatedState on the composer's own states). */
+@Composable
+private fun heldState(value: Any?): e1.e1_2 = remember { e1.v_2.x(value) }.also { it.value = value }
 
 /** The feature cards of the premium page; a tap selects a card, and close hands on to onDismiss. */
 @Composable
