@@ -76,26 +76,26 @@ class PremiumPageTest {
         return check()
     }
 
-    private fun open(withUltraAnnual: Boolean): MainActivityViewModel {
+    private fun open(withUltraAnnual: Boolean, withSixMonth: Boolean = true): MainActivityViewModel {
         Shown.clear()
         // A returning user: onboarding is done.
         runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         val viewModel = onboarding.mainViewModel(activity)
-        storeAnswersProducts(withUltraAnnual)
+        storeAnswersProducts(withUltraAnnual, withSixMonth)
         assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
         Shown.tap(app.getString(R.string.nav_premium))
-        assertTrue(waitFor { Shown.texts().contains("€11.00") })
+        assertTrue(waitFor { Shown.texts().contains(if (withSixMonth) "€11.00" else "€3.00") })
         return viewModel
     }
 
     /** The store's product details for the plans (the ultra annual one only when asked). */
-    private fun storeAnswersProducts(withUltraAnnual: Boolean) {
+    private fun storeAnswersProducts(withUltraAnnual: Boolean, withSixMonth: Boolean = true) {
         val products = listOfNotNull(
             subs(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, 5_000_000, "€5.00"),
             subs(WeeklyPremium3.WEEKLY_PREMIUM_3.productId, 3_000_000, "€3.00"),
-            subs(SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId, 11_000_000, "€11.00"),
+            if (withSixMonth) subs(SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId, 11_000_000, "€11.00") else null,
             subs(AnnualPremium15.ANNUAL_PREMIUM_15.productId, 15_000_000, "€15.00"),
             subs(AnnualPremium20.ANNUAL_PREMIUM_20.productId, 20_000_000, "€20.00"),
             if (withUltraAnnual) subs(AnnualPremium12.ANNUAL_PREMIUM_12.productId, 12_000_000, "€12.00") else null,
@@ -146,6 +146,25 @@ class PremiumPageTest {
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.REAL_FRIEND.value) }
         Shown.tapAfter(daily, "[off]")
         assertTrue(waitFor { runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) } == 1L })
+    }
+
+    /**
+     * The page's plan list (PremiumScreenLambda's PremiumScreenContent: a card per plan the store
+     * priced, ScreenContentLambda 5) and, under it, the selected plan's billing note; a plan the
+     * store gave no details (no price) for has no card. (Named to run last: the paid-user test needs to
+     * run first in the class's process.)
+     */
+    @Test
+    fun thePlanCardsShowTheStoresPricesAndAPlanWithNoPriceHasNoCard() {
+        // The store gives no details (no price) for the six-month plan yet: only the weekly plan has a card.
+        open(withUltraAnnual = false, withSixMonth = false)
+        assertTrue(Shown.texts().any { it.startsWith("You will be charged €3.00") })
+        assertFalse(Shown.texts().toString(), Shown.texts().any { it == "€11.00" || it.startsWith("6 Months") })
+        // Once the store prices it, the six-month plan has its card; picked, its billing note shows.
+        storeAnswersProducts(withUltraAnnual = false)
+        assertTrue(waitFor { Shown.texts().contains("€11.00") })
+        Shown.tap("€11.00")
+        assertTrue(waitFor { Shown.texts().any { it.startsWith("You will be charged €11.00") } })
     }
 
     @Test
