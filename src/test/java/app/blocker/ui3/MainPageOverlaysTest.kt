@@ -6,14 +6,22 @@ import onboarding.await
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
+import app.appfilter.AppInfo
+import app.core2.AppInfoHelper
+import app.appfilter.AppListRepository
 import app.enums.ProtectionMode
+import app.navigation.SecondaryNavItem
+import app.stopme.StopMeDurationRepository
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import app.pending.ApprovalType
 import app.pending.PendingRequestManager
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +31,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The main screen's overlays from the start: an on/off card's page (BooleanSettingToggle) opens with the
- * request that waits when its switch is turned off under time delay, and the redirect card opens its page.
+ * request that waits when its switch is turned off under time delay, and the redirect card opens its page;
+ * a running Stop Me's button (ShowStopButton); the instant approval card (TitledSettingCard); the cards without a page
+ * of their own (handleSettingSelection); the block settings pages in apps list (TitledAppActionDialog).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPageOverlaysTest {
@@ -83,5 +93,141 @@ class MainPageOverlaysTest {
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         Shown.tap(app.getString(R.string.custom_redirect_url_card_title))
         await { Shown.texts().contains(app.getString(R.string.continue_tag)) }
+    }
+
+    @After
+    fun endStopMe() = runBlocking {
+        StopMeDurationRepository.getList().forEach { StopMeDurationRepository.deleteStopMe(it.key) }
+    }
+
+    /** Idles the main looper, 100 ms of its clock at a time (the Stop Me button reads the time left once a second), until [done]. */
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(500) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        org.junit.Assert.fail("never: $what; shown: ${Shown.texts()}")
+    }
+
+    @Test
+    fun aRunningStopMeShowsItsTimeLeftOnTheBlockerPageAndATapOpensTheStopMePage() {
+        Shown.clear()
+        val (activity, settings) = onboarding.startMainScreen()
+        val main = onboarding.mainViewModel(activity)
+        val instant = app.getString(R.string.instant_approval)
+        idleUntil("the blocker page") { Shown.texts().contains(instant) }
+        // No Stop Me runs: no button, second after second.
+        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        assertFalse(Shown.texts().any { it.startsWith("Stop Me:") })
+
+        // A Stop Me of 30 minutes, then (that one over) one of 90 minutes.
+        settings.startStopMe(StopMeDurationItemModel(duration = 30L))
+        idleUntil("30 minutes left") { Shown.texts().contains(app.getString(R.string.stop_me_time_left, 30)) }
+        endStopMe()
+        idleUntil("the button gone") { Shown.texts().none { it.startsWith("Stop Me:") } }
+        settings.startStopMe(StopMeDurationItemModel(duration = 90L))
+        idleUntil("90 minutes left") { Shown.texts().contains(app.getString(R.string.stop_me_time_left, 90)) }
+
+        Shown.tap(app.getString(R.string.stop_me_time_left, 90))
+        idleUntil("the Stop Me page") { withState(main) { it.selectedBottomNav } == SecondaryNavItem.focusMode }
+    }
+
+    @Test
+    fun theInstantApprovalCardOpensOverThePageAndItsSwitchTurnsTheSetting() {
+        Shown.clear()
+        val (_, settings) = onboarding.startMainScreen()
+        val instant = app.getString(R.string.instant_approval)
+        val close = app.getString(R.string.close)
+        val switchOf = { withState(settings) { s -> s.settingCardsList.first { it.identifier == SettingIdentifier.INSTANT_APPROVAL }.switchStatus } }
+        await("the card") { Shown.texts().contains(instant) }
+        assertFalse(switchOf())
+
+        // An on/off card's page opens as the page selects it (its switch, turned off under a protective mode, selects it).
+        val open = { id: SettingIdentifier -> settings.openItemDialog(withState(settings) { s -> s.settingCardsList.first { it.identifier == id } }) }
+        // Another card's page (daily report) shows no instant approval card.
+        open(SettingIdentifier.DAILY_REPORT)
+        await("the daily report page") { Shown.texts().contains(app.getString(R.string.remove_tag)) }
+        assertEquals(1, Shown.texts().count { it == instant })
+        Shown.tap(close)
+        await("closed") { !Shown.texts().contains(close) }
+
+        // The instant approval card: its header (with Close) and its switch, which turns the setting on.
+        open(SettingIdentifier.INSTANT_APPROVAL)
+        await("the instant approval card") { Shown.texts().count { it == instant } == 3 && Shown.texts().contains(close) }
+        assertFalse(Shown.texts().contains(app.getString(R.string.remove_tag)))
+        Shown.tapAfter(close, instant)
+        await("turned on") { switchOf() && Shown.texts().takeLast(8).contains("[on]") }
+        // Back (the dialog's dismiss) closes it.
+        Shown.back()
+        await("closed again") { Shown.texts().count { it == instant } == 1 }
+    }
+
+    @Test
+    fun aPermissionAlertOpensItsSystemPageAndTheSignInEntryTheSignInPage() {
+        Shown.clear()
+        val (activity, settings) = onboarding.startMainScreen()
+        val main = onboarding.mainViewModel(activity)
+        val selected = { withState(settings) { it.selectedItem.identifier } }
+        val none = { withState(settings) { it.selectedItem } == com.selritro.nopox.features.blockerPage.data.SettingPageItemModel() }
+        val accessibility = app.getString(R.string.accessibility_turn_off_alert_title)
+        await("the alerts") { Shown.texts().contains(accessibility) }
+
+        // The accessibility alert and the overlay alert are handed to their system pages: their selection is cleared.
+        Shown.tap(accessibility)
+        await("the selection cleared") { none() }
+        Shown.tap(app.getString(R.string.display_popup_window_turn_off_alert_title))
+        await("the selection cleared again") { none() }
+        // A card with a page of its own (daily report) keeps its selection.
+        settings.openItemDialog(withState(settings) { s -> s.settingCardsList.first { it.identifier == SettingIdentifier.DAILY_REPORT } })
+        await("the daily report page") { Shown.texts().contains(app.getString(R.string.remove_tag)) }
+        repeat(20) { ShadowLooper.idleMainLooper() }
+        assertEquals(SettingIdentifier.DAILY_REPORT, selected())
+        settings.navigateBack()
+        // The sign-in entry opens the sign-in page.
+        await("closed") { none() }
+        Shown.tap(app.getString(R.string.login_tag))
+        await("the sign-in page") { withState(main) { it.isShowSignInPage } }
+    }
+
+    @Test
+    fun theBlockSettingsPagesInAppsCardListsTheAppsAndKeepsThoseTapped() {
+        install("com.example.chat", "Chat")
+        install("com.example.videos", "Videos")
+        AppInfoHelper.clearCaches()
+        val stored = { runBlocking { AppListRepository.getStore().getList(AppInfo.BLOCK_SETTING_PAGE_BY_TITLE_APPS.value).orEmpty().map { it.packageName }.toSet() } }
+        Shown.clear()
+        val (_, settings) = onboarding.startMainScreen()
+        val card = app.getString(R.string.block_setting_page_by_title_apps_card_title)
+        await("the card") { Shown.texts().contains(card) }
+        Shown.tap(card)
+        await("the apps") { Shown.texts().containsAll(listOf("Chat", "Videos")) }
+        Shown.tap("Chat")
+        await("Chat kept") { Shown.texts().contains("Chat ✓") }
+        Shown.tap("Videos")
+        await("Videos kept") { Shown.texts().contains("Videos ✓") }
+        assertEquals(setOf("com.example.chat", "com.example.videos"), stored())
+        Shown.tap("Chat ✓")
+        await("Chat taken out") { "com.example.chat" !in stored() }
+        // Another list's page (block list apps) does not change this list.
+        settings.navigateBack()
+        await("closed") { !Shown.texts().contains("Videos ✓") }
+        Shown.tap(app.getString(R.string.blocklist_app_card_title))
+        await("the block list page") { Shown.texts().contains("Chat") }
+        Shown.tap("Chat")
+        await("Chat blocked") { Shown.texts().contains("Chat ✓") }
+        assertEquals(setOf("com.example.videos"), stored())
+    }
+
+    private fun install(packageName: String, label: String) {
+        val info = android.content.pm.PackageInfo().apply {
+            this.packageName = packageName
+            applicationInfo = android.content.pm.ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        }
+        val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
+        pm.installPackage(info)
+        val component = android.content.ComponentName(packageName, "$packageName.Main")
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
     }
 }
