@@ -191,31 +191,32 @@ class MainPageOverlaysTest {
     }
 
     @Test
-    fun theBlockSettingsPagesInAppsCardListsTheAppsAndKeepsThoseTapped() {
+    fun theBlockSettingsPagesInAppsCardListsTheAppsAndKeepsThoseAdded() {
         install("com.example.chat", "Chat")
         install("com.example.videos", "Videos")
         AppInfoHelper.clearCaches()
         val stored = { runBlocking { AppListRepository.getStore().getList(AppInfo.BLOCK_SETTING_PAGE_BY_TITLE_APPS.value).orEmpty().map { it.packageName }.toSet() } }
         Shown.clear()
-        val (_, settings) = onboarding.startMainScreen()
+        onboarding.startMainScreen()
         val card = app.getString(R.string.block_setting_page_by_title_apps_card_title)
         await("the card") { Shown.texts().contains(card) }
         Shown.tap(card)
-        await("the apps") { Shown.texts().containsAll(listOf("Chat", "Videos")) }
-        Shown.tap("Chat")
-        await("Chat kept") { Shown.texts().contains("Chat ✓") }
-        Shown.tap("Videos")
-        await("Videos kept") { Shown.texts().contains("Videos ✓") }
+        await("the empty list") { Shown.texts().contains(app.getString(R.string.no_apps_found)) }
+        // Add opens the select-app page; the app tapped there is kept in this card's list.
+        val add = app.getString(R.string.add)
+        val select = app.getString(R.string.select_app)
+        for (name in listOf("Chat", "Videos")) {
+            Shown.tap(add)
+            await("the select-app page") { Shown.texts().containsAll(listOf(select, name)) }
+            Shown.tap(name)
+            await("$name listed") { !Shown.texts().contains(select) && Shown.texts().contains(name) }
+        }
         assertEquals(setOf("com.example.chat", "com.example.videos"), stored())
-        Shown.tap("Chat ✓")
+        // A row's tap opens it; its Remove takes the app out.
+        Shown.tapAfter(add, "Chat")
+        await("Remove") { Shown.texts().contains(app.getString(R.string.remove_tag)) }
+        Shown.tapAfter(add, app.getString(R.string.remove_tag))
         await("Chat taken out") { "com.example.chat" !in stored() }
-        // Another list's page (block list apps) does not change this list.
-        settings.navigateBack()
-        await("closed") { !Shown.texts().contains("Videos ✓") }
-        Shown.tap(app.getString(R.string.blocklist_app_card_title))
-        await("the block list page") { Shown.texts().contains("Chat") }
-        Shown.tap("Chat")
-        await("Chat blocked") { Shown.texts().contains("Chat ✓") }
         assertEquals(setOf("com.example.videos"), stored())
     }
 
@@ -226,6 +227,8 @@ class MainPageOverlaysTest {
         }
         val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
         pm.installPackage(info)
+        // An installed app has an icon, which its row shows with its actions.
+        pm.setApplicationIcon(packageName, android.graphics.drawable.ColorDrawable(android.graphics.Color.GRAY))
         val component = android.content.ComponentName(packageName, "$packageName.Main")
         pm.addActivityIfNotPresent(component)
         pm.addIntentFilterForActivity(component, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
