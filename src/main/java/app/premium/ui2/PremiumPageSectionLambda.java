@@ -24,7 +24,7 @@ import app.listeners.OnActionListener;
 import app.listlambdas.StateItemLambda;
 import app.planitems.PlanItemLambda;
 import app.platform.PlatformHandle;
-import app.purchase.PurchaseContentLambda;
+import app.coroutines.ComposeLambda;
 import app.settingsui.SettingsComposables;
 import premium.PremiumItemContent;
 
@@ -127,7 +127,7 @@ public final class PremiumPageSectionLambda implements OneArgFunction {
                     Purchase purchase = (Purchase) ((Async) purchaseState.getValue()).invoke();
                     if (purchase != null) {
                         ListScopeExtensions.item(scope, PremiumFlow.activePurchaseHeaderContent);
-                        PurchaseContentLambda purchaseContent = new PurchaseContentLambda(purchase, 6);
+                        ComposeLambda purchaseContent = new ComposeLambda(purchase, 6);
                         ListScopeExtensions.item(scope, new ComposableLambda(83231484, true, purchaseContent));
                     }
                     // Available plans are hidden entirely once purchasedState is true; only the

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberCoroutineScope
 import app.functions2.ComposeState
 import app.functions2.MutableState
-import app.purchase.PurchaseContentLambda
 import com.airbnb.mvrx.Async
 import com.android.billingclient.api.Purchase
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
@@ -31,7 +30,7 @@ class PremiumSectionContentLambda private constructor(
         val body: @Composable () -> Unit = {
             if (above) {
                 val purchase = (purchaseState.value as Async<*>).invoke() as Purchase?
-                if (purchasedState.value == true && purchase != null) PurchaseContentLambda(purchase, 6).invoke(scope, androidx.compose.runtime.currentComposer, 0)
+                if (purchasedState.value == true && purchase != null) app.coroutines.ComposeLambda(purchase, 6).invoke(scope, androidx.compose.runtime.currentComposer, 0)
             } else {
                 PremiumFlow.renderFooter(0, rememberCoroutineScope(), viewModel)
             }

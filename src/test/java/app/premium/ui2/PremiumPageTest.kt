@@ -245,7 +245,9 @@ class PremiumPageTest {
         // The page (PremiumPlanContent2) shows the plan bought, and the plans on offer without it.
         val page = Shown.texts()
         assertTrue(page.contains(app.getString(R.string.currently_active_plan)))
-        assertTrue(page.any { it.contains(SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId) })
+        // The active purchase's card (PurchaseDetailsLambda): its plan label and order id.
+        assertTrue(page.contains("${SixMonthPremium11.SIX_MONTH_PREMIUM_11.pricing.invoke()} ${app.getString(R.string.plan)}"))
+        assertTrue(page.contains("OrderId : GPA.0"))
         assertFalse(page.contains("€11.00"))
         // More plans shows the shorter plans too.
         Shown.tap(app.getString(R.string.click_here_for_more_plans))
