@@ -12,8 +12,9 @@ import updates.OnboardingUpdate
 /**
  * Puts what the start-up steps combine into the main state, picked by kind: 1 onboarding progress
  * and the page switches (through OnboardingUpdate) with the automatic date and time check, 2
- * addiction score and rating, 3 the premium config (through e1.c2_2 case 14). The plan groups (step
- * 2) go through MainActivityCollector kind 0.
+ * addiction score and rating. The plan groups (step 2) and the premium config (step 5) go through
+ * MainActivityCollector kinds 0 and 3. Its kind 1 also sends the main screen to the default page
+ * on each emission and its kind 2 clamps the score to 10..70, so steps 3 and 4 stay here.
  */
 class MainActivityFlowCollector(
     private val viewModel: MainActivityViewModel,
@@ -39,7 +40,7 @@ class MainActivityFlowCollector(
                 }
             }
 
-            2 -> {
+            else -> {
                 val (score, rated) = value as Pair<*, *>
                 viewModel.stateStore.update {
                     (it as MainActivityState).copy(
@@ -47,14 +48,6 @@ class MainActivityFlowCollector(
                         isRatingGiven = Success((rated as SwitchStatusItemModel?)?.status == 1L),
                     )
                 }
-            }
-
-            else -> {
-                // e1.c2_2 case 14: premium active, the plan indexes, the store currency and the
-                // sale of today's date in that currency's calendar.
-                val config = value as PremiumConfigData
-                val statuses = StatusGroup(config.currencyCode, config.premiumActive, config.lowPriceIndex, config.introLowPriceIndex)
-                viewModel.stateStore.update { e1.c2_2(14, statuses, config.currencyCode?.message ?: "").invoke(it) as MainActivityState }
             }
         }
     }

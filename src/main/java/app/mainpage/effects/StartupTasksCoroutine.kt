@@ -211,11 +211,10 @@ class StartupTasksCoroutine(
                         )
                     )
                 )
-                // The four values map one to one onto PremiumConfigData's fields in declaration
-                // order.
+                // The four values map one to one onto StatusGroup's fields in declaration order.
                 combine(currencyCode, premiumActive, lowPriceIndex, introLowPriceIndex) { currency, active, low, introLow ->
-                    PremiumConfigData(currency, active, low, introLow)
-                }.collect(MainActivityFlowCollector(viewModel, 3))
+                    StatusGroup(currency, active, low, introLow)
+                }.collect(MainActivityCollector(viewModel, 3))
             }
 
             6 -> {

@@ -39,12 +39,23 @@ class PremiumStatusesTest {
         val viewModel = onboarding.mainViewModel(activity)
         store(PreferenceKey.USER_DEVICE_CURRENCY_CODE, 0L, "INR")
         store(PreferenceKey.IS_PREMIUM_ACTIVE, 1L)
-        store(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX, 2L)
+        // A plan index keeps its day in its message (LowPlanIndexSync): today's index holds.
+        val today = org.joda.time.DateTime().withTimeAtStartOfDay().millis
+        store(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX, 2L, today.toString())
         onboarding.await("the INR premium config") {
             withState(viewModel) { it.currencyCode == "INR" && it.isPremiumActive && it.showPremiumLowPriceIndex == 2L }
         }
-        // The intro plan index has no row: it reads 0.
+        // The intro plan index has no row: it reads 0 and is stored for today.
         assertEquals(0L, withState(viewModel) { it.showIntroPremiumLowPriceIndex })
+        onboarding.await("the intro index stored for today") {
+            runBlocking { GlobalContext.get().get<SwitchStatusDao>().getStatus(PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX.value) }?.message == today.toString()
+        }
+        // An index of an earlier day starts again from 0 on the first start of today.
+        store(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX, 3L, (today - 86_400_000L).toString())
+        onboarding.await("the low index reset for today") {
+            withState(viewModel) { it.showPremiumLowPriceIndex == 0L } &&
+                runBlocking { GlobalContext.get().get<SwitchStatusDao>().getStatus(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX.value) }?.message == today.toString()
+        }
         assertSaleOfToday(withState(viewModel) { it })
 
         // A currency with no calendar of its own takes the default one; premium off reads off.
