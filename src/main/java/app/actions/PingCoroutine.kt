@@ -34,7 +34,7 @@ class PingCoroutine(
         if (thirdValue != 0L) {
             StopMeAlarmScheduler.scheduleStart(StopMeDurationItemModel("$firstValue|$thirdValue|$fourthValue", firstValue, secondValue, thirdValue, fourthValue, fifthValue), fifthValue)
         } else if (fifthValue > 0L) {
-            StopMeAlarmScheduler.schedule(firstValue, fifthValue)
+            StopMeAlarmScheduler.schedule(firstValue, fifthValue + fourthValue * 60_000L)
         }
         callback.applyBlockScreenCount()
     }

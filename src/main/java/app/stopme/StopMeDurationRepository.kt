@@ -138,10 +138,11 @@ object StopMeDurationRepository : KoinComponent {
   suspend fun runningSession(now: Long): StopMeDurationItemModel? =
       getList().firstOrNull { timeLeft(it, now) > 0 }
 
-  /** Milliseconds left of the Stop Me [item] at [now]; 0 when it is not running. */
+  /** Milliseconds left of the Stop Me [item] at [now]; 0 when it is not running. It starts [StopMeDurationItemModel.startTime] minutes after its day's start. */
   fun timeLeft(item: StopMeDurationItemModel, now: Long): Long {
     if (item.days != 0L) return 0L
-    val end = item.startDayMillis + item.duration * 60_000L
-    return if (now >= item.startDayMillis && now < end) end - now else 0L
+    val start = item.startDayMillis + item.startTime * 60_000L
+    val end = start + item.duration * 60_000L
+    return if (now >= start && now < end) end - now else 0L
   }
 }

@@ -80,6 +80,13 @@ class StopMeTest {
         Shown.tap(app.getString(R.string.yes))
         idleUntil("a Stop Me runs") { runBlocking { StopMeDurationRepository.runningSession(System.currentTimeMillis()) } != null }
         idleUntil("the page shows the time left") { app.getString(R.string.stop_me_time_left, 30) in Shown.texts() }
+        // A second start while it runs: the page says one runs, and nothing new is stored.
+        val stored = StopMeDurationRepository.getList().size
+        Shown.tap("0:30")
+        idleUntil("the confirm dialog shows again") { app.getString(R.string.yes) in Shown.texts() }
+        Shown.tap(app.getString(R.string.yes))
+        idleUntil("the running message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == app.getString(R.string.stop_me_session_running_error) }
+        assertEquals(stored, StopMeDurationRepository.getList().size)
 
         val service = Robolectric.setupService(MyAccessibilityService::class.java)
         assertTrue(feed(service, "com.example.game"))
@@ -88,8 +95,10 @@ class StopMeTest {
 
         // Once its time is over, the session ends and the apps open again.
         val session = StopMeDurationRepository.runningSession(System.currentTimeMillis())!!
-        assertEquals(0L, StopMeDurationRepository.timeLeft(session, session.startDayMillis + 30 * 60_000L))
-        StopMeDurationRepository.saveDuration(30L, 0L, 0L, 0L, System.currentTimeMillis() - 31 * 60_000L)
+        // It started at its minute of the day (startTime) and ends 30 minutes on.
+        val start = session.startDayMillis + session.startTime * 60_000L
+        assertEquals(0L, StopMeDurationRepository.timeLeft(session, start + 30 * 60_000L))
+        StopMeDurationRepository.saveDuration(30L, 0L, 0L, session.startTime, session.startDayMillis - 31 * 60_000L)
         assertFalse(feed(service, "com.example.game"))
         AppListRepository.saveAppEntry(AppInfo.WHITELIST_STOP_ME_APPS.value, "Notes")
     }

@@ -1215,6 +1215,20 @@ object BlockerPageCards {
         var stopMeDurationAlert by remember { mutableStateOf(false) }
         val selectStopMeSettings by remember { mutableStateOf(SettingPageItemModel()) }
         val maxMinutes = remember { 7 }
+        // The Stop Me being started and the states StopMeDurationCoroutine hands on; when one runs
+        // already, the page's message says so.
+        val stopMeDurationItemFlow = remember { mutableStateOf(StopMeDurationItemModel()) }
+        val reopenActivity = remember { mutableStateOf(false) }
+        val settingItemModel = remember { mutableStateOf(SettingPageItemModel()) }
+        // A Stop Me of [duration] starts now: its start time is the minute of the day.
+        val startStopMe: (StopMeDurationItemModel) -> Unit = { duration ->
+            val now = System.currentTimeMillis()
+            stopMeDurationItemFlow.value = duration.copy(startTime = (now - al.b_2().f().a) / 60_000L)
+            scope.launch(Dispatchers.IO) {
+                StopMeDurationCoroutine(stopMeDurationItemFlow, blockerViewModel, activity!!, { model.loadStopMeLists() },
+                    reopenActivity, settingItemModel, model, inputState)(this)
+            }
+        }
         // The running Stop Me's time left, read again every second; 0 while none runs.
         val stopMeTimeLeft = remember { mutableStateOf(0L) }
         LaunchedEffect(Unit) {
@@ -1292,8 +1306,7 @@ object BlockerPageCards {
                         onDismiss = { stopMeDurationAlert = false },
                         onConfirm = {
                             stopMeDurationAlert = false
-                            // startStopMe saves the Stop Me on the view model's own scope.
-                            blockerViewModel.startStopMe(selectStopDuration)
+                            startStopMe(selectStopDuration)
                             model.onStopMeClick(activity, stopMeList, scheduleList, transLayerCallBack)
                         },
                         onMessage = { inputState.value = it },
@@ -1309,7 +1322,7 @@ object BlockerPageCards {
             }
             Crossfade(targetState = isSelectStandardStop, label = "") { show ->
                 if (show) {
-                    StandardStopDialog(blockerViewModel, onDismiss = { isSelectStandardStop = false })
+                    StandardStopDialog(onStart = startStopMe, onDismiss = { isSelectStandardStop = false })
                 }
             }
             // The info overlay follows the view model's stopMeDuration, shown while its key is

@@ -200,11 +200,11 @@ internal fun SettingInfoDialog(viewModel: BlockerSettingsViewModel) = KeyboardAl
 
 /** The standard stop: a Stop Me of as many minutes as are entered starts at once. */
 @Composable
-internal fun StandardStopDialog(viewModel: BlockerSettingsViewModel, onDismiss: () -> Unit) {
+internal fun StandardStopDialog(onStart: (StopMeDurationItemModel) -> Unit, onDismiss: () -> Unit) {
     val minutes = remember { mutableStateOf(0) }
     BlockerPageCards.NumberInputDialog(minutes) {
         if (minutes.value > 0) {
-            viewModel.startStopMe(StopMeDurationItemModel(duration = minutes.value.toLong()))
+            onStart(StopMeDurationItemModel(duration = minutes.value.toLong()))
         }
         onDismiss()
     }
