@@ -61,7 +61,12 @@ class SelectAppScreenTest {
         val anyBrowser = app.getString(R.string.make_any_browser_supported_card_title)
         await { onboarding.paidNow(main) && Shown.texts().zipWithNext().contains(anyBrowser to "[off]") }
         Shown.tapAfter(anyBrowser, "[off]")
-        await { Shown.texts().contains(title) && withState(main) { it.showSelectAppPage } == AppInfo.MAKE_ANY_BROWSER_SUPPORTED_APPS }
+        // The billing start may store unpaid just after the test's own paid call: paid again, the switch is tapped again.
+        await {
+            (Shown.texts().contains(title) && withState(main) { it.showSelectAppPage } == AppInfo.MAKE_ANY_BROWSER_SUPPORTED_APPS) ||
+                (onboarding.paidNow(main) && Shown.tapAfter(anyBrowser, "[off]").let { false })
+        }
+        if (withState(main) { it.isShowPremiumPage }) main.onClose()
         Shown.tap(app.getString(R.string.back))
         await { !Shown.texts().contains(title) && withState(main) { it.showSelectAppPage == null } }
         assertEquals(0, runBlocking(Dispatchers.IO) { AppListRepository.loadMakeAnyBrowserSupportedApps() }.size)
