@@ -115,14 +115,19 @@ object BlockerController {
     /** Launchable apps that came with the system. */
     fun getSystemAppItems(): List<DisplayAppsItemModel> = launchableApps(system = true)
 
-    private fun launchableApps(system: Boolean): List<DisplayAppsItemModel> {
+    private fun launchableApps(system: Boolean): List<DisplayAppsItemModel> =
+        appItems(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0) {
+            ((it.flags and ApplicationInfo.FLAG_SYSTEM) != 0) == system
+        }
+
+    /** The installed apps that answer [query], this app left out, those [keep] holds, by name. */
+    fun appItems(query: Intent, flags: Int, keep: (ApplicationInfo) -> Boolean = { true }): List<DisplayAppsItemModel> {
         val context = context()
         val pm = context.packageManager
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return pm.queryIntentActivities(launcher, 0)
+        return pm.queryIntentActivities(query, flags)
             .map { it.activityInfo.applicationInfo }
             .filter { it.packageName != context.packageName }
-            .filter { ((it.flags and ApplicationInfo.FLAG_SYSTEM) != 0) == system }
+            .filter(keep)
             .distinctBy { it.packageName }
             .map {
                 DisplayAppsItemModel(
