@@ -490,12 +490,13 @@ class BlockerSettingsViewModel(
         }
     }
 
-    /** Starts a Stop Me of [item]'s duration from now: it is saved with today's start. */
-    fun startStopMe(item: StopMeDurationItemModel) =
-        saveSchedule("", item.duration, item.endTime, item.days, item.startTime, System.currentTimeMillis())
+    /** Stop Me durations asked for on the custom-duration sheet; the Stop Me page starts each (StopMeDurationCoroutine). */
+    val focusDurations = kotlinx.coroutines.channels.Channel<StopMeDurationItemModel>(kotlinx.coroutines.channels.Channel.UNLIMITED)
 
     /** The Stop Me custom duration sheet's Continue: a Stop Me of [minutes] starts from now. */
-    fun setFocusDuration(minutes: Long) = startStopMe(StopMeDurationItemModel(duration = minutes))
+    fun setFocusDuration(minutes: Long) {
+        focusDurations.trySend(StopMeDurationItemModel(duration = minutes))
+    }
 
     /** Stores the value of a card the user changed and shows the card with it. */
     fun saveSettingItem(item: SettingPageItemModel) {

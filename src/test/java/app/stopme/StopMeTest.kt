@@ -104,6 +104,41 @@ class StopMeTest {
     }
 
     @Test
+    fun aStopMeOfMinutesTypedOnTheCustomDurationSheetRunsAndTextIsRefused() = runBlocking {
+        onboarding.returningUser()
+        Shown.clear()
+        val shortcut = Intent("com.selritro.nopox.action.FOCUS_MODE").putExtra("DISPLAY_PAGE_ON_APP_OPEN", "FocusMode")
+            .setClass(app, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, shortcut).setup()
+        val title = app.getString(R.string.stop_me_custome_duration_dialog_title)
+        val hint = app.getString(R.string.stop_me_custome_duration_dialog_hint)
+        val open = {
+            idleUntil("the custom duration tile") { app.getString(R.string.duration) in Shown.texts() }
+            Shown.tap(app.getString(R.string.duration))
+            idleUntil("the custom duration sheet") { title in Shown.texts() }
+        }
+        open()
+        // Text that is no number leaves the sheet open and starts nothing.
+        Shown.type(hint, "ten")
+        Shown.tap(app.getString(R.string.continue_tag))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(title in Shown.texts())
+        assertEquals(null, StopMeDurationRepository.runningSession(System.currentTimeMillis()))
+
+        Shown.type(hint, "45")
+        Shown.tap(app.getString(R.string.continue_tag))
+        idleUntil("the sheet closes") { title !in Shown.texts() }
+        idleUntil("a Stop Me of 45 minutes runs") { app.getString(R.string.stop_me_time_left, 45) in Shown.texts() }
+        // A second one while it runs: the page says one runs, and nothing new is stored.
+        val stored = StopMeDurationRepository.getList().size
+        open()
+        Shown.type(hint, "20")
+        Shown.tap(app.getString(R.string.continue_tag))
+        idleUntil("the running message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == app.getString(R.string.stop_me_session_running_error) }
+        assertEquals(stored, StopMeDurationRepository.getList().size)
+    }
+
+    @Test
     fun theWidgetShowsTheTimeLeftOfTheRunningStopMeAndOpensItsPage() = runBlocking {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val idle = widgets.createWidget(StopMeWidget::class.java, R.layout.stop_me_widget)

@@ -1210,7 +1210,8 @@ object BlockerPageCards {
         val stopMeDuration by blockerViewModel.collectAsState { it.stopMeDuration }
 
         val focusRequester = remember { FocusRequester() }
-        var isSelectStandardStop by remember { mutableStateOf(false) }
+        // The custom-duration sheet's visibility (BlockerSettingLambda 0 closes it through the state).
+        val isSelectStandardStop = remember { e1.v_2.x(false) as MutableState<Boolean> }
         var selectStopDuration by remember { mutableStateOf(StopMeDurationItemModel()) }
         var stopMeDurationAlert by remember { mutableStateOf(false) }
         val selectStopMeSettings by remember { mutableStateOf(SettingPageItemModel()) }
@@ -1228,6 +1229,10 @@ object BlockerPageCards {
                 StopMeDurationCoroutine(stopMeDurationItemFlow, blockerViewModel, activity!!, { model.loadStopMeLists() },
                     reopenActivity, settingItemModel, model, inputState)(this)
             }
+        }
+        // The custom-duration sheet's Continue (PageActionInvoker 8 -> setFocusDuration) asks for a Stop Me here.
+        LaunchedEffect(Unit) {
+            for (duration in blockerViewModel.focusDurations) startStopMe(duration)
         }
         // The running Stop Me's time left, read again every second; 0 while none runs.
         val stopMeTimeLeft = remember { mutableStateOf(0L) }
@@ -1288,7 +1293,7 @@ object BlockerPageCards {
                             selectStopDuration = duration
                             stopMeDurationAlert = true
                         },
-                        onStandardStopClick = { isSelectStandardStop = true },
+                        onStandardStopClick = { isSelectStandardStop.value = true },
                         stopMeList = stopMeList,
                         scheduledLsApps = scheduledLsApps,
                         stopMeDuration = stopMeDuration,
@@ -1320,17 +1325,13 @@ object BlockerPageCards {
                     SettingInfoDialog(blockerViewModel)
                 }
             }
-            Crossfade(targetState = isSelectStandardStop, label = "") { show ->
-                if (show) {
-                    StandardStopDialog(onStart = startStopMe, onDismiss = { isSelectStandardStop = false })
-                }
+            Crossfade(targetState = isSelectStandardStop.value, label = "") { show ->
+                BlockerSettingLambda(0, isSelectStandardStop as e1.e1_2, blockerViewModel).invoke(show, currentComposer, 0)
             }
             // The info overlay follows the view model's stopMeDuration, shown while its key is
             // non-empty and hidden when the key is empty.
             Crossfade(targetState = stopMeDuration.key.length > 0, label = "") { show ->
-                if (show) {
-                    StopMeDurationInfo(blockerViewModel, stopMeDuration)
-                }
+                BlockerSettingLambda(blockerViewModel, e1.c3_2(stopMeDuration)).invoke(show, currentComposer, 0)
             }
             // Last child of the Box, so the toast draws above the grid and every dialog.
             ToastMessage(inputState)

@@ -198,31 +198,6 @@ internal fun StopMeDurationAlert(
 @Composable
 internal fun SettingInfoDialog(viewModel: BlockerSettingsViewModel) = KeyboardAlertContent(viewModel)
 
-/** The standard stop: a Stop Me of as many minutes as are entered starts at once. */
-@Composable
-internal fun StandardStopDialog(onStart: (StopMeDurationItemModel) -> Unit, onDismiss: () -> Unit) {
-    val minutes = remember { mutableStateOf(0) }
-    BlockerPageCards.NumberInputDialog(minutes) {
-        if (minutes.value > 0) {
-            onStart(StopMeDurationItemModel(duration = minutes.value.toLong()))
-        }
-        onDismiss()
-    }
-}
-
-/** The Stop Me duration being looked at: its length, start and end, until closed. */
-@Composable
-internal fun StopMeDurationInfo(viewModel: BlockerSettingsViewModel, duration: StopMeDurationItemModel) {
-    ButtonBar.alertDialog(
-        title = stringResource(R.string.stop_me),
-        confirmText = stringResource(R.string.close),
-        message = "${minutesText(duration.duration)} (${minutesText(duration.startTime)} - ${minutesText(duration.endTime)})",
-        visible = true,
-        onConfirm = { viewModel.stateStore.set { it.copy(stopMeDuration = StopMeDurationItemModel()) } },
-        onDismiss = { viewModel.stateStore.set { it.copy(stopMeDuration = StopMeDurationItemModel()) } },
-    )
-}
-
 // ── Custom DNS ────────────────────────────────────────────────────────────
 
 /**

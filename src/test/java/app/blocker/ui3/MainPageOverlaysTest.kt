@@ -12,7 +12,6 @@ import app.appfilter.AppListRepository
 import app.enums.ProtectionMode
 import app.navigation.SecondaryNavItem
 import app.stopme.StopMeDurationRepository
-import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import app.pending.ApprovalType
 import app.pending.PendingRequestManager
 import com.airbnb.mvrx.withState
@@ -122,11 +121,11 @@ class MainPageOverlaysTest {
         assertFalse(Shown.texts().any { it.startsWith("Stop Me:") })
 
         // A Stop Me of 30 minutes, then (that one over) one of 90 minutes.
-        settings.startStopMe(StopMeDurationItemModel(duration = 30L))
+        settings.saveStopMeSchedule(30L, 0, 0L, 0L, System.currentTimeMillis())
         idleUntil("30 minutes left") { Shown.texts().contains(app.getString(R.string.stop_me_time_left, 30)) }
         endStopMe()
         idleUntil("the button gone") { Shown.texts().none { it.startsWith("Stop Me:") } }
-        settings.startStopMe(StopMeDurationItemModel(duration = 90L))
+        settings.saveStopMeSchedule(90L, 0, 0L, 0L, System.currentTimeMillis())
         idleUntil("90 minutes left") { Shown.texts().contains(app.getString(R.string.stop_me_time_left, 90)) }
 
         Shown.tap(app.getString(R.string.stop_me_time_left, 90))
