@@ -72,6 +72,13 @@ object Shown {
         items.drop(start + 1).first { it.text == text && it.onClick != null }.onClick!!.invoke()
     }
 
+    /** Taps the first node that shows [text] after the last one that shows [anchor], such as a switch on a page drawn over another that shows the same title. */
+    @JvmStatic fun tapAfterLast(anchor: String, text: String) {
+        val start = items.indexOfLast { it.text == anchor }
+        check(start >= 0) { "\"$anchor\" is not shown" }
+        items.drop(start + 1).first { it.text == text && it.onClick != null }.onClick!!.invoke()
+    }
+
     /** Long-presses the node that shows this text. */
     @JvmStatic fun longTap(text: String) {
         (items.first { it.text == text && it.onClick is s1.LongClick }.onClick as s1.LongClick).onLongClick()

@@ -20,8 +20,10 @@ class BlockerSettingsListCardEvent(
         16 -> state.copy(permissionItems = list.filterIsInstance<SettingPageItemModel>())
         else -> {
             val cards = list.filterIsInstance<SettingPageItemModel>()
-            val identifiers = cards.map { it.identifier }.toSet()
-            state.copy(settingCardsList = state.settingCardsList.filter { it.identifier !in identifiers } + cards)
+            val byIdentifier = cards.associateBy { it.identifier }
+            val held = state.settingCardsList.map { it.identifier }.toSet()
+            // Each card keeps its place in the list; new ones come after.
+            state.copy(settingCardsList = state.settingCardsList.map { byIdentifier[it.identifier] ?: it } + cards.filter { it.identifier !in held })
         }
     }
 }

@@ -1070,7 +1070,8 @@ object BlockerPageCards {
             visible = selectedItem.identifier == SettingItemIdentifier.BLOCK_SCREEN_COUNT,
             label = ""
         ) {
-            BlockScreenCountSettingPage(blocker, appListViewModel)
+            // The block screen history page (MainScreenContentLambda 3); its back closes it.
+            actions.viewmodel.MainScreenContentLambda(appListViewModel, blocker, 3).invoke(true, currentComposer, 0)
         }
     }
 
@@ -1086,7 +1087,8 @@ object BlockerPageCards {
             visible = selectedItem.identifier == SettingItemIdentifier.SHOW_HIDE_FEATURE,
             label = ""
         ) {
-            ShowHideFeatureSettingPage(blocker, appListViewModel)
+            // The show/hide features page (MainScreenContentLambda 4); its back closes it.
+            actions.viewmodel.MainScreenContentLambda(appListViewModel, blocker, 4).invoke(true, currentComposer, 0)
         }
     }
 
@@ -1112,13 +1114,16 @@ object BlockerPageCards {
 
     @Composable
     fun ShowHideFeaturesCard(blockerViewModel: BlockerSettingsViewModel, model: MainActivityViewModel, transLayerCallBack: () -> Unit) {
-        val showHideFeatureInputState = remember { mutableStateOf("") }
+        // The message and selector states are handed to SettingPageBuilder, which takes the runtime's state under its R8 names.
+        @Suppress("UNCHECKED_CAST")
+        val showHideFeatureInputState = remember { e1.v_2.x("") as MutableState<String> }
         val scope = rememberCoroutineScope()
         val activity = LocalActivity.current
         val settingCardsList by blockerViewModel.collectAsState { it.settingCardsList }
         val maxMinutes = remember { 7 }
         var showHideFlSetting by remember { mutableStateOf(false) }
-        val selectorActive = remember { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        val selectorActive = remember { e1.v_2.x(false) as MutableState<Boolean> }
         val searchText = remember { mutableStateOf(TextFieldValue("")) }
         // Seeded once from the first list value; later list changes reach it only through the
         // LaunchedEffect below, not through this remember.

@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -21,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import app.actions.BlockerSettingsViewModel
-import app.coroutine.SwitchStatusRepository
 import app.blocker.screens.ButtonBar
 import app.purchase.PurchaseEvent
 import com.airbnb.mvrx.compose.collectAsState
@@ -38,9 +36,8 @@ import components.SettingCardHeader
 import identifiers.StopMeScheduleItemIdentifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
-// The pieces of the blocker page's setting pages (block settings page by title, block screen count,
+// The pieces of the blocker page's setting pages (block settings page by title,
 // show/hide features, keyboard alert, Stop Me, custom DNS) that BlockerPageCards places.
 
 /** Minutes since midnight (or a length in minutes) as h:mm. */
@@ -64,33 +61,6 @@ internal fun LazyListScope.blockedPageItems(titles: State<List<String>>, content
 
 // ── Setting pages opened from their cards ─────────────────────────────────
 
-/** The block screen count page: the count of the open card, changed in the number dialog; back saves it. */
-@Composable
-internal fun BlockScreenCountSettingPage(blocker: BlockerSettingsViewModel, appListViewModel: MainActivityViewModel) {
-    val item by blocker.collectAsState { it.selectedItem }
-    @Suppress("UNCHECKED_CAST")
-    val count = remember { e1.v_2.x(item.numberValue.toInt()) as MutableState<Int> }
-    @Suppress("UNCHECKED_CAST")
-    val showInput = remember { e1.v_2.x(false) as MutableState<Boolean> }
-    Column {
-        SettingCardHeader(title = item.title, onClick = {
-            blocker.saveSettingItem(item.copy(numberValue = count.value.toLong()))
-            blocker.navigateBack()
-        })
-        Row(Modifier.clickable { showInput.value = true }) {
-            Text(count.value.toString())
-        }
-    }
-    // The number dialog while showInput is on (ContentLambda kind 5: NumberInputDialog, whose dismiss closes it).
-    val dialog = remember { app.blocker.content.ContentLambda(count, showInput, e1.v_2.x(false), e1.v_2.x(false), 5) }
-    dialog.invoke(showInput.value, androidx.compose.runtime.currentComposer, 0)
-}
-
-@Composable
-internal fun ShowHideFeatureSettingPage(blocker: BlockerSettingsViewModel, appListViewModel: MainActivityViewModel) {
-    BlockerPageCards.ShowHideFeaturesCard(blocker, appListViewModel) { blocker.navigateBack() }
-}
-
 /** The keyboard alert of the open card (BlockerComposeLambda 12); its title bar and "do not show again" close it. */
 @Composable
 internal fun KeyboardAlertContent(viewModel: BlockerSettingsViewModel) {
@@ -101,7 +71,10 @@ internal fun KeyboardAlertContent(viewModel: BlockerSettingsViewModel) {
     app.blocker.screens.BlockerComposeLambda(message, onDismiss, scope, context, 12).invoke(androidx.compose.runtime.currentComposer, 1)
 }
 
-/** The search field, then one row per feature card; a tap shows or hides that feature. */
+/**
+ * The search field, then one row per feature card (SettingPageBuilder: its title and message, its
+ * show/hide switch, its pending requests); a turn of the switch shows or hides that feature.
+ */
 internal fun LazyGridScope.showHideFeatureItems(
     cards: List<SettingPageItemModel>,
     columns: Int,
@@ -115,17 +88,9 @@ internal fun LazyGridScope.showHideFeatureItems(
         ButtonBar.SearchField(searchText)
     }
     items(cards, span = { GridItemSpan(columns) }) { card ->
-        Row(Modifier.clickable {
-            selectorActive.value = true
-            // Stores the card's show/hide switch turned, then shows the page with it.
-            viewModel.scope.launch(Dispatchers.IO) {
-                SwitchStatusRepository.storeStatus(card.valueStoreKeyForShowHideFeature, if (card.isShow) 0L else 1L)
-                viewModel.dispatchShowHideFeature(card.valueStoreKeyForShowHideFeature)
-            }
-        }) {
-            Text(card.title)
-            Checkbox(card.isShow, null)
-        }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        SettingPageBuilder(card, viewModel, selectorActive as e1.e1_2, context, message as e1.e1_2)
+            .invoke(f0.t_2.a, androidx.compose.runtime.currentComposer, 0)
     }
 }
 

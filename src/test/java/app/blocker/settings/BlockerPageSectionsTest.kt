@@ -76,12 +76,20 @@ class BlockerPageSectionsTest {
         // The permissions card can't be hidden, so the page does not list it.
         awaitShown("the permissions card once") { it.count { t -> t == app.getString(R.string.all_permission_card_title) } == 1 }
 
-        // The main page's card takes no tap, so the tap hides the porn blocker on the show/hide page.
-        Shown.tap(porn)
+        // Each row of the page (SettingPageBuilder) shows its card's title and its show/hide switch:
+        // turning the porn blocker's off takes its card off the blocker page.
+        Shown.tapAfterLast(porn, "[on]")
         awaitShown("the porn blocker taken off") { it.count { t -> t == porn } == 1 && it.switchOf(porn) == "[off]" }
         assertEquals(2, Shown.texts().count { it == blockAll })
 
-        Shown.tap(porn)
+        // A second feature, off and on again, while the first stays off.
+        Shown.tapAfterLast(blockAll, "[on]")
+        awaitShown("block all websites taken off") { it.count { t -> t == blockAll } == 1 && it.switchOf(blockAll) == "[off]" }
+        Shown.tapAfterLast(blockAll, "[off]")
+        awaitShown("block all websites back") { it.count { t -> t == blockAll } == 2 }
+        assertEquals(1, Shown.texts().count { it == porn })
+
+        Shown.tapAfterLast(porn, "[off]")
         val back = awaitShown("the porn blocker back") { it.count { t -> t == porn } == 2 }
         assertEquals("[on]", back.switchOf(porn))
     }
