@@ -7,14 +7,14 @@ import wg.SettingIdentifier
 /**
  * A blocker page change posted to BlockerSettingsViewModel's event queue, told apart by [kind]: 11
  * selects the uninstall protection card (turning it on goes through device admin, which
- * DeviceAdminRequest asks for while that card is selected); 28 closes the open setting page (after
- * a bulk add of keywords).
+ * DeviceAdminRequest asks for while that card is selected); any other kind is ActionCallback's change
+ * of that kind (28, after a bulk add of keywords: the add-keyword page closes, as its back does).
  */
 class UiAction(@JvmField val kind: Int) : (AppSettingsState) -> AppSettingsState {
 
     override fun invoke(state: AppSettingsState): AppSettingsState = when (kind) {
         11 -> state.copy(selectedItem = state.settingCardsList.find { it.identifier == SettingIdentifier.PREVENT_UNINSTALL_SETTINGS }
             ?: SettingPageItemModel(identifier = SettingIdentifier.PREVENT_UNINSTALL_SETTINGS))
-        else -> state.copy(selectedItem = SettingPageItemModel())
+        else -> app.premium.ui2.ActionCallback(kind).invoke(state)
     }
 }

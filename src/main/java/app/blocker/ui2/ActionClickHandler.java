@@ -49,7 +49,8 @@ public final class ActionClickHandler implements NoArgFunction {
                 okhttp3.internal.connection.a_2.N(keywordFilterType.name(), Locale.ROOT, "multi_pal_add_tag_",
                         "add_custom_keyword_page");
                 // When enabled the flag state is just cleared; otherwise the multi keyword add is
-                // reported and a premium prompt dispatched.
+                // reported (a premium prompt) and the add page closes (ActionCallback 28, posted
+                // as its back posts it).
                 if (enabled) {
                     state.setValue(false);
                 } else {
@@ -57,7 +58,7 @@ public final class ActionClickHandler implements NoArgFunction {
                     if (oneArgFunction != null) {
                         oneArgFunction.invoke(AddAction.MULTIPAL_KEYWORD_ADD);
                     }
-                    buyPremiumViewModel.dispatch(new ActionCallback(28));
+                    buyPremiumViewModel.sendEvent(new ActionCallback(28));
                 }
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
 import app.blocker.keyword.BlockListType
 import app.blocker.keyword.SelectedKeywordManager
+import app.blocker.model.KeywordListType
 import app.coroutine.SwitchStatusRepository
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
@@ -174,7 +175,8 @@ class KeywordListPageTest {
         val app = RuntimeEnvironment.getApplication()
         val white = BlockListType.PORN_BLOCKER_WHITE_LIST.value
         val whiteStored = { runBlocking { SelectedKeywordManager.getCachedKeywords(white).map { it.keyword }.toSet() } }
-        val main = onboarding.mainViewModel(onboarding.startMainScreen().first)
+        val (activity, settings) = onboarding.startMainScreen()
+        val main = onboarding.mainViewModel(activity)
         val card = app.getString(R.string.unlimited_custom_keyword_website_app_card_title)
         assertTrue(idleUntil { Shown.texts().contains(card) })
         Shown.tap(card)
@@ -209,17 +211,27 @@ class KeywordListPageTest {
         assertEquals(setOf("news.org"), whiteStored())
 
         // The add page opens with its add-multiple-keywords row (onboarding.PremiumFeaturesContent): a user
-        // without premium who taps it gets the premium page (KeywordTypeActionHandler).
+        // without premium who taps it gets the premium page (KeywordTypeActionHandler), and the add page
+        // closes (ActionClickHandler 0: ActionCallback 28 clears keywordListType).
         Shown.tap(add)
         val multiple = app.getString(R.string.multipal_keyword_add_tag)
         assertTrue(idleUntil { Shown.texts().contains(multiple) })
+        assertEquals(KeywordListType.WHITELIST, com.airbnb.mvrx.withState(settings) { it.keywordListType })
         assertFalse(com.airbnb.mvrx.withState(main) { it.isPremiumActive })
         Shown.tap(multiple)
         assertTrue(idleUntil { com.airbnb.mvrx.withState(main) { it.isShowPremiumPage } })
+        assertTrue(idleUntil { com.airbnb.mvrx.withState(settings) { it.keywordListType } == KeywordListType.NONE })
         main.onClose()
         // For a premium user a tap clears the row's flag, and Add then collects each keyword once, until the
         // collected list's own Add stores them all and closes the page.
         assertTrue(idleUntil { onboarding.paidNow(main) })
+        // Premium coming on closes the open setting page (ClearDataSuspendLambda kind 1); the card and its
+        // white list tab open it again.
+        assertTrue(idleUntil { com.airbnb.mvrx.withState(settings) { it.selectedItem.identifier } != SettingIdentifier.BLOCKER_CUSTOM_KEYWORD_WEBSITE })
+        Shown.tap(card)
+        assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.whitelist)) })
+        Shown.tapAfter(app.getString(R.string.blocklist_keyword_web_page_title), app.getString(R.string.whitelist))
+        idleUntil { Shown.texts().contains(add) && com.airbnb.mvrx.withState(settings) { it.selectedItem.identifier } == SettingIdentifier.BLOCKER_CUSTOM_KEYWORD_WEBSITE }
         if (!Shown.texts().contains(multiple)) Shown.tap(add)
         assertTrue(idleUntil { Shown.texts().contains(multiple) })
         Shown.tap(multiple)
@@ -234,5 +246,8 @@ class KeywordListPageTest {
         assertEquals(setOf("news.org"), whiteStored())
         Shown.tapAfter("museum", add)
         assertTrue(idleUntil { whiteStored() == setOf("news.org", "atlas", "museum") })
+        // The bulk add closes the add page (UiAction 28, as ActionCallback 28), back to the white list.
+        assertTrue(idleUntil { com.airbnb.mvrx.withState(settings) { it.keywordListType } == KeywordListType.NONE })
+        assertTrue(idleUntil { Shown.texts().containsAll(listOf("news.org", "atlas", "museum")) })
     }
 }
