@@ -92,6 +92,10 @@ class BlockerPageSectionsTest {
         Shown.tapAfterLast(porn, "[off]")
         val back = awaitShown("the porn blocker back") { it.count { t -> t == porn } == 2 }
         assertEquals("[on]", back.switchOf(porn))
+
+        // The page's back closes it.
+        Shown.tap(app.getString(R.string.back))
+        awaitShown("the page closed") { it.count { t -> t == porn } == 1 }
     }
 
     @Test
