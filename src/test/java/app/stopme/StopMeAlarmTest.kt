@@ -6,6 +6,7 @@ import app.actions.AppSettingsState
 import app.actions.BlockerSettingsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,8 +22,12 @@ import java.util.Calendar
 /** A Stop Me schedule starts its session through its alarm; the session ends at its time. */
 @RunWith(RobolectricTestRunner::class)
 class StopMeAlarmTest {
+    // StopMeDurationRepository is one object for the process, with its list cache: a Stop Me left by a
+    // test run before in this process would be running, so each test starts with none.
+    @Before
     @After
-    fun tearDown() = runBlocking {
+    fun clearStopMes() = runBlocking {
+        StopMeDurationRepository.cachedList = null
         StopMeDurationRepository.getList().forEach { StopMeDurationRepository.deleteStopMe(it.key) }
     }
 

@@ -17,6 +17,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivity
 import com.selritro.nopox.features.startupPage.StartupActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,8 +44,12 @@ class StopMeTest {
         fail("never: $what; shown: ${Shown.texts()}")
     }
 
+    // StopMeDurationRepository is one object for the process, with its list cache: a test run before
+    // in this process (StopMeAlarmTest's session) may leave a Stop Me there, so each test starts with none.
+    @Before
     @After
-    fun tearDown() = runBlocking {
+    fun clearStopMes() = runBlocking {
+        StopMeDurationRepository.cachedList = null
         StopMeDurationRepository.getList().forEach { StopMeDurationRepository.deleteStopMe(it.key) }
         BlockOverlay.dismiss()
     }
