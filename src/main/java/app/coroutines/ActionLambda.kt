@@ -21,7 +21,7 @@ import kotlin.math.floor
 import kotlin.math.round
 import language.LanguageItemKey
 import language.LanguageListItems
-import language.LanguageRowItem
+import app.ui.action.ListItemContentLambda
 import language.LanguageSearchItem
 import language.SelectedLanguageItem
 import lazy.LazyListScope
@@ -142,7 +142,7 @@ class ActionLambda(
                             }
                         }
                     }
-                    val rowContent = LanguageRowItem(list, selectedState, pendingState, 0)
+                    val rowContent = ListItemContentLambda(list, selectedState, pendingState, 0)
                     // The count and the key provider come from the same filtered list, so keys
                     // line up with the rows.
                     listScope.items(list.size, LanguageItemKey(list, 0), ComposableLambda(802480018, true, rowContent))

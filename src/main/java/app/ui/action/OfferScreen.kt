@@ -1,6 +1,7 @@
 package app.ui.action
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -9,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
@@ -96,12 +96,10 @@ fun ChangeLanguageScreen(
             ) {
                 // While the list is still loading, or if loading failed, the value is null, so the
                 // list is shown empty.
-                items(languageListAsync() ?: emptyList()) { language ->
-                    LanguageItem(
-                        appLanguageDataModel = language,
-                        selectedLanguageName = selectedLanguageName,
-                        selectedLanguageCode = selectedLanguageCode,
-                    )
+                val languages = ArrayList(languageListAsync() ?: emptyList())
+                // Each row is ListItemContentLambda 0: the index-th language's LanguageItem.
+                items(languages.size) { index ->
+                    ListItemContentLambda(languages, selectedLanguageName, selectedLanguageCode, 0).b(this, index, currentComposer, 0)
                 }
             }
         }
