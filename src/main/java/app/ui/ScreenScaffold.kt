@@ -1,6 +1,7 @@
 package app.ui
 
 import actions.viewmodel.PremiumPageContent
+import actions.viewmodel.SwitchLambda
 import actions.viewmodel.ActivityLaunchCoroutine
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
@@ -68,9 +69,9 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
     LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
     // A set app lock is asked for first (the app password page); its right code lets the screen show.
-    val unlocked = viewModel.collectAsState { it.isUserEnterCorrectPin }
+    val unlocked = viewModel.collectAsState(stateField(11))
     val lockType by produceState(LockType.OFF.value) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.SET_APP_LOCK.value) ?: 0L } }
-    val locked = lockType != LockType.OFF.value && !unlocked.value
+    val locked = lockType != LockType.OFF.value && unlocked.value != true
     val activity = LocalActivity.current
     // The page of the state alone; the lock comes in at its place in the order.
     val statePage by viewModel.collectAsState { it.pageType(false) }
@@ -78,9 +79,10 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     // The pages that stand in the main screen's place; the others (no internet among them, under
     // which an open card's page keeps its own no-internet line) show over it.
     val gate = page == PremiumPageType.AUTO_DATE_TIME || page == PremiumPageType.ONBOARDING || page == PremiumPageType.APP_PASSWORD_PAGE
-    val step = viewModel.collectAsState { it.obProgressNumber }
-    val selectAppPage = viewModel.collectAsState { it.showSelectAppPage }
-    val plans = viewModel.collectAsState { it.premiumPlanDataListPopupLow }
+    // The router's states, read by the first commit's selectors (SwitchLambda 12, 1 and 16).
+    val step = viewModel.collectAsState(stateField(12))
+    val selectAppPage = viewModel.collectAsState(stateField(1))
+    val plans = viewModel.collectAsState(stateField(16))
     // The device checks at start (ActivityLaunchCoroutine, off the main thread): whether the active
     // network is connected becomes the main state's internet flag, which the router gates on.
     val checkScope = rememberCoroutineScope()
@@ -111,6 +113,10 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
         }
     }
 }
+
+/** The main state's field that SwitchLambda [kind] (0-17) selects. */
+@Suppress("UNCHECKED_CAST")
+private fun stateField(kind: Int) = SwitchLambda(kind) as (MainActivityState) -> Any?
 
 /**
  * The page the main router shows for this state: the first that applies, in PremiumPageType's
