@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import flows.FlowOps
 
 /**
  * Connects to Google Play Billing, keeps product details and purchase state per product id
@@ -611,10 +612,13 @@ class BillingRepository(application: Application,
     }
 
     /** Combines the state flows of all SKUs into one. */
-    fun combinedFlow(): Flow<List<Pair<SkuState, Purchase?>>> {
+    fun combinedSkuFlow(): Flow<List<Pair<SkuState, Purchase?>>> {
         val stateFlows = skuStates.values.toList()
         return combine(stateFlows) { it.toList() }
     }
+
+    /** The purchases bought and acknowledged, of all SKUs' states combined (ArrayFlow 1). */
+    fun combinedFlow(): Flow<Any?> = app.mainpage.effects.ArrayFlow(skuStates.values.map { FlowOps.adapt(it) }.toTypedArray(), 1)
 
     /**
      * The plan of each given product that the store knows, built by PremiumPlanBuilder from its
@@ -631,7 +635,9 @@ class BillingRepository(application: Application,
             }
         }
         if (flows.isEmpty()) return flowOf(emptyList())
-        return combine(flows) { plans -> plans.filterNotNull() }
+        // The plans of all products combined (ArrayFlow 2); a product the store has not priced has none.
+        return app.mainpage.effects.ArrayFlow(flows.map { FlowOps.adapt(it) }.toTypedArray(), 2)
+            .map { plans -> (plans as List<PremiumPlanDataModel?>).filterNotNull() }
     }
 
     /** Connects to the store unless the client is already connected. */
@@ -644,6 +650,6 @@ class BillingRepository(application: Application,
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getPremiumStatusFlow(): Flow<Boolean> =
         isRefreshing.filter { refreshing -> !refreshing }
-            .flatMapLatest { combinedFlow() }
+            .flatMapLatest { combinedSkuFlow() }
             .map { states -> states.any { it.first == SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED } }
 }

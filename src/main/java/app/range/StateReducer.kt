@@ -152,8 +152,9 @@ class StateReducer(val kind: Int) : (Any?, Any?) -> Any? {
             26 -> (o1 as MainActivityState).copy(isPrimaryToggleOn = o2 as Boolean)
             27 -> (o1 as MainActivityState).copy(isSecondaryToggleOn = o2 as Boolean)
             28 -> withRange(o1 as MainActivityState, o2 as OptionalValue<*>)
-            // Whether a primary plan is bought (transforms.MappedFlow 3); the state stays until a value arrives.
-            else -> (o2 as OptionalValue<*>)()?.let { (o1 as MainActivityState).copy(isPremiumActive = it as Boolean) } ?: o1
+            // The newest primary plan bought and acknowledged, or none (OperatorFlow 3): whether the user is paid; the state
+            // stays until a value arrives.
+            else -> if (o2 is Success<*>) (o1 as MainActivityState).copy(isPremiumActive = o2() != null) else o1
         }
     }
 

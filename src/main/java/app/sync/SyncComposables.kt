@@ -60,7 +60,7 @@ object SyncComposables {
             premiumState.value = premium.value
         }
         LaunchedEffect(Unit) {
-            GlobalContext.get().get<BillingRepository>().combinedFlow().collect { skus ->
+            GlobalContext.get().get<BillingRepository>().combinedSkuFlow().collect { skus ->
                 val bought = skus.firstOrNull { it.first == SkuState.SKU_STATE_PURCHASED || it.first == SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED }?.second
                 purchase.value = if (bought != null) Success(bought) else Uninitialized
             }

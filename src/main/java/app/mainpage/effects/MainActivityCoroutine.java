@@ -35,7 +35,7 @@ import app.coroutine.PreferenceKey;
 import app.coroutine.SwitchStatusDao;
 import app.coroutine.SwitchStatusQuery;
 import tasks.Task2;
-import transforms.MappedFlow;
+import app.flow.ops.OperatorFlow;
 import values.UnitValue;
 
 /**
@@ -215,7 +215,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 BillingRepository billingManager = mainActivityViewModel.getBillingManager();
                 // Maps the combined billing flow before collecting it, unlike job 0 which collects
                 // it directly.
-                MappedFlow mappedFlow = new MappedFlow(billingManager.combinedFlow(), billingManager, 3);
+                OperatorFlow mappedFlow = new OperatorFlow(billingManager.combinedFlow(), billingManager, 3);
                 BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(mappedFlow)
                         , new StateReducer(29));
                 return UnitValue.INSTANCE;

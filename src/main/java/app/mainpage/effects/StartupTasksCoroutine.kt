@@ -121,19 +121,13 @@ class StartupTasksCoroutine(
                         )
                     )
                 )
-                // combine emits nothing until all seven flows have emitted at least once. One
-                // silent source holds back the whole bundle.
-                val plansFlow = combine(
-                    lowPlans,
-                    popupLowPlans,
-                    highPlans,
-                    monthlyTrialPlans,
-                    annualPlans,
-                    lifetimePlans,
-                    instantPlans,
-                ) { plans ->
-                    PremiumPlansBundle(plans[0], plans[1], plans[2], plans[3], plans[4], plans[5], plans[6])
-                }
+                // The combine (ArrayFlow 0, bundled by PurchaseEmitter 0) emits nothing until all
+                // seven flows have emitted at least once. One silent source holds back the whole bundle.
+                val plansFlow: kotlinx.coroutines.flow.Flow<Any?> = ArrayFlow(
+                    arrayOf(lowPlans, popupLowPlans, highPlans, monthlyTrialPlans, annualPlans, lifetimePlans, instantPlans)
+                        .map { flows.FlowOps.adapt(it) }.toTypedArray(),
+                    0,
+                )
                 // The end handler receives the cause when the plans flow stops. It is called
                 // before collection ends, so the view model is told about completion or failure.
                 gk.o_2(plansFlow) { cause -> viewModel.onPremiumPlansFlowEnded(cause) }

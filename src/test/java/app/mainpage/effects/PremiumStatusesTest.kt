@@ -1,6 +1,15 @@
 package app.mainpage.effects
 
+import app.billing.BillingRepository
+import app.billing.InstantApproval5Product
+import app.billing.MonthlyPremium5
+import app.billing.SixMonthPremium11
 import app.coroutine.PreferenceKey
+import app.flow.ops.OperatorFlow
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.flow.first
 import app.coroutine.SwitchStatusDao
 import app.sale.EmptySale
 import com.airbnb.mvrx.Success
@@ -9,6 +18,7 @@ import com.airbnb.mvrx.withState
 import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,5 +97,31 @@ class PremiumStatusesTest {
             assertEquals("12", state.premiumPlanDataAnnual12()?.planPriceTag)
             assertEquals(Success(null), state.premiumPlanDataLifetime20)
         }
+    }
+    /**
+     * The store's purchases as MainActivityCoroutine 4 reads them (BillingRepository.combinedFlow, ArrayFlow 1: those
+     * bought and acknowledged; OperatorFlow 3: the newest primary one) make the user paid: an instant approval bought
+     * alone does not, of two plans the later one is picked.
+     */
+    @Test
+    fun onlyAnAcknowledgedPrimaryPlanMakesTheUserPaidAndTheNewestIsPicked() {
+        val (activity, _) = onboarding.startMainScreen()
+        val viewModel = onboarding.mainViewModel(activity)
+        val billing = GlobalContext.get().get<BillingRepository>()
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        val storeReports = { product: String, time: Long ->
+            billing.onPurchasesUpdated(ok, mutableListOf(Purchase(
+                """{"orderId":"GPA.$time","productId":"$product","purchaseTime":$time,"purchaseState":0,"purchaseToken":"t$time","acknowledged":true}""", "",
+            )))
+        }
+        val newest = { runBlocking { OperatorFlow(billing.combinedFlow(), billing, 3).first() as Purchase? } }
+        assertEquals(null, newest())
+        storeReports(InstantApproval5Product.INSTANT_APPROVAL_5.productId, 1L)
+        assertEquals(null, newest())
+        assertFalse(withState(viewModel) { it.isPremiumActive })
+        storeReports(SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId, 2L)
+        storeReports(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, 3L)
+        assertEquals("GPA.3", newest()?.orderId)
+        onboarding.await("the paid state") { withState(viewModel) { it.isPremiumActive } }
     }
 }
