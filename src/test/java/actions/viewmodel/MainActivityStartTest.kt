@@ -45,6 +45,29 @@ class MainActivityStartTest {
         assertTrue(shown())
     }
 
+    /**
+     * The onboarding step and the page switches reach the state through MainActivityCollector 1, whose data load starts
+     * the collectors once: a tab chosen after the start stays chosen; a page switch stored later shows its tab and
+     * opens the default page again (no page named by the intent); a stored step that no step matches reads NONE.
+     */
+    @Test
+    fun switchesReachTheStateAndAChosenTabStays() {
+        val dao = GlobalContext.get().get<SwitchStatusDao>()
+        runBlocking { dao.upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, 999L)) }
+        val viewModel = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        onboarding.await("no step") { withState(viewModel) { it.obProgressNumber == onboarding2.OnboardingProgress.NONE && it.isAutoDateTimeOn } }
+        Thread.sleep(1500)
+        viewModel.sendIntent(SecondaryNavItem.focusMode, 0)
+        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(SecondaryNavItem.focusMode, withState(viewModel) { it.selectedBottomNav })
+        runBlocking {
+            dao.upsert(SwitchStatusItemModel(PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L))
+            dao.upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, onboarding2.OnboardingProgress.OB_COMPLETE.value))
+        }
+        onboarding.await("profile tab") { withState(viewModel) { it.isProfileNavItemShow && it.obProgressNumber == onboarding2.OnboardingProgress.OB_COMPLETE } }
+        assertEquals(SecondaryNavItem.nopoX, withState(viewModel) { it.selectedBottomNav })
+    }
+
     @Test
     fun launchIntentSelectsItsPage() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("DISPLAY_PAGE_ON_APP_OPEN", "Streak")

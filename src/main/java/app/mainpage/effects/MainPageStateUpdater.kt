@@ -23,9 +23,17 @@ class MainPageStateUpdater(
         coroutineScope { StartupTasksCoroutine(6, viewModel).run(this) }
     }
 
-    /** Loads the main screen's data: StartupTasksCoroutine 0 starts the loading jobs. */
-    suspend fun loadInitialData(viewModel: MainActivityViewModel) {
-        coroutineScope { StartupTasksCoroutine(0, viewModel).run(this) }
+    /**
+     * Loads the main screen's data: the device's date and time check (the router's AUTO_DATE_TIME page) each time, and
+     * on the [first] load StartupTasksCoroutine 0, whose collectors keep the state current from then on (step 3's,
+     * MainActivityCollector 1, asks for this load again with each value: starting them again would never end).
+     */
+    suspend fun loadInitialData(viewModel: MainActivityViewModel, first: Boolean) {
+        // Rows written to the table past the settings cache (SyncManager's download, a switch's change) are read again.
+        app.coroutine.SwitchStatusRepository.syncStatus()
+        val timeValid = app.continuation.TimeSettingsChecker.isTimeSettingsValid()
+        viewModel.stateStore.update { (it as MainActivityState).copy(isAutoDateTimeOn = timeValid) }
+        if (first) coroutineScope { StartupTasksCoroutine(0, viewModel).run(this) }
     }
 
     override fun invoke(p1: Any?): Any? {

@@ -161,16 +161,17 @@ class StartupTasksCoroutine(
                 val autoDateTimeSwitch = guardSwitchFlow(
                     gk.u0_2.h(viewModel.switchStatusDao.observeStatus(PreferenceKey.AUTO_DATE_TIME_CHECK.value))
                 )
-                // The list order is fixed: progress, streakPage, profilePage, autoDateTime.
-                // Collector 1 reads the items by position.
+                // The triple's order is fixed: progress, streakPage, profilePage (MainActivityCollector 1
+                // reads them by position). A change of autoDateTime only emits again: collector 1's
+                // data load then runs the date and time check.
                 combine(
                     onboardingProgress,
                     streakPageSwitch,
                     profilePageSwitch,
                     autoDateTimeSwitch,
-                ) { progress, streakPage, profilePage, autoDateTime ->
-                    listOf(progress, streakPage, profilePage, autoDateTime)
-                }.collect(MainActivityFlowCollector(viewModel, 1))
+                ) { progress, streakPage, profilePage, _ ->
+                    values.ValueTriple(progress, streakPage, profilePage)
+                }.collect(MainActivityCollector(viewModel, 1))
             }
 
             4 -> {

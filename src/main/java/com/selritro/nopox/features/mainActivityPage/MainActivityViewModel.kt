@@ -204,9 +204,12 @@ class MainActivityViewModel(
     /** Runs [block] with the current state (MainActivityCollector's route check). */
     fun updateState(block: (MainActivityState) -> Any?) = com.airbnb.mvrx.withState(this, block)
 
+    /** Set by the first data load, the one that starts the main state's collectors (MainPageStateUpdater.loadInitialData). */
+    private val dataLoaded = java.util.concurrent.atomic.AtomicBoolean()
+
     fun loadInitialData() {
         viewModelScope.launch(Dispatchers.IO) {
-            stateUpdater.loadInitialData(this@MainActivityViewModel)
+            stateUpdater.loadInitialData(this@MainActivityViewModel, dataLoaded.compareAndSet(false, true))
         }
 
     }
