@@ -1,4 +1,4 @@
-// Stand-in for the app's dialog and no-ripple click helpers under their R8 name: the dialog's content runs while it is shown (a caller shows it by calling it); noRippleClickable puts its handler on the chain for the screen record.
+// Stand-in for the app's dialog and no-ripple click helpers under their R8 name: the dialog's content runs while it is shown (a caller shows it by calling it) and its dismiss request is recorded in Shown; noRippleClickable puts its handler on the chain for the screen record.
 package p4;
 
 public final class l_2 {
@@ -8,6 +8,8 @@ public final class l_2 {
     /** Dialog(onDismissRequest, properties, content, composer, changed). */
     @SuppressWarnings("unchecked")
     public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed) {
+        kotlin.jvm.functions.Function0<Object> dismiss = (kotlin.jvm.functions.Function0<Object>) onDismissRequest;
+        androidx.compose.ui.Shown.dialog(() -> { dismiss.invoke(); return kotlin.Unit.INSTANCE; });
         androidx.compose.ui.Shown.push(null);
         try {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);

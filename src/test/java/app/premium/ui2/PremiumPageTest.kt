@@ -151,8 +151,7 @@ class PremiumPageTest {
     /**
      * The page's plan list (PremiumScreenLambda's PremiumScreenContent: a card per plan the store
      * priced, ScreenContentLambda 5) and, under it, the selected plan's billing note; a plan the
-     * store gave no details (no price) for has no card. (Named to run last: the paid-user test needs to
-     * run first in the class's process.)
+     * store gave no details (no price) for has no card.
      */
     @Test
     fun thePlanCardsShowTheStoresPricesAndAPlanWithNoPriceHasNoCard() {
@@ -213,9 +212,39 @@ class PremiumPageTest {
         assertTrue(waitFor { withState(viewModel) { it.showPremiumLowPricePopup.first == false } && !Shown.texts().contains("€20.00") })
     }
 
+    /**
+     * The intro purchase page (introScreenContent's dialog) closes by its dialog's dismiss (back:
+     * FreeTrialDismissAction 0) and by its close (kind 1); each close stores when the intro free trial
+     * was last shown and leaves the user unpaid.
+     */
+    @Test
+    fun theIntroPurchasePageClosesByBackAndByItsCloseAndStoresWhenItWasShown() {
+        Shown.clear()
+        runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
+        val viewModel = onboarding.mainViewModel(Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get())
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
+        val title = app.getString(R.string.free_trail_page_title_1)
+        val shownAt = { runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.INRO_FREE_TRAIL_SHOW_TIME.value) } ?: 0L }
+        fun showIntro() {
+            viewModel.stateStore.update { (it as MainActivityState).copy(isShowIntroPremiumPage = true) }
+            assertTrue(waitFor { Shown.texts().contains(title) })
+        }
+        val closed = { !withState(viewModel) { it.isShowIntroPremiumPage } && !Shown.texts().contains(title) }
+        showIntro()
+        Shown.back()
+        assertTrue(waitFor { closed() && shownAt() > 0L })
+        val first = shownAt()
+        Thread.sleep(5)
+        showIntro()
+        Shown.tap(app.getString(R.string.close))
+        assertTrue(waitFor { closed() && shownAt() > first })
+        assertFalse(withState(viewModel) { it.isPremiumActive })
+    }
+
     @Test
     fun aPaidUserSeesTheirPlanAndTheOtherPlansOnThePlanChangePageAndAnUnpaidOneNoCard() {
-        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L) }
+        // Stored in this test's database (SwitchStatusRepository keeps the DAO of the process's first test).
+        runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L)) }
         val viewModel = open(withUltraAnnual = false)
         val upDown = app.getString(R.string.upgrade_downgrade_vip_plan)
         // Unpaid, the profile page offers no plan change.
