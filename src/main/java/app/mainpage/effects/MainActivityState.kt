@@ -167,7 +167,8 @@ data class MainActivityState(
     /** Fields above under the names PropertyAccessor and PropertyGetterFunction read. */
     @JvmField val navigationState: NavItem = selectedBottomNav
     @JvmField val userState: UserInfoData? = userInfo
-    @JvmField val toastState: String = toastMessage
+    /** The free-trial plan under the name PropertyGetterFunction (20) reads: introScreenContent's selected plan. */
+    @JvmField val toastState: OptionalValue<PremiumPlanDataModel?> = premiumPlanDataMonthly5FreeTrial
     @JvmField val loadingState: Boolean = isLoading
     @JvmField val premiumState: Boolean = isPremiumActive
     @JvmField val purchaseState: OptionalValue<PurchasePlanOrderDataModel?> = activePlanPurchaseObj

@@ -1,19 +1,18 @@
 package app.premium.actions
 
-import app.premium.ui2.closePurchasePopup
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 
 /**
- * The premium page's close icon (kind 6, PremiumScreenLambda): closed as the page's close row
- * does; while [saleActive] holds true the low price popup opens next.
+ * The premium page's close icon (kind 6, PremiumScreenLambda): bound to the view model and the
+ * selected item's state, it closes the page as the plans dialog's dismiss does (PremiumPlansSection).
  */
 class ViewModelAction(
     private val kind: Int,
     private val viewModel: MainActivityViewModel,
-    private val saleActive: e1.c3_2,
+    private val selectedItemId: e1.c3_2,
 ) : sj.a_2 {
     override fun invoke(): Any {
-        closePurchasePopup(saleActive.value == true, viewModel) { viewModel.onPremiumPageDismiss(null) }()
+        viewModel.onPremiumPageDismiss(selectedItemId.value)
         return Unit
     }
 }

@@ -1410,7 +1410,7 @@ object PremiumFlow {
             val coroutineScope = rememberedScope as dk.b0_2
             var selector = composerImpl.Q()
             if (selector == empty) {
-                selector = { state: app.mainpage.effects.MainActivityState -> state.premiumPlanDataMonthly5FreeTrial }
+                selector = PropertyGetterFunction(20)
                 composerImpl.m0(selector)
             }
             val billingState = ak.o_2.W(viewModel, selector as (Any?) -> Any?, composerImpl, (dirty and 0xe) or 0xc00)

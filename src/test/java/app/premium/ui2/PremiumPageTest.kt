@@ -19,6 +19,7 @@ import app.billing.Lifetime20Product
 import app.billing.Lifetime25Plan
 import app.billing.Lifetime30Plan
 import app.billing.MonthlyPremium5
+import app.billing.MonthlyPremium5Free7
 import app.billing.SixMonthPremium11
 import app.billing.WeeklyPremium3
 import app.mainpage.effects.MainActivityState
@@ -91,7 +92,7 @@ class PremiumPageTest {
     }
 
     /** The store's product details for the plans (the ultra annual one only when asked). */
-    private fun storeAnswersProducts(withUltraAnnual: Boolean, withSixMonth: Boolean = true) {
+    private fun storeAnswersProducts(withUltraAnnual: Boolean, withSixMonth: Boolean = true, withTrial: Boolean = false) {
         val products = listOfNotNull(
             subs(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, 5_000_000, "€5.00"),
             subs(WeeklyPremium3.WEEKLY_PREMIUM_3.productId, 3_000_000, "€3.00"),
@@ -99,6 +100,7 @@ class PremiumPageTest {
             subs(AnnualPremium15.ANNUAL_PREMIUM_15.productId, 15_000_000, "€15.00"),
             subs(AnnualPremium20.ANNUAL_PREMIUM_20.productId, 20_000_000, "€20.00"),
             if (withUltraAnnual) subs(AnnualPremium12.ANNUAL_PREMIUM_12.productId, 12_000_000, "€12.00") else null,
+            if (withTrial) subs(MonthlyPremium5Free7.MONTHLY_PREMIUM_5_FREE_7.productId, 5_000_000, "€5.00") else null,
             inapp(Lifetime20Product.LIFETIME_20.productId, 20_000_000, "€20.50"),
             inapp(Lifetime25Plan.INSTANCE.productId, 25_000_000, "€25.00"),
             inapp(Lifetime30Plan.INSTANCE.productId, 30_000_000, "€30.00"),
@@ -213,12 +215,13 @@ class PremiumPageTest {
     }
 
     /**
-     * The intro purchase page (introScreenContent's dialog) closes by its dialog's dismiss (back:
-     * FreeTrialDismissAction 0) and by its close (kind 1); each close stores when the intro free trial
-     * was last shown and leaves the user unpaid.
+     * The intro purchase page (introScreenContent's dialog) shows the free-trial plan that its
+     * selector (PropertyGetterFunction 20) reads, once the store prices it; it closes by its dialog's
+     * dismiss (back: FreeTrialDismissAction 0) and by its close (kind 1), and each close stores when
+     * the intro free trial was last shown and leaves the user unpaid.
      */
     @Test
-    fun theIntroPurchasePageClosesByBackAndByItsCloseAndStoresWhenItWasShown() {
+    fun theIntroPurchasePageShowsTheTrialPlanAndClosesByBackAndByItsClose() {
         Shown.clear()
         runBlocking { GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value)) }
         val viewModel = onboarding.mainViewModel(Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get())
@@ -230,12 +233,17 @@ class PremiumPageTest {
             assertTrue(waitFor { Shown.texts().contains(title) })
         }
         val closed = { !withState(viewModel) { it.isShowIntroPremiumPage } && !Shown.texts().contains(title) }
+        // The store has priced no trial plan: the page shows no price.
         showIntro()
+        assertFalse(Shown.texts().contains("€5.00"))
         Shown.back()
         assertTrue(waitFor { closed() && shownAt() > 0L })
         val first = shownAt()
         Thread.sleep(5)
+        // Once the store prices the monthly free-trial plan, the page shows its price.
+        storeAnswersProducts(withUltraAnnual = false, withTrial = true)
         showIntro()
+        assertTrue(waitFor { Shown.texts().zipWithNext().contains(title to "€5.00") })
         Shown.tap(app.getString(R.string.close))
         assertTrue(waitFor { closed() && shownAt() > first })
         assertFalse(withState(viewModel) { it.isPremiumActive })
