@@ -80,7 +80,7 @@ fun SettingEntrySheet(
             Text(item.value.message)
             AppTextField(hint = hint, value = input)
             LargeButton(
-                modifier = Modifier.clickable(onClick = SettingSubmitAction(input, onUpdate, viewModel, errorMessage, item, mode)),
+                modifier = Modifier.clickable { SettingSubmitAction(input, onUpdate, viewModel, errorMessage, item, mode).invoke() },
                 text = stringResource(R.string.continue_tag),
             )
             ButtonBar.ToastMessage(errorMessage)

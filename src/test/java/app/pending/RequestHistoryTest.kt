@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * From the start: a porn blocker switch-off approved under long sentence by the typed sentence (after
  * a wrong one), and a second one cancelled on its page under time delay, show on the request history page, newest first, with their
- * status and protective mode.
+ * status and protective mode (each row ListItemContent's request history variant); its back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestHistoryTest {
@@ -75,5 +75,8 @@ class RequestHistoryTest {
         assertEquals(modes, Shown.texts().mapNotNull { text -> modes.firstOrNull { text.startsWith(it) } })
         // The totals (LambdaDispatcher kind 5): none pending, one approved, none rejected, one cancelled.
         await("the totals") { withState(viewModel) { it.timeRange } == Pair(Pair(0, 1), Pair(0, 1)) }
+        // Its toolbar's back (BackClickHandler 1) closes the page.
+        Shown.tap(app.getString(R.string.back))
+        await("the history page closes") { withState(viewModel) { it.selectedItem.identifier } != identifiers.SettingIdentifier.REQUEST_HISTORY }
     }
 }

@@ -56,50 +56,12 @@ import java.util.Locale
 
 // The parts the blocker page cards are drawn from.
 
-/** The setting search over the blocker page: the cards whose title holds the search text; a tap hands the card on. */
-@Composable
-fun SettingSearchContent(
-    searchText: MutableState<String>,
-    blockerState: State<AppSettingsState>,
-    mainActivityState: State<MainActivityState>,
-    onSettingAction: (Any?) -> Unit,
-    viewModel: BlockerSettingsViewModel
-) {
-    Column {
-        CardHeader(stringResource(R.string.search)) { viewModel.hideSearchPage() }
-        AppTextField(stringResource(R.string.search), searchText, maxLines = 1)
-        val query = searchText.value.trim()
-        blockerState.value.settingCardsList
-            .filter { it.isShow && it.title.contains(query, ignoreCase = true) }
-            .forEach { item ->
-                Row(Modifier.fillMaxWidth().clickable { onSettingAction(item) }) { LabelText(item.title) }
-            }
-    }
-}
-
-/** A setting's card content: its title. */
-@Composable
-fun SettingTitleContent(item: SettingPageItemModel) {
-    Row(Modifier.padding(16.dp)) { LabelText(item.title) }
-}
-
-/** The confirmation of the choice in [selectedPackage]: closing or cancelling runs [onDismiss]. */
-@Composable
-fun ConfirmationContent(selectedPackage: MutableState<String>, onDismiss: () -> Unit, scope: CoroutineScope, context: Context) {
-    Column {
-        CardHeader(selectedPackage.value, onDismiss)
-        ButtonBar.LabelButton(stringResource(R.string.cancel), Modifier) { onDismiss() }
-    }
-}
-
-/** Leaves the request history page through [onClick]. */
-fun navigateBack(onClick: () -> Unit, premiumState: AppState, activity: Activity?, billingManager: BillingRepository, model: MainActivityViewModel) {
-    onClick()
-}
-
-/** The request history rows, one per entry, once the pending job is not loading. */
+/**
+ * The request history rows: one per entry, each drawn by ListItemContent's request history variant (6), as
+ * KeywordListContent hands the block screen history's rows to its variant 5.
+ */
 fun LazyListScope.requestHistoryItems(pendingJob: Async<Unit>, requestHistory: List<DisplayPartedRequestHistoryItemModel>) {
-    items(requestHistory) { BlockerPageCards.RequestHistoryItem(it) }
+    (this as scopes.ColumnScope).items(requestHistory.size, null, composables.ComposableLambda(1638282437, true, app.blocker.ui.ListItemContent(6, requestHistory)))
 }
 
 /** The confirmation text of instant approval as the card opened: shown in the log of the page. */

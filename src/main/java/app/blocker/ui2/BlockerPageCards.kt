@@ -358,10 +358,16 @@ object BlockerPageCards {
         val dialogProperties = s3.w_2(3).properties
         // The first lambda is the dismiss request and calls dispatchSetting rather than closing
         // directly, so closing is left to the view model.
+        // The time delay duration dialog (BlockerItemContent 2): the open card's title and message, the
+        // minutes typed, Continue (SettingSubmitAction 2, which hands a lower value to onSettingAction and
+        // stores another) and its error message in searchText.
+        val selectedItem = e1.v_2.x(blockerState.value.selectedItem)
+        val minutesText = remember { e1.v_2.x(h3.c0(blockerState.value.selectedItem.customMessage)) }
+        val onConfirm = remember(onSettingAction) { object : sj.l_2 { override fun invoke(first: Any?): Any? = onSettingAction(first) } }
         Dialog({
             viewModel.dispatchSetting()
         }, dialogProperties) {
-            SettingSearchContent(searchText, blockerState, mainActivityState, onSettingAction, viewModel)
+            BlockerItemContent(searchText.composerState(), viewModel, selectedItem, onConfirm, minutesText, 2).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 
@@ -429,7 +435,8 @@ object BlockerPageCards {
             { currentViewModel.openItemDialog(keyboardSettingPage) }
         }
         Card(modifier = Modifier.clickable(onClick = onClick), backgroundColor = containerColor) {
-            SettingTitleContent(keyboardSettingPage)
+            // The card's body (SettingPageContent2 0): its icon, title and message, and the arrow.
+            SettingPageContent2(keyboardSettingPage, 0).invoke(f0.t_2.a, androidx.compose.runtime.currentComposer, 0)
         }
     }
 
@@ -451,8 +458,10 @@ object BlockerPageCards {
         // Back presses are not intercepted while this dialog is shown.
         BackHandler(false) { onDismiss() }
 
+        // The keyboard alert page (BlockerComposeLambda 12): its title bar, "Let's do it" and "Do not display again".
+        val onDismissCallback = remember(onDismiss) { app.callbacks.NoArgFunction { onDismiss() } }
         Dialog({ onDismiss() }, s3.w_2(2).properties) {
-            ConfirmationContent(selectedPackage, onDismiss, scope, context)
+            app.blocker.screens.BlockerComposeLambda(selectedPackage.composerState(), onDismissCallback, scope, context, 12).invoke(androidx.compose.runtime.currentComposer, 1)
         }
     }
 
@@ -661,8 +670,11 @@ object BlockerPageCards {
 
         // Dismissing this dialog and pressing the toolbar back button both go through navigateBack
         // with the same arguments, so both exits behave alike.
+        // The back of the page (BackClickHandler 0 as the dialog's, 1 as the toolbar's): logs it and runs onClick.
+        val loadingState = e1.v_2.x(isLoading)
+        val loadedState = e1.v_2.x(pendingJob is Success)
         TitledAppActionDialog(false) {
-            navigateBack(onClick, premiumState, activity, billingManager, model)
+            BackClickHandler(app.callbacks.NoArgFunction { onClick() }, loadingState, activity, loadedState, model, 0).invoke()
         }
 
         Box(
@@ -677,7 +689,7 @@ object BlockerPageCards {
                     title = stringResource(R.string.protective_mode_request_history_card_title),
                     elevation = scaleInt(0),
                     onBackClick = {
-                        navigateBack(onClick, premiumState, activity, billingManager, model)
+                        BackClickHandler(app.callbacks.NoArgFunction { onClick() }, loadingState, activity, loadedState, model, 1).invoke()
                     }
                 )
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -2403,6 +2415,7 @@ object BlockerPageCards {
             BlockerScreens.RedirectSetting(0, model, androidx.compose.runtime.currentComposer as e1.o_2, settingsViewModel)
             BlockerScreens.BlockedScreenMessage(settingsViewModel, androidx.compose.runtime.currentComposer as e1.o_2, 0)
             app.blocker.ui3.showTimeDelayItem(settingsViewModel)
+            app.blocker.ui3.TimeDelayDurationDialog(model, settingsViewModel)
             app.premium.ui3.PremiumScreens.showPremiumItem(settingsViewModel)
             app.blocker.ui3.TitledSettingCard(model, settingsViewModel)
             // The block screen count page: the MainScreen overload that takes the settings model first.

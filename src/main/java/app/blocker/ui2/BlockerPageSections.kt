@@ -47,16 +47,18 @@ import kotlinx.coroutines.launch
 internal fun minutesText(minutes: Long): String = "%d:%02d".format(minutes / 60, minutes % 60)
 
 // ── Block settings page by title ──────────────────────────────────────────
-// The page hands its actions to its content callback as (action, value).
+// The page hands its actions to its content callback as (action, keywords): the first commit's
+// app.blocker.screens.SettingsPageContent (its list variant) takes NONE as back (the page closes),
+// SETTING_LIST_ADD as the add page behind the premium check, SETTING_LIST_DELETE with the keywords removed.
 
-internal fun navigateBack(content: (Any?, Any?) -> Unit) = content("back", null)
+internal fun navigateBack(content: (Any?, Any?) -> Unit) = content(wg.AddAction.NONE, null)
 
-internal fun openAddPage(content: (Any?, Any?) -> Unit) = content("add", null)
+internal fun openAddPage(content: (Any?, Any?) -> Unit) = content(wg.AddAction.SETTING_LIST_ADD, null)
 
 /** One row per page title; a tap hands the title on to be removed. */
 internal fun LazyListScope.blockedPageItems(titles: State<List<String>>, content: (Any?, Any?) -> Unit) {
     items(titles.value) { title ->
-        Row(Modifier.clickable { content("remove", title) }) {
+        Row(Modifier.clickable { content(wg.AddAction.SETTING_LIST_DELETE, listOf(com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel(keyword = title))) }) {
             Text(title)
         }
     }
@@ -302,7 +304,7 @@ internal fun DisplayAppItemContent(
 
 /** This state under the composer's state name, which AppRowContent takes: itself, or a view that reads and writes it. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> MutableState<T>.composerState(): e1.e1_2 = this as? e1.e1_2 ?: object : e1.e1_2 {
+internal fun <T> MutableState<T>.composerState(): e1.e1_2 = this as? e1.e1_2 ?: object : e1.e1_2 {
     override var value: Any?
         get() = this@composerState.value
         set(v) { this@composerState.value = v as T }

@@ -22,9 +22,9 @@ internal class SettingSubmitAction(
     private val errorState: MutableState<String>,
     private val settingState: State<SettingPageItemModel>,
     private val mode: Int,
-) : () -> Unit {
+) : sj.a_2 {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         // Mode 0 is count-down and 1 is custom message. Any other value falls through to
         // time-delay duration.
         when (mode) {
@@ -132,5 +132,6 @@ internal class SettingSubmitAction(
                 }
             }
         }
+        return Unit
     }
 }
