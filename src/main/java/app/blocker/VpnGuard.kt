@@ -1,6 +1,7 @@
 package app.blocker
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.net.VpnService
 import app.database.continuations.AppState
 import org.koin.core.component.KoinComponent
@@ -22,9 +23,13 @@ object VpnGuard : KoinComponent {
         return VpnService.prepare(context) == null
     }
 
-    /** Re-reads the VPN consent once and posts it to the app state. */
+    /**
+     * Re-reads once whether the active network is connected and posts it to the app state's flag
+     * that the main state takes as isInternetOn (StateReducer 20); no active network counts as none.
+     */
     fun refreshState(context: Context) {
-        get<AppState>().isVpnConnected.value = isVpnPermissionGranted(context)
+        val network = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo
+        get<AppState>().isVpnConnected.value = network != null && network.isConnected
     }
 
     suspend fun awaitVpnPermission() {

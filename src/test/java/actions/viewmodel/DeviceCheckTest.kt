@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The main screen's device check at start (ActivityLaunchCoroutine launching ActivityStateCoroutine
  * 4): a connected network leaves the main state's internet flag on, none turns it off and the router
- * shows the no-internet page; without an activity nothing is checked.
+ * shows the no-internet page, which the start's network refresh keeps; without an activity nothing is checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceCheckTest {
@@ -41,9 +41,18 @@ class DeviceCheckTest {
         Shown.clear()
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
+        // VPN consent granted: the start's refresh reads the network, not the consent.
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
         val (activity, _) = onboarding.startMainScreen()
         await { !state(activity).isInternetOn }
         await { "Open network settings" in Shown.texts() }
+        // The start's refresh (StartupTasksCoroutine step 8, VpnGuard.refreshState), run again on the
+        // flag it posts to, leaves the page on.
+        org.koin.core.context.GlobalContext.get().get<app.database.continuations.AppState>().isVpnConnected.value = false
+        app.blocker.VpnGuard.refreshState(activity)
+        repeat(40) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(false, state(activity).isInternetOn)
+        assertEquals(true, "Open network settings" in Shown.texts())
 
         val checked = ComposeStateImpl(null)
         runBlocking { ActivityLaunchCoroutine(this, null, checked, ComposeStateImpl(true), ComposeStateImpl(true), null).invoke(this, null) }
