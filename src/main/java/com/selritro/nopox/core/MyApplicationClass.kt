@@ -3,6 +3,7 @@ package com.selritro.nopox.core
 import android.app.Application
 import com.airbnb.mvrx.Mavericks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.startKoin
@@ -29,8 +30,11 @@ open class MyApplicationClass : Application(), KoinComponent {
         getKoin().get<CoroutineScope>().launch { app.data.StartupTaskContinuation(this@MyApplicationClass, 7).invokeSuspend(this) }
     }
 
-    // Koin is global to the process, so a terminated application releases it for the next one.
+    // Koin is global to the process, so a terminated application releases it for the next one,
+    // first ending the work still running on its scope (the database observer waits half a second
+    // before it reads Koin).
     override fun onTerminate() {
+        org.koin.core.context.GlobalContext.getOrNull()?.get<CoroutineScope>()?.cancel()
         stopKoin()
         super.onTerminate()
     }
