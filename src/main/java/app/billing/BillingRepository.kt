@@ -242,6 +242,9 @@ class BillingRepository(application: Application,
     /** A purchase of a premium plan rather than of an instant approval. */
     fun isPrimaryPurchase(purchase: Purchase): Boolean = !isInstantApprovalPurchase(purchase)
 
+    /** The purchases last recorded for [products] (a consumed one stays beside its unpurchased state). */
+    fun purchasesOf(products: List<String>): List<Purchase> = products.mapNotNull { skuStates[it]?.value?.second }
+
     private fun isInstantApprovalPurchase(purchase: Purchase): Boolean {
         return purchase.products.any { productId ->
             productId.contains(InstantApproval5Product.INSTANT_APPROVAL_5.productId) ||

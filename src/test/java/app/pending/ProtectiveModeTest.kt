@@ -16,6 +16,12 @@ import app.emoji.text.PurchaseStateCollector
 import app.enums.ProtectionMode
 import app.firebase.FirestoreManager
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import app.billing.BillingRepository
+import app.billing.InstantApproval20Product
+import app.billing.WeeklyPremium3
+import com.airbnb.mvrx.Success
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,7 +50,8 @@ import java.time.Duration
  * From the start, with a protective mode set, switching the porn blocker off: under time delay (1
  * minute) a request waits on the page, can be cancelled there, and once the minute has passed the
  * worker applies it and it moves to the history; under long sentence the page refuses a wrong
- * sentence, hides the sentence while hide typed sentence is on, and the stored one switches it off; under real friend the request goes to the friend through the cloud
+ * sentence, hides the sentence while hide typed sentence is on, and the stored one switches it off, as does an instant
+ * approval bought on the page (a plan bought there does not); under real friend the request goes to the friend through the cloud
  * functions, and the friend's answer in the account's cloud copy keeps it on or switches it off;
  * each answer shows its notification, whose tap opens the blocker page.
  */
@@ -52,7 +59,7 @@ import java.time.Duration
 class ProtectiveModeTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pair<Long, String>>): Pair<BlockerSettingsViewModel, SettingPageItemModel> {
+    private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pair<Long, String>>): Triple<BlockerSettingsViewModel, SettingPageItemModel, MainActivity> {
         val (activity, viewModel) = onboarding.startMainScreen()
         val item = runBlocking {
             SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, mode.value)
@@ -60,7 +67,7 @@ class ProtectiveModeTest {
             settings.forEach { (key, value) -> SwitchStatusRepository.storeStatus(key.value, value.first, value.second) }
             GlobalContext.get().get<SettingsRepository>().getFeatureToggles().first { it.identifier == SettingIdentifier.PORN_BLOCKER }
         }
-        return viewModel to item
+        return Triple(viewModel, item, activity)
     }
 
     /** Taps the porn blocker card's switch on the page, once the page shows it on. */
@@ -169,5 +176,51 @@ class ProtectiveModeTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertEquals("NopoX", opened.getStringExtra("DISPLAY_PAGE_ON_APP_OPEN"))
+    }
+
+    /** The store's answer to a purchase flow, as its listener gets it (no store answers here: the test's own call). */
+    private fun storeReports(product: String, order: String) = GlobalContext.get().get<BillingRepository>().onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+        mutableListOf(Purchase("""{"orderId":"$order","productId":"$product","purchaseTime":${System.currentTimeMillis()},"purchaseState":0,"purchaseToken":"t$order","acknowledged":false}""", "")),
+    )
+
+    @Test
+    fun boughtInstantApprovalTurnsTheSettingOff() {
+        val sentence = "I keep my protection on because it matters to me"
+        val (viewModel, _, activity) = start(
+            ProtectionMode.LONG_SENTENCE, PreferenceKey.LONG_SENTENCE_MESSAGE to (1L to sentence),
+            PreferenceKey.INSTANT_APPROVAL to (1L to ""), PreferenceKey.BLOCKLIST_CONTROLLER to (1L to ""),
+        )
+        val main = onboarding.mainViewModel(activity)
+        val allow = app.getString(R.string.allow_immediately_with_price).replace("$$$", "$4.99")
+        val blocklist = app.getString(R.string.blocklist_keyword_web_page_title)
+        fun blocklistStored() = runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.BLOCKLIST_CONTROLLER.value) }
+        switchOff(viewModel)
+        await("the long sentence page") { Shown.texts().contains(allow) }
+        // The button starts the store's purchase flow (no store answers here).
+        Shown.tap(allow)
+
+        // A plan bought meanwhile is no instant approval: processed, it leaves the setting on.
+        storeReports(WeeklyPremium3.WEEKLY_PREMIUM_3.productId, "GPA.plan")
+        await("the plan purchase is processed") { withState(main) { it.latestInstantApprovalPurchase } == Success(null) }
+        assertEquals(1L, pornBlocker())
+
+        // The instant approval bought (LongSentenceSubmitAction): the setting is saved off and its request approved.
+        storeReports(InstantApproval20Product.INSTANT_APPROVAL_20.productId, "GPA.20a")
+        await("the bought instant approval switches it off") { pornBlocker() == 0L }
+
+        // A second setting: its page does not take the earlier purchase; its own purchase switches it off.
+        await("the block list shows on") { Shown.texts().let { it.getOrNull(it.indexOf(blocklist) + 1) == "[on]" } }
+        Shown.tapAfter(blocklist, "[on]")
+        await("its long sentence page") { Shown.texts().contains(blocklist) && Shown.texts().count { it == allow } == 1 && withState(viewModel) { it.selectedItem.title } == blocklist }
+        Thread.sleep(500)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(1L, blocklistStored())
+        storeReports(InstantApproval20Product.INSTANT_APPROVAL_20.productId, "GPA.20b")
+        await("the second purchase switches it off") { blocklistStored() == 0L }
+        await("both requests approved") {
+            withState(viewModel) { it.approvalHistory }.filter { it.approvalType == ApprovalType.APPROVE.value }.map { it.itemKey }
+                .containsAll(listOf(PreferenceKey.PORN_BLOCKER.value, PreferenceKey.BLOCKLIST_CONTROLLER.value))
+        }
     }
 }

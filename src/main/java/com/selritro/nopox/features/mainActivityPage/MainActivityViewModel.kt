@@ -8,6 +8,7 @@ import app.appfilter.AppListRepository
 import app.mainpage.effects.ViewModelFlowState
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
 import app.billing.BillingRepository
+import app.billing.LatestPurchaseCollector
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
@@ -127,6 +128,15 @@ class MainActivityViewModel(
                 @Suppress("UNCHECKED_CAST")
                 if (event is Function1<*, *>) setState { (event as (MainActivityState) -> Any?)(this) as MainActivityState }
                 if (event is ViewModelFlowState && event.kind == 0) onAppSelected(event.value)
+            }
+        }
+
+        // Each purchase the store processed (BillingRepository.processedProducts): the newest of its purchases that is
+        // not a plan (LatestPurchaseCollector's other mode) is the latest instant approval purchase, or none.
+        viewModelScope.launch(Dispatchers.IO) {
+            billingManager.processedProducts.collect { products ->
+                LatestPurchaseCollector({ setState { copy(latestInstantApprovalPurchase = com.airbnb.mvrx.Success(it)) } }, billingManager, 1)
+                    .emit(billingManager.purchasesOf(products))
             }
         }
 
