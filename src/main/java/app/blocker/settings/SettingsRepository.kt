@@ -27,16 +27,12 @@ class SettingsRepository : KoinComponent {
     private fun showHideKey(id: SettingIdentifier): String =
         PreferenceKey.values().firstOrNull { it.name == "SHOW_HIDE_FEATURE_" + id.name }?.value.orEmpty()
 
-    private suspend fun switchCard(id: SettingIdentifier, key: PreferenceKey, title: String) =
-        SettingPageItemModel(
-            title = title,
-            identifier = id,
+    /** An on/off card as the page builds it ([pageCard]: title, premium lock), with its switch and shown state as stored. */
+    private suspend fun switchCard(id: SettingIdentifier, key: PreferenceKey, titleRes: Int, premium: ScheduleSource? = null) =
+        pageCard(id, titleRes, key, premium).copy(
             switchStatus = SwitchStatusRepository.getStatusValueOrNull(key.value) == 1L,
             // Shown as stored (loadFeatureFlags), so a reloaded card keeps its place on or off the page.
             isShow = showHideKey(id).isEmpty() || SwitchStatusRepository.getStatusValueOrNull(showHideKey(id)) != 0L,
-            valueStoreKeyFirst = key.value,
-            canHideCard = showHideKey(id).isNotEmpty(),
-            valueStoreKeyForShowHideFeature = showHideKey(id),
         )
 
     private fun appListCard(id: SettingIdentifier, list: AppInfo, apps: List<DisplayAppsItemModel>) =
@@ -129,23 +125,23 @@ class SettingsRepository : KoinComponent {
 
     /** The website controllers: block list, white list and block-all. */
     suspend fun getBlockAllWebsite(): List<SettingPageItemModel> = listOf(
-        switchCard(SettingIdentifier.BLOCKLIST_CONTROLLER, PreferenceKey.BLOCKLIST_CONTROLLER, title(R.string.blocklist_keyword_web_page_title)),
-        switchCard(SettingIdentifier.WHITELIST_CONTROLLER, PreferenceKey.WHITELIST_CONTROLLER, title(R.string.whitelist_keyword_web_page_title)),
-        switchCard(SettingIdentifier.BLOCK_ALL_WEBSITE, PreferenceKey.BLOCK_ALL_WEBSITE, title(R.string.block_all_website_card_title)),
+        switchCard(SettingIdentifier.BLOCKLIST_CONTROLLER, PreferenceKey.BLOCKLIST_CONTROLLER, R.string.blocklist_keyword_web_page_title),
+        switchCard(SettingIdentifier.WHITELIST_CONTROLLER, PreferenceKey.WHITELIST_CONTROLLER, R.string.whitelist_keyword_web_page_title),
+        switchCard(SettingIdentifier.BLOCK_ALL_WEBSITE, PreferenceKey.BLOCK_ALL_WEBSITE, R.string.block_all_website_card_title, ScheduleSource.BLOCK_ALL_WEBSITES),
     )
 
     /** The on/off cards of the page. */
     suspend fun getFeatureToggles(): List<SettingPageItemModel> = listOf(
-        switchCard(SettingIdentifier.PORN_BLOCKER, PreferenceKey.PORN_BLOCKER, title(R.string.porn_blocker_card_title)),
-        switchCard(SettingIdentifier.PREVENT_UNINSTALL_SETTINGS, PreferenceKey.PREVENT_UNINSTALL, title(R.string.pu_card_title)),
-        switchCard(SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE, PreferenceKey.BLOCK_SETTING_PAGE_BY_TITLE, title(R.string.block_settings_page_by_tile_card_title)),
-        switchCard(SettingIdentifier.BLOCK_NEW_INSTALL_APPS, PreferenceKey.BLOCK_NEW_INSTALL_APPS, title(R.string.block_new_install_app_card_title)),
-        switchCard(SettingIdentifier.HIDE_TYPED_SENTENCE, PreferenceKey.HIDE_TYPED_SENTENCE, title(R.string.hide_typed_sentence_card_title)),
-        switchCard(SettingIdentifier.DAILY_REPORT, PreferenceKey.DAILY_REPORT, title(R.string.daily_report_card_title)),
-        switchCard(SettingIdentifier.INSTANT_APPROVAL, PreferenceKey.INSTANT_APPROVAL, title(R.string.instant_approval)),
-        switchCard(SettingIdentifier.SET_APP_LOCK, PreferenceKey.SET_APP_LOCK, title(R.string.set_app_lock_card_title)),
-        switchCard(SettingIdentifier.TOUCH_ID, PreferenceKey.SET_TOUCH_ID, title(R.string.touch_id_card_title)),
-        switchCard(SettingIdentifier.DISABLE_FORGOT_PASSWORD, PreferenceKey.DISABLE_FORGOT_PASSWORD, title(R.string.disable_forgot_password_card_title)),
+        switchCard(SettingIdentifier.PORN_BLOCKER, PreferenceKey.PORN_BLOCKER, R.string.porn_blocker_card_title),
+        switchCard(SettingIdentifier.PREVENT_UNINSTALL_SETTINGS, PreferenceKey.PREVENT_UNINSTALL, R.string.pu_card_title, ScheduleSource.PREVENT_UNINSTALL),
+        switchCard(SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE, PreferenceKey.BLOCK_SETTING_PAGE_BY_TITLE, R.string.block_settings_page_by_tile_card_title, ScheduleSource.BLOCK_SETTING_PAGE_BY_TITLE),
+        switchCard(SettingIdentifier.BLOCK_NEW_INSTALL_APPS, PreferenceKey.BLOCK_NEW_INSTALL_APPS, R.string.block_new_install_app_card_title, ScheduleSource.BLOCK_NEW_INSTALL_APP),
+        switchCard(SettingIdentifier.HIDE_TYPED_SENTENCE, PreferenceKey.HIDE_TYPED_SENTENCE, R.string.hide_typed_sentence_card_title),
+        switchCard(SettingIdentifier.DAILY_REPORT, PreferenceKey.DAILY_REPORT, R.string.daily_report_card_title, ScheduleSource.DAILY_REPORT),
+        switchCard(SettingIdentifier.INSTANT_APPROVAL, PreferenceKey.INSTANT_APPROVAL, R.string.instant_approval),
+        switchCard(SettingIdentifier.SET_APP_LOCK, PreferenceKey.SET_APP_LOCK, R.string.set_app_lock_card_title, ScheduleSource.SET_APP_LOCK),
+        switchCard(SettingIdentifier.TOUCH_ID, PreferenceKey.SET_TOUCH_ID, R.string.touch_id_card_title),
+        switchCard(SettingIdentifier.DISABLE_FORGOT_PASSWORD, PreferenceKey.DISABLE_FORGOT_PASSWORD, R.string.disable_forgot_password_card_title),
     )
 
     suspend fun getSupportedBrowsers(): List<SettingPageItemModel> =

@@ -1,8 +1,13 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package app.blocker.settings
 
 import android.app.Application
 import android.provider.Settings
 import app.accessibility.AccessibilityHelper
+import app.actions.AppSettingsState
+import app.actions.BlockerSettingsViewModel
+import app.premium2.ScheduleSource
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
@@ -87,6 +92,16 @@ class BlockerPageSectionsTest {
         awaitShown("block all websites taken off") { it.count { t -> t == blockAll } == 1 && it.switchOf(blockAll) == "[off]" }
         Shown.tapAfterLast(blockAll, "[off]")
         awaitShown("block all websites back") { it.count { t -> t == blockAll } == 2 }
+        // The on/off cards, reloaded after each turn (SettingToggleAction -> SettingsRepository.switchCard),
+        // keep the page cards' premium lock for this unpaid user.
+        val activity = main!!.get()
+        assertEquals(false, com.airbnb.mvrx.withState(onboarding.mainViewModel(activity)) { it.isPremiumActive })
+        val settings = com.airbnb.mvrx.MavericksViewModelProvider.get(
+            BlockerSettingsViewModel::class.java, AppSettingsState::class.java,
+            com.airbnb.mvrx.ActivityViewModelContext(activity, null), BlockerSettingsViewModel::class.java.name,
+        )
+        val card = com.airbnb.mvrx.withState(settings) { s -> s.settingCardsList.single { it.identifier == identifiers.SettingIdentifier.PREVENT_UNINSTALL_SETTINGS } }
+        assertEquals(true to ScheduleSource.PREVENT_UNINSTALL, card.isPremiumFeature to card.premiumFeatureIdentifiers)
         assertEquals(1, Shown.texts().count { it == porn })
 
         Shown.tapAfterLast(porn, "[off]")
