@@ -634,7 +634,7 @@ object ComposeScreens {
     // region Annual plan purchase
     @Composable
     @JvmStatic fun showAnnualPlanPurchase(viewModel: MainActivityViewModel) {
-        val dataState = ComposeUtils.collectViewModelState(viewModel) { it.premiumPlans }
+        val dataState = ComposeUtils.collectViewModelState(viewModel) { it.premiumPlanDataAnnual12 }
         ComposeUtils.collectViewModelState(viewModel) { it.premiumState }
         val isPremiumState = ComposeUtils.collectViewModelState(viewModel) { it.isPremium }
         ComposeUtils.collectViewModelState(viewModel) { it.purchasedPlan }
@@ -644,9 +644,9 @@ object ComposeScreens {
         val context = LocalContext.current
         val activity = LocalActivity.current!!
         val selectedPlanTag = remember { mutableStateOf(stringFromResId(R.string.annual_plan_tag)) }
-        // The continue button buys the first plan in the loaded list, whatever its duration. It is
-        // null while the plans are still loading.
-        val firstPlanSku = dataState.value.getOrNull()?.firstOrNull()?.planSkuData?.productId
+        // The continue button buys the annual plan. It is null while the plans are still loading
+        // or the store has not priced the plan.
+        val firstPlanSku = dataState.value.getOrNull()?.planSkuData?.productId
         val showPremiumPlans = remember { mutableStateOf(false) }
         // A premium user skips this page. The return below keeps the purchase UI from rendering
         // during the hand-off.

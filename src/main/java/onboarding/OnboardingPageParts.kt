@@ -74,11 +74,11 @@ fun ConfirmStepContent() {
     ComposeTexts.TitleText(text = stringResource(R.string.ob_empower_page_title))
 }
 
-/** The annual offer: the premium header and the first plan's price. */
+/** The annual offer: the premium header and the annual plan's price. */
 @Composable
-fun AnnualPlanContent(viewModel: MainActivityViewModel, dataState: State<Async<ArrayList<PremiumPlanDataModel>>>) {
+fun AnnualPlanContent(viewModel: MainActivityViewModel, dataState: State<Async<PremiumPlanDataModel?>>) {
     ComposeScreens.showPremiumHeader()
-    val plan = dataState.value.getOrNull()?.firstOrNull()
+    val plan = dataState.value.getOrNull()
     Space(24)
     ComposeTexts.HeadlineText(text = stringResource(R.string.annual_plan_tag))
     if (plan != null) {

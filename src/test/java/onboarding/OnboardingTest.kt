@@ -2,7 +2,17 @@
 
 package onboarding
 
+import android.app.Activity
+import app.billing.AnnualPremium12
+import app.billing.AnnualPremium15
+import app.billing.BillingRepository
+import app.billing.Lifetime20Product
+import app.billing.Lifetime25Plan
+import app.billing.MonthlyPremium5
+import app.billing.WeeklyPremium3
 import app.core2.ExternalLink
+import com.android.billingclient.api.*
+import org.koin.core.context.GlobalContext
 import androidx.compose.ui.Shown
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
@@ -157,6 +167,86 @@ class OnboardingTest {
         start()
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.nav_premium)) })
         assertFalse(Shown.texts().contains(app.getString(R.string.next_tag)))
+    }
+
+    /** The store's details of the plans the start-up job groups (the annual plan only when asked), as the store would answer. */
+    private fun storeAnswers(withAnnual: Boolean) {
+        fun details(id: String, type: String, price: String) = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
+            if (type == "subs") """{"productId":"$id","type":"subs","title":"$id","name":"$id","description":"$id","subscriptionOfferDetails":[{"offerIdToken":"t$id","basePlanId":"b","offerTags":[],"pricingPhases":[{"priceAmountMicros":1000000,"priceCurrencyCode":"EUR","formattedPrice":"$price","billingPeriod":"P1M","recurrenceMode":1,"billingCycleCount":0}]}]}"""
+            else """{"productId":"$id","type":"inapp","title":"$id","name":"$id","description":"$id","oneTimePurchaseOfferDetails":{"priceAmountMicros":1000000,"priceCurrencyCode":"EUR","formattedPrice":"$price"}}""",
+        )
+        val products = listOfNotNull(
+            details(MonthlyPremium5.MONTHLY_PREMIUM_5.productId, "subs", "€5.00"),
+            details(WeeklyPremium3.WEEKLY_PREMIUM_3.productId, "subs", "€3.00"),
+            details(AnnualPremium15.ANNUAL_PREMIUM_15.productId, "subs", "€15.00"),
+            if (withAnnual) details(AnnualPremium12.ANNUAL_PREMIUM_12.productId, "subs", "€12.00") else null,
+            details(Lifetime20Product.LIFETIME_20.productId, "inapp", "€20.00"),
+            details(Lifetime25Plan.INSTANCE.productId, "inapp", "€25.00"),
+        )
+        GlobalContext.get().get<BillingRepository>().handleProductDetailsResponse(ok, products)
+    }
+
+    private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+
+    /** A connected store that records the products each purchase flow is started for and is never paid. */
+    private class Store(val started: MutableList<String> = mutableListOf()) : BillingClient() {
+        override fun isReady() = true
+        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+            params.zzh().forEach { started += (it as BillingFlowParams.ProductDetailsParams).zza().productId }
+            return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        }
+        override fun getConnectionState() = 2
+        override fun isFeatureSupported(feature: String) = BillingResult()
+        override fun showAlternativeBillingOnlyInformationDialog(a: Activity, l: AlternativeBillingOnlyInformationDialogListener) = BillingResult()
+        override fun showExternalOfferInformationDialog(a: Activity, l: ExternalOfferInformationDialogListener) = BillingResult()
+        override fun showInAppMessages(a: Activity, p: InAppMessageParams, l: InAppMessageResponseListener) = BillingResult()
+        override fun acknowledgePurchase(p: AcknowledgePurchaseParams, l: AcknowledgePurchaseResponseListener) = Unit
+        override fun consumeAsync(p: ConsumeParams, l: ConsumeResponseListener) = Unit
+        override fun createAlternativeBillingOnlyReportingDetailsAsync(l: AlternativeBillingOnlyReportingDetailsListener) = Unit
+        override fun createExternalOfferReportingDetailsAsync(l: ExternalOfferReportingDetailsListener) = Unit
+        override fun endConnection() = Unit
+        override fun getBillingConfigAsync(p: GetBillingConfigParams, l: BillingConfigResponseListener) = Unit
+        override fun isAlternativeBillingOnlyAvailableAsync(l: AlternativeBillingOnlyAvailabilityListener) = Unit
+        override fun isExternalOfferAvailableAsync(l: ExternalOfferAvailabilityListener) = Unit
+        override fun queryProductDetailsAsync(p: QueryProductDetailsParams, l: ProductDetailsResponseListener) = Unit
+        override fun queryPurchaseHistoryAsync(p: QueryPurchaseHistoryParams, l: PurchaseHistoryResponseListener) = Unit
+        override fun queryPurchaseHistoryAsync(t: String, l: PurchaseHistoryResponseListener) = Unit
+        override fun queryPurchasesAsync(p: QueryPurchasesParams, l: PurchasesResponseListener) = Unit
+        override fun queryPurchasesAsync(t: String, l: PurchasesResponseListener) = Unit
+        override fun querySkuDetailsAsync(p: SkuDetailsParams, l: SkuDetailsResponseListener) = Unit
+        override fun startConnection(l: BillingClientStateListener) = Unit
+    }
+
+    /**
+     * The annual offer (INTRO_PREMIUM_2, after the coupon offer closes) shows the annual plan's price and its
+     * Continue starts the store's purchase of the annual product; while the store has not priced that plan the
+     * page shows no price (not the weekly one) and Continue starts nothing.
+     */
+    @Test
+    fun theAnnualOfferShowsAndBuysTheAnnualPlan() {
+        start()
+        reach(OnboardingProgress.WELCOME)
+        val store = Store()
+        GlobalContext.get().get<BillingRepository>().billingClient = store
+        storeAnswers(withAnnual = false)
+        assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
+        viewModel.handleEvent(OnboardingProgress.INTRO_PREMIUM_1)
+        reach(OnboardingProgress.INTRO_PREMIUM_1)
+        tap(app.getString(R.string.close))
+        reach(OnboardingProgress.INTRO_PREMIUM_2)
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.annual_plan_tag)) })
+        assertFalse(Shown.texts().toString(), Shown.texts().any { it.startsWith("€") })
+        tap(app.getString(R.string.continue_tag))
+        repeat(10) { ShadowLooper.idleMainLooper() }
+        assertEquals(emptyList<String>(), store.started)
+
+        storeAnswers(withAnnual = true)
+        assertTrue(Shown.texts().toString(), waitFor { Shown.texts().contains("€12.00") })
+        assertFalse(Shown.texts().contains("€3.00"))
+        tap(app.getString(R.string.continue_tag))
+        assertTrue(waitFor { store.started.isNotEmpty() })
+        assertEquals(listOf(AnnualPremium12.ANNUAL_PREMIUM_12.productId), store.started)
+        assertFalse(withState(viewModel) { it.isPremiumActive })
     }
 
     @Test
