@@ -47,15 +47,18 @@ fun mainViewModel(activity: com.selritro.nopox.features.mainActivityPage.MainAct
 )
 
 /**
- * Whether the main state shows a paid user; if not, stores it as a purchase does. The billing start (no store
- * here) may store unpaid after a test's own call, so tests call this again until it holds.
+ * Whether the main state shows a paid user; if not, the store reports the six-month plan bought and acknowledged
+ * (BillingRepository.onPurchasesUpdated, as a completed purchase flow does). The billing start (no store here) may
+ * store unpaid after a test's own call, so tests call this again until it holds.
  */
 fun paidNow(main: com.selritro.nopox.features.mainActivityPage.MainActivityViewModel): Boolean =
     com.airbnb.mvrx.withState(main) { it.isPremiumActive }.also { active ->
-        if (!active) {
-            runBlocking { app.coroutine.SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
-            main.setPremiumActive(true)
-        }
+        if (!active) GlobalContext.get().get<app.billing.BillingRepository>().onPurchasesUpdated(
+            com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(com.android.billingclient.api.Purchase(
+                """{"orderId":"GPA.0","productId":"${app.billing.SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId}","purchaseTime":1,"purchaseState":0,"purchaseToken":"t0","acknowledged":true}""", "",
+            )),
+        )
     }
 
 /**

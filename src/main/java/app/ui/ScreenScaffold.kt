@@ -67,7 +67,11 @@ fun ScreenScaffold(content: @Composable () -> Unit) {
     val showProfile = viewModel.collectAsState { it.isProfileNavItemShow }
     // A destination named by the launch intent (a shortcut or the widget) is selected first.
     val routeOnAppOpen = viewModel.collectAsState { it.selectedRouteOnAppOpen }
-    LaunchedEffect(routeOnAppOpen.value) { routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) } }
+    // The block window's premium banner names the intro purchase popup (MainNavItem.premiumIntroPopup).
+    LaunchedEffect(routeOnAppOpen.value) {
+        if (routeOnAppOpen.value == MainNavItem.premiumIntroPopup) viewModel.setPremiumActive(true)
+        routeOnAppOpen.value?.takeIf { route -> destinations.any { it.first == route } }?.let { viewModel.sendIntent(it, 0) }
+    }
     // A set app lock is asked for first (the app password page); its right code lets the screen show.
     val unlocked = viewModel.collectAsState(stateField(11))
     val lockType by produceState(LockType.OFF.value) { value = withContext(Dispatchers.IO) { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.SET_APP_LOCK.value) ?: 0L } }

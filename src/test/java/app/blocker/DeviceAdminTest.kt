@@ -9,7 +9,6 @@ import android.content.ComponentName
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
-import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.utils.DeviceAdminUtils
 import kotlinx.coroutines.runBlocking
@@ -35,7 +34,7 @@ class DeviceAdminTest {
         val (activity, viewModel) = onboarding.startMainScreen()
         val main = onboarding.mainViewModel(activity)
         // A paid user (as a purchase sets it): uninstall protection is a premium feature.
-        val paid = { await { main.setPremiumActive(true); withState(main) { it.isPremiumActive } } }
+        val paid = { await { onboarding.paidNow(main) } }
         viewModel.applyFeatureToggle()
         val uninstall = app.getString(R.string.pu_card_title)
         await { Shown.texts().zipWithNext().contains(uninstall to "[off]") }

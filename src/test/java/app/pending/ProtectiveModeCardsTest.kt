@@ -10,12 +10,8 @@ import androidx.compose.ui.Shown
 import app.core2.ExternalLink
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
-import app.emoji.text.PurchaseStateCollector
 import app.enums.ProtectionMode
-import com.airbnb.mvrx.withState
-import com.android.billingclient.api.Purchase
 import com.selritro.nopox.R
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,14 +41,7 @@ class ProtectiveModeCardsTest {
         // The daily report is a premium feature: paid through the app's own purchase step, which the
         // billing start (no store here) may undo, so it is given again until the page reads it.
         val paid = {
-            await("premium is active") {
-                withState(main) { it.isPremiumActive }.also { active ->
-                    if (!active) {
-                        runBlocking { PurchaseStateCollector(FlowCollector<Any?> { }, 5).emit(Purchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"premium\"]}", "")) }
-                        main.setPremiumActive(true)
-                    }
-                }
-            }
+            await("premium is active") { onboarding.paidNow(main) }
         }
         val report = app.getString(R.string.daily_report_card_title)
         val hide = app.getString(R.string.hide_typed_sentence_card_title)

@@ -1642,7 +1642,7 @@ object PremiumFlow {
     }
 
     /**
-     * Resets the premium-active flag to false so no purchase stays marked in
+     * Resets the premium page's flag to (false, NONE) so no purchase stays marked in
      * progress after the dialog closes.
      */
     @JvmStatic
@@ -1650,7 +1650,7 @@ object PremiumFlow {
         scope: CoroutineScope,
         viewModel: MainActivityViewModel
     ) {
-        viewModel.setPremiumActive(false)
+        viewModel.setPurchaseResult(false, app.premium2.ScheduleSource.NONE)
 
         scope.launch(Dispatchers.IO) {
 
@@ -5359,12 +5359,10 @@ object PremiumFlow {
         Box { app.premium.ui.MainActivityContent2(viewModel, 4).invoke(this, currentComposer, 0) }
     }
 
-    /** The intro purchase page (isShowIntroPremiumPage); its close closes it. */
+    /** The intro purchase page (isShowIntroPremiumPage); its close (dismissPaywall) closes it. */
     @JvmStatic
     @Composable
-    fun PremiumStatus(viewModel: MainActivityViewModel) = introScreenContent(viewModel, PurchaseEntryPoint.AS_INTRO_PURCHASE, {
-        viewModel.stateStore.update { (it as app.mainpage.effects.MainActivityState).copy(isShowIntroPremiumPage = false) }
-    }, currentComposer as e1.o_2, 0)
+    fun PremiumStatus(viewModel: MainActivityViewModel) = introScreenContent(viewModel, PurchaseEntryPoint.AS_INTRO_PURCHASE, null, currentComposer as e1.o_2, 0)
 
     /** The intro offer of one plan, or of the design the delay picks with none; [onClose] closes it. */
     @JvmStatic

@@ -101,8 +101,7 @@ public final class MainActivityClickHandler implements NoArgFunction {
                 MainActivityViewModel.navigateBack(viewModel, 7);
                 return Unit.INSTANCE;
             case 15:
-                // Opens the premium page; only a purchase makes the user premium.
-                viewModel.showPremiumPage();
+                viewModel.setPremiumActive(true);
                 return Unit.INSTANCE;
             case 16: {
                 // Notifications are turned on only when there is no user, or when the user id is
@@ -116,7 +115,7 @@ public final class MainActivityClickHandler implements NoArgFunction {
             }
             case 17:
                 Analytics.logClick("blocker_page", "crown_icon");
-                viewModel.showPremiumPage();
+                viewModel.setPremiumActive(true);
                 return Unit.INSTANCE;
             case 18: {
                 Analytics.logClick("blocker_page", "login_button");

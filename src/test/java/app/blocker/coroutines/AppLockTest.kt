@@ -6,7 +6,6 @@ import app.actions.BlockerSettingsViewModel
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import com.airbnb.mvrx.compose.mavericksViewModelOf
-import com.airbnb.mvrx.withState
 import com.google.firebase.auth.FirebaseAuth
 import app.mainpage.effects.MainActivityState
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
@@ -79,14 +78,7 @@ class AppLockTest {
     /** Stores the paid state as a purchase does (the app lock card is a premium feature). */
     private fun paid(mainViewModel: MainActivityViewModel) {
         // The billing start (no store here) may store unpaid after it: set again until it holds.
-        await("paid") {
-            withState(mainViewModel) { it.isPremiumActive }.also { active ->
-                if (!active) {
-                    runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
-                    mainViewModel.setPremiumActive(true)
-                }
-            }
-        }
+        await("paid") { onboarding.paidNow(mainViewModel) }
         // The page shows again with the paid state before the card is tapped.
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     }

@@ -43,13 +43,13 @@ class AppModeDialogTest {
         Shown.back()
         await { !withState(main) { it.isShowAppModePage } && !Shown.texts().contains(title) }
 
-        // "Don't show ads" opens the premium page; it does not make the user premium.
+        // "Don't show ads" opens the intro purchase page (MainActivityClickHandler 15); it does not make the user premium.
         open()
         await { Shown.texts().contains(noAds) }
         Shown.tap(noAds)
-        await { withState(main) { it.isShowPremiumPage } }
+        await { withState(main) { it.isShowIntroPremiumPage } }
         assertFalse(withState(main) { it.isPremiumActive })
-        main.onClose()
+        main.setPremiumActive(false)
 
         open()
         await { Shown.texts().contains(later) }

@@ -52,11 +52,7 @@ class MainPageOverlaysTest {
         val main = onboarding.mainViewModel(activity)
         // The redirect card is a premium feature: a paid user, as a purchase stores it. (The page's switch cards below
         // are free: a change of the paid state closes the open page.)
-        val paid = {
-            runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L) }
-            main.setPremiumActive(true)
-            await { withState(main) { it.isPremiumActive } }
-        }
+        val paid = { await { onboarding.paidNow(main) } }
         val hideTyped = app.getString(R.string.hide_typed_sentence_card_title)
         val whitelist = app.getString(R.string.whitelist_keyword_web_page_title)
         val close = app.getString(R.string.close)

@@ -236,7 +236,7 @@ class MainActivityViewModel(
         setState { copy(isShowPremiumPage = false) }
     }
 
-    /** Opens the premium page (the crown icon, the app mode dialog's "Don't show ads"). */
+    /** Opens the premium page. */
     fun showPremiumPage() {
         setState { copy(isShowPremiumPage = true) }
     }
@@ -340,8 +340,9 @@ class MainActivityViewModel(
         )
     }
 
+    /** Shows (true) or closes the intro purchase page; the paid flag is the store's to set. */
     fun setPremiumActive(isActive: Boolean) {
-        setState { copy(isPremiumActive = isActive) }
+        setState { copy(isShowIntroPremiumPage = isActive) }
     }
 
     fun setPurchaseResult(isSuccess: Boolean, source: ScheduleSource) {
