@@ -59,26 +59,6 @@ import java.time.Duration
 class ProtectiveModeTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pair<Long, String>>): Triple<BlockerSettingsViewModel, SettingPageItemModel, MainActivity> {
-        val (activity, viewModel) = onboarding.startMainScreen()
-        val item = runBlocking {
-            SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, mode.value)
-            SwitchStatusRepository.storeStatus(PreferenceKey.PORN_BLOCKER.value, 1L)
-            settings.forEach { (key, value) -> SwitchStatusRepository.storeStatus(key.value, value.first, value.second) }
-            GlobalContext.get().get<SettingsRepository>().getFeatureToggles().first { it.identifier == SettingIdentifier.PORN_BLOCKER }
-        }
-        return Triple(viewModel, item, activity)
-    }
-
-    /** Taps the porn blocker card's switch on the page, once the page shows it on. */
-    private fun switchOff(viewModel: BlockerSettingsViewModel) {
-        viewModel.refreshState()
-        await("the porn blocker shows on") { Shown.texts().let { it.getOrNull(it.indexOf("Porn blocker") + 1) == "[on]" } }
-        Shown.tapAfter("Porn blocker", "[on]")
-    }
-
-    private fun pornBlocker() = runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.PORN_BLOCKER.value) }
-
     @Test
     fun timeDelayWaitsItsMinuteThenTheWorkerAppliesIt() {
         val (viewModel, item) = start(ProtectionMode.TIME_DELAY, PreferenceKey.TIME_DELAY_DURATION to (1L to ""))
@@ -177,6 +157,32 @@ class ProtectiveModeTest {
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertEquals("NopoX", opened.getStringExtra("DISPLAY_PAGE_ON_APP_OPEN"))
     }
+}
+
+private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pair<Long, String>>): Triple<BlockerSettingsViewModel, SettingPageItemModel, MainActivity> {
+    val (activity, viewModel) = onboarding.startMainScreen()
+    val item = runBlocking {
+        SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, mode.value)
+        SwitchStatusRepository.storeStatus(PreferenceKey.PORN_BLOCKER.value, 1L)
+        settings.forEach { (key, value) -> SwitchStatusRepository.storeStatus(key.value, value.first, value.second) }
+        GlobalContext.get().get<SettingsRepository>().getFeatureToggles().first { it.identifier == SettingIdentifier.PORN_BLOCKER }
+    }
+    return Triple(viewModel, item, activity)
+}
+
+/** Taps the porn blocker card's switch on the page, once the page shows it on. */
+private fun switchOff(viewModel: BlockerSettingsViewModel) {
+    viewModel.refreshState()
+    await("the porn blocker shows on") { Shown.texts().let { it.getOrNull(it.indexOf("Porn blocker") + 1) == "[on]" } }
+    Shown.tapAfter("Porn blocker", "[on]")
+}
+
+private fun pornBlocker() = runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.PORN_BLOCKER.value) }
+
+/** The instant approval bought on the long sentence page, in a process of its own (the class above leaves settings and purchases behind). */
+@RunWith(RobolectricTestRunner::class)
+class InstantApprovalPurchaseTest {
+    private val app = RuntimeEnvironment.getApplication()
 
     /** The store's answer to a purchase flow, as its listener gets it (no store answers here: the test's own call). */
     private fun storeReports(product: String, order: String) = GlobalContext.get().get<BillingRepository>().onPurchasesUpdated(
