@@ -8,12 +8,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The started app's background jobs: the intro low-price popup's count (kind 11) and the count check (kind 8). */
+/**
+ * The started app's background jobs: the intro low-price popup's count (kind 11) and the count check (kind 8). The
+ * Application alone is started: the main screen's start re-reads the switch store meanwhile and could drop a count.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobTest {
     @Test
     fun introLowPriceCountGoesUpOncePerRunAndTheCountCheckRefusesZeroAndLess() = runBlocking {
-        onboarding.startMainScreen()
+        onboarding.returningUser()
         val key = PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX
         BackgroundJob(11).invoke(null)
         assertEquals(1L, SwitchStatusRepository.getItemForKey(key)?.status)

@@ -47,6 +47,10 @@ class PremiumStatusesTest {
     fun storedSwitchesAndCurrencyReachTheMainStateWithTheSaleOfToday() {
         val (activity, _) = onboarding.startMainScreen()
         val viewModel = onboarding.mainViewModel(activity)
+        // The billing start stores unpaid (no store answers here); the test's switches come after it.
+        onboarding.await("the billing start's unpaid") {
+            runBlocking { GlobalContext.get().get<SwitchStatusDao>().getStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value) } != null
+        }
         store(PreferenceKey.USER_DEVICE_CURRENCY_CODE, 0L, "INR")
         store(PreferenceKey.IS_PREMIUM_ACTIVE, 1L)
         // A plan index keeps its day in its message (LowPlanIndexSync): today's index holds.
