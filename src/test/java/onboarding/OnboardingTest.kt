@@ -2,6 +2,8 @@
 
 package onboarding
 
+import app.coroutine.PreferenceKey
+import app.coroutine.SwitchStatusDao
 import android.app.Activity
 import app.billing.AnnualPremium12
 import app.billing.AnnualPremium15
@@ -69,12 +71,18 @@ class OnboardingTest {
         Shown.tap(text)
     }
 
-    /** Answers the current question and waits for the score its points add up to (and the save). */
+    /**
+     * Answers the current question and waits for the stored sum of its points; the main state holds it
+     * clamped to 10..70 (MainActivityCollector kind 2).
+     */
     private fun answer(option: Int, score: Long) {
         tap(app.getString(option))
-        waitFor { withState(viewModel) { it.userPornAddictionScore } == score }
+        val dao = org.koin.core.context.GlobalContext.get().get<SwitchStatusDao>()
+        val stored = { kotlinx.coroutines.runBlocking { dao.getStatus(PreferenceKey.USER_PORN_ADDICTION_SCORE.value) }?.status }
+        waitFor { stored() == score && withState(viewModel) { it.userPornAddictionScore } == score.coerceIn(10L, 70L) }
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(score, withState(viewModel) { it.userPornAddictionScore })
+        assertEquals(score, stored())
+        assertEquals(score.coerceIn(10L, 70L), withState(viewModel) { it.userPornAddictionScore })
     }
 
     /** Waits for the start's remote-config sync, then sets is_show_ob_rating as the console would publish it. */
@@ -130,8 +138,8 @@ class OnboardingTest {
         answer(R.string.yes, 80L)
         reach(OnboardingProgress.QUIZ_COMPLETE)
         reach(OnboardingProgress.SYMPTOMS)
-        // 80 points: the score page shows the highest band.
-        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.ob_check_symptoms_page_msg1)) })
+        // 80 points, held as 70: the score page shows the 50-74 band, 59 above the average.
+        assertTrue(waitFor { Shown.texts().containsAll(listOf(app.getString(R.string.ob_check_symptoms_page_msg2), app.getString(R.string.above_tag) + " 59")) })
         tap(app.getString(R.string.continue_tag))
         // The good news page: remote config shows the rating page, so its skip link opens it.
         reach(OnboardingProgress.GOOD_NEWS)

@@ -180,7 +180,7 @@ class StartupTasksCoroutine(
                 // The pair is (addiction score, rating given). Nothing is emitted until both
                 // switches have emitted.
                 combine(addictionScore, ratingGiven) { score, rated -> score to rated }
-                    .collect(MainActivityFlowCollector(viewModel, 2))
+                    .collect(MainActivityCollector(viewModel, 2))
             }
 
             5 -> {
