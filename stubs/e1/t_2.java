@@ -38,6 +38,8 @@ public class t_2 implements o_2 {
     }
 
     private final Map<String, Object> slots = new HashMap<>();
+    /** Slots that hold a value kept for changed() to compare, not a remembered one: dropping them forgets nothing. */
+    private final Set<String> compared = new HashSet<>();
     private final Set<String> visited = new HashSet<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<Map<CompositionLocal<?>, Object>> locals = new ArrayDeque<>();
@@ -89,7 +91,10 @@ public class t_2 implements o_2 {
         androidx.compose.ui.Shown.begin(this);
         Snapshot.Companion.observe(o -> { reads.add(o); return Unit.INSTANCE; }, null, () -> content.invoke(this, 1));
         for (String key : new ArrayList<>(slots.keySet())) {
-            if (!visited.contains(key)) forget(slots.remove(key));
+            if (!visited.contains(key)) {
+                Object value = slots.remove(key);
+                if (!compared.remove(key)) forget(value);
+            }
         }
         List<Function0<Unit>> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
@@ -186,7 +191,7 @@ public class t_2 implements o_2 {
         String key = lastSlot != null ? lastSlot : nextSlot();
         Object old = slots.put(key, value);
         if (old != value) {
-            forget(old);
+            if (!compared.remove(key)) forget(old);
             if (value instanceof RememberObserver) ((RememberObserver) value).onRemembered();
         }
     }
@@ -201,6 +206,7 @@ public class t_2 implements o_2 {
         String key = nextSlot();
         boolean had = slots.containsKey(key);
         Object old = slots.put(key, value);
+        compared.add(key);
         return !had || !Objects.equals(old, value);
     }
 
@@ -218,6 +224,7 @@ public class t_2 implements o_2 {
         String key = nextSlot();
         boolean had = slots.containsKey(key);
         Object old = slots.put(key, value);
+        compared.add(key);
         return !had || old != value;
     }
 

@@ -81,7 +81,7 @@ class StopMeTest {
         assertFalse(Shown.texts().any { it.startsWith("Stop Me:") })
 
         Shown.tap("0:30")
-        idleUntil("the confirm dialog shows") { app.getString(R.string.yes) in Shown.texts() }
+        idleUntil("the start alert shows") { app.getString(R.string.stop_me_start_alert_message) in Shown.texts() }
         Shown.tap(app.getString(R.string.yes))
         idleUntil("a Stop Me runs") { runBlocking { StopMeDurationRepository.runningSession(System.currentTimeMillis()) } != null }
         idleUntil("the page shows the time left") { app.getString(R.string.stop_me_time_left, 30) in Shown.texts() }

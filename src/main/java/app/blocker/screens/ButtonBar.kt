@@ -198,7 +198,11 @@ object ButtonBar {
         }
     }
 
-    /** The confirm dialog on a visibility state; the two style numbers only affect drawing. */
+    /**
+     * The confirm dialog on a visibility state, which either button sets false before its action runs
+     * (ProtectiveModeContent's cancel, DispatchFunction 14, leaves the state as it is); the two style
+     * numbers only affect drawing.
+     */
     @JvmStatic
     @Composable
     fun alertDialog(
@@ -213,7 +217,9 @@ object ButtonBar {
         onConfirm: () -> Any?,
         onDismiss: () -> Any?,
     ) {
-        alertDialog(icon, title ?: "", confirmText, message, visible.value == true, dismissText, onConfirm, onDismiss)
+        @Suppress("UNCHECKED_CAST") val shown = visible as MutableState<Any?>
+        alertDialog(icon, title ?: "", confirmText, message, visible.value == true, dismissText,
+            { shown.value = false; onConfirm() }, { shown.value = false; onDismiss() })
     }
 
     /** The two keyword list buttons: import (true) or export (false). */

@@ -1211,7 +1211,7 @@ object BlockerPageCards {
     @Composable
     fun StopMeSection(blockerViewModel: BlockerSettingsViewModel, model: MainActivityViewModel, transLayerCallBack: () -> Unit) {
         val context = LocalContext.current
-        val inputState = remember { mutableStateOf("") }
+        val inputState = remember { e1.v_2.x("") as MutableState<String> }
         val scope = rememberCoroutineScope()
         val activity = LocalActivity.current
 
@@ -1230,18 +1230,22 @@ object BlockerPageCards {
         // The custom-duration sheet's visibility (BlockerSettingLambda 0 closes it through the state).
         val isSelectStandardStop = remember { e1.v_2.x(false) as MutableState<Boolean> }
         var selectStopDuration by remember { mutableStateOf(StopMeDurationItemModel()) }
-        var stopMeDurationAlert by remember { mutableStateOf(false) }
+        // The start alert's visibility (ProtectiveModeContent 1, whose dialog closes it).
+        val stopMeDurationAlert = remember { e1.v_2.x(false) as MutableState<Boolean> }
         val selectStopMeSettings by remember { mutableStateOf(SettingPageItemModel()) }
         val maxMinutes = remember { 7 }
         // The Stop Me being started and the states StopMeDurationCoroutine hands on; when one runs
         // already, the page's message says so.
-        val stopMeDurationItemFlow = remember { mutableStateOf(StopMeDurationItemModel()) }
-        val reopenActivity = remember { mutableStateOf(false) }
-        val settingItemModel = remember { mutableStateOf(SettingPageItemModel()) }
-        // A Stop Me of [duration] starts now: its start time is the minute of the day.
-        val startStopMe: (StopMeDurationItemModel) -> Unit = { duration ->
+        val stopMeDurationItemFlow = remember { e1.v_2.x(StopMeDurationItemModel()) as MutableState<StopMeDurationItemModel> }
+        val reopenActivity = remember { e1.v_2.x(false) as MutableState<Boolean> }
+        val settingItemModel = remember { e1.v_2.x(SettingPageItemModel()) as MutableState<SettingPageItemModel> }
+        // [duration] is the Stop Me to start: its start time is the minute of the day.
+        val selectStopMe: (StopMeDurationItemModel) -> Unit = { duration ->
             val now = System.currentTimeMillis()
             stopMeDurationItemFlow.value = duration.copy(startTime = (now - al.b_2().f().a) / 60_000L)
+        }
+        val startStopMe: (StopMeDurationItemModel) -> Unit = { duration ->
+            selectStopMe(duration)
             scope.launch(Dispatchers.IO) {
                 StopMeDurationCoroutine(stopMeDurationItemFlow, blockerViewModel, activity!!, { model.loadStopMeLists() },
                     reopenActivity, settingItemModel, model, inputState)(this)
@@ -1307,8 +1311,8 @@ object BlockerPageCards {
                         filterAppList = filterAppList,
                         onMessage = { inputState.value = it },
                         onDurationClick = { duration ->
-                            selectStopDuration = duration
-                            stopMeDurationAlert = true
+                            selectStopMe(duration)
+                            stopMeDurationAlert.value = true
                         },
                         onStandardStopClick = { isSelectStandardStop.value = true },
                         stopMeList = stopMeList,
@@ -1321,19 +1325,14 @@ object BlockerPageCards {
             // The whitelist's page, once its title is tapped.
             val selectedItem by blockerViewModel.collectAsState { it.selectedItem }
             if (selectedItem.edSelectedApp?.second == app.appfilter.AppInfo.WHITELIST_STOP_ME_APPS) AppListPage(blockerViewModel, model, selectedItem)
-            Crossfade(targetState = stopMeDurationAlert, label = "") { show ->
-                if (show) {
-                    StopMeDurationAlert(
-                        duration = selectStopDuration,
-                        onDismiss = { stopMeDurationAlert = false },
-                        onConfirm = {
-                            stopMeDurationAlert = false
-                            startStopMe(selectStopDuration)
-                            model.onStopMeClick(activity, stopMeList, scheduleList, transLayerCallBack)
-                        },
-                        onMessage = { inputState.value = it },
-                    )
-                }
+            // Its Yes (SettingItemClickAction) starts the selected Stop Me through StopMeDurationCoroutine;
+            // once started, the lists load again and the page's exit runs.
+            Crossfade(targetState = stopMeDurationAlert.value, label = "") { show ->
+                ProtectiveModeContent(stopMeDurationAlert as e1.e1_2, scope, blockerViewModel, reopenActivity as e1.e1_2, activity!!,
+                    settingItemModel as e1.e1_2, model, {
+                        model.loadStopMeLists()
+                        model.onStopMeClick(activity, stopMeList, scheduleList, transLayerCallBack)
+                    }, stopMeDurationItemFlow as e1.e1_2, inputState as e1.e1_2).invoke(show, currentComposer, 0)
             }
             // The remembered model is never reassigned, so this dialog shows only if its default
             // title is non-empty.

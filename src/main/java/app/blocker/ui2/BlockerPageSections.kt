@@ -143,24 +143,6 @@ internal fun LazyGridScope.stopMeItems(
     }
 }
 
-/** Asks whether to start a Stop Me of [duration]. */
-@Composable
-internal fun StopMeDurationAlert(
-    duration: StopMeDurationItemModel,
-    onDismiss: () -> Unit,
-    onConfirm: () -> Unit,
-    onMessage: (String) -> Unit,
-) {
-    ButtonBar.alertDialog(
-        title = stringResource(R.string.stop_me),
-        confirmText = stringResource(R.string.yes),
-        message = minutesText(duration.duration),
-        visible = true,
-        onConfirm = { onConfirm() },
-        onDismiss = { onDismiss() },
-    )
-}
-
 /** The title and message of the open setting card, until closed. */
 @Composable
 internal fun SettingInfoDialog(viewModel: BlockerSettingsViewModel) = KeyboardAlertContent(viewModel)

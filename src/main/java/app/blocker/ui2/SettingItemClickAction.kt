@@ -1,13 +1,18 @@
 package app.blocker.ui2
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import app.actions.BlockerSettingsViewModel
+import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * The "Yes" of the protective mode's start alert (ProtectiveModeContent 1): the alert closes
- * ([confirmState] false) and the action it confirms ([onConfirm]) runs.
+ * The "Yes" of the Stop Me start alert (ProtectiveModeContent 1): StopMeDurationCoroutine starts the
+ * selected Stop Me ([state]) with the captures it takes one for one, or says in [confirmState], the
+ * page's message, that one runs already.
  */
 class SettingItemClickAction(
     private val scope: CoroutineScope,
@@ -20,8 +25,11 @@ class SettingItemClickAction(
     private val mainActivityViewModel: MainActivityViewModel,
     private val confirmState: e1.e1_2,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        confirmState.value = false
-        onConfirm()
+        scope.launch(Dispatchers.IO) {
+            StopMeDurationCoroutine(state as MutableState<StopMeDurationItemModel>, viewModel, activity, { onConfirm() },
+                typeState, timeState, mainActivityViewModel, confirmState)(this)
+        }
     }
 }

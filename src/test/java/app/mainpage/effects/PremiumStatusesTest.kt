@@ -47,23 +47,23 @@ class PremiumStatusesTest {
     fun storedSwitchesAndCurrencyReachTheMainStateWithTheSaleOfToday() {
         val (activity, _) = onboarding.startMainScreen()
         val viewModel = onboarding.mainViewModel(activity)
-        // The billing start stores unpaid (no store answers here); the test's switches come after it.
-        onboarding.await("the billing start's unpaid") {
-            runBlocking { GlobalContext.get().get<SwitchStatusDao>().getStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value) } != null
+        // The start's first premium config stores both plan indexes for today (LowPlanIndexSync); the test's
+        // switches come after that write, which would otherwise overwrite them.
+        // A plan index keeps its day in its message: today's index holds.
+        val today = org.joda.time.DateTime().withTimeAtStartOfDay().millis
+        onboarding.await("the start's plan indexes") {
+            listOf(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX, PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX).all {
+                runBlocking { GlobalContext.get().get<SwitchStatusDao>().getStatus(it.value) }?.message == today.toString()
+            }
         }
         store(PreferenceKey.USER_DEVICE_CURRENCY_CODE, 0L, "INR")
         store(PreferenceKey.IS_PREMIUM_ACTIVE, 1L)
-        // A plan index keeps its day in its message (LowPlanIndexSync): today's index holds.
-        val today = org.joda.time.DateTime().withTimeAtStartOfDay().millis
         store(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX, 2L, today.toString())
         onboarding.await("the INR premium config") {
             withState(viewModel) { it.currencyCode == "INR" && it.isPremiumActive && it.showPremiumLowPriceIndex == 2L }
         }
-        // The intro plan index has no row: it reads 0 and is stored for today.
+        // The intro plan index had no row: the start stored it as 0 for today.
         assertEquals(0L, withState(viewModel) { it.showIntroPremiumLowPriceIndex })
-        onboarding.await("the intro index stored for today") {
-            runBlocking { GlobalContext.get().get<SwitchStatusDao>().getStatus(PreferenceKey.SELECTED_INTRO_LOW_PREMIUM_PLAN_INDEX.value) }?.message == today.toString()
-        }
         // An index of an earlier day starts again from 0 on the first start of today.
         store(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX, 3L, (today - 86_400_000L).toString())
         onboarding.await("the low index reset for today") {
