@@ -51,7 +51,7 @@ import java.time.Duration
  * minute) a request waits on the page, can be cancelled there, and once the minute has passed the
  * worker applies it and it moves to the history; under long sentence the page refuses a wrong
  * sentence, hides the sentence while hide typed sentence is on, and the stored one switches it off, as does an instant
- * approval bought on the page (a plan bought there does not); under real friend the request goes to the friend through the cloud
+ * approval bought on the page (a plan bought there does not), and its Back closes it; under real friend the request goes to the friend through the cloud
  * functions, and the friend's answer in the account's cloud copy keeps it on or switches it off;
  * each answer shows its notification, whose tap opens the blocker page.
  */
@@ -110,6 +110,27 @@ class ProtectiveModeTest {
         Shown.type(hint, sentence)
         Shown.tapAfter(error, next)
         await("the stored sentence switches it off") { pornBlocker() == 0L }
+    }
+
+    @Test
+    fun longSentencePageBackClosesIt() {
+        val (viewModel, _) = start(
+            ProtectionMode.LONG_SENTENCE, PreferenceKey.LONG_SENTENCE_MESSAGE to (1L to "I keep my protection on because it matters to me"),
+            PreferenceKey.INSTANT_APPROVAL to (1L to ""), PreferenceKey.BLOCKLIST_CONTROLLER to (1L to ""),
+        )
+        val allow = app.getString(R.string.allow_immediately_with_price).replace("$$$", "$4.99")
+        val blocklist = app.getString(R.string.blocklist_keyword_web_page_title)
+        val page = { withState(viewModel) { it.selectedItem.title to it.searchState.isNotEmpty() } }
+        switchOff(viewModel)
+        await("the long sentence page") { Shown.texts().contains(allow) && page() == ("Porn blocker" to true) }
+        // Its title bar's Back (SettingPageContent's LongSentenceSubmitClick).
+        Shown.tap(app.getString(R.string.back))
+        await("Back closes it") { !Shown.texts().contains(allow) && page() == ("" to false) }
+        assertEquals(1L, pornBlocker())
+
+        await("the block list shows on") { Shown.texts().let { it.getOrNull(it.indexOf(blocklist) + 1) == "[on]" } }
+        Shown.tapAfter(blocklist, "[on]")
+        await("its own long sentence page") { Shown.texts().contains(allow) && page() == (blocklist to true) }
     }
 
     @Test

@@ -1826,6 +1826,8 @@ object BlockerPageCards {
         coroutineScope.launch(Dispatchers.IO) {
             b0.applyVpnBlocking()
         }
+        // The page it ends (the long sentence page's back and its paid approval) closes, as SettingSubmitAction's pages do.
+        b0.navigateBack()
     }
 
     /**
