@@ -220,6 +220,8 @@ class InstantApprovalPurchaseTest {
         )
         val main = onboarding.mainViewModel(activity)
         val allow = app.getString(R.string.allow_immediately_with_price).replace("$$$", "$4.99")
+        val blocklist = app.getString(R.string.blocklist_keyword_web_page_title)
+        fun blocklistStored() = runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.BLOCKLIST_CONTROLLER.value) }
         switchOff(viewModel)
         await("the long sentence page") { Shown.texts().contains(allow) }
         // The button starts the store's purchase flow (no store answers here).
@@ -233,9 +235,20 @@ class InstantApprovalPurchaseTest {
         // The instant approval bought (LongSentenceSubmitAction): the setting is saved off and its request approved.
         storeReports(InstantApproval20Product.INSTANT_APPROVAL_20.productId, "GPA.20a")
         await("the bought instant approval switches it off") { pornBlocker() == 0L }
-        await("its request approved") {
+        await("the approved page closes") { !Shown.texts().contains(allow) }
+
+        // A second setting: its page does not take the earlier purchase; its own purchase switches it off.
+        await("the block list shows on") { Shown.texts().let { it.getOrNull(it.indexOf(blocklist) + 1) == "[on]" } }
+        Shown.tapAfter(blocklist, "[on]")
+        await("its long sentence page") { Shown.texts().contains(blocklist) && Shown.texts().count { it == allow } == 1 && withState(viewModel) { it.selectedItem.title } == blocklist }
+        Thread.sleep(500)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(1L, blocklistStored())
+        storeReports(InstantApproval20Product.INSTANT_APPROVAL_20.productId, "GPA.20b")
+        await("the second purchase switches it off") { blocklistStored() == 0L }
+        await("both requests approved") {
             withState(viewModel) { it.approvalHistory }.filter { it.approvalType == ApprovalType.APPROVE.value }.map { it.itemKey }
-                .contains(PreferenceKey.PORN_BLOCKER.value)
+                .containsAll(listOf(PreferenceKey.PORN_BLOCKER.value, PreferenceKey.BLOCKLIST_CONTROLLER.value))
         }
     }
 }
