@@ -63,15 +63,9 @@ internal fun LazyListScope.blockedPageItems(titles: State<List<String>>, content
 
 // ── Setting pages opened from their cards ─────────────────────────────────
 
-/** The keyboard alert of the open card (BlockerComposeLambda 12); its title bar and "do not show again" close it. */
+/** The keyboard alert of the open card: the first commit's ConfirmationDialog; its title bar and "do not show again" close it. */
 @Composable
-internal fun KeyboardAlertContent(viewModel: BlockerSettingsViewModel) {
-    val message = remember { e1.v_2.x("") }
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val onDismiss = remember(viewModel) { app.callbacks.NoArgFunction { viewModel.navigateBack() } }
-    app.blocker.screens.BlockerComposeLambda(message, onDismiss, scope, context, 12).invoke(androidx.compose.runtime.currentComposer, 1)
-}
+internal fun KeyboardAlertContent(viewModel: BlockerSettingsViewModel) = BlockerPageCards.ConfirmationDialog { viewModel.navigateBack() }
 
 /**
  * The search field, then one row per feature card (SettingPageBuilder: its title and message, its
