@@ -1229,7 +1229,6 @@ object BlockerPageCards {
         val focusRequester = remember { FocusRequester() }
         // The custom-duration sheet's visibility (BlockerSettingLambda 0 closes it through the state).
         val isSelectStandardStop = remember { e1.v_2.x(false) as MutableState<Boolean> }
-        var selectStopDuration by remember { mutableStateOf(StopMeDurationItemModel()) }
         // The start alert's visibility (ProtectiveModeContent 1, whose dialog closes it).
         val stopMeDurationAlert = remember { e1.v_2.x(false) as MutableState<Boolean> }
         val selectStopMeSettings by remember { mutableStateOf(SettingPageItemModel()) }
