@@ -56,10 +56,15 @@ class PremiumStatusesTest {
                 runBlocking { GlobalContext.get().get<SwitchStatusDao>().getStatus(it.value) }?.message == today.toString()
             }
         }
-        store(PreferenceKey.USER_DEVICE_CURRENCY_CODE, 0L, "INR")
-        store(PreferenceKey.IS_PREMIUM_ACTIVE, 1L)
-        store(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX, 2L, today.toString())
+        // The billing start (no store here) may store the user unpaid after these writes: each is stored again while overwritten.
+        val switches = listOf(
+            SwitchStatusItemModel(PreferenceKey.USER_DEVICE_CURRENCY_CODE.value, 0L, "INR"),
+            SwitchStatusItemModel(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L, ""),
+            SwitchStatusItemModel(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX.value, 2L, today.toString()),
+        )
         onboarding.await("the INR premium config") {
+            val dao = GlobalContext.get().get<SwitchStatusDao>()
+            switches.forEach { wanted -> runBlocking { val now = dao.getStatus(wanted.type); if (now?.status != wanted.status || now.message != wanted.message) dao.upsert(wanted) } }
             withState(viewModel) { it.currencyCode == "INR" && it.isPremiumActive && it.showPremiumLowPriceIndex == 2L }
         }
         // The intro plan index had no row: the start stored it as 0 for today.
