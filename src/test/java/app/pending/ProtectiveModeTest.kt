@@ -51,7 +51,7 @@ import java.time.Duration
  * minute) a request waits on the page, can be cancelled there, and once the minute has passed the
  * worker applies it and it moves to the history; under long sentence the page refuses a wrong
  * sentence, hides the sentence while hide typed sentence is on, and the stored one switches it off, as does an instant
- * approval bought on the page (a plan bought there does not), and its Back closes it; under real friend the request goes to the friend through the cloud
+ * approval bought on the page (a plan bought there does not); under real friend the request goes to the friend through the cloud
  * functions, and the friend's answer in the account's cloud copy keeps it on or switches it off;
  * each answer shows its notification, whose tap opens the blocker page.
  */
@@ -113,27 +113,6 @@ class ProtectiveModeTest {
     }
 
     @Test
-    fun longSentencePageBackClosesIt() {
-        val (viewModel, _) = start(
-            ProtectionMode.LONG_SENTENCE, PreferenceKey.LONG_SENTENCE_MESSAGE to (1L to "I keep my protection on because it matters to me"),
-            PreferenceKey.INSTANT_APPROVAL to (1L to ""), PreferenceKey.BLOCKLIST_CONTROLLER to (1L to ""),
-        )
-        val allow = app.getString(R.string.allow_immediately_with_price).replace("$$$", "$4.99")
-        val blocklist = app.getString(R.string.blocklist_keyword_web_page_title)
-        val page = { withState(viewModel) { it.selectedItem.title to it.searchState.isNotEmpty() } }
-        switchOff(viewModel)
-        await("the long sentence page") { Shown.texts().contains(allow) && page() == ("Porn blocker" to true) }
-        // Its title bar's Back (SettingPageContent's LongSentenceSubmitClick).
-        Shown.tap(app.getString(R.string.back))
-        await("Back closes it") { !Shown.texts().contains(allow) && page() == ("" to false) }
-        assertEquals(1L, pornBlocker())
-
-        await("the block list shows on") { Shown.texts().let { it.getOrNull(it.indexOf(blocklist) + 1) == "[on]" } }
-        Shown.tapAfter(blocklist, "[on]")
-        await("its own long sentence page") { Shown.texts().contains(allow) && page() == (blocklist to true) }
-    }
-
-    @Test
     fun realFriendAnswersReachTheSetting() {
         val (viewModel, item) = start(ProtectionMode.REAL_FRIEND, PreferenceKey.REAL_FRIEND_EMAIL to (1L to "friend@example.com"))
         // The account's cloud copy is open to a signed-in premium user: the purchase comes through the app's own purchase step.
@@ -191,6 +170,33 @@ private fun start(mode: ProtectionMode, vararg settings: Pair<PreferenceKey, Pai
     return Triple(viewModel, item, activity)
 }
 
+/** The long sentence page's Back, in a process of its own (ProtectiveModeTest leaves a signed-in premium user, a real friend and their requests behind). */
+@RunWith(RobolectricTestRunner::class)
+class LongSentencePageBackTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun longSentencePageBackClosesIt() {
+        val (viewModel, _) = start(
+            ProtectionMode.LONG_SENTENCE, PreferenceKey.LONG_SENTENCE_MESSAGE to (1L to "I keep my protection on because it matters to me"),
+            PreferenceKey.INSTANT_APPROVAL to (1L to ""), PreferenceKey.BLOCKLIST_CONTROLLER to (1L to ""),
+        )
+        val allow = app.getString(R.string.allow_immediately_with_price).replace("$$$", "$4.99")
+        val blocklist = app.getString(R.string.blocklist_keyword_web_page_title)
+        val page = { withState(viewModel) { it.selectedItem.title to it.searchState.isNotEmpty() } }
+        switchOff(viewModel)
+        await("the long sentence page") { Shown.texts().contains(allow) && page() == ("Porn blocker" to true) }
+        // Its title bar's Back (SettingPageContent's LongSentenceSubmitClick).
+        Shown.tap(app.getString(R.string.back))
+        await("Back closes it") { !Shown.texts().contains(allow) && page() == ("" to false) }
+        assertEquals(1L, pornBlocker())
+
+        await("the block list shows on") { Shown.texts().let { it.getOrNull(it.indexOf(blocklist) + 1) == "[on]" } }
+        Shown.tapAfter(blocklist, "[on]")
+        await("its own long sentence page") { Shown.texts().contains(allow) && page() == (blocklist to true) }
+    }
+}
+
 /** Taps the porn blocker card's switch on the page, once the page shows it on. */
 private fun switchOff(viewModel: BlockerSettingsViewModel) {
     viewModel.refreshState()
@@ -200,7 +206,7 @@ private fun switchOff(viewModel: BlockerSettingsViewModel) {
 
 private fun pornBlocker() = runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.PORN_BLOCKER.value) }
 
-/** The instant approval bought on the long sentence page, in a process of its own (the class above leaves settings and purchases behind). */
+/** The instant approval bought on the long sentence page, in a process of its own (ProtectiveModeTest leaves settings and purchases behind). */
 @RunWith(RobolectricTestRunner::class)
 class InstantApprovalPurchaseTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -56,16 +56,21 @@ class PremiumStatusesTest {
                 runBlocking { GlobalContext.get().get<SwitchStatusDao>().getStatus(it.value) }?.message == today.toString()
             }
         }
-        // The billing start (no store here) may store the user unpaid after these writes: each is stored again while overwritten.
+        // The billing start (no store here) may store the user unpaid after these writes, or its unpaid answer may reach
+        // the state after them: each is stored again while overwritten, and the paid row now and then under another
+        // product id, which its flow passes on again.
         val switches = listOf(
             SwitchStatusItemModel(PreferenceKey.USER_DEVICE_CURRENCY_CODE.value, 0L, "INR"),
             SwitchStatusItemModel(PreferenceKey.IS_PREMIUM_ACTIVE.value, 1L, ""),
             SwitchStatusItemModel(PreferenceKey.SELECTED_LOW_PREMIUM_PLAN_INDEX.value, 2L, today.toString()),
         )
+        var checks = 0
         onboarding.await("the INR premium config") {
             val dao = GlobalContext.get().get<SwitchStatusDao>()
             switches.forEach { wanted -> runBlocking { val now = dao.getStatus(wanted.type); if (now?.status != wanted.status || now.message != wanted.message) dao.upsert(wanted) } }
-            withState(viewModel) { it.currencyCode == "INR" && it.isPremiumActive && it.showPremiumLowPriceIndex == 2L }
+            withState(viewModel) { it.currencyCode == "INR" && it.isPremiumActive && it.showPremiumLowPriceIndex == 2L }.also { shown ->
+                if (!shown && ++checks % 50 == 0) store(PreferenceKey.IS_PREMIUM_ACTIVE, 1L, "premium$checks")
+            }
         }
         // The intro plan index had no row: the start stored it as 0 for today.
         assertEquals(0L, withState(viewModel) { it.showIntroPremiumLowPriceIndex })
