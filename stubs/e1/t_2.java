@@ -51,14 +51,19 @@ public class t_2 implements o_2 {
     private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public t_2() {
+        // A write on another thread is checked on the main thread, where the composition reads and keeps its states.
         Snapshot.Companion.registerGlobalWriteObserver(o -> {
-            if (reads.contains(o)) schedule();
+            onMain(() -> { if (reads.contains(o)) schedule(); });
             return Unit.INSTANCE;
         });
         Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-            for (Object o : changed) if (reads.contains(o)) { schedule(); break; }
+            onMain(() -> { for (Object o : changed) if (reads.contains(o)) { schedule(); break; } });
             return Unit.INSTANCE;
         });
+    }
+
+    private void onMain(Runnable check) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) check.run(); else handler.post(check);
     }
 
     /** Gives a composition local its value for the whole composition (what setContent provides). */

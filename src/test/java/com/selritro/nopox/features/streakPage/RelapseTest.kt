@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 class RelapseTest {
     private fun waitFor(check: () -> Boolean) {
         repeat(1500) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        assertTrue(check())
+        assertTrue("shown: ${Shown.texts()}, stored: ${stored().map { it.type to it.freeText }}", check())
     }
 
     private fun stored() = runBlocking { StreakDatesRepository.getStreakDates() }
