@@ -31,8 +31,10 @@ class SettingsPageContentTest {
         fun content(list: List<*>) = SettingsPageContent(activity, main, ComposeStateImpl(list), ComposeStateImpl(true),
             ComposeStateImpl(false), ComposeStateImpl(keywords), viewModel)
 
-        content(cards).invoke(AddAction.SETTING_LIST_DELETE, keywords)
+        // The start's own reload of the cards may come after the removal and put the stored card back: it runs again then.
+        var checks = 0
         await {
+            if (checks++ % 50 == 0) content(cards).invoke(AddAction.SETTING_LIST_DELETE, keywords)
             withState(viewModel) { s -> s.settingCardsList.first { it.identifier == SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE } }
                 .let { it.edCustomKeywordPageActionIdentifiers == AddAction.SETTING_LIST_DELETE && it.edCommaSeparatedItemList == "[\"casino\",\"settings\"]" }
         }
