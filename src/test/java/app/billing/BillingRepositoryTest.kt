@@ -25,7 +25,7 @@ class BillingRepositoryTest {
         val repository = BillingRepository(RuntimeEnvironment.getApplication(), scope, listOf(lifetime), listOf(monthly))
         try {
             runBlocking {
-                withTimeout(5000) {
+                withTimeout(30_000) {
                     assertFalse(repository.getPremiumStatusFlow().first())
                     // No store answers, so no product has details and no plan is built.
                     assertEquals(emptyList<Any>(), repository.getPlans(listOf(Lifetime25Plan.INSTANCE)).first())

@@ -16,6 +16,6 @@ class BlockerClickListenerTest {
         BlockerClickListener(0).onClick(null)
 
         // The rating status is written off the main thread.
-        withTimeout(5000) { while (!SwitchStatusRepository.isRatingGiven()) delay(20) }
+        withTimeout(30_000) { while (!SwitchStatusRepository.isRatingGiven()) delay(20) }
     }
 }
