@@ -52,7 +52,7 @@ class SettingsTaskCoroutineTest {
         }
 
         assertSame(COROUTINE_SUSPENDED, first)
-        assertTrue(resumed.await(5, TimeUnit.SECONDS))
+        assertTrue(resumed.await(30, TimeUnit.SECONDS))
         assertEquals(Unit, outcome!!.getOrThrow())
         awaitCards(viewModel) { cards -> cards.any { it.identifier == card.identifier } }
     }

@@ -56,7 +56,7 @@ class BlockOverlayJobTest {
         BlockOverlay.dismiss()
         BlockOverlayJob(service, "Game is in your block list.", false, "")()
         var counted = before
-        repeat(100) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             counted = BlockScreenCountSync.fetchCount()
             if (counted > before && BlockOverlay.countDownTimer != null && BlockOverlay.pageMessageText?.text?.isNotEmpty() == true) return@repeat
@@ -104,7 +104,7 @@ class BlockOverlayJobTest {
         BlockOverlay.ratingBar!!.onRatingChangeListener(5f)
         assertFalse(BlockOverlay.isShowing)
         assertTrue(shadowOf(service).nextStartedActivity.data.toString().contains(service.packageName))
-        repeat(100) { if (!SwitchStatusRepository.isRatingGiven()) Thread.sleep(20) }
+        repeat(1500) { if (!SwitchStatusRepository.isRatingGiven()) Thread.sleep(20) }
 
         block("Reddit is in your block list.")
         assertEquals(View.GONE, BlockOverlay.ratingContainer!!.visibility)

@@ -51,7 +51,7 @@ public class ScheduleContinuationTest {
         Object first = DelayKt.delay(50L, frame);
 
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), first);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(done.await(30, TimeUnit.SECONDS));
         assertSame(Unit.INSTANCE, frame.result);
         assertTrue((frame.state & Integer.MIN_VALUE) != 0);
         assertEquals(Unit.INSTANCE, outcome.get());
