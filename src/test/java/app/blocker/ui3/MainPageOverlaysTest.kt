@@ -65,6 +65,8 @@ class MainPageOverlaysTest {
             SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.TIME_DELAY.value)
             SwitchStatusRepository.storeStatus(PreferenceKey.TIME_DELAY_DURATION.value, 1L)
         }
+        // The switch takes the stored mode through the page's flows: a tap before they pass it on turns it off at once.
+        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         Shown.tapAfter(hideTyped, "[on]")
         await { Shown.texts().count { it == hideTyped } == 2 && Shown.texts().contains(cancel) }
         assertEquals(1, requests().count { it.itemType == "HIDE_TYPED_SENTENCE" })
