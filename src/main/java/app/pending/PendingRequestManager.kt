@@ -43,26 +43,28 @@ object PendingRequestManager : KoinComponent {
     }
 
     /**
-     * Asks to turn the setting [item] off under the protective mode [mode]: the request is kept
-     * here and in the account. Under time delay TimeDelayTriggerCheckWorker applies it once the
-     * stored minutes have passed; under real friend it goes to the partner's email; under long
-     * sentence the typed sentence approves it.
+     * Asks to turn the setting [item] off, or to choose the protective mode of its card, under the
+     * protective mode [mode]: the request, under the card's request key, is kept here and in the
+     * account. Under time delay TimeDelayTriggerCheckWorker applies it once the stored minutes have
+     * passed; under real friend it goes to the partner's email; under long sentence the typed
+     * sentence approves it.
      */
     suspend fun requestTurnOff(item: SettingPageItemModel, mode: ProtectionMode): PendingRequestItemModel {
         val now = System.currentTimeMillis()
         val delay = if (mode == ProtectionMode.TIME_DELAY) app.coroutine.SwitchStatusRepository.getTimeDelayDuration() * 60_000L else 0L
         val name = BlockerController.displayName(item.identifier.name.lowercase())
+        val switchNumber = app.blocker.settings.SettingsRepository.modeCards[item.identifier]?.value ?: 0L
         val request = PendingRequestItemModel(
             key = now.toString(),
-            requestIdentifier = "turn_off_" + item.identifier.name.lowercase(),
-            switchNumber = 0L,
+            requestIdentifier = item.requestStoreKeyFirst.ifEmpty { "turn_off_" + item.identifier.name.lowercase() },
+            switchNumber = switchNumber,
             itemKey = item.valueStoreKeyFirst,
             itemType = item.identifier.name,
             requestSubmitTime = now,
             requestOffTime = now + delay,
             apType = mode.value,
             approvalType = ApprovalType.PENDING.value,
-            requestDisplayMessage = ResourceStrings.getString(R.string.request_turn_off).replace("123", name),
+            requestDisplayMessage = ResourceStrings.getString(if (switchNumber == 0L) R.string.request_turn_off else R.string.request_turn_on).replace("123", name),
         )
         saveRequest(request)
         FirestoreRepository.savePendingRequest(request)

@@ -192,12 +192,13 @@ class AccountTest {
             app.database.continuations.ConfigLoader.create(false, "lee@example.com", "secret1", org.robolectric.RuntimeEnvironment.getApplication())
         }
         Shown.clear()
-        onboarding.startMainScreen()
-        // The real friend card opens its email page; each address typed twice.
+        val main = onboarding.mainViewModel(onboarding.startMainScreen().first)
+        // The real friend card (a premium feature) opens its email page; each address typed twice.
         fun save(email: String, confirm: String = email) {
-            await { "Real friend" in Shown.texts() }
-            if ("Continue" !in Shown.texts()) Shown.tap("Real friend")
-            await { "Continue" in Shown.texts() }
+            await { "Real friend" in Shown.texts() && onboarding.paidNow(main) }
+            // Tapped again now and then: the billing start may still answer unpaid, and the premium page opens instead.
+            var waited = 0
+            await { if ("Continue" !in Shown.texts() && waited++ % 100 == 0) Shown.tap("Real friend"); "Continue" in Shown.texts() }
             // The page's message (IndexedComposableContent 4, SettingActionHandler 4's fixed item).
             assertTrue(org.robolectric.RuntimeEnvironment.getApplication().getString(com.selritro.nopox.R.string.set_real_friend_page_card_message) in Shown.texts())
             Shown.type(enter, email)

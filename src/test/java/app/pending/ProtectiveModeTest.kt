@@ -194,6 +194,12 @@ class LongSentencePageBackTest {
         await("the block list shows on") { Shown.texts().let { it.getOrNull(it.indexOf(blocklist) + 1) == "[on]" } }
         Shown.tapAfter(blocklist, "[on]")
         await("its own long sentence page") { Shown.texts().contains(allow) && page() == (blocklist to true) }
+        // The system Back (LongSentenceBackAction) cancels its request, under the card's request key.
+        Shown.back()
+        await("the request is cancelled") {
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() }
+                .single { it.requestIdentifier == PendingRequestFetchState.TURN_OFF_BLOCKLIST_CONTROLLER.value }.approvalType == ApprovalType.CANCEL.value
+        }
     }
 }
 

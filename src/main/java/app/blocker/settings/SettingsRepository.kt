@@ -8,6 +8,8 @@ import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
+import app.enums.ProtectionMode
+import app.pending.PendingRequestFetchState
 import com.selritro.nopox.R
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
@@ -35,12 +37,30 @@ class SettingsRepository : KoinComponent {
             isShow = showHideKey(id).isEmpty() || SwitchStatusRepository.getStatusValueOrNull(showHideKey(id)) != 0L,
         )
 
+    /**
+     * The request keys of the card [id] (PendingRequestFetchState): the first asks to turn it off,
+     * set or reduce it, the second to take an entry off its list; "" where it has none.
+     */
+    private fun requestKey(id: SettingIdentifier, vararg forms: String) =
+        PendingRequestFetchState.entries.firstOrNull { it.name in forms.map { form -> form.replace("*", id.name) } }?.value.orEmpty()
+
+    private fun firstRequestKey(id: SettingIdentifier) = requestKey(id, "TURN_OFF_*", "SET_*", "REDUCE_*")
+
+    private fun secondRequestKey(id: SettingIdentifier) = requestKey(id, "REMOVE_*", "REMOVE_*_APP")
+
+    /** The card of a protective mode, on while its mode is the one stored. */
+    private suspend fun modeCard(id: SettingIdentifier, titleRes: Int, key: PreferenceKey, premium: ScheduleSource? = null, customMessage: String = "") =
+        pageCard(id, titleRes, key, premium, customMessage)
+            .copy(switchStatus = SwitchStatusRepository.getAccountabilityPartnerStatus() == modeCards.getValue(id).value)
+
     private fun appListCard(id: SettingIdentifier, list: AppInfo, apps: List<DisplayAppsItemModel>) =
         SettingPageItemModel(
             identifier = id,
             selectedAppsList = apps,
             edSelectedApp = Pair(null, list),
             valueStoreKeyFirst = list.value,
+            requestStoreKeyFirst = firstRequestKey(id),
+            requestStoreKeySecond = secondRequestKey(id),
             canHideCard = showHideKey(id).isNotEmpty(),
             valueStoreKeyForShowHideFeature = showHideKey(id),
         )
@@ -171,6 +191,8 @@ class SettingsRepository : KoinComponent {
         title = title(titleRes),
         identifier = id,
         valueStoreKeyFirst = key?.value.orEmpty(),
+        requestStoreKeyFirst = firstRequestKey(id),
+        requestStoreKeySecond = secondRequestKey(id),
         isPremiumFeature = premium != null,
         premiumFeatureIdentifiers = premium ?: ScheduleSource.PREVENT_UNINSTALL,
         customMessage = customMessage,
@@ -190,6 +212,14 @@ class SettingsRepository : KoinComponent {
     val permissionCards = setOf(
         SettingIdentifier.PERMISSION_ACCESSIBILITY, SettingIdentifier.PERMISSION_DRAW_OVER_OTHER_APP,
         SettingIdentifier.PERMISSION_POST_NOTIFICATION, SettingIdentifier.PERMISSION_BATTERY_OPTIMIZATION,
+    )
+
+    /** The cards of the protective modes, each with its mode; each shows a switch, on for the mode stored. */
+    @JvmField
+    val modeCards = mapOf(
+        SettingIdentifier.LONG_SENTENCE to ProtectionMode.LONG_SENTENCE,
+        SettingIdentifier.TIME_DELAY to ProtectionMode.TIME_DELAY,
+        SettingIdentifier.REAL_FRIEND to ProtectionMode.REAL_FRIEND,
     )
 
     /** The keys of the page's on/off cards; these cards, and the permission cards, show a switch. */
@@ -257,7 +287,7 @@ class SettingsRepository : KoinComponent {
 
     /** The long sentence, the typed sentence hidden, and the user's own long sentence. */
     suspend fun buildFlagItems(): List<SettingPageItemModel> = listOf(
-        pageCard(SettingIdentifier.LONG_SENTENCE, R.string.long_sentence_card_title, PreferenceKey.ACCOUNTABILITY_PARTNER),
+        modeCard(SettingIdentifier.LONG_SENTENCE, R.string.long_sentence_card_title, PreferenceKey.ACCOUNTABILITY_PARTNER),
         pageCard(SettingIdentifier.HIDE_TYPED_SENTENCE, R.string.hide_typed_sentence_card_title),
         pageCard(SettingIdentifier.LONG_SENTENCE_CUSTOM_MESSAGE, R.string.long_sentence_custom_message_card_title, PreferenceKey.LONG_SENTENCE_MESSAGE,
             ScheduleSource.LONG_SENTENCE_CUSTOM_MESSAGE, customMessage = SwitchStatusRepository.getLongSentenceMessage()),
@@ -265,14 +295,14 @@ class SettingsRepository : KoinComponent {
 
     /** The time delay and its own duration (minutes). */
     suspend fun buildScheduleItems(): List<SettingPageItemModel> = listOf(
-        pageCard(SettingIdentifier.TIME_DELAY, R.string.time_delay_card_title),
+        modeCard(SettingIdentifier.TIME_DELAY, R.string.time_delay_card_title, PreferenceKey.ACCOUNTABILITY_PARTNER),
         pageCard(SettingIdentifier.TIME_DELAY_CUSTOM_DURATION, R.string.time_delay_custom_duration_card_title, PreferenceKey.TIME_DELAY_DURATION,
             ScheduleSource.TIME_DELAY_CUSTOM_DURATION, numberValue = SwitchStatusRepository.getTimeDelayDuration()),
     )
 
     /** The real friend, with the friend's email. */
     suspend fun buildValueItems(): List<SettingPageItemModel> = listOf(
-        pageCard(SettingIdentifier.REAL_FRIEND, R.string.real_friend_card_title, PreferenceKey.REAL_FRIEND_EMAIL, ScheduleSource.REAL_FRIEND,
+        modeCard(SettingIdentifier.REAL_FRIEND, R.string.real_friend_card_title, PreferenceKey.REAL_FRIEND_EMAIL, ScheduleSource.REAL_FRIEND,
             customMessage = SwitchStatusRepository.getCachedItem(PreferenceKey.REAL_FRIEND_EMAIL.value)?.message.orEmpty()),
     )
 

@@ -12,6 +12,9 @@ import com.airbnb.mvrx.compose.collectAsState
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 import androidx.compose.runtime.currentComposer
 import app.callbacks.OneArgFunction
+import app.coroutine.PreferenceKey
+import app.enums.ProtectionMode
+import app.pending.ToggleMode
 import runtime.Updaters
 
 // The real friend's email page: its list is onboarding.SettingActionHandler's case 4 (the fixed
@@ -23,7 +26,8 @@ import runtime.Updaters
  * The real friend's email page, while the real friend card is the selected setting: its title
  * (back), then SettingActionHandler 4's list: the message, the friend's email twice and continue
  * (both addresses, trimmed and lowercased, must match, be a valid email and not be the signed-in
- * user's own; then the card with the email is saved and requestRefresh closes the page); the card's email fills
+ * user's own; then the card with the email is saved, real friend is the protective mode and requestRefresh closes the
+ * page); the card's email fills
  * the first field. Back leaves it unchanged.
  */
 @Composable
@@ -42,6 +46,8 @@ fun RealFriendEmailPage(viewModel: BlockerSettingsViewModel) {
             val onSave = object : OneArgFunction {
                 override fun invoke(saved: Any?): Any? {
                     viewModel.saveSettingItem(saved as SettingPageItemModel)
+                    // The page opens to choose real friend (chooseProtectiveMode): the friend's email chooses it.
+                    viewModel.submitRecordDefaults(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.REAL_FRIEND.value, triggerMode = ToggleMode.ENABLE)
                     return Unit
                 }
             }
