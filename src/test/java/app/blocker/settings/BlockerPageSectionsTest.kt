@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The blocker page from the start: its sections and cards, each switch as stored; the show/hide
- * features page takes a card off the page and brings it back.
+ * features page searches its features and takes a card off the page and brings it back.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockerPageSectionsTest {
@@ -80,6 +80,12 @@ class BlockerPageSectionsTest {
         awaitShown("the show/hide features page") { it.count { t -> t == porn } == 2 }
         // The permissions card can't be hidden, so the page does not list it.
         awaitShown("the permissions card once") { it.count { t -> t == app.getString(R.string.all_permission_card_title) } == 1 }
+        // Its search field shows what is typed and lists the features whose title holds it; a blank query lists them all.
+        val search = app.getString(R.string.search)
+        Shown.type(search, "PORN")
+        awaitShown("the typed search") { it.contains("PORN") && it.count { t -> t == porn } == 2 && it.count { t -> t == blockAll } == 1 }
+        Shown.type(search, "  ")
+        awaitShown("every feature again") { it.count { t -> t == blockAll } == 2 && it.count { t -> t == porn } == 2 }
 
         // Each row of the page (SettingPageBuilder) shows its card's title and its show/hide switch:
         // turning the porn blocker's off takes its card off the blocker page.
