@@ -49,7 +49,7 @@ class SettingActionHandler private constructor(
     val fourthArg: Any?,
     val fifthArg: Any?,
     val sixthArg: State<*>
-) : (Any?) -> Any? {
+) : sj.l_2 {
 
     constructor(
         mutableA: MutableState<*>,
@@ -218,11 +218,11 @@ class SettingActionHandler private constructor(
                     // returns early.
                     val titleModel = found as SettingPageItemModel? ?: return Unit
 
-                    // copy keeps both second-store keys unchanged, giving a separate model
-                    // instance with the same values.
+                    // The keywords go under the item's second store keys (its list's), as its
+                    // list actions take them.
                     model = titleModel.copy(
-                        valueStoreKeySecond = titleModel.valueStoreKeySecond,
-                        requestStoreKeySecond = titleModel.requestStoreKeySecond
+                        valueStoreKeyFirst = titleModel.valueStoreKeySecond,
+                        requestStoreKeyFirst = titleModel.requestStoreKeySecond
                     )
                 } else {
                     for (item in stateB.value as List<*>) {
@@ -270,8 +270,8 @@ class SettingActionHandler private constructor(
                         // instead of per-keyword records.
                         viewModel.sendSettingPageRemove(
                             model.copy(
-                                valueStoreKeySecond = model.valueStoreKeySecond,
-                                requestStoreKeySecond = model.requestStoreKeySecond,
+                                valueStoreKeyFirst = model.valueStoreKeySecond,
+                                requestStoreKeyFirst = model.requestStoreKeySecond,
                                 pendingKeywordList = keywordData
                             )
                         )

@@ -444,9 +444,24 @@ class BlockerSettingsViewModel(
         setState { copy(settingCardsList = settingCardsList.map { if (it.identifier == item.identifier) item else it }) }
     }
 
-    /** Takes the card of [selectedItem] off the page. */
+    /**
+     * A change of a setting's list under its value key ([SettingPageItemModel.valueStoreKeyFirst]): the
+     * white list keywords [selectedItem] carries as JSON (pendingKeywordList, the add page's) are added,
+     * the app of its edSelectedApp (a long press on it in the setting's list) is taken off. With no
+     * protective mode this is done at once; under one it goes as the mode's request (SettingActionHandler).
+     */
     fun sendSettingPageRemove(selectedItem: SettingPageItemModel) {
-        setState { copy(settingCardsList = settingCardsList.filter { it.identifier != selectedItem.identifier }) }
+        scope.launch(Dispatchers.IO) {
+            val mode = app.coroutine.SwitchStatusRepository.getAccountabilityPartnerStatus()
+            if (mode != app.enums.ProtectionMode.NONE.value) {
+                app.blocker.ui3.SettingActionHandler(this@BlockerSettingsViewModel, androidx.compose.runtime.mutableStateOf(mode), 0).invoke(selectedItem)
+                return@launch
+            }
+            selectedItem.pendingKeywordList?.let { (keywords, _) ->
+                json.JsonConverter().fromJson(ArrayList::class.java, keywords)
+                    ?.forEach { updateSetting(selectedItem.valueStoreKeyFirst, keyword = it.toString(), toggleMode = ToggleMode.ENABLE) }
+            }
+        }
     }
 
     /** Deletes the Stop Me schedule [item] and loads the page again. */

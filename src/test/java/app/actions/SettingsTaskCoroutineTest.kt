@@ -28,7 +28,7 @@ class SettingsTaskCoroutineTest {
     fun theFrameSuspendsInFetchSettingsAndResumesToItsResult() {
         val viewModel = BlockerSettingsViewModel(AppSettingsState())
         val card = awaitCards(viewModel) { it.isNotEmpty() }.first()
-        viewModel.sendSettingPageRemove(card)
+        viewModel.stateStore.set { it.copy(settingCardsList = it.settingCardsList.filter { c -> c.identifier != card.identifier }) }
         awaitCards(viewModel) { cards -> cards.none { it.identifier == card.identifier } }
         val resumed = CountDownLatch(1)
         var outcome: Result<Any?>? = null
@@ -40,7 +40,7 @@ class SettingsTaskCoroutineTest {
             }
         }
         // Drop the statuses the page already read, so that fetchSettings reads them from the database again.
-        // Work still running in the background (the removal's own refresh) may read them back first; the
+        // Work still running in the background (the start's own refresh) may read them back first; the
         // frame then ends without suspending, and is run again.
         var first: Any? = null
         for (attempt in 1..20) {

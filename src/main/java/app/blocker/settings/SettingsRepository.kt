@@ -6,6 +6,7 @@ import app.accessibility.AccessibilityHelper
 import app.premium2.ScheduleSource
 import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
+import app.blocker.keyword.BlockListType
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import app.enums.ProtectionMode
@@ -193,6 +194,8 @@ class SettingsRepository : KoinComponent {
         valueStoreKeyFirst = key?.value.orEmpty(),
         requestStoreKeyFirst = firstRequestKey(id),
         requestStoreKeySecond = secondRequestKey(id),
+        // The setting pages blocked by title keep their keywords in the settings page's list (its list actions' second key).
+        valueStoreKeySecond = if (id == SettingIdentifier.BLOCK_SETTING_PAGE_BY_TITLE) BlockListType.SETTING_PAGE_BLOCK_LIST.value else "",
         isPremiumFeature = premium != null,
         premiumFeatureIdentifiers = premium ?: ScheduleSource.PREVENT_UNINSTALL,
         customMessage = customMessage,
@@ -333,7 +336,9 @@ class SettingsRepository : KoinComponent {
     /** The porn blocker, the custom keywords and websites, and the block and white lists. */
     suspend fun buildMultiFlagItems(): List<SettingPageItemModel> = listOf(
         pageCard(SettingIdentifier.PORN_BLOCKER, R.string.porn_blocker_card_title),
-        pageCard(SettingIdentifier.BLOCKER_CUSTOM_KEYWORD_WEBSITE, R.string.unlimited_custom_keyword_website_app_card_title, premium = ScheduleSource.UNLIMITED_KEYWORD_WEBSITE_APP),
+        // Its records are the block list's keywords, its second key's the white list's.
+        pageCard(SettingIdentifier.BLOCKER_CUSTOM_KEYWORD_WEBSITE, R.string.unlimited_custom_keyword_website_app_card_title, premium = ScheduleSource.UNLIMITED_KEYWORD_WEBSITE_APP)
+            .copy(valueStoreKeyFirst = BlockListType.PORN_BLOCKER_BLOCK_LIST.value, valueStoreKeySecond = BlockListType.PORN_BLOCKER_WHITE_LIST.value),
         pageCard(SettingIdentifier.BLOCKLIST_CONTROLLER, R.string.blocklist_keyword_web_page_title),
         pageCard(SettingIdentifier.WHITELIST_CONTROLLER, R.string.whitelist_keyword_web_page_title),
     )

@@ -145,32 +145,24 @@ fun KeywordListBody(
 }
 
 /**
- * The add page of the list that BlockerSettingsViewModel's keywordListType names (KeywordTypeSection, as
- * BlockListContent hosts it): its multiple-keyword row is open to a premium user, and a user without premium
- * who taps it gets the premium page (KeywordTypeActionHandler); each keyword it accepts is stored in that
- * list; the page closes itself (ActionCallback 28).
+ * The add page of the list that BlockerSettingsViewModel's keywordListType names: its message, then
+ * BlockListContent on the page's cards, premium flag, selected item and list type (KeywordTypeSection:
+ * its multiple-keyword row is open to a premium user, and a user without premium who taps it gets the
+ * premium page; what it accepts goes to onboarding.SettingActionHandler 5, which records it under the
+ * custom keyword card's, or the settings-by-title card's, list).
  */
 @Composable
 fun KeywordAddPage(listType: KeywordListType, viewModel: BlockerSettingsViewModel, mainViewModel: MainActivityViewModel) {
     val context = LocalContext.current
-    val premium = app.compose.util.ComposeUtils.collectViewModelState(mainViewModel) { it.isPremiumActive }
-    val cards = app.compose.util.ComposeUtils.collectViewModelState(viewModel) { it.settingCardsList }
-    val selected = app.compose.util.ComposeUtils.collectViewModelState(viewModel) { it.selectedItem }
-    val onMultipleAdd = remember(mainViewModel) { KeywordTypeActionHandler(mainViewModel, context, viewModel, cards, cards, premium, premium, selected) }
-    val onAdd = remember(listType) { KeywordListAction(viewModel, listType) }
+    val premium = app.compose.util.ComposeUtils.collectViewModelState(mainViewModel) { it.isPremiumActive }.value
+    val cards = app.compose.util.ComposeUtils.collectViewModelState(viewModel) { it.settingCardsList }.value
+    val selected = app.compose.util.ComposeUtils.collectViewModelState(viewModel) { it.selectedItem }.value
+    val cardsState = remember { e1.v_2.x(cards) }.apply { value = cards }
+    val premiumState = remember { e1.v_2.x(premium) }.apply { value = premium }
+    val selectedState = remember { e1.v_2.x(selected) }.apply { value = selected }
+    val typeState = remember { e1.v_2.x(listType) }.apply { value = listType }
     // The page's message for its list type (ComposeLambda kind 7).
     app.coroutines.ComposeLambda(listType, 7).invoke(null, androidx.compose.runtime.currentComposer, 0)
-    BlockerPageComposables.KeywordTypeSection(listType, viewModel, premium.value, onMultipleAdd, onAdd, androidx.compose.runtime.currentComposer as e1.o_2, 0)
-}
-
-/** What Add and Done hand on: (keywords, list type); the keywords are stored in that list. */
-private class KeywordListAction(val viewModel: BlockerSettingsViewModel, val listType: KeywordListType) : sj.l_2 {
-    override fun invoke(first: Any?): Any? {
-        val keywords = ((first as Pair<*, *>).first as List<*>).map { it.toString() }
-        viewModel.scope.launch(Dispatchers.IO) {
-            val listKey = keywordListKey(listType)
-            keywords.forEach { SelectedKeywordManager.addSelectedKeyword(listKey, it) }
-        }
-        return Unit
-    }
+    app.blocker.ui3.BlockListContent(androidx.activity.compose.LocalActivity.current, viewModel, cardsState, cardsState, premiumState, premiumState,
+        mainViewModel, selectedState, context, typeState).invoke(true, androidx.compose.runtime.currentComposer as e1.o_2, 0)
 }

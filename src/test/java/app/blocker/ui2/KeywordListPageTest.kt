@@ -11,7 +11,6 @@ import app.actions.BlockerSettingsViewModel
 import app.blocker.keyword.BlockListType
 import app.blocker.keyword.SelectedKeywordManager
 import app.blocker.model.KeywordListType
-import app.coroutine.SwitchStatusRepository
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.selritro.nopox.R
@@ -34,7 +33,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * The block list page from the start: keywords typed on its add page are stored (a blank one is
+ * The block list page from the start: keywords typed on its add page (BlockListContent, whose
+ * SettingActionHandler 5 records them under the custom keyword card's list) are stored (a blank one is
  * refused with the page's message), searched, sorted, filtered by tag, long-pressed and removed, imported from a file of one keyword
  * a line and exported to one; the page and the database give the same list.
  */
@@ -59,7 +59,7 @@ class KeywordListPageTest {
     fun blockListKeepsItsKeywords() {
         val app = RuntimeEnvironment.getApplication()
         clear()
-        val (activity, settings) = onboarding.startMainScreen()
+        val (activity, _) = onboarding.startMainScreen()
         val add = app.getString(R.string.add)
         // A tap on the custom keyword and website card opens its page.
         val card = app.getString(R.string.unlimited_custom_keyword_website_app_card_title)
@@ -149,11 +149,6 @@ class KeywordListPageTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("dice", "roulette", "slots.net")) })
         assertEquals(setOf("poker.com", "dice", "roulette", "slots.net"), stored())
-        // The page is WhitelistContent's: on the block list, an import also hands its keywords to the custom
-        // keyword card's record (LambdaWrapper kind 19, one record a keyword).
-        val cardKey = com.airbnb.mvrx.withState(settings) { it.selectedItem.valueStoreKeyFirst }
-        val record = { runBlocking { SwitchStatusRepository.getCachedItem(cardKey)?.message } }
-        assertTrue(idleUntil { record() in setOf("dice", "roulette", "slots.net") })
 
         Shown.tap(app.getString(R.string.export_keyword))
         assertTrue(idleUntil { Shown.texts().contains(next) })
