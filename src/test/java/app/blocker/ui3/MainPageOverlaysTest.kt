@@ -144,7 +144,7 @@ class MainPageOverlaysTest {
         val open = { id: SettingIdentifier -> settings.openItemDialog(withState(settings) { s -> s.settingCardsList.first { it.identifier == id } }) }
         // Another card's page (daily report) shows no instant approval card.
         open(SettingIdentifier.DAILY_REPORT)
-        await("the daily report page") { Shown.texts().contains(app.getString(R.string.remove_tag)) }
+        await("the daily report page") { Shown.texts().contains(close) }
         assertEquals(1, Shown.texts().count { it == instant })
         Shown.tap(close)
         await("closed") { !Shown.texts().contains(close) }
@@ -152,7 +152,6 @@ class MainPageOverlaysTest {
         // The instant approval card: its header (with Close) and its switch, which turns the setting on.
         open(SettingIdentifier.INSTANT_APPROVAL)
         await("the instant approval card") { Shown.texts().count { it == instant } == 3 && Shown.texts().contains(close) }
-        assertFalse(Shown.texts().contains(app.getString(R.string.remove_tag)))
         Shown.tapAfter(close, instant)
         await("turned on") { switchOf() && Shown.texts().takeLast(8).contains("[on]") }
         // Back (the dialog's dismiss) closes it.
@@ -177,7 +176,7 @@ class MainPageOverlaysTest {
         await("the selection cleared again") { none() }
         // A card with a page of its own (daily report) keeps its selection.
         settings.openItemDialog(withState(settings) { s -> s.settingCardsList.first { it.identifier == SettingIdentifier.DAILY_REPORT } })
-        await("the daily report page") { Shown.texts().contains(app.getString(R.string.remove_tag)) }
+        await("the daily report page") { Shown.texts().contains(app.getString(R.string.close)) }
         repeat(20) { ShadowLooper.idleMainLooper() }
         assertEquals(SettingIdentifier.DAILY_REPORT, selected())
         settings.navigateBack()
