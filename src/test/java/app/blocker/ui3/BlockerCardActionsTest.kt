@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The blocker page's cards from the start: a switch tap stores the setting; under time delay a
  * switch-off waits as a request and the setting stays on; a value card's dialog refuses an empty
- * value and stores one in range.
+ * value and stores one in range; the VPN notification message's text page stores the message typed.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockerCardActionsTest {
@@ -130,6 +130,21 @@ class BlockerCardActionsTest {
         Shown.type(app.getString(R.string.add_custom_message_hint), "Stay strong")
         Shown.tap(continueText)
         await { runBlocking { SwitchStatusRepository.getBlockScreenMessage() } == "Stay strong" }
+
+        // The VPN notification message's text page stores each message typed and its card shows it; an empty
+        // message is stored as none, and the card then shows none.
+        val vpnMessage = app.getString(R.string.vpn_notification_message_card_title)
+        for (typed in listOf("Focus on", "Stay focused", "")) {
+            await("the card, its page closed") { Shown.texts().contains(vpnMessage) && !Shown.texts().contains(continueText) }
+            paid()
+            Shown.tap(vpnMessage)
+            await("the VPN message page") { Shown.texts().contains(continueText) }
+            Shown.type(app.getString(R.string.add_custom_message_hint), typed)
+            Shown.tap(continueText)
+            await("$typed stored") { runBlocking { SwitchStatusRepository.getVpnNotificationMessage() } == typed }
+            await("$typed shown") { !Shown.texts().contains(continueText) && (typed.isEmpty() || Shown.texts().contains(typed)) }
+        }
+        assertTrue(Shown.texts().none { it == "Stay focused" || it == "Focus on" })
     }
 
     @Test
