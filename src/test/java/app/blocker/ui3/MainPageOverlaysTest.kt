@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
  * The main screen's overlays from the start: an on/off card's page (BooleanSettingToggle) opens with the
  * request that waits when its switch is turned off under time delay, and the redirect card opens its page;
  * a running Stop Me's button (ShowStopButton); the instant approval card (TitledSettingCard); the cards without a page
- * of their own (handleSettingSelection); the block settings pages in apps list (TitledAppActionDialog).
+ * of their own (handleSettingSelection: permission alerts, hide VPN notification, sign-in); the block settings pages in apps list (TitledAppActionDialog).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPageOverlaysTest {
@@ -180,8 +180,15 @@ class MainPageOverlaysTest {
         repeat(20) { ShadowLooper.idleMainLooper() }
         assertEquals(SettingIdentifier.DAILY_REPORT, selected())
         settings.navigateBack()
-        // The sign-in entry opens the sign-in page.
         await("closed") { none() }
+        // The hide VPN notification card opens its store page, each time it is tapped; its selection is cleared.
+        val hideVpn = app.getString(R.string.vpn_notification_hide_card_title)
+        repeat(2) {
+            Shown.tap(hideVpn)
+            await("the store page") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.data?.toString() == "market://details?id=com.selritro.focusx" }
+            await("the selection cleared once more") { none() }
+        }
+        // The sign-in entry opens the sign-in page.
         Shown.tap(app.getString(R.string.login_tag))
         await("the sign-in page") { withState(main) { it.isShowSignInPage } }
     }
