@@ -81,6 +81,7 @@ public enum PreferenceKey {
     IS_SHOW_CUSTOMER_SUPPORT_RATING("is_show_customer_support_rating"),
     IS_SHOW_GOOGLE_ADS("is_show_google_ads"),
     INSTANT_APPROVAL_SELECTED_PLAN("instant_approval_selected_plan"),
+    INSTANT_APPROVAL_DIFFICULTY("instant_approval_difficulty"),
     KEYBOARD_ALERT_DONT_SHOW("keyboard_alert_dont_show"),
     AUTO_DATE_TIME_CHECK("auto_date_time_check"),
     DONT_SHOW_HIDE_FEATURE_IN_SEARCH("dont_show_hide_feature_in_search"),

@@ -316,7 +316,9 @@ class SettingsRepository : KoinComponent {
     /** Instant approval and its difficulty. */
     suspend fun buildSelectionItems(): List<SettingPageItemModel> = listOf(
         pageCard(SettingIdentifier.INSTANT_APPROVAL, R.string.instant_approval),
-        pageCard(SettingIdentifier.INSTANT_APPROVAL_DIFFICULTY, R.string.instant_approval_difficulty_card_title, premium = ScheduleSource.INSTANT_APPROVAL_DIFFICULTY),
+        // Its message is the text typed before instant approval turns off (BlockerPageCards.InstantApprovalCard).
+        pageCard(SettingIdentifier.INSTANT_APPROVAL_DIFFICULTY, R.string.instant_approval_difficulty_card_title, PreferenceKey.INSTANT_APPROVAL_DIFFICULTY,
+            ScheduleSource.INSTANT_APPROVAL_DIFFICULTY, customMessage = SwitchStatusRepository.getCachedItem(PreferenceKey.INSTANT_APPROVAL_DIFFICULTY.value)?.message.orEmpty()),
     )
 
     /** The protective mode request history. */

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The main screen's overlays from the start: an on/off card's page (BooleanSettingToggle) opens with the
  * request that waits when its switch is turned off under time delay, and the redirect card opens its page;
- * a running Stop Me's button (ShowStopButton); the instant approval card (TitledSettingCard); the cards without a page
+ * a running Stop Me's button (ShowStopButton); the instant approval card (TitledSettingCard), which asks for the text typed on
+ * the difficulty card's page before it turns off; the cards without a page
  * of their own (handleSettingSelection: permission alerts, hide VPN notification, sign-in); the block settings pages in apps list (TitledAppActionDialog).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +141,20 @@ class MainPageOverlaysTest {
         await("the card") { Shown.texts().contains(instant) }
         assertFalse(switchOf())
 
+        // The difficulty card's text page: the text typed is stored and shown on its card, a second in place of the first.
+        val difficulty = app.getString(R.string.instant_approval_difficulty_card_title)
+        val continueText = app.getString(R.string.continue_tag)
+        val stored = { runBlocking { SwitchStatusRepository.getCachedItem(PreferenceKey.INSTANT_APPROVAL_DIFFICULTY.value)?.message } }
+        for (text in listOf("I will stay", "I give up")) {
+            await("the difficulty card") { Shown.texts().contains(difficulty) && !Shown.texts().contains(continueText) }
+            Shown.tap(difficulty)
+            await("its text page") { Shown.texts().contains(continueText) }
+            Shown.type(app.getString(R.string.add_custom_message_hint), text)
+            Shown.tap(continueText)
+            await("$text stored") { stored() == text }
+        }
+        await("shown on the card") { !Shown.texts().contains(continueText) && Shown.texts().contains("I give up") }
+
         // An on/off card's page opens as the page selects it (its switch, turned off under a protective mode, selects it).
         val open = { id: SettingIdentifier -> settings.openItemDialog(withState(settings) { s -> s.settingCardsList.first { it.identifier == id } }) }
         // Another card's page (daily report) shows no instant approval card.
@@ -154,6 +169,15 @@ class MainPageOverlaysTest {
         await("the instant approval card") { Shown.texts().count { it == instant } == 3 && Shown.texts().contains(close) }
         Shown.tapAfter(close, instant)
         await("turned on") { switchOf() && Shown.texts().takeLast(8).contains("[on]") }
+        // Turning it off asks for the difficulty's text: a mistyped text leaves it on, the text itself turns it off.
+        await("the text asked") { Shown.texts().takeLast(8).contains("I give up") }
+        Shown.type("I give up", "I give")
+        Shown.tapAfter(close, instant)
+        repeat(20) { ShadowLooper.idleMainLooper() }
+        assertTrue(switchOf())
+        Shown.type("I give up", "I give up")
+        Shown.tapAfter(close, instant)
+        await("turned off") { !switchOf() }
         // Back (the dialog's dismiss) closes it.
         Shown.back()
         await("closed again") { Shown.texts().count { it == instant } == 1 }
