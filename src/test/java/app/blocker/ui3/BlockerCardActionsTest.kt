@@ -142,9 +142,9 @@ class BlockerCardActionsTest {
             Shown.type(app.getString(R.string.add_custom_message_hint), typed)
             Shown.tap(continueText)
             await("$typed stored") { runBlocking { SwitchStatusRepository.getVpnNotificationMessage() } == typed }
-            await("$typed shown") { !Shown.texts().contains(continueText) && (typed.isEmpty() || Shown.texts().contains(typed)) }
+            // The card shows the message stored last, and no other.
+            await("$typed shown") { !Shown.texts().contains(continueText) && listOf("Focus on", "Stay focused").filter { it in Shown.texts() } == listOf(typed).filter { it.isNotEmpty() } }
         }
-        assertTrue(Shown.texts().none { it == "Stay focused" || it == "Focus on" })
     }
 
     @Test

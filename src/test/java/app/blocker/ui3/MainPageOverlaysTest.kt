@@ -192,6 +192,12 @@ class MainPageOverlaysTest {
         val none = { withState(settings) { it.selectedItem } == com.selritro.nopox.features.blockerPage.data.SettingPageItemModel() }
         val accessibility = app.getString(R.string.accessibility_turn_off_alert_title)
         await("the alerts") { Shown.texts().contains(accessibility) }
+        // The hide VPN notification card opens its store page (here and again below); its selection is cleared.
+        val hideVpn = app.getString(R.string.vpn_notification_hide_card_title)
+        val storePage = { Shown.tap(hideVpn)
+            await("the store page") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.data?.toString() == "market://details?id=com.selritro.focusx" }
+            await("the selection cleared once more") { none() } }
+        storePage()
 
         // The accessibility alert and the overlay alert are handed to their system pages: their selection is cleared.
         Shown.tap(accessibility)
@@ -205,13 +211,7 @@ class MainPageOverlaysTest {
         assertEquals(SettingIdentifier.DAILY_REPORT, selected())
         settings.navigateBack()
         await("closed") { none() }
-        // The hide VPN notification card opens its store page, each time it is tapped; its selection is cleared.
-        val hideVpn = app.getString(R.string.vpn_notification_hide_card_title)
-        repeat(2) {
-            Shown.tap(hideVpn)
-            await("the store page") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.data?.toString() == "market://details?id=com.selritro.focusx" }
-            await("the selection cleared once more") { none() }
-        }
+        storePage()
         // The sign-in entry opens the sign-in page.
         Shown.tap(app.getString(R.string.login_tag))
         await("the sign-in page") { withState(main) { it.isShowSignInPage } }
