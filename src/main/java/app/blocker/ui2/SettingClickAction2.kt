@@ -32,7 +32,7 @@ class SettingClickAction2(
     val second: Any?,
     val third: Any?,
     val variant: Int
-) : () -> Any? {
+) : sj.a_2 {
 
     /**
      * This builds variant 5 (handled by else) and stores the flow in second and the view model in
