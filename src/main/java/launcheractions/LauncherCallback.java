@@ -1,10 +1,8 @@
 package launcheractions;
 
-import android.content.Intent;
-
 /**
  * A tap that starts the blocker page's activity launcher (kind 1: the blocked-screen image card,
- * BlockerScreens.handleFullCardAction): it asks for an image to show on the blocked screen.
+ * BlockerScreens.handleFullCardAction): the image cropper asks for an image to show on the blocked screen.
  */
 public final class LauncherCallback implements sj.a_2 {
     public final d.l_2 launcher;
@@ -20,7 +18,7 @@ public final class LauncherCallback implements sj.a_2 {
         if (kind != 1) {
             throw new IllegalStateException("No launch for kind " + kind);
         }
-        launcher.a(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"));
+        launcher.a(new com.canhub.cropper.CropImageContractOptions(null, new com.canhub.cropper.CropImageOptions()));
         return kotlin.Unit.INSTANCE;
     }
 }

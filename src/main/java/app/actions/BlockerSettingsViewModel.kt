@@ -257,6 +257,7 @@ class BlockerSettingsViewModel(
                 alertState = section(6),
                 bannerState = section(7),
                 sheetState = section(8),
+                settingField25 = section(9),
                 settingCardsList = sections.flatten().filter { it.canHideCard },
             )
         }
@@ -551,6 +552,7 @@ class BlockerSettingsViewModel(
                     summaryState = apply(summaryState),
                     alertState = apply(alertState),
                     bannerState = apply(bannerState),
+                    settingField25 = apply(settingField25),
                 )
             }
         } }

@@ -423,7 +423,8 @@ class SettingsRepository : KoinComponent {
 
     /**
      * The page's sections in page order (the top, then one a SECTION_* entry), then the permissions
-     * the permissions card lists; each card with its stored switch and shown state.
+     * the permissions card lists, then the blocked screen's cards (the list the page's image launcher
+     * serves); each card with its stored switch and shown state.
      */
     suspend fun mergeSettingLists(): List<List<SettingPageItemModel>> {
         val toggles = loadToggleStates()
@@ -441,10 +442,11 @@ class SettingsRepository : KoinComponent {
             listOf(sectionHeader(SettingIdentifier.SECTION_UNINSTALL_PROTECTION, R.string.uninstall_protection)) +
                 buildCombinedItems() + buildCountedOptions(),
             listOf(sectionHeader(SettingIdentifier.SECTION_ADVANCE_FEATURE, R.string.section_advance_feature)) +
-                buildIdentifiedDetails() + buildIdentifiedOptions() + buildCountedDetails() + buildIdentifiedSection() +
+                buildIdentifiedDetails() + buildIdentifiedOptions() + buildIdentifiedSection() +
                 buildIdentifiedCounts() + buildIdentifiedEntries(),
             buildScheduleDetails(),
             buildIdentifiedItems(),
+            buildCountedDetails(),
         )
         return sections.map { section ->
             section.map { card ->

@@ -2312,7 +2312,7 @@ object BlockerPageCards {
         // callback when that callback is built during this composition.
         val launcherList = launcherListState.value as List<*>
         val launcher = rememberLauncherForActivityResult(
-            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+            com.canhub.cropper.CropImageContract(),
             LauncherResultCallback(context, launcherList, settingsViewModel, 17)
         )
         // Held in remember with no keys, so the grid column count stays fixed for the whole

@@ -9,7 +9,12 @@ import app.actions.BlockerSettingsViewModel
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
 import app.enums.ProtectionMode
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
 import android.provider.Settings
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
 import app.pending.PendingRequestManager
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
@@ -145,6 +150,52 @@ class BlockerCardActionsTest {
             // The card shows the message stored last, and no other.
             await("$typed shown") { !Shown.texts().contains(continueText) && listOf("Focus on", "Stay focused").filter { it in Shown.texts() } == listOf(typed).filter { it.isNotEmpty() } }
         }
+    }
+
+    /**
+     * The blocked screen image card from the start: unpaid, a tap opens the premium page; paid, a tap asks the image
+     * cropper for an image, which is stored as the card's image and shown under it, and a second one replaces it; a
+     * cancelled choice leaves the stored image.
+     */
+    @Test
+    fun blockedScreenImageIsChosenStoredAndShown() {
+        Shown.clear()
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.IS_PREMIUM_ACTIVE.value, 0L) }
+        val (activity, viewModel) = onboarding.startMainScreen()
+        ShadowLooper.idleMainLooper()
+        val main = onboarding.mainViewModel(activity)
+        val image = app.getString(R.string.blocked_screen_image_card_title)
+        await("the image card") { image in Shown.texts() }
+        Shown.tap(image)
+        await("the premium page") { withState(main) { it.isShowPremiumPage } }
+        main.onClose()
+
+        val paid = { await { onboarding.paidNow(main) } }
+        // Taps the card until the cropper is asked (a tap that met the billing start's unpaid store opened the premium page).
+        val choose = {
+            paid()
+            Shown.tap(image)
+            var request: Intent? = null
+            var waited = 0
+            await("the image cropper") {
+                while (request == null) request = (shadowOf(activity).nextStartedActivityForResult ?: break).intent.takeIf { it.component?.className == CropImageActivity::class.java.name }
+                if (request == null && ++waited % 100 == 0) { main.onClose(); paid(); Shown.tap(image) }
+                request != null
+            }
+            request!!
+        }
+        for (name in listOf("first", "second")) {
+            val uri = android.net.Uri.fromFile(java.io.File(app.cacheDir, "$name.jpg"))
+            val cropped = CropImage.ActivityResult(uri, uri, null, floatArrayOf(), Rect(), 0, Rect(), 1)
+            shadowOf(activity).receiveResult(choose(), Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+            await("$name stored") { runBlocking { SwitchStatusRepository.getBlockScreenImage() } == uri.toString() }
+            // The card's list holds it as the card's message, which BlockerScreens.CustomMessageCard draws under the card.
+            await("$name shown") { withState(viewModel) { it.settingField25 }.single { it.identifier == SettingIdentifier.BLOCKED_SCREEN_IMAGE }.customMessage == uri.toString() }
+        }
+        val stored = runBlocking { SwitchStatusRepository.getBlockScreenImage() }
+        shadowOf(activity).receiveResult(choose(), Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(stored, runBlocking { SwitchStatusRepository.getBlockScreenImage() })
     }
 
     @Test
