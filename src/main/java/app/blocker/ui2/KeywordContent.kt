@@ -62,7 +62,7 @@ fun KeywordPageHeader(viewModel: BlockerSettingsViewModel, tab: MutableState<Any
  * keywords in a grid (DnsListContent: the import and export buttons, KeywordSearchBar's search and sort,
  * the tag filters, the selection bar and a card per keyword, long-pressed to select), imported from a
  * text file of one keyword a line (and handed to [onKeywordsAdded]) and exported to one; Add opens the
- * add page (DnsPageClickAction kinds 3 and 4, then [KeywordAddPage]).
+ * add page (DnsPageClickAction kinds 3, 4 and 11, then [KeywordAddPage]).
  */
 @Composable
 fun KeywordListBody(
@@ -131,7 +131,7 @@ fun KeywordListBody(
     }
     Column {
         Text(stringResource(R.string.add), Modifier.clickable {
-            DnsPageClickAction(viewModel, if (listType == KeywordListType.BLOCKLIST) 3 else 4).invoke()
+            DnsPageClickAction(viewModel, when (listType) { KeywordListType.BLOCKLIST -> 3; KeywordListType.WHITELIST -> 4; else -> 11 }).invoke()
         })
         // One column: every row spans the line.
         LazyVerticalGrid(columns = GridCells.Fixed(1)) {
