@@ -93,10 +93,10 @@ class BlockerActionFunction(private val kind: Int, private val first: Any?, priv
                                     )
                                 }
 
-                            // Strips "|packageName" from the item key to recover the store key,
-                            // e.g. "k|com.x" with package "com.x" gives "k".
+                            // Strips "|appName" from the item key (AppListRepository.addSelectedApp's
+                            // "list|appName") to recover the store key, e.g. "k|Chat" gives "k".
                             val storeKey = item.key.replace(
-                                "|${item.packageName}",
+                                "|${item.appName}",
                                 ""
                             )
 
