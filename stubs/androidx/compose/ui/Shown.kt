@@ -88,4 +88,9 @@ object Shown {
     @JvmStatic fun tap(text: String) {
         items.first { it.text == text && it.onClick != null }.onClick!!.invoke()
     }
+
+    /** Taps the last node that shows this text, such as a setting on its page under a bar that shows its title too. */
+    @JvmStatic fun tapLast(text: String) {
+        items.last { it.text == text && it.onClick != null }.onClick!!.invoke()
+    }
 }

@@ -462,6 +462,11 @@ class BlockerSettingsViewModel(
                 json.JsonConverter().fromJson(ArrayList::class.java, keywords)
                     ?.forEach { updateSetting(selectedItem.valueStoreKeyFirst, keyword = it.toString(), toggleMode = ToggleMode.ENABLE) }
             }
+            val (entry, list) = selectedItem.edSelectedApp ?: return@launch
+            if (entry is com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel && list is app.appfilter.AppInfo) {
+                app.appfilter.AppListRepository.saveAppEntry(list.value, entry.appName)
+                fetchSettings()
+            }
         }
     }
 

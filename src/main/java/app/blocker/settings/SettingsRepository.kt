@@ -345,9 +345,10 @@ class SettingsRepository : KoinComponent {
         pageCard(SettingIdentifier.WHITELIST_CONTROLLER, R.string.whitelist_keyword_web_page_title),
     )
 
-    /** The blocked apps. */
+    /** The blocked apps, with their list; the card's only request, taking one off, is its first (BlockerActionFunction 8). */
     suspend fun buildExtraOptionItems(): List<SettingPageItemModel> =
-        listOf(pageCard(SettingIdentifier.BLOCKLIST_APPS, R.string.blocklist_app_card_title))
+        listOf(pageCard(SettingIdentifier.BLOCKLIST_APPS, R.string.blocklist_app_card_title)
+            .copy(selectedAppsList = AppListRepository.loadBlockAppItems(), requestStoreKeyFirst = PendingRequestFetchState.REMOVE_BLOCKLIST_APPS.value))
 
     /** Block all websites, and any browser made supported. */
     suspend fun buildIndexedItems(): List<SettingPageItemModel> = listOf(

@@ -80,7 +80,7 @@ fun AppListPage(viewModel: BlockerSettingsViewModel, mainViewModel: MainActivity
     }
     Column {
         val title = item.title.ifEmpty { stringResource(R.string.blocklist_app_card_title) }
-        ButtonBar.TitleBar(title = title, onBackClick = { viewModel.navigateBack() })
+        ButtonBar.TitleBar(title = title, onBackClick = { viewModel.requestRefresh() })
         AppTextField(stringResource(R.string.search), query, maxLines = 1)
         Text(stringResource(R.string.add), Modifier.clickable { mainViewModel.setErrorState(list) })
         // The rows get no colour of their own (0).

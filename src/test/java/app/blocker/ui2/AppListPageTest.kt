@@ -18,6 +18,9 @@ import app.actions.BlockerSettingsViewModel
 import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
 import app.core2.AppInfoHelper
+import app.enums.ProtectionMode
+import app.pending.PendingRequestFetchState
+import app.pending.PendingRequestManager
 import app.storage.InstalledAppsStore
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
@@ -41,6 +44,8 @@ import wg.SettingIdentifier
  * The app lists' page (AppListPage, its rows LazyListBuilder, AppItemContent and AppRowContent): it lists the list's
  * stored apps; Add opens the select-app page, whose tapped app is stored where the accessibility service's app check
  * reads it (AppListRepository.fetchBlockApps) and then listed; a row's tap opens it and its Remove takes the app out.
+ * On the feature search page, a tap on the setting opens its apps, where a long press takes one off (a request under
+ * a protective mode).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppListPageTest {
@@ -91,6 +96,7 @@ class AppListPageTest {
     fun pickedAppIsBlocked() {
         install("com.example.chat", "Chat")
         install("com.example.videos", "Videos")
+        install("com.example.notes", "Notes")
         AppInfoHelper.clearCaches()
         val (_, settings) = onboarding.startMainScreen()
         // What the block list apps card does: it becomes the selected item. Its list holds no app yet.
@@ -116,6 +122,32 @@ class AppListPageTest {
         remove("Videos")
         assertEquals(setOf("com.example.chat"), blocked())
         assertTrue(Shown.texts().contains("Chat"))
+
+        // The feature search page's Blocklist apps: a tap on the setting opens its apps' list, where a long press takes
+        // one off (stored and shown); under a protective mode it is filed as a request instead.
+        add("Videos")
+        add("Notes")
+        Shown.tapLast(app.getString(R.string.back))
+        val title = app.getString(R.string.blocklist_app_card_title)
+        onboarding.await("the list's page closed") { !Shown.texts().contains(app.getString(R.string.add)) }
+        Shown.tap(app.getString(R.string.search))
+        val features = app.getString(R.string.search_home_page_features_title)
+        onboarding.await("the search page") { Shown.texts().contains(features) }
+        Shown.type(app.getString(R.string.search), "blocklist app")
+        onboarding.await("the search's feature") { Shown.texts().dropWhile { it != "blocklist app" }.contains(title) }
+        Shown.tapAfter("blocklist app", title)
+        onboarding.await("the setting") { Shown.texts().takeLast(12).contains(app.getString(R.string.close)) }
+        Shown.tapLast(title)
+        onboarding.await("its apps") { Shown.texts().containsAll(listOf("Chat", "Notes", "Videos")) }
+        Shown.longTap("Videos")
+        onboarding.await("Videos off") { blocked() == setOf("com.example.chat", "com.example.notes") && "Videos" !in Shown.texts() }
+        Shown.longTap("Notes")
+        onboarding.await("Notes off") { blocked() == setOf("com.example.chat") && "Notes" !in Shown.texts() }
+        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.TIME_DELAY.value) }
+        Shown.longTap("Chat")
+        val requests = { runBlocking(kotlinx.coroutines.Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() } }
+        onboarding.await("the request") { requests().any { it.requestIdentifier == PendingRequestFetchState.REMOVE_BLOCKLIST_APPS.value } }
+        assertEquals(setOf("com.example.chat"), blocked())
     }
 
     /**
