@@ -203,6 +203,10 @@ class MainPageOverlaysTest {
         Shown.tap(accessibility)
         await("the selection cleared") { none() }
         Shown.tap(app.getString(R.string.display_popup_window_turn_off_alert_title))
+        // Its system page starts before the selection is cleared (the two taps' selections reach the page in turn).
+        await("the overlay's system page") {
+            generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.any { it.action == android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION }
+        }
         await("the selection cleared again") { none() }
         // A card with a page of its own (daily report) keeps its selection.
         settings.openItemDialog(withState(settings) { s -> s.settingCardsList.first { it.identifier == SettingIdentifier.DAILY_REPORT } })
