@@ -20,6 +20,11 @@ object StreakDatesRepository : KoinComponent {
 
     private var cachedStreakDates: List<StreakDatesItemModel>? = null
 
+    /** Counts the writes, so a read that a write overtakes does not keep the old dates ([resetCache]). */
+    private var writes = 0
+
+    private fun resetCache() = synchronized(this) { writes++; cachedStreakDates = null }
+
     /**
      * A cached empty list is returned as is; only a null cache triggers a database read.
      */
@@ -27,9 +32,10 @@ object StreakDatesRepository : KoinComponent {
         if (cachedStreakDates != null) {
             return cachedStreakDates!!
         }
+        val before = synchronized(this) { writes }
         val dates = performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, c_2(2) as (SQLiteConnection) -> Any?)
                 as List<StreakDatesItemModel>
-        cachedStreakDates = dates
+        synchronized(this) { if (writes == before) cachedStreakDates = dates }
         return dates
     }
 
@@ -63,7 +69,7 @@ object StreakDatesRepository : KoinComponent {
         }
         performSuspending(lazyDatabase.value.dispatchers, isReadOnly = false, inTransaction = true) { deleteStreakDatesAfter(it, cutoffTime) }
         // The cache must be cleared before reloading, or the deleted dates would come back.
-        cachedStreakDates = null //reset cache
+        resetCache()
         // The first item of the fresh list is saved again with an end time of zero.
         val latestDate = getStreakDates().firstOrNull()
         latestDate?.let {
@@ -77,13 +83,13 @@ object StreakDatesRepository : KoinComponent {
         performSuspending(streakDatesDao.dispatchers, isReadOnly = false, inTransaction = true) { streakDatesDao.insertAdapter.I(it, streakDatesItemModel) }
         // The cache is cleared before the remote save, so later reads see the new row even if that
         // save fails.
-        cachedStreakDates = null //reset cache
+        resetCache()
         FirestoreRepository.saveStreakDates(streakDatesItemModel)
     }
 
     suspend fun deleteStreakDate(streakDatesItemModel: StreakDatesItemModel) {
         val streakDatesDao = lazyDatabase.value
         performSuspending(streakDatesDao.dispatchers, isReadOnly = false, inTransaction = true) { streakDatesDao.insertAdapter.I(it, streakDatesItemModel) }
-        cachedStreakDates = null //reset cache
+        resetCache()
     }
 }
