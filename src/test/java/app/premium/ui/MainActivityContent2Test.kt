@@ -42,9 +42,10 @@ class MainActivityContent2Test {
         await { withState(viewModel) { it.isShowAllFeaturePremiumPage } == null }
 
         // The annual offer of onboarding: its skip link ends onboarding.
-        viewModel.handleEvent(OnboardingProgress.INTRO_PREMIUM_2)
         val skip = app.getString(R.string.accessibility_on_skip) + " >"
-        await { Shown.texts().contains(skip) }
+        // Given again now and then while the start's own onboarding step may still come after it (seen once in CI on 2 cores).
+        var waited = 0
+        await { if (!Shown.texts().contains(skip) && waited++ % 50 == 0) viewModel.handleEvent(OnboardingProgress.INTRO_PREMIUM_2); Shown.texts().contains(skip) }
         Shown.tap(skip)
         await { withState(viewModel) { it.obProgressNumber } == OnboardingProgress.OB_COMPLETE }
         assertEquals(OnboardingProgress.OB_COMPLETE, withState(viewModel) { it.obProgressNumber })
