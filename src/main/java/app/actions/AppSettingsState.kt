@@ -73,6 +73,8 @@ data class AppSettingsState(
     // VPN DNS setting card that the custom DNS page changes.
     @JvmField val keywordInputHistory: List<String> = emptyList(),
     @JvmField val filterAppList: List<DisplayAppsItemModel> = emptyList(),
+    // The lists a detected app can be added to (SettingsPageLoader2 8), for the detected apps' page.
+    @JvmField val detectAppActions: List<com.selritro.nopox.features.blockerPage.data.DetectAppActionItemModel> = emptyList(),
     @JvmField val isScheduleTimeActive: Boolean = false,
     @JvmField val isScheduleActive: Boolean = false,
     @JvmField val dnsSettingItem: SettingPageItemModel = SettingPageItemModel(),

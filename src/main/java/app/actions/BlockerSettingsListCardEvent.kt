@@ -5,7 +5,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
 
 /**
  * A loaded list posted to [BlockerSettingsViewModel.eventChannel], told apart by [kind]: 11 is the
- * custom DNS list; 9 is the profile page's cards; 16 the permissions the permissions card lists; the other section codes 8 to 18 carry setting cards, which take the place of the
+ * custom DNS list; 9 is the profile page's cards; 16 the permissions the permissions card lists; 17 a detected app's actions; the other section codes 8 to 18 carry setting cards, which take the place of the
  * cards with the same identifiers.
  */
 class BlockerSettingsListCardEvent(
@@ -18,6 +18,7 @@ class BlockerSettingsListCardEvent(
         // The profile page's cards (SettingsRepository.getUserName).
         9 -> state.copy(profilePageItems = list.filterIsInstance<SettingPageItemModel>())
         16 -> state.copy(permissionItems = list.filterIsInstance<SettingPageItemModel>())
+        17 -> state.copy(detectAppActions = list.filterIsInstance<com.selritro.nopox.features.blockerPage.data.DetectAppActionItemModel>())
         else -> {
             val cards = list.filterIsInstance<SettingPageItemModel>()
             val byIdentifier = cards.associateBy { it.identifier }

@@ -175,6 +175,20 @@ class BlockerSettingsViewModel(
     /** The permissions the blocker needs, each on while granted ([AppSettingsState.permissionItems]). */
     fun applyPermissions() = loadSection(7)
 
+    /** The lists a detected app can be added to ([AppSettingsState.detectAppActions]). */
+    fun loadDetectAppActions() = loadSection(8)
+
+    /** Adds the detected [entry] to [list], takes it off the detected apps and shows their page's list again. */
+    fun addDetectedApp(entry: com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel, list: app.appfilter.AppInfo) {
+        scope.launch(Dispatchers.IO) {
+            app.appfilter.AppListRepository.addSelectedApp(list.value, entry.appName, entry.packageName)
+            app.appfilter.AppListRepository.saveAppEntry(app.appfilter.AppInfo.BLOCK_WHITELIST_DETECTED_APPS.value, entry.appName)
+            val detected = app.appfilter.AppListRepository.loadWhitelistDetectedApps()
+            setState { copy(selectedItem = if (selectedItem.identifier == identifiers.SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP) selectedItem.copy(selectedAppsList = detected) else selectedItem) }
+            fetchSettings()
+        }
+    }
+
     /** Reads the stored settings and shows them: the page's sections and the show/hide features list. */
     fun refreshState() {
         scope.launch(Dispatchers.IO) { fetchSettings() }

@@ -7,7 +7,7 @@ import com.selritro.nopox.features.blockerPage.data.DetectAppActionItemModel
 /**
  * Click handlers of the lock settings list and the detected-app action list; [kind] picks one:
  * 2, the password section's continue (the entered code, when there is one, goes to the callback);
- * 6, a detected-app action row (the row's list becomes the chosen one and the list closes).
+ * 6, a detected-app action row (the row's list becomes the chosen one, the list closes and the detected app is added to it).
  */
 class ClickActionLambda(
     @JvmField val first: Any?,
@@ -30,6 +30,8 @@ class ClickActionLambda(
                 val model = first as DetectAppActionItemModel
                 (second as MutableState<Any?>).value = model.identifier
                 (fourth as MutableState<Any?>).value = false
+                (third as app.actions.BlockerSettingsViewModel).addDetectedApp(
+                    (fifth as MutableState<*>).value as com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel, model.identifier)
             }
         }
     }

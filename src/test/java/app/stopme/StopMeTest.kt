@@ -1,6 +1,8 @@
 package app.stopme
 
 import android.appwidget.AppWidgetManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.Intent
 import android.os.Looper
 import android.view.accessibility.AccessibilityEvent
@@ -9,6 +11,7 @@ import androidx.compose.ui.Shown
 import app.appfilter.AppInfo
 import app.appfilter.AppListRepository
 import app.blocker.BlockOverlay
+import app.core2.AppInfoHelper
 import com.selritro.nopox.R
 import com.selritro.nopox.database.stopMeDuration.StopMeDurationItemModel
 import com.selritro.nopox.features.blockerPage.service.MyAccessibilityService
@@ -161,5 +164,59 @@ class StopMeTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(StartupActivity::class.java.name, opened.component?.className)
         assertEquals("FocusMode", opened.getStringExtra("DISPLAY_PAGE_ON_APP_OPEN"))
+    }
+
+    /**
+     * The apps a Stop Me blocks are its detected apps: the blocker page's Detected apps card lists them (its search keeps
+     * those whose name holds it), and an app's sheet offers the lists it can join. A choice adds it there and takes it off
+     * the detected apps: Blocklist apps blocks it with no Stop Me, the Stop Me whitelist lets it open in the next one.
+     */
+    @Test
+    fun appsAStopMeBlocksAreDetectedAndTheirPageAddsThemToAList() = runBlocking {
+        listOf("com.example.puzzle" to "Puzzle", "com.example.radio" to "Radio").forEach { (pkg, label) ->
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            })
+        }
+        AppInfoHelper.clearCaches()
+        val listed = { list: AppInfo -> runBlocking { AppListRepository.getStore().getList(list.value).orEmpty().map { it.packageName }.toSet() } }
+        val detected = AppInfo.BLOCK_WHITELIST_DETECTED_APPS
+        onboarding.returningUser()
+        StopMeDurationRepository.saveDuration(30L, 0L, 0L, 0L, System.currentTimeMillis() - 60_000L)
+        val service = Robolectric.setupService(MyAccessibilityService::class.java)
+        assertTrue(feed(service, "com.example.puzzle"))
+        assertTrue(feed(service, "com.example.radio"))
+        assertEquals(setOf("com.example.puzzle", "com.example.radio"), listed(detected))
+        clearStopMes()
+
+        onboarding.startMainScreen()
+        val title = app.getString(R.string.blocklist_whitelist_detected_apps_card_title)
+        idleUntil("the card") { title in Shown.texts() }
+        Shown.tap(title)
+        idleUntil("the detected apps") { Shown.texts().containsAll(listOf("Radio", "Puzzle")) }
+        val search = app.getString(R.string.search)
+        Shown.type(search, "xyz")
+        idleUntil("no app holds it") { "Radio" !in Shown.texts() && "Puzzle" !in Shown.texts() }
+        Shown.type(search, "ZZ")
+        idleUntil("Puzzle alone") { "Puzzle" in Shown.texts() && "Radio" !in Shown.texts() }
+        val addIn = { list: Int -> app.getString(R.string.add_in_tag).replace("123", app.getString(list)) }
+        Shown.tap("Puzzle")
+        idleUntil("Puzzle's lists") { addIn(R.string.blocklist_app_card_title) in Shown.texts() }
+        Shown.tap(addIn(R.string.blocklist_app_card_title))
+        idleUntil("Puzzle in Blocklist apps") { "com.example.puzzle" in listed(AppInfo.BLOCK_APPS) && listed(detected) == setOf("com.example.radio") }
+        Shown.type(search, "")
+        idleUntil("Radio left") { "Radio" in Shown.texts() && "Puzzle" !in Shown.texts() }
+        Shown.tap("Radio")
+        idleUntil("Radio's lists") { addIn(R.string.white_list_stop_me_card_title) in Shown.texts() }
+        Shown.tap(addIn(R.string.white_list_stop_me_card_title))
+        idleUntil("Radio in the Stop Me whitelist") { "com.example.radio" in listed(AppInfo.WHITELIST_STOP_ME_APPS) && listed(detected).isEmpty() }
+        idleUntil("no app left") { "Radio" !in Shown.texts() }
+
+        assertTrue(feed(service, "com.example.puzzle"))
+        assertEquals(app.getString(R.string.block_reason_app, "Puzzle"), BlockOverlay.whyTextContainer?.text.toString())
+        StopMeDurationRepository.saveDuration(30L, 0L, 0L, 0L, System.currentTimeMillis() - 60_000L)
+        assertFalse(feed(service, "com.example.radio"))
+        assertTrue(listed(detected).isEmpty())
     }
 }

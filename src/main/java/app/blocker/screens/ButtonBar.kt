@@ -329,9 +329,7 @@ object ButtonBar {
     @JvmStatic
     @Composable
     fun SearchField(query: MutableState<*>, insets: Any? = null, hint: String? = null, maxLines: Int = 1, singleLine: Boolean = true, onSearch: ((Any?) -> Any?)? = null) {
-        if (query.value is TextFieldValue) return textField(hint ?: stringResource(R.string.search), query, singleLine = singleLine)
-        val text = query.value?.toString() ?: ""
-        Text(if (text.isEmpty()) hint ?: "" else text)
+        textField(hint ?: stringResource(R.string.search), query, singleLine = singleLine)
     }
 
     /** A card that runs its content. */

@@ -394,9 +394,10 @@ class SettingsRepository : KoinComponent {
             canHideCard = showHideKey(it.identifier).isNotEmpty(), valueStoreKeyForShowHideFeature = showHideKey(it.identifier))
     }
 
-    /** The apps detected for the whitelist. */
+    /** The apps detected for the whitelist: the card carries them for its page. */
     suspend fun buildIdentifiedSection(): List<SettingPageItemModel> =
-        listOf(pageCard(SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP, R.string.blocklist_whitelist_detected_apps_card_title))
+        listOf(pageCard(SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP, R.string.blocklist_whitelist_detected_apps_card_title)
+            .copy(selectedAppsList = AppListRepository.loadWhitelistDetectedApps()))
 
     /** The app lock, touch ID and the forgot-password option. */
     suspend fun buildIdentifiedCounts(): List<SettingPageItemModel> = listOf(

@@ -185,11 +185,15 @@ class MyAccessibilityService : AccessibilityService() {
             return handleStopMe(service, event)
         }
 
-        /** While a Stop Me runs, every app but its whitelist, the launcher and the system UI is blocked. */
+        /**
+         * While a Stop Me runs, every app but its whitelist, the launcher and the system UI is blocked; a blocked app is
+         * recorded once among the detected apps (BlockingConfig.checkWhitelistBlock), whose page adds it to a list.
+         */
         private suspend fun handleStopMe(service: MyAccessibilityService, event: AccessibilityEventModel): Boolean {
             val session = StopMeDurationRepository.runningSession(System.currentTimeMillis()) ?: return false
             if (event.packageName in packagesOf(AppInfo.WHITELIST_STOP_ME_APPS)) return false
             if (event.packageName == "com.android.systemui" || event.packageName == homePackage(service)) return false
+            if (event.packageName !in packagesOf(AppInfo.BLOCK_WHITELIST_DETECTED_APPS)) service.blockerConfig.value.checkWhitelistBlock(event.packageName)
             val minutesLeft = (StopMeDurationRepository.timeLeft(session, System.currentTimeMillis()) + 59_999) / 60_000
             block(service, service.getString(R.string.block_reason_stop_me, minutesLeft), true, "")
             return true
@@ -289,7 +293,7 @@ class MyAccessibilityService : AccessibilityService() {
 
         /**
          * Apps that must not open: with BLOCK_NEW_INSTALL_APPS on, an app installed after this one;
-         * an app of the in-app-browser list showing a web page; a detected app of the whitelist-detected list.
+         * an app of the in-app-browser list showing a web page.
          */
         @JvmStatic
         suspend fun handleUnwantedAppRedirect(event: AccessibilityEventModel, source: AccessibilitySourceModel, root: AccessibilitySourceModel, service: MyAccessibilityService): Boolean {
@@ -304,10 +308,6 @@ class MyAccessibilityService : AccessibilityService() {
                 nodesOf(root.node).any { it.className?.toString() == "android.webkit.WebView" }
             ) {
                 block(service, service.getString(R.string.block_reason_in_app_browser, labelOf(service, pkg)), true, "")
-                return true
-            }
-            if (pkg in packagesOf(AppInfo.BLOCK_WHITELIST_DETECTED_APPS)) {
-                block(service, service.getString(R.string.block_reason_app, labelOf(service, pkg)), true, "")
                 return true
             }
             return false
