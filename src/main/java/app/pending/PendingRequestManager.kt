@@ -34,10 +34,15 @@ object PendingRequestManager : KoinComponent {
         withContext(Dispatchers.IO) { dao.insert(item) }
     }
 
-    /** Gives the request [item] the approval [type]; an approved request sets its setting to the value it asks for. */
+    /**
+     * Gives the request [item] the approval [type]; an approved request sets its setting to the value it asks for, or
+     * takes the app it names off its list.
+     */
     suspend fun updateApprovalType(item: PendingRequestItemModel, type: ApprovalType) {
         saveRequest(item.copy(approvalType = type.value))
-        if (type == ApprovalType.APPROVE && item.itemKey.isNotEmpty()) {
+        if (type == ApprovalType.APPROVE && item.appName.isNotEmpty()) {
+            app.appfilter.AppListRepository.saveAppEntry(item.itemKey, item.appName)
+        } else if (type == ApprovalType.APPROVE && item.itemKey.isNotEmpty()) {
             app.coroutine.SwitchStatusRepository.storeStatus(item.itemKey, item.switchNumber)
         }
     }
@@ -54,11 +59,16 @@ object PendingRequestManager : KoinComponent {
         val delay = if (mode == ProtectionMode.TIME_DELAY) app.coroutine.SwitchStatusRepository.getTimeDelayDuration() * 60_000L else 0L
         val name = BlockerController.displayName(item.identifier.name.lowercase())
         val switchNumber = app.blocker.settings.SettingsRepository.modeCards[item.identifier]?.value ?: 0L
+        // An app to take off its list (a long press on it) comes with the list: the request names both.
+        val entry = item.edSelectedApp?.first as? com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel
+        val list = (item.edSelectedApp?.second as? app.appfilter.AppInfo)?.takeIf { entry != null }
         val request = PendingRequestItemModel(
             key = now.toString(),
             requestIdentifier = item.requestStoreKeyFirst.ifEmpty { "turn_off_" + item.identifier.name.lowercase() },
+            appName = entry?.appName.orEmpty(),
+            packageName = entry?.packageName.orEmpty(),
             switchNumber = switchNumber,
-            itemKey = item.valueStoreKeyFirst,
+            itemKey = list?.value ?: item.valueStoreKeyFirst,
             itemType = item.identifier.name,
             requestSubmitTime = now,
             requestOffTime = now + delay,

@@ -45,7 +45,7 @@ import wg.SettingIdentifier
  * stored apps; Add opens the select-app page, whose tapped app is stored where the accessibility service's app check
  * reads it (AppListRepository.fetchBlockApps) and then listed; a row's tap opens it and its Remove takes the app out.
  * On the feature search page, a tap on the setting opens its apps, where a long press takes one off (a request under
- * a protective mode).
+ * a protective mode, which takes it off once approved).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppListPageTest {
@@ -143,11 +143,21 @@ class AppListPageTest {
         onboarding.await("Videos off") { blocked() == setOf("com.example.chat", "com.example.notes") && "Videos" !in Shown.texts() }
         Shown.longTap("Notes")
         onboarding.await("Notes off") { blocked() == setOf("com.example.chat") && "Notes" !in Shown.texts() }
-        runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.TIME_DELAY.value) }
+        runBlocking {
+            SwitchStatusRepository.storeStatus(PreferenceKey.TIME_DELAY_DURATION.value, 5L)
+            SwitchStatusRepository.storeStatus(PreferenceKey.ACCOUNTABILITY_PARTNER.value, ProtectionMode.TIME_DELAY.value)
+        }
         Shown.longTap("Chat")
         val requests = { runBlocking(kotlinx.coroutines.Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() } }
         onboarding.await("the request") { requests().any { it.requestIdentifier == PendingRequestFetchState.REMOVE_BLOCKLIST_APPS.value } }
         assertEquals(setOf("com.example.chat"), blocked())
+        // Once its five minutes have passed, the time delay's check approves it, and Chat leaves the list.
+        val request = requests().first { it.requestIdentifier == PendingRequestFetchState.REMOVE_BLOCKLIST_APPS.value }
+        runBlocking {
+            PendingRequestManager.saveRequest(request.copy(requestOffTime = System.currentTimeMillis() - 1))
+            com.selritro.nopox.commons.utils.workManager.AppBlockerUtils.scheduleTriggerCheckAndEndRequestIfNeeded(request.key)
+        }
+        assertEquals(emptySet<String>(), blocked())
     }
 
     /**
