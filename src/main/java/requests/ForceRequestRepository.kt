@@ -1,22 +1,15 @@
 package requests
 
 import app.request.ForceRequestStore
+import app.request.addForceEnableDisable
 import com.selritro.nopox.database.forceEnableDisableRequests.ForceEnableDisableItemModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-/** Writes a force enable/disable request back to its table with the store's own insert-or-replace query. */
+/**
+ * Writes a force enable/disable request back to its table through the store's insert-or-replace, in a
+ * Room transaction, so the table's flows (the blocker page's support message) see it.
+ */
 object ForceRequestRepository : KoinComponent {
-    suspend fun update(item: ForceEnableDisableItemModel) = withContext(Dispatchers.IO) {
-        val store = get<ForceRequestStore>()
-        store.database.openHelper.writableDatabase.execSQL(
-            store.cache.createQuery(),
-            arrayOf<Any?>(
-                item.timeStamp, item.itemType, item.numberValue, item.messageValue, item.appName,
-                item.keyword, item.packageName, item.actionType, item.status,
-            ),
-        )
-    }
+    suspend fun update(item: ForceEnableDisableItemModel) = get<ForceRequestStore>().addForceEnableDisable(item)
 }

@@ -74,3 +74,13 @@ fun publishRemoteConfig(vararg values: Pair<String, String>) {
     @Suppress("UNCHECKED_CAST")
     runBlocking { (app.session.StartupTask(GlobalContext.get().get<app.database.continuations.AppState>(), null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
 }
+
+/** Hands a push data message to the service that the manifest declares for it, as Firebase Cloud Messaging does. */
+fun pushMessage(vararg data: Pair<String, String>) {
+    val context = org.robolectric.RuntimeEnvironment.getApplication()
+    val intent = android.content.Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+    val service = context.packageManager.queryIntentServices(intent, 0).single().serviceInfo.name
+    for ((key, value) in data) intent.putExtra(key, value)
+    @Suppress("UNCHECKED_CAST")
+    org.robolectric.Robolectric.buildService(Class.forName(service) as Class<android.app.Service>, intent).create().startCommand(0, 1)
+}

@@ -214,12 +214,11 @@ class BlockerSettingsViewModel(
     }
 
     /**
-     * Shows [item]'s page with the requests that wait for it (the partner's answers taken in
-     * first), and loads the request history ([AppSettingsState.approvalHistory]), newest first.
+     * Shows [item]'s page with the requests that wait for it, and loads the request history
+     * ([AppSettingsState.approvalHistory]), newest first.
      * With [onlyIfOpen], the page is refreshed only while [item]'s page is still the one open.
      */
     suspend fun loadPendingRequests(item: SettingPageItemModel, onlyIfOpen: Boolean = false) {
-        PendingRequestManager.readPartnerAnswers()
         val all = kotlinx.coroutines.withContext(Dispatchers.IO) { PendingRequestManager.getDatabase().getAll() }
         val waiting = all.filter { it.itemKey == item.valueStoreKeyFirst && it.approvalType == ApprovalType.PENDING.value }
         val shown = item.copy(pendingRequestItemModelFirst = waiting.toMutableList())

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import events.SupportEventLogger as NotificationActionLogger
+import app.notification.NotificationHelper
 import navigation.AppOpener
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -381,7 +381,7 @@ class BackgroundSuspendTask(
                 }
                 // Must run before the database access below.
                 ContextRecovery.recover()
-                NotificationActionLogger.log(data as Map<String, *>, "real_friend_approve_reject_action", null)
+                NotificationHelper.showRequestNotification(data as Map<String, String>, "real_friend_approve_reject_action", null)
                 val request = cb.b_2.a0(
                     PendingRequestRepository.getDatabase().preferenceStore,
                     true,

@@ -24,7 +24,7 @@ import common.ContextRecovery
 import app.functions2.e1_2
 import app.functions2.w1_2
 import app.functions2.z2_2
-import events.SupportEventLogger
+import app.notification.NotificationHelper
 import app.core2.AppInfoHelper
 import items.ItemsViewModel
 import java.util.Objects
@@ -383,7 +383,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 item.packageName,
                 TypeConverters.toActionType(item.actionType)
             )
-            SupportEventLogger.log(data, "myapp_support_action", item)
+            NotificationHelper.showRequestNotification(data as Map<String, String>, "myapp_support_action", item)
             // The long setting is written only when the boolean setting is off; an existing value
             // is otherwise kept.
             if (!SettingsManager.isCustomerSupportRatingEnabled()) {

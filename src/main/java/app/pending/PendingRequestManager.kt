@@ -5,7 +5,6 @@ import app.blocker.BlockerController
 import app.database.continuations.AccountEmailActions
 import app.database.continuations.FirestoreRepository
 import app.enums.ProtectionMode
-import app.notification.NotificationHelper
 import app.resources.ResourceStrings
 import com.selritro.nopox.R
 import com.selritro.nopox.commons.utils.workManager.AppBlockerUtils
@@ -96,22 +95,6 @@ object PendingRequestManager : KoinComponent {
     fun describeRequest(switchNumber: Long, requestTypeName: Long, packageName: String, appAndWeb: String): String {
         val name = appAndWeb.ifEmpty { BlockerController.displayName(packageName.removePrefix("turn_off_").removePrefix("turn_on_")) }
         return ResourceStrings.getString(if (switchNumber == 0L) R.string.request_turn_off else R.string.request_turn_on).replace("123", name)
-    }
-
-    /**
-     * The partner's answers to the real friend requests that wait, as the account holds them, are
-     * taken in; each shows its notification (what the messaging service hands NotificationHelper).
-     */
-    suspend fun readPartnerAnswers() {
-        val waiting = withContext(Dispatchers.IO) { dao.getAll() }
-            .filter { it.apType == ProtectionMode.REAL_FRIEND.value && it.approvalType == ApprovalType.PENDING.value }
-        for (item in waiting) {
-            val answer = FirestoreRepository.getPendingRequest(item.key)?.approvalType ?: continue
-            val type = ApprovalType.entries.firstOrNull { it.value == answer && it != ApprovalType.PENDING } ?: continue
-            updateApprovalType(item, type)
-            val data = mapOf("flag" to "1", "isApprove" to (type == ApprovalType.APPROVE).toString(), "requestKey" to item.key)
-            withContext(Dispatchers.IO) { NotificationHelper.showRequestNotification(data, "real_friend_approve_reject_action") }
-        }
     }
 
     suspend fun removeAllRequests() {

@@ -14,7 +14,6 @@ import app.coroutine.SwitchStatusRepository
 import app.database.continuations.ConfigLoader
 import app.emoji.text.PurchaseStateCollector
 import app.enums.ProtectionMode
-import app.firebase.FirestoreManager
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -22,7 +21,6 @@ import app.billing.BillingRepository
 import app.billing.InstantApproval20Product
 import app.billing.WeeklyPremium3
 import com.airbnb.mvrx.Success
-import com.google.firebase.firestore.SetOptions
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.flow.FlowCollector
 import com.airbnb.mvrx.ActivityViewModelContext
@@ -52,8 +50,8 @@ import java.time.Duration
  * worker applies it and it moves to the history; under long sentence the page refuses a wrong
  * sentence, hides the sentence while hide typed sentence is on, and the stored one switches it off, as does an instant
  * approval bought on the page (a plan bought there does not); under real friend the request goes to the friend through the cloud
- * functions, and the friend's answer in the account's cloud copy keeps it on or switches it off;
- * each answer shows its notification, whose tap opens the blocker page.
+ * functions, and the friend's answer, a push data message, keeps it on or switches it off (one to a
+ * request the app does not hold changes nothing); each answer shows its notification, whose tap opens the blocker page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProtectiveModeTest {
@@ -120,14 +118,12 @@ class ProtectiveModeTest {
             ConfigLoader.create(false, "sam${System.nanoTime()}@example.com", "secret1", app)
             PurchaseStateCollector(FlowCollector<Any?> { }, 5).emit(Purchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"premium\"]}", ""))
         }
-        val uid = FirestoreManager.currentUser()!!.uid
-        fun answer(type: ApprovalType) {
+        // The friend's answer comes as a push data message (flag 1) naming the request.
+        fun answer(isApprove: String, type: ApprovalType) {
             val key = withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst!!.single().key }
             assertEquals(listOf("friend@example.com", key), FirebaseFunctions.calls.last().let { (it.data as Map<*, *>).let { d -> listOf(d["friendEmail"], d["requestKey"]) } })
-            // Written where the app's own Firestore instance keeps the request.
-            FirestoreManager.firestore!!.document("NopoXUser/$uid/PendingRequest/$key")
-                .set(mapOf("approvalType" to type.value), SetOptions.merge())
-            await("the friend's answer is read") {
+            onboarding.pushMessage("flag" to "1", "requestKey" to key, "isApprove" to isApprove)
+            await("the friend's answer is taken") {
                 runBlocking { viewModel.loadPendingRequests(item) }
                 withState(viewModel) { it.approvalHistory }.first { it.key == key }.approvalType == type.value
             }
@@ -135,7 +131,7 @@ class ProtectiveModeTest {
 
         switchOff(viewModel)
         await("the request goes to the friend") { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst }?.size == 1 }
-        answer(ApprovalType.REJECT)
+        answer("false", ApprovalType.CANCEL)
         assertEquals(1L, pornBlocker())
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -144,7 +140,11 @@ class ProtectiveModeTest {
 
         switchOff(viewModel)
         await("a second request goes to the friend") { withState(viewModel) { it.selectedItem.pendingRequestItemModelFirst }?.size == 1 }
-        answer(ApprovalType.APPROVE)
+        // An answer to a request that the app does not hold changes nothing.
+        onboarding.pushMessage("flag" to "1", "requestKey" to "0", "isApprove" to "true")
+        await("its notification") { shown().first == app.getString(R.string.request_approve) }
+        assertEquals(1L, pornBlocker())
+        answer("true", ApprovalType.APPROVE)
         assertEquals(0L, pornBlocker())
         assertEquals(app.getString(R.string.request_approve) to "Turn off Porn blocker", shown())
 
