@@ -11,10 +11,10 @@ import app.coroutine.SwitchStatusRepository
 import app.enums.ProtectionMode
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.provider.Settings
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageView
 import app.pending.PendingRequestManager
 import com.airbnb.mvrx.withState
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel
@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -153,9 +154,9 @@ class BlockerCardActionsTest {
     }
 
     /**
-     * The blocked screen image card from the start: unpaid, a tap opens the premium page; paid, a tap asks the image
-     * cropper for an image, which is stored as the card's image and shown under it, and a second one replaces it; a
-     * cancelled choice leaves the stored image.
+     * The blocked screen image card from the start: unpaid, a tap opens the premium page; paid, a tap opens the image
+     * cropper's page, where the gallery gives an image; its crop is stored as the card's image and shown under it, and a
+     * second one replaces it; a page left without a crop leaves the stored image.
      */
     @Test
     fun blockedScreenImageIsChosenStoredAndShown() {
@@ -184,16 +185,37 @@ class BlockerCardActionsTest {
             }
             request!!
         }
+        // The cropper asks the device's GL for its largest texture (EGL has no native library here): set as a device
+        // reports it (at least 2048, the cropper's own floor).
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        // The cropper's page, opened from the intent that the tap started: the gallery answers its image-source choice
+        // with [picture] and its crop action crops it (without one, Back leaves the page); its result goes back to the card.
+        fun cropPage(picture: android.net.Uri?): Intent? {
+            val request = choose()
+            val page = Robolectric.buildActivity(CropImageActivity::class.java, request).setup().get()
+            if (picture == null) page.onBackPressedDispatcher.onBackPressed() else {
+                val sources = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+                sources.performItemClick(null, (0 until sources.count).single { sources.getItemAtPosition(it) == app.getString(com.canhub.cropper.R.string.pick_image_gallery) }, 0L)
+                val gallery = shadowOf(page).nextStartedActivityForResult.intent
+                assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+                shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(picture))
+                await("the picture on the page") { page.findViewById<CropImageView>(com.canhub.cropper.R.id.cropImageView)?.imageUri == picture }
+                shadowOf(page).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)
+            }
+            await("the page finished") { page.isFinishing }
+            shadowOf(activity).receiveResult(request, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+            return shadowOf(page).resultIntent
+        }
         for (name in listOf("first", "second")) {
-            val uri = android.net.Uri.fromFile(java.io.File(app.cacheDir, "$name.jpg"))
-            val cropped = CropImage.ActivityResult(uri, uri, null, floatArrayOf(), Rect(), 0, Rect(), 1)
-            shadowOf(activity).receiveResult(choose(), Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
-            await("$name stored") { runBlocking { SwitchStatusRepository.getBlockScreenImage() } == uri.toString() }
+            val picture = java.io.File(app.cacheDir, "$name.png")
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture)
+            val uri = cropPage(android.net.Uri.fromFile(picture))!!.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)!!.uriContent.toString()
+            await("$name stored") { runBlocking { SwitchStatusRepository.getBlockScreenImage() } == uri }
             // The card's list holds it as the card's message, which BlockerScreens.CustomMessageCard draws under the card.
-            await("$name shown") { withState(viewModel) { it.settingField25 }.single { it.identifier == SettingIdentifier.BLOCKED_SCREEN_IMAGE }.customMessage == uri.toString() }
+            await("$name shown") { withState(viewModel) { it.settingField25 }.single { it.identifier == SettingIdentifier.BLOCKED_SCREEN_IMAGE }.customMessage == uri }
         }
         val stored = runBlocking { SwitchStatusRepository.getBlockScreenImage() }
-        shadowOf(activity).receiveResult(choose(), Activity.RESULT_CANCELED, null)
+        assertEquals(null, cropPage(null))
         ShadowLooper.idleMainLooper()
         assertEquals(stored, runBlocking { SwitchStatusRepository.getBlockScreenImage() })
     }
