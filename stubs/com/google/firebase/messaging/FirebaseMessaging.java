@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging: no push service; the device token is made once per process and no message arrives.
+// Stand-in for Firebase Cloud Messaging: no push service here; the device token is made once per process, and a data message reaches the app through FirebaseMessagingService.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
