@@ -645,10 +645,11 @@ class BlockerSettingsViewModel(
 
     /**
      * Loads the user's custom long sentences, newest key last, into [AppSettingsState.countState]:
-     * the list the long sentence page shows (MainListContent).
+     * the list the long sentence page shows (MainListContent). It takes its turn with the page's
+     * other loads, so a list read before a save never lands after the save's.
      */
     fun loadCustomLongSentences() {
-        scope.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) { pageLoad.withLock {
             val dao = sentences.CustomLongSentenceRepository.lazyDatabase.value
             val list = sqlite.performSuspending(dao.dataSource, true, false) { db ->
                 db.prepare("SELECT `key`, `sentence` FROM custom_long_sentence_table").use { st ->
@@ -660,7 +661,7 @@ class BlockerSettingsViewModel(
                 }
             }
             setState { copy(countState = com.airbnb.mvrx.Success(list)) }
-        }
+        } }
     }
 
     /** The Stop Me duration page is loading (StopMeTask's body 2). */

@@ -12,7 +12,6 @@ import com.selritro.nopox.R
 import com.selritro.nopox.features.mainActivityPage.MainActivity
 import com.selritro.nopox.features.startupPage.StartupActivity
 import onboarding.await
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,8 +47,8 @@ class IntroPurchasePageTest {
         val close = app.getString(R.string.close)
         // An unknown route opens no page: the main screen alone.
         val plain = start("NoSuchPage")
-        await("the main screen") { Shown.texts().contains(app.getString(R.string.porn_blocker_card_title)) }
-        assertEquals(PremiumPageType.LANDING_PAGE, withState(plain) { it.pageType(false) })
+        // The internet flag passes through false (NO_INTERNET) until the start's VPN and device checks have run.
+        await("the main screen") { Shown.texts().contains(app.getString(R.string.porn_blocker_card_title)) && withState(plain) { it.pageType(false) } == PremiumPageType.LANDING_PAGE }
 
         val main = start("PremiumIntroPopup")
         await("the intro purchase page") { withState(main) { it.pageType(false) } == PremiumPageType.INTRO_PURCHASE_PAGE && Shown.texts().contains(title) }

@@ -187,7 +187,8 @@ class PremiumPageTest {
             (it as MainActivityState).copy(premiumSaleInfo = SaleInfo(BlackFridaySale.instance, null, null), saleEndTimeMillis = System.currentTimeMillis() + 7_200_000L, isSaleActiveRc = true)
         }
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.sale_ends_in_tag)) && Shown.texts().contains("SAVE12ULTRA") })
-        assertTrue(Shown.texts().contains("01"))
+        // The countdown shows 00 until the timer's first tick: two hours less a moment is 01 h.
+        assertTrue(waitFor { Shown.texts().contains("01") })
         Shown.tap("SAVE12ULTRA")
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertFalse(Shown.texts().any { it.startsWith("Coupon SAVE12ULTRA applied") })
