@@ -21,6 +21,9 @@ object SwitchStatusRepository : KoinComponent {
      */
     private var cache: LinkedHashMap<String, SwitchStatusItemModel>? = null
 
+    /** Counts the writes, so a load that a write overtakes reads again ([loadCache]). */
+    private var writes = 0
+
     suspend fun saveStatus(value: Long, key: PreferenceKey) =
         saveStatusItem(value, key, "")
 
@@ -93,7 +96,7 @@ object SwitchStatusRepository : KoinComponent {
         dao.upsert(item)
         // The database row is written first; the map is only patched when it already exists,
         // because a later load reads every row anyway.
-        cache?.put(item.type, item)
+        synchronized(this) { writes++; cache?.put(item.type, item) }
     }
 
     suspend fun fetchStatus(key: PreferenceKey): Long {
@@ -107,11 +110,14 @@ object SwitchStatusRepository : KoinComponent {
 
     // Reads all items from the database once and keeps them keyed by type.
     suspend fun loadCache() {
-        if (cache != null) return
-        // A null result leaves cache null, so the next read tries the database again instead of
-        // caching an empty map.
-        val items = dao.retrieveItems() ?: return
-        cache = LinkedHashMap(items.associateBy { it.type })
+        while (cache == null) {
+            val before = synchronized(this) { writes }
+            // A null result leaves cache null, so the next read tries the database again instead of
+            // caching an empty map.
+            val items = dao.retrieveItems() ?: return
+            // A write while the rows were read is not among them (the map was null): read again.
+            synchronized(this) { if (writes == before) cache = LinkedHashMap(items.associateBy { it.type }) }
+        }
     }
 
     suspend fun getAccountabilityPartnerStatus() =

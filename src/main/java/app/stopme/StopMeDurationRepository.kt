@@ -22,6 +22,11 @@ object StopMeDurationRepository : KoinComponent {
   // Cache
   var cachedList: MutableList<StopMeDurationItemModel>? = null
 
+  /** Counts the writes, so a read that a write overtakes does not keep the old rows ([resetCache]). */
+  private var writes = 0
+
+  private fun resetCache() = synchronized(this) { writes++; cachedList = null }
+
   suspend fun saveDuration(
       duration: Long,
       timezoneOffset: Long = 0L,
@@ -46,7 +51,7 @@ object StopMeDurationRepository : KoinComponent {
         { database.cache.I(it, item) },
     )
     // Cleared after every write so the next getList reads the stored rows again.
-    cachedList = null // Invalidate cache
+    resetCache() // Invalidate cache
     FirestoreRepository.saveStopMeDuration(item)
   }
 
@@ -69,6 +74,7 @@ object StopMeDurationRepository : KoinComponent {
     // An empty cached list is still returned without querying, since only null forces a read.
     cachedList?.let { return it }
 
+    val before = synchronized(this) { writes }
     // Function1Dispatcher 6: the rows sorted by duration, an empty list for an empty table.
     @Suppress("UNCHECKED_CAST")
     val list: MutableList<StopMeDurationItemModel> =
@@ -78,7 +84,7 @@ object StopMeDurationRepository : KoinComponent {
             false,
             app.data.Function1Dispatcher(6),
         ) as MutableList<StopMeDurationItemModel>
-    cachedList = list
+    synchronized(this) { if (writes == before) cachedList = list }
     return list
   }
 
@@ -90,7 +96,7 @@ object StopMeDurationRepository : KoinComponent {
         ReadPreference(id, 4),
     )
     // Local removal and cache clearing come before the remote delete.
-    cachedList = null
+    resetCache()
     FirestoreRepository.deleteStopMeSession(id)
   }
 
@@ -102,7 +108,7 @@ object StopMeDurationRepository : KoinComponent {
         { database.cache.I(it, duration) },
     )
     // Unlike saveDuration, this write is not sent to FirestoreRepository.
-    cachedList = null
+    resetCache()
   }
 
   /** Reads the stored item for the current key and saves it again. */

@@ -18,7 +18,11 @@ object SelectedKeywordManager : KoinComponent {
     private var whiteListCache: List<SelectedKeywordItemModel>? = null
     private var settingBlockListCache: List<SelectedKeywordItemModel>? = null
 
-    fun clearCache(listKey: String) {
+    /** Counts the writes, so a read that a write overtakes does not keep the old list ([clearCache]). */
+    private var writes = 0
+
+    fun clearCache(listKey: String): Unit = synchronized(this) {
+        writes++
         when (listKey) {
             BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue() -> blockListCache = null
             BlockListKey.PORN_BLOCKER_WHITE_LIST.getValue() -> whiteListCache = null
@@ -65,20 +69,18 @@ object SelectedKeywordManager : KoinComponent {
     }
 
     suspend fun getCachedKeywords(listKey: String): List<SelectedKeywordItemModel> {
+        val before = synchronized(this) { writes }
         return when (listKey) {
-            BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue() -> blockListCache ?: run {
-                blockListCache = getRepository().loadSelectedKeywords(listKey)
-                blockListCache
+            BlockListKey.PORN_BLOCKER_BLOCK_LIST.getValue() -> blockListCache ?: getRepository().loadSelectedKeywords(listKey).also {
+                synchronized(this) { if (writes == before) blockListCache = it }
             }
 
-            BlockListKey.PORN_BLOCKER_WHITE_LIST.getValue() -> whiteListCache ?: run {
-                whiteListCache = getRepository().loadSelectedKeywords(listKey)
-                whiteListCache
+            BlockListKey.PORN_BLOCKER_WHITE_LIST.getValue() -> whiteListCache ?: getRepository().loadSelectedKeywords(listKey).also {
+                synchronized(this) { if (writes == before) whiteListCache = it }
             }
 
-            BlockListKey.SETTING_PAGE_BLOCK_LIST.getValue() -> settingBlockListCache ?: run {
-                settingBlockListCache = getRepository().loadSelectedKeywords(listKey)
-                settingBlockListCache
+            BlockListKey.SETTING_PAGE_BLOCK_LIST.getValue() -> settingBlockListCache ?: getRepository().loadSelectedKeywords(listKey).also {
+                synchronized(this) { if (writes == before) settingBlockListCache = it }
             }
 
             else -> {

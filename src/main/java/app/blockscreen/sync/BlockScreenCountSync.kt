@@ -25,6 +25,11 @@ object BlockScreenCountSync : KoinComponent {
     private var cachedCount: Int? = null
     private var cachedKeys: List<BlockScreenCountItemModel>? = null
 
+    /** Counts the writes, so a read that a write overtakes does not keep the old rows ([resetCache]). */
+    private var writes = 0
+
+    private fun resetCache() = synchronized(this) { writes++; cachedCount = null; cachedKeys = null }
+
     /**
      * Deletes every stored count remotely, then clears the local database
      */
@@ -41,8 +46,7 @@ object BlockScreenCountSync : KoinComponent {
         service.deleteAllBlockScreenCounts()
 
         // Reset cache
-        cachedCount = null
-        cachedKeys = null
+        resetCache()
     }
 
     /**
@@ -51,8 +55,9 @@ object BlockScreenCountSync : KoinComponent {
     suspend fun loadKeys(): List<BlockScreenCountItemModel> {
         // A null cache means "not loaded". An empty list is cached like any other result and is
         // not reloaded until something clears the cache.
+        val before = synchronized(this) { writes }
         return cachedKeys ?: service.getBlockScreenCountKeys().also {
-            cachedKeys = it
+            synchronized(this) { if (writes == before) cachedKeys = it }
         }
     }
 
@@ -60,8 +65,9 @@ object BlockScreenCountSync : KoinComponent {
      * Returns the stored count, cached after the first read
      */
     suspend fun fetchCount(): Int {
+        val before = synchronized(this) { writes }
         return cachedCount ?: service.getBlockScreenCount().also {
-            cachedCount = it
+            synchronized(this) { if (writes == before) cachedCount = it }
         }
     }
 
@@ -83,8 +89,7 @@ object BlockScreenCountSync : KoinComponent {
         service.insertBlockScreenCount(new)
         // The cache is cleared right after the local insert and before the remote save. If the
         // save fails, later reads still reflect the new row.
-        cachedCount = null
-        cachedKeys = null
+        resetCache()
         FirestoreRepository.saveBlockScreenCount(new)
     }
 
@@ -94,7 +99,6 @@ object BlockScreenCountSync : KoinComponent {
     suspend fun deleteScreenCount(blockScreenCountModel: BlockScreenCountItemModel) {
         // This writes the given model through the insert call and then clears both caches.
         service.insertBlockScreenCount(blockScreenCountModel)
-        cachedCount = null
-        cachedKeys = null
+        resetCache()
     }
 }
