@@ -32,8 +32,8 @@ class DeviceCheckTest {
     fun connectedNetworkKeepsInternetOn() {
         Shown.clear()
         val (activity, _) = onboarding.startMainScreen()
-        await { "Daily report" in Shown.texts() }
-        assertEquals(true, state(activity).isInternetOn)
+        // The internet flag passes through false until the start's VPN and device checks have run.
+        await { "Daily report" in Shown.texts() && state(activity).isInternetOn }
     }
 
     @Test

@@ -59,7 +59,8 @@ class MainActivityStartTest {
         Thread.sleep(1500)
         viewModel.sendIntent(SecondaryNavItem.focusMode, 0)
         repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(SecondaryNavItem.focusMode, withState(viewModel) { it.selectedBottomNav })
+        // Mavericks applies the tab's reducer off the main thread.
+        onboarding.await("the chosen tab") { withState(viewModel) { it.selectedBottomNav } == SecondaryNavItem.focusMode }
         runBlocking {
             dao.upsert(SwitchStatusItemModel(PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L))
             dao.upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, onboarding2.OnboardingProgress.OB_COMPLETE.value))
@@ -123,8 +124,9 @@ class MainActivityStartTest {
             // The store answers with the plans once the start has asked for them.
             onboarding.await("the offer's route") { withState(viewModel) { it.appShortcutRoute == route } }
             GlobalContext.get().get<app.billing.BillingRepository>().handleProductDetailsResponse(ok, products)
-            assertEquals(if (route == SecondaryNavItem.premiumLowWeekly.name) app.navigation2.PremiumPageType.APP_SHORTCUTS_PREMIUM_WEEKLY else app.navigation2.PremiumPageType.APP_SHORTCUTS_PREMIUM_MONTHLY,
-                withState(viewModel) { it.pageType(false) })
+            // The route is the launch state's; the internet flag passes through false (NO_INTERNET) until the start's checks have run.
+            val page = if (route == SecondaryNavItem.premiumLowWeekly.name) app.navigation2.PremiumPageType.APP_SHORTCUTS_PREMIUM_WEEKLY else app.navigation2.PremiumPageType.APP_SHORTCUTS_PREMIUM_MONTHLY
+            onboarding.await("the offer's page") { withState(viewModel) { it.pageType(false) } == page }
             onboarding.await("the plans") { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true }
             onboarding.await("the offer's button") { androidx.compose.ui.Shown.texts().contains(unlock) }
             androidx.compose.ui.Shown.tap(unlock)

@@ -225,8 +225,9 @@ class AccountTest {
         await { stored() == "friend@example.com" && "friend@example.com" in Shown.texts() && "Continue" !in Shown.texts() }
         save("pal@example.com")
         await { stored() == "pal@example.com" && "pal@example.com" in Shown.texts() && "friend@example.com" !in Shown.texts() }
-        assertEquals("pal@example.com", kotlinx.coroutines.runBlocking {
+        // The cloud's copy is written after the phone's, which the wait above saw (SwitchStatusRepository.storeStatus).
+        await { "pal@example.com" == kotlinx.coroutines.runBlocking {
             app.database.continuations.FirestoreRepository.getSwitchStatusCollection()!!.document("real_friend_email").get().await().get("message")
-        })
+        } }
     }
 }

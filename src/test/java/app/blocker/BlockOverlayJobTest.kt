@@ -59,7 +59,8 @@ class BlockOverlayJobTest {
         repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             counted = BlockScreenCountSync.fetchCount()
-            if (counted > before && BlockOverlay.countDownTimer != null && BlockOverlay.pageMessageText?.text?.isNotEmpty() == true) return@repeat
+            // The layout shows the default message until the details (after the count) set the custom one.
+            if (counted > before && BlockOverlay.countDownTimer != null && BlockOverlay.pageMessageText?.text.toString().startsWith("Stay strong")) return@repeat
             Thread.sleep(20)
         }
         assertEquals(before + 1, counted)

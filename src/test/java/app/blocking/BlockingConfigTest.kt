@@ -10,9 +10,7 @@ import com.selritro.nopox.features.blockerPage.service.MyAccessibilityService
 import kotlinx.coroutines.runBlocking
 import onboarding.await
 import onboarding.startMainScreen
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,15 +38,15 @@ class BlockingConfigTest {
         val service = Robolectric.setupService(MyAccessibilityService::class.java)
         MyAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
         val config = service.blockerConfig.value
-        await("the config loads") { config.ready }
+        // The config (one for the app) may be ready from an earlier load that read the tables before these rows were in (the
+        // database observer's, 2.5 s after the start's writes): the loaded values are awaited with it.
+        await("the config loads") {
+            config.ready && config.pornBlocker && config.blocklistController && config.whitelistController &&
+                config.blockedApps.toSet() == setOf("com.example.game", "com.example.chat") && config.supportedBrowserApps == listOf("com.android.chrome") &&
+                config.userBlockKeywords.toSet() == setOf("badword", "spam") && config.blockKeywords == config.userBlockKeywords &&
+                config.whitelistKeywords == listOf("newsexample") && config.settingPageBlockKeywords == listOf("date&time")
+        }
 
-        assertTrue(config.pornBlocker && config.blocklistController && config.whitelistController)
         assertFalse(config.blockYtShorts)
-        assertEquals(setOf("com.example.game", "com.example.chat"), config.blockedApps.toSet())
-        assertEquals(listOf("com.android.chrome"), config.supportedBrowserApps)
-        assertEquals(setOf("badword", "spam"), config.userBlockKeywords.toSet())
-        assertEquals(config.userBlockKeywords, config.blockKeywords)
-        assertEquals(listOf("newsexample"), config.whitelistKeywords)
-        assertEquals(listOf("date&time"), config.settingPageBlockKeywords)
     }
 }

@@ -145,7 +145,7 @@ class ProtectiveModeTest {
         await("its notification") { shown().first == app.getString(R.string.request_approve) }
         assertEquals(1L, pornBlocker())
         answer("true", ApprovalType.APPROVE)
-        assertEquals(0L, pornBlocker())
+        await("the approval switches it off") { pornBlocker() == 0L }
         assertEquals(app.getString(R.string.request_approve) to "Turn off Porn blocker", shown())
 
         // A tap on the notification takes it away and opens the main screen on the blocker page.

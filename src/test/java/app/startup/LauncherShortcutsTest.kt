@@ -62,7 +62,11 @@ class LauncherShortcutsTest {
             val startup = Robolectric.buildActivity(StartupActivity::class.java, intent).setup().get()
             ShadowLooper.idleMainLooper()
             val main = onboarding.mainViewModel(Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get())
-            onboarding.await { withState(main) { it.appShortcutRoute } == page.name && Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.nav_premium)) }
+            // The offer's page gives way to the no-internet page (no dialog to dismiss) until the start's network checks have run.
+            onboarding.await {
+                withState(main) { it.appShortcutRoute } == page.name && Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.nav_premium)) &&
+                    !Shown.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.open_network_settings))
+            }
             return main
         }
         val count = { runBlocking { org.koin.core.context.GlobalContext.get().get<SwitchStatusDao>().getStatus(PreferenceKey.INTRO_PREMIUM_PAGE_SHOW_COUNT.value) }?.status ?: 0L }

@@ -16,7 +16,6 @@ import com.selritro.nopox.features.startupPage.StartupActivity
 import identifiers.SettingIdentifier
 import kotlinx.coroutines.runBlocking
 import lock.LockType
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -145,7 +144,8 @@ class AppLockTest {
         // The start-up loads (each one asks for the lock again) end before the user has typed.
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertFalse(Shown.texts().contains(blocker))
-        assertEquals(!forgotDisabled, Shown.texts().contains(app.getString(if (type == LockType.PIN) R.string.forgot_pin else R.string.forgot_password)))
+        // The forgot link hides once the page has read that it is disabled (its own read, after the lock's).
+        await("forgot link " + if (forgotDisabled) "hidden" else "shown") { Shown.texts().contains(app.getString(if (type == LockType.PIN) R.string.forgot_pin else R.string.forgot_password)) == !forgotDisabled }
         Shown.type(enter, wrong)
         Shown.tap(app.getString(R.string.app_lock_unlock))
         await("wrong entry error") { Shown.texts().contains(app.getString(R.string.app_lock_wrong_entry_error)) }
@@ -277,7 +277,8 @@ class AppLockTest {
         main.pause().stop().destroy()
 
         start()
-        await("touch ID option") { Shown.texts().contains(touchId) }
+        // The lock page's option (its own read, after the lock's), not the main screen's card that shows until the lock is read.
+        await("touch ID option") { Shown.texts().containsAll(listOf(app.getString(R.string.draw_myapp_pattern), touchId)) }
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         Shown.tap(touchId)
         await("no hardware") { Shown.texts().any { it.contains("No biometric hardware") } }

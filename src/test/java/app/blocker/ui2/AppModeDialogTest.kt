@@ -36,7 +36,11 @@ class AppModeDialogTest {
         await { Shown.texts().contains(app.getString(R.string.porn_blocker_card_title)) }
         assertFalse(Shown.texts().contains(title))
 
-        // The remote config's flag (set by its fetch) asks for the page.
+        // The remote config's flag (set by its fetch) asks for the page. The start's remote-config sync, whose
+        // switches the main state follows (the page's among them), has stored its values first.
+        val remoteConfig = app.getSharedPreferences("remote_config", android.content.Context.MODE_PRIVATE)
+        await("the start's remote-config sync") { remoteConfig.contains("give_rating_take_premium_country") }
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         val open = { main.stateStore.update { (it as MainActivityState).copy(isShowAppModePage = true, isShowAppModePageRc = true) } }
         open()
         await { Shown.texts().containsAll(listOf(title, ads, noAds, later)) }

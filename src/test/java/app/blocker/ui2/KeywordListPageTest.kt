@@ -88,6 +88,8 @@ class KeywordListPageTest {
             assertTrue(idleUntil { !Shown.texts().contains(addTitle) })
         }
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("casino", "poker.com")) })
+        // The page follows the database; the stored list's cache is dropped after each write.
+        idleUntil { stored() == setOf("casino", "poker.com") }
         assertEquals(setOf("casino", "poker.com"), stored())
         // A keyword the list holds, typed again, stays one entry.
         Shown.tap(add)
@@ -124,6 +126,7 @@ class KeywordListPageTest {
         assertTrue(idleUntil { Shown.texts().contains(remove) })
         Shown.tap(remove)
         assertTrue(idleUntil { !Shown.texts().contains("casino") })
+        idleUntil { stored() == setOf("poker.com") }
         assertEquals(setOf("poker.com"), stored())
 
         // A file that holds no keyword adds none and closes the import page (importKeywordsFromFile).
@@ -148,6 +151,7 @@ class KeywordListPageTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("dice", "roulette", "slots.net")) })
+        idleUntil { stored() == setOf("poker.com", "dice", "roulette", "slots.net") }
         assertEquals(setOf("poker.com", "dice", "roulette", "slots.net"), stored())
 
         Shown.tap(app.getString(R.string.export_keyword))
@@ -155,6 +159,8 @@ class KeywordListPageTest {
         Shown.tap(next)
         val exported = File(app.filesDir, "NopoXBlockList.txt")
         assertTrue(idleUntil { exported.exists() })
+        // The file is made before its lines are written (off the main thread).
+        idleUntil { exported.readLines().toSet() == setOf("poker.com", "dice", "roulette", "slots.net") }
         assertEquals(setOf("poker.com", "dice", "roulette", "slots.net"), exported.readLines().toSet())
         assertFalse(Shown.texts().contains("casino"))
         clear()
@@ -196,6 +202,7 @@ class KeywordListPageTest {
             assertTrue(idleUntil { !Shown.texts().contains(addTitle) })
         }
         assertTrue(idleUntil { Shown.texts().containsAll(listOf("wikipedia", "news.org")) })
+        idleUntil { whiteStored() == setOf("wikipedia", "news.org") }
         assertEquals(setOf("wikipedia", "news.org"), whiteStored())
         assertTrue(stored().isEmpty())
 
@@ -203,6 +210,7 @@ class KeywordListPageTest {
         assertTrue(idleUntil { Shown.texts().contains(app.getString(R.string.remove_tag)) })
         Shown.tap(app.getString(R.string.remove_tag))
         assertTrue(idleUntil { !Shown.texts().contains("wikipedia") })
+        idleUntil { whiteStored() == setOf("news.org") }
         assertEquals(setOf("news.org"), whiteStored())
 
         // The add page opens with its add-multiple-keywords row (onboarding.PremiumFeaturesContent): a user

@@ -52,6 +52,8 @@ class SettingApplierTest {
         repeat(1500) { if (requests().none { it.apType == ProtectionMode.LONG_SENTENCE.value }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals("DAILY_REPORT", requests().single { it.apType == ProtectionMode.LONG_SENTENCE.value }.itemType)
         assertEquals(1L, runBlocking { SwitchStatusRepository.getStatusValueOrNull(PreferenceKey.DAILY_REPORT.value) })
+        // The request's own message is posted after the request is stored: it comes before the next one.
+        repeat(1500) { if (ShadowToast.getTextOfLatestToast() != context.getString(R.string.request_submitted)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
 
         // A real friend switch can't be turned off under the long sentence: nothing more waits.
         SettingApplier(viewModel, context, ComposeStateImpl(ProtectionMode.LONG_SENTENCE.value), 0)

@@ -53,7 +53,8 @@ class CardSearchTest {
         // The open card's page (BlockerPageContent): a premium-only card shows the no-internet line
         // only while there is no internet.
         val noInternet = "No internet connection. Check your connection and try again."
-        assertFalse(noInternet in searchPage())
+        // The internet flag passes through false until the start's network checks have run.
+        await("no no-internet line while there is internet") { noInternet !in searchPage() }
         onboarding.mainViewModel(activity).stateStore.update { (it as MainActivityState).copy(isInternetOn = false) }
         // It stands under the open card's page (after its title), not on a page of its own.
         await { noInternet in searchPage().drop(searchPage().lastIndexOf("Daily report")) }

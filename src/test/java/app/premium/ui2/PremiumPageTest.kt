@@ -159,7 +159,8 @@ class PremiumPageTest {
     fun thePlanCardsShowTheStoresPricesAndAPlanWithNoPriceHasNoCard() {
         // The store gives no details (no price) for the six-month plan yet: only the weekly plan has a card.
         open(withUltraAnnual = false, withSixMonth = false)
-        assertTrue(Shown.texts().any { it.startsWith("You will be charged €3.00") })
+        // The billing note follows the plan that the page's effect selects once the plans show (PlanPriceSyncCoroutine).
+        assertTrue(waitFor { Shown.texts().any { it.startsWith("You will be charged €3.00") } })
         assertFalse(Shown.texts().toString(), Shown.texts().any { it == "€11.00" || it.startsWith("6 Months") })
         // Once the store prices it, the six-month plan has its card; picked, its billing note shows.
         storeAnswersProducts(withUltraAnnual = false)
@@ -257,6 +258,7 @@ class PremiumPageTest {
         val viewModel = open(withUltraAnnual = false)
         val upDown = app.getString(R.string.upgrade_downgrade_vip_plan)
         // Unpaid, the profile page offers no plan change.
+        onboarding.await("profile tab") { Shown.texts().contains(app.getString(R.string.profile)) }
         Shown.tap(app.getString(R.string.profile))
         onboarding.await("profile cards") { Shown.texts().contains(app.getString(R.string.pp_premium_inactive)) }
         assertFalse(Shown.texts().contains(upDown))
@@ -279,8 +281,11 @@ class PremiumPageTest {
         Shown.tap(app.getString(R.string.back))
         onboarding.await("features page closed") { !Shown.texts().contains(app.getString(R.string.profile_premium_features_page_title)) }
         Shown.tap(upDown)
-        onboarding.await("plan change page") { Shown.texts().contains(app.getString(R.string.plan_options)) }
-        // The page (PremiumPlanContent2) shows the plan bought, and the plans on offer without it.
+        // The page (PremiumPlanContent2) shows the plan bought, and the plans on offer without it: the purchase comes
+        // through the store's flow, and its period is taken off the plans after it.
+        onboarding.await("plan change page") {
+            Shown.texts().let { it.contains(app.getString(R.string.plan_options)) && it.contains(app.getString(R.string.currently_active_plan)) && !it.contains("€11.00") }
+        }
         val page = Shown.texts()
         assertTrue(page.contains(app.getString(R.string.currently_active_plan)))
         // The active purchase's card (PurchaseDetailsLambda): its plan label and order id.

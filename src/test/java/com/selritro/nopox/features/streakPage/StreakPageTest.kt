@@ -66,6 +66,8 @@ class StreakPageTest {
         val history = app.getString(R.string.history)
         val achievements = app.getString(R.string.achievement)
         val best = app.getString(R.string.best_streak)
+        // The button shows from the page's first state; the tabs come with the streaks read off the main thread.
+        repeat(1500) { if (!Shown.texts().zipWithNext().contains(history to achievements)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().zipWithNext().contains(history to achievements))
         assertTrue(Shown.texts().containsAll(listOf(best, app.getString(R.string.relapses), app.getString(R.string.no_data_found))))
         // Under the history, the premium card (screens.ScreenContentLambda kind 2).

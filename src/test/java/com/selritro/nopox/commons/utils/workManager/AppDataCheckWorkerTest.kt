@@ -27,14 +27,16 @@ class AppDataCheckWorkerTest {
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         val infos = workManager.getWorkInfosForUniqueWork("AppDataChecker").get()
         assertEquals(1, infos.size)
-        // Once a run has succeeded, the next one is 3 hours on.
-        val nextRun = { workManager.getWorkInfoById(infos[0].id).get()!!.nextScheduleTimeMillis }
+        // Once a run has succeeded, the work is enqueued again and the next run is 3 hours on (while the run
+        // lasts, its next run time reads as never: it is awaited with the state the run leaves).
+        val info = { workManager.getWorkInfoById(infos[0].id).get()!! }
+        val nextRun = { info().nextScheduleTimeMillis }
         repeat(250) {
-            if (nextRun() > System.currentTimeMillis() + 3600000L) return@repeat
+            if (info().state == WorkInfo.State.ENQUEUED && nextRun() > System.currentTimeMillis() + 3600000L) return@repeat
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertTrue(nextRun() > System.currentTimeMillis() + 3600000L)
-        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfoById(infos[0].id).get()!!.state)
+        assertEquals(WorkInfo.State.ENQUEUED, info().state)
     }
 }

@@ -65,11 +65,16 @@ class DownloadFileNotificationWorkerTest {
             assertEquals("application/vnd.android.package-archive", installer!!.type)
             val file = File(app.getExternalFilesDir(null), "apks/NopoX20.apk")
             assertTrue(file.readBytes().contentEquals(apk))
-            // The progress notifications go to WorkManager's foreground service, rising.
-            val progress = generateSequence { shadowOf(app).nextStartedService }
-                .mapNotNull { it.getParcelableExtra<Notification>("KEY_NOTIFICATION") }
-                .filter { it.extras.getInt(Notification.EXTRA_PROGRESS_MAX) == 100 }
-                .map { it.extras.getInt(Notification.EXTRA_PROGRESS) }.toList()
+            // The progress notifications go to WorkManager's foreground service, rising. WorkManager hands each one on from
+            // its own thread (setForegroundAsync), so the last may reach the service after the installer has opened.
+            val progress = mutableListOf<Int>()
+            waitFor {
+                progress += generateSequence { shadowOf(app).nextStartedService }
+                    .mapNotNull { it.getParcelableExtra<Notification>("KEY_NOTIFICATION") }
+                    .filter { it.extras.getInt(Notification.EXTRA_PROGRESS_MAX) == 100 }
+                    .map { it.extras.getInt(Notification.EXTRA_PROGRESS) }
+                progress.size >= 2 && progress.first() < progress.last()
+            }
             assertTrue(progress.toString(), progress.size >= 2 && progress.first() < progress.last())
             assertEquals(progress.sorted(), progress)
         } finally {
