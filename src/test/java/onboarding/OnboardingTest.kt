@@ -60,7 +60,7 @@ class OnboardingTest {
 
     private fun waitFor(check: () -> Boolean): Boolean {
         // The main clock moves on with the waits, so animations and delays on the main thread run.
-        repeat(400) { if (!check()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+        repeat(400) { if (check()) return true; ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         return check()
     }
 

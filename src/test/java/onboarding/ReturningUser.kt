@@ -29,9 +29,10 @@ fun startMainScreen(): Pair<com.selritro.nopox.features.mainActivityPage.MainAct
 
 /** Idles the main looper until [done] holds (about thirty seconds at most); if it never does, prints what is shown and fails. */
 fun await(done: () -> Boolean) {
-    repeat(1500) { if (!done()) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-    if (!done()) println("TEXTS " + androidx.compose.ui.Shown.texts().joinToString(" | "))
-    org.junit.Assert.assertTrue(done())
+    // It returns once [done] holds: a later state (a reload on another thread) may end what it saw.
+    repeat(1500) { if (done()) return; org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    println("TEXTS " + androidx.compose.ui.Shown.texts().joinToString(" | "))
+    org.junit.Assert.fail()
 }
 
 /** Idles the main looper until [condition] holds (about thirty seconds at most); else fails with [what] and what is shown. */

@@ -52,7 +52,7 @@ class AppListPageTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(1500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (done()) return true; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         return done()
     }
 

@@ -41,7 +41,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class KeywordListPageTest {
     private fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(1500) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (done()) return true; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         return done()
     }
 

@@ -73,7 +73,7 @@ class PremiumPageTest {
     )))
 
     private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(1500) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (check()) return true; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         return check()
     }
 

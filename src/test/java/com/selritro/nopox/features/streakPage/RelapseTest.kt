@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RelapseTest {
     private fun waitFor(check: () -> Boolean) {
-        repeat(1500) { if (!check()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1500) { if (check()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue("shown: ${Shown.texts()}, stored: ${stored().map { it.type to it.freeText }}", check())
     }
 
