@@ -14,7 +14,10 @@ fun returningUser() = runBlocking {
     GlobalContext.get().get<SwitchStatusDao>().upsert(SwitchStatusItemModel(PreferenceKey.ONBOARDING_PROGRESS.value, OnboardingProgress.OB_COMPLETE.value))
 }
 
-/** The start as a returning user: StartupActivity hands its intent to MainActivity; the activity and its blocker page's view model. */
+/**
+ * The start as a returning user: StartupActivity hands its intent to MainActivity; the activity and its blocker page's view model,
+ * once the start has applied the stored onboarding step (MainActivityCollector 1, which first selects the default tab).
+ */
 fun startMainScreen(): Pair<com.selritro.nopox.features.mainActivityPage.MainActivity, app.actions.BlockerSettingsViewModel> {
     returningUser()
     val startup = org.robolectric.Robolectric.buildActivity(com.selritro.nopox.features.startupPage.StartupActivity::class.java).setup().get()
@@ -24,6 +27,7 @@ fun startMainScreen(): Pair<com.selritro.nopox.features.mainActivityPage.MainAct
         app.actions.BlockerSettingsViewModel::class.java, app.actions.AppSettingsState::class.java,
         com.airbnb.mvrx.ActivityViewModelContext(activity, null), app.actions.BlockerSettingsViewModel::class.java.name,
     )
+    await("the start's onboarding step") { com.airbnb.mvrx.withState(mainViewModel(activity)) { it.obProgressNumber } == onboarding2.OnboardingProgress.OB_COMPLETE }
     return activity to viewModel
 }
 
