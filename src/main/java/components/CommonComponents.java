@@ -15,7 +15,9 @@ public class CommonComponents {
     /** The page's message as a toast; a one-argument callback gets the shown message. */
     public static void messageHost(MutableState message, s1.r_2 modifier, Integer icon, int duration, boolean isLong, Object onShown,
                                    Object composer, int changed, int defaults) {
-        Function0 shown = onShown instanceof Function1 ? () -> ((Function1) onShown).invoke(message.getValue()) : (Function0) onShown;
+        // The message as this composition shows it: the toast empties the state before the callback runs.
+        Object shownMessage = message.getValue();
+        Function0 shown = onShown instanceof Function1 ? () -> ((Function1) onShown).invoke(shownMessage) : (Function0) onShown;
         ButtonBar.ToastMessage(message, modifier, icon, duration, isLong, shown, (Composer) composer, changed, defaults);
     }
 

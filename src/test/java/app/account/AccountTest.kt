@@ -92,6 +92,8 @@ class AccountTest {
         Shown.type("Email", " Sam@Example.com")
         Shown.tap("Send reset email")
         toast("The email has been sent successfully.")
+        // The sent mail closes the reset page: the login form shows again.
+        await { "Send reset email" !in Shown.texts() && "Forgot password?" in Shown.texts() }
         logIn("secret1")
         await { FirebaseAuth.getInstance().currentUser?.email == "sam@example.com" }
         await { !withState(main) { it.isShowSignInPage } }
