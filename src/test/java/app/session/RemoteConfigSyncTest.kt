@@ -54,4 +54,24 @@ class RemoteConfigSyncTest {
         assertEquals(1073L, store.apkVersion.get(null))
         assertEquals(-1, settings.getInt("last_fetch_status", 0))
     }
+
+    @Test
+    fun theAppOpenedAgainKeepsThePublishedValues() {
+        val first = onboarding.mainViewModel(onboarding.startMainScreen().first)
+        onboarding.publishRemoteConfig(
+            "is_show_apply_coupon" to "true", "is_show_lifetime_upgrade" to "true", "is_show_intro_free_trail" to "true",
+            "is_sale_active" to "true", "free_trail_country" to "IN,BR", "give_rating_take_premium_country" to "DE,FR",
+        )
+        val published = { s: app.mainpage.effects.MainActivityState ->
+            s.isShowApplyCouponRc && s.isShowLifetimeUpgradeCardRc && s.isShowIntroFreeTrailRc && s.isSaleActiveRc &&
+                s.freeTrailCountryRc == listOf("IN", "BR") && s.giveRatingTakePremiumCountryRc == listOf("DE", "FR")
+        }
+        onboarding.await("the published values landed") { com.airbnb.mvrx.withState(first, published) }
+
+        // Opened again with nothing new to store: the stored values stand once the app-wide values' first ones have come.
+        val again = onboarding.mainViewModel(onboarding.startMainScreen().first)
+        onboarding.await("the stored values") { com.airbnb.mvrx.withState(again) { it.isPrimaryToggleOn && published(it) } }
+        repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(true, com.airbnb.mvrx.withState(again, published))
+    }
 }

@@ -23,16 +23,18 @@ public final class AppState extends remoteconfig.RemoteConfigStore implements Ko
      */
     public final kotlinx.coroutines.flow.MutableStateFlow isPremium = gk.u0_2.c(Boolean.TRUE);
     public final kotlinx.coroutines.flow.MutableStateFlow isNotificationOn = gk.u0_2.c(Boolean.FALSE);
-    public final kotlinx.coroutines.flow.MutableStateFlow isDarkMode = gk.u0_2.c(Boolean.FALSE);
+    // The remote-config switches and country lists that the main state's reducers name (the store's flows, as above):
+    // the lifetime upgrade card, the sale, the coupon, the free trial, and the trial's and rating offer's countries.
+    public final kotlinx.coroutines.flow.MutableStateFlow isDarkMode = isShowLifetimeUpgrade.flow;
     public final kotlinx.coroutines.flow.MutableStateFlow isLocked = gk.u0_2.c(Boolean.FALSE);
-    public final kotlinx.coroutines.flow.MutableStateFlow isSubscribed = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isSubscribed = isSaleActive.flow;
     public final kotlinx.coroutines.flow.MutableStateFlow isTrialActive = gk.u0_2.c(Boolean.FALSE);
     public final kotlinx.coroutines.flow.MutableStateFlow isOnboarded = gk.u0_2.c(Boolean.FALSE);
-    public final kotlinx.coroutines.flow.MutableStateFlow isAdsEnabled = gk.u0_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow isAdsEnabled = isShowApplyCoupon.flow;
     public final kotlinx.coroutines.flow.MutableStateFlow isVpnConnected = gk.u0_2.c(Boolean.FALSE);
-    public final kotlinx.coroutines.flow.MutableStateFlow isSyncing = gk.u0_2.c(Boolean.FALSE);
-    public final kotlinx.coroutines.flow.MutableStateFlow lastError = gk.u0_2.c("");
-    public final kotlinx.coroutines.flow.MutableStateFlow lastMessage = gk.u0_2.c("");
+    public final kotlinx.coroutines.flow.MutableStateFlow isSyncing = isShowIntroFreeTrail.flow;
+    public final kotlinx.coroutines.flow.MutableStateFlow lastError = freeTrailCountry.flow;
+    public final kotlinx.coroutines.flow.MutableStateFlow lastMessage = giveRatingTakePremiumCountry.flow;
 
     @Override
     public final Koin getKoin() {

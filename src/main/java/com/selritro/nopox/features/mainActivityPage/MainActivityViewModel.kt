@@ -335,21 +335,14 @@ class MainActivityViewModel(
     fun onStopMeClick(activity: Activity?, stopMeList: List<*>, scheduleList: List<*>, onClose: () -> Unit) =
         onStopMeBack(activity, stopMeList, scheduleList, onClose)
 
-    /** Copies the stored remote-config values into the state; a country list is kept comma-separated. */
+    /** Copies the stored remote-config values that no AppState flow carries into the state. */
     private fun loadRemoteConfig(rc: AppState) = setState {
-        fun countries(value: Any?) = (value as String).split(',').map { it.trim() }.filter { it.isNotEmpty() }
         copy(
             isShowGoogleAds = rc.isShowGoogleAds.get(null) as Boolean,
             isShowObRating = rc.isShowObRating.get(null) as Boolean,
-            isShowIntroFreeTrailRc = rc.isShowIntroFreeTrail.get(null) as Boolean,
-            isShowApplyCouponRc = rc.isShowApplyCoupon.get(null) as Boolean,
-            isSaleActiveRc = rc.isSaleActive.get(null) as Boolean,
-            freeTrailCountryRc = countries(rc.freeTrailCountry.get(null)),
             isFestival5PlanShowRc = rc.isFestival5PlanShow.get(null) as Boolean,
             isIntro4ColorShowRc = rc.isIntro4ColorShow.get(null) as Boolean,
             isShowAppModePageRc = rc.isShowAppModePage.get(null) as Boolean,
-            isShowLifetimeUpgradeCardRc = rc.isShowLifetimeUpgrade.get(null) as Boolean,
-            giveRatingTakePremiumCountryRc = countries(rc.giveRatingTakePremiumCountry.get(null)),
         )
     }
 
