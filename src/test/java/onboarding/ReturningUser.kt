@@ -39,10 +39,11 @@ fun await(done: () -> Boolean) {
     org.junit.Assert.fail()
 }
 
-/** Idles the main looper until [condition] holds (about thirty seconds at most); else fails with [what] and what is shown. */
+/** Idles the main looper until [condition] holds (about thirty seconds at most); else fails with [what], what is shown and where the app's threads stand. */
 fun await(what: String, condition: () -> Boolean) {
     repeat(1500) { if (condition()) return; org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-    org.junit.Assert.fail(what + ": " + androidx.compose.ui.Shown.texts())
+    val threads = Thread.getAllStackTraces().mapNotNull { (thread, stack) -> stack.firstOrNull { it.className.startsWith("app.") || it.className.startsWith("com.selritro") }?.let { thread.name + " " + thread.state + " " + stack[0].methodName + " in " + it } }
+    org.junit.Assert.fail(what + ": " + androidx.compose.ui.Shown.texts() + " threads: " + threads)
 }
 
 /** The main screen's view model, as [activity] holds it. */

@@ -13,7 +13,12 @@ import org.koin.core.component.KoinComponent
  */
 object SwitchStatusRepository : KoinComponent {
 
-    private val dao by lazy { getKoin().get<SwitchStatusDao>() }
+    /** The DAO the map was read from: an application started after it (a new Koin) has its own database. */
+    private var loadedFrom: SwitchStatusDao? = null
+
+    /** The running application's DAO; the map read from another one's database goes with it. */
+    private val dao: SwitchStatusDao
+        get() = getKoin().get<SwitchStatusDao>().also { synchronized(this) { if (it !== loadedFrom) { loadedFrom = it; cache = null } } }
 
     /**
      * Stays null until the first successful load; while null, putInCache still writes to the
@@ -110,6 +115,7 @@ object SwitchStatusRepository : KoinComponent {
 
     // Reads all items from the database once and keeps them keyed by type.
     suspend fun loadCache() {
+        val dao = dao
         while (cache == null) {
             val before = synchronized(this) { writes }
             // A null result leaves cache null, so the next read tries the database again instead of

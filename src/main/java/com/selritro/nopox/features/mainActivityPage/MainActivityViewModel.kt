@@ -103,6 +103,9 @@ class MainActivityViewModel(
     // Held here: the preferences keep their listeners weakly.
     private val remoteConfigListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> loadRemoteConfig(premiumState.value) }
 
+    /** Set by the first data load, the one that starts the main state's collectors (MainPageStateUpdater.loadInitialData). */
+    private val dataLoaded = java.util.concurrent.atomic.AtomicBoolean()
+
     init {
         // Observing premium status runs on the IO dispatcher inside viewModelScope, so it stops
         // when the view model is cleared.
@@ -213,9 +216,6 @@ class MainActivityViewModel(
 
     /** Runs [block] with the current state (MainActivityCollector's route check). */
     fun updateState(block: (MainActivityState) -> Any?) = com.airbnb.mvrx.withState(this, block)
-
-    /** Set by the first data load, the one that starts the main state's collectors (MainPageStateUpdater.loadInitialData). */
-    private val dataLoaded = java.util.concurrent.atomic.AtomicBoolean()
 
     fun loadInitialData() {
         viewModelScope.launch(Dispatchers.IO) {
