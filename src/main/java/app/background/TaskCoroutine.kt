@@ -251,7 +251,7 @@ class TaskCoroutine : (Any?, Continuation<Any?>) -> Any? {
                     }
                     AppInfo.ALL_APPS, AppInfo.BLOCK_IN_APP_BROWSER_APPS, AppInfo.WHITELIST_STOP_ME_APPS, AppInfo.VPN_WHITELIST_APPS ->
                         appsViewModel.loadApps()
-                    else -> events.a(ErrorHandler(12))
+                    else -> events.a { ErrorHandler(12).invoke(it) }
                 }
                 return Unit
             }

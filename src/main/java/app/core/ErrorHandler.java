@@ -6,7 +6,8 @@ package app.core;
  * Kind 12 is the select-app screen's reducer for a list it loads no apps for (TaskCoroutine case 3):
  * the screen shows an empty list.
  */
-public final class ErrorHandler implements sj.p_2, kotlin.jvm.functions.Function1<Object, Object> {
+// Not a Function1 as well: a suspend block that is both is taken for a one-argument function, and the effect's launch fails.
+public final class ErrorHandler implements sj.p_2 {
     public final e1.e1_2 textFieldState;
     public final int kind;
 
@@ -19,7 +20,6 @@ public final class ErrorHandler implements sj.p_2, kotlin.jvm.functions.Function
         this(null, null, kind);
     }
 
-    @Override
     public Object invoke(Object state) {
         c8.b_2 none = c8.w_2.AsyncValue.Companion.of(new com.airbnb.mvrx.Success<>(java.util.Collections.emptyList()));
         apps.AppsState apps = (apps.AppsState) state;
