@@ -240,6 +240,8 @@ class OnboardingTest {
         assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
         viewModel.handleEvent(OnboardingProgress.INTRO_PREMIUM_1)
         reach(OnboardingProgress.INTRO_PREMIUM_1)
+        // The coupon offer's own Close, once its page shows (not one the page before it still showed).
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.pu_intro_premium_page)) })
         tap(app.getString(R.string.close))
         reach(OnboardingProgress.INTRO_PREMIUM_2)
         assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.annual_plan_tag)) })
