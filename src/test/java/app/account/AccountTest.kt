@@ -198,9 +198,12 @@ class AccountTest {
         // The real friend card (a premium feature) opens its email page; each address typed twice.
         fun save(email: String, confirm: String = email) {
             await { "Real friend" in Shown.texts() && onboarding.paidNow(main) }
-            // Tapped again now and then: the billing start may still answer unpaid, and the premium page opens instead.
+            // Tapped again now and then: a tap that met the billing start's unpaid store opened the premium page instead.
             var waited = 0
-            await { if ("Continue" !in Shown.texts() && waited++ % 100 == 0) Shown.tap("Real friend"); "Continue" in Shown.texts() }
+            await {
+                if ("Continue" !in Shown.texts() && waited++ % 100 == 0) { if (waited > 1) main.onClose(); await { onboarding.paidNow(main) }; Shown.tap("Real friend") }
+                "Continue" in Shown.texts()
+            }
             // The page's message (IndexedComposableContent 4, SettingActionHandler 4's fixed item).
             assertTrue(org.robolectric.RuntimeEnvironment.getApplication().getString(com.selritro.nopox.R.string.set_real_friend_page_card_message) in Shown.texts())
             Shown.type(enter, email)
