@@ -64,7 +64,10 @@ class OnboardingTest {
         return check()
     }
 
-    private fun reach(progress: OnboardingProgress) = assertTrue("at ${step()}, not $progress", waitFor { step() == progress })
+    private fun reach(progress: OnboardingProgress) {
+        val reached = waitFor { step() == progress }
+        assertTrue("at ${step()}, not $progress", reached)
+    }
 
     private fun tap(text: String) {
         assertTrue("no $text in ${Shown.texts()}", waitFor { Shown.texts().contains(text) })
@@ -238,6 +241,9 @@ class OnboardingTest {
         GlobalContext.get().get<BillingRepository>().billingClient = store
         storeAnswers(withAnnual = false)
         assertTrue(waitFor { withState(viewModel) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
+        // The start's premium-status job (StartupTasksCoroutine 7) reads the stored step once, about 1.4 s after the
+        // start; a start that finds an intro offer stored completes onboarding. Its first status is in the state.
+        await("the start's premium status") { withState(viewModel) { it.allActivePlans } is com.airbnb.mvrx.Success }
         viewModel.handleEvent(OnboardingProgress.INTRO_PREMIUM_1)
         reach(OnboardingProgress.INTRO_PREMIUM_1)
         // The coupon offer's own Close, once its page shows (not one the page before it still showed).
