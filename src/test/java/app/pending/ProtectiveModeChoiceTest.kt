@@ -60,9 +60,12 @@ class ProtectiveModeChoiceTest {
         noMode()
         fun friend(email: String, again: String) {
             await("the real friend card") { shows(realFriend, "[off]") && onboarding.paidNow(main) }
-            // Tapped again now and then: the billing start may still answer unpaid, and the premium page opens instead.
+            // Tapped again now and then: a tap that met the billing start's unpaid store opened the premium page instead.
             var waited = 0
-            await("its email page") { if ("Continue" !in Shown.texts() && waited++ % 100 == 0) Shown.tap(realFriend); "Continue" in Shown.texts() }
+            await("its email page") {
+                if ("Continue" !in Shown.texts() && waited++ % 100 == 0) { if (waited > 1) main.onClose(); await { onboarding.paidNow(main) }; Shown.tap(realFriend) }
+                "Continue" in Shown.texts()
+            }
             Shown.type("Enter email address", email)
             Shown.type("Re-enter email address", again)
             await { again in Shown.texts() }
