@@ -81,10 +81,12 @@ class BlockOverlayJobTest {
         val service = Robolectric.setupService(BlockingService::class.java)
         suspend fun block(reason: String): Int {
             BlockOverlay.dismiss()
+            // The dismissed page's prompt keeps its text until the new page is bound.
+            val dismissed = BlockOverlay.ratingMessageText
             BlockOverlayJob(service, reason, false, "")()
             repeat(100) {
                 shadowOf(Looper.getMainLooper()).idle()
-                if (BlockOverlay.ratingMessageText?.text?.isNotEmpty() == true) return BlockScreenCountSync.fetchCount()
+                if (BlockOverlay.ratingMessageText !== dismissed && BlockOverlay.ratingMessageText?.text?.isNotEmpty() == true) return BlockScreenCountSync.fetchCount()
                 Thread.sleep(20)
             }
             return -1
