@@ -297,7 +297,7 @@ class SwitchRunnable(val id: Int, val target: Any?, val arg: Any?) : Runnable {
                         .apply()
                 } else {
                     (preferences.get() as SharedPreferences).edit()
-                        .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", (arg as b_2).a_3)
+                        .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", (arg as b_2?)?.a_3)
                         .putString("com.google.firebase.appcheck.TOKEN_TYPE", TokenKind.UNKNOWN_APP_CHECK_TOKEN.name)
                         .apply()
                 }
