@@ -510,9 +510,10 @@ open class ActionDispatcher(
                     KeywordListType.BLOCKLIST -> {
                         Analytics.logEvent("blocker_page", "delete_blocklist_keyword")
                         // The selection is snapshotted before it is handed on, so clearing it
-                        // afterward does not change the list that was passed. Only the whitelist
-                        // branch clears the selection.
+                        // afterward does not change the list that was passed. Both branches
+                        // clear the selection.
                         onAction.invoke(AddAction.BLOCK_LIST_DELETE, BoundServiceConnection.snapshotOf(selection).items)
+                        selection.clear()
                     }
                     KeywordListType.WHITELIST -> {
                         Analytics.logEvent("blocker_page", "delete_whitelist_keyword")
