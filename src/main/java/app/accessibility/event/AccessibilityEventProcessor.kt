@@ -1,5 +1,6 @@
 package app.accessibility.event
 
+import android.util.Log
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import app.logging.LoggerHolder
@@ -25,6 +26,7 @@ class AccessibilityEventProcessor(
         } catch (exception: Exception) {
             // Any Exception thrown by a check lands here, and the checks after it are skipped for
             // this event.
+            Log.e("AccessibilityEventProcessor", "Event processing failed", exception)
             LoggerHolder.sharedHelpers.dispatchEvents()
         } finally {
             // The inner try keeps a failure in recycle from escaping run. The event is recycled
@@ -45,7 +47,7 @@ class AccessibilityEventProcessor(
             val rn = service.rootInActiveWindow
             // Comparing package names drops windows of this app itself, so no check acts on them.
             // The root model then carries empty strings and a null node.
-            if (rn?.packageName == service.packageName) null else rn
+            if (rn?.packageName == service.packageName) { rn?.recycle(); null } else rn
         } catch (e: Exception) { null }
 
         // Event metadata
@@ -104,10 +106,18 @@ class AccessibilityEventProcessor(
         if (MyAccessibilityService.handleUnwantedAppRedirect(eventDto, sourceSourceDto, rootSourceDto, service)) return
 
         // The remaining checks only apply to the inspected packages and need a target node
-        if (!MyAccessibilityService.getInspectedPackages(service).contains(eventDto.packageName)) return
-        // Returning here when no target node is found skips the remaining checks and also the
-        // recycling below.
-        val targetNode = MyAccessibilityService.findTargetNode(service, rootSourceDto, sourceSourceDto) ?: return
+        if (!MyAccessibilityService.getInspectedPackages(service).contains(eventDto.packageName)) {
+            sourceNode?.recycle()
+            rootNode?.recycle()
+            return
+        }
+        // Returning here when no target node is found skips the remaining checks; the nodes are
+        // released first.
+        val targetNode = MyAccessibilityService.findTargetNode(service, rootSourceDto, sourceSourceDto) ?: run {
+            sourceNode?.recycle()
+            rootNode?.recycle()
+            return
+        }
 
         // The timeout reaches only the checks that run after the package filter.
         if (MyAccessibilityService.handleSearchInspection(service, eventDto, targetNode, timeout)) return
@@ -120,8 +130,8 @@ class AccessibilityEventProcessor(
 
         // No check handled the event: release the nodes
         sourceNode?.recycle()
-        // Nodes are recycled only on this path. Any earlier return leaves them unrecycled here,
-        // and the models passed to the check that returned still hold them.
+        // A check that reports the event as handled returns before this point and leaves both
+        // nodes unrecycled: the models passed to it still hold them.
         rootNode?.recycle()
     }
 }
