@@ -570,6 +570,7 @@ class BlockerSettingsViewModel(
                     summaryState = apply(summaryState),
                     alertState = apply(alertState),
                     bannerState = apply(bannerState),
+                    sheetState = apply(sheetState),
                     settingField25 = apply(settingField25),
                 )
             }
