@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.util.Log;
 
 import app.blocker.KoinServiceLocator;
 import app.profile.SharedHelpers;
@@ -86,6 +87,7 @@ public final class AppLauncher implements KoinComponent {
         } catch (Exception e) {
             LoggerHolder logger = SharedHelpers.logger;
             String message = e.toString();
+            Log.e("AppLauncher", message, e);
             Object[] args = new Object[0];
             LoggerHolder.dispatchHooks(args);
         }
@@ -106,6 +108,7 @@ public final class AppLauncher implements KoinComponent {
         } catch (Exception e) {
             LoggerHolder logger = SharedHelpers.logger;
             String message = e.toString();
+            Log.e("AppLauncher", message, e);
             Object[] args = new Object[0];
             LoggerHolder.dispatchHooks(args);
         }
