@@ -19,7 +19,6 @@ public abstract class ExecutorUtils {
                 || (Object) executor != ForkJoinPool.commonPool())
                 && !executor.delegate.isTerminated()) {
             executor.shutdown();
-            throw null;
         }
     }
 
