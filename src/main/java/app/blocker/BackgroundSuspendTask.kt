@@ -335,13 +335,13 @@ class BackgroundSuspendTask(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var i = requests.c - 1
-                                                if (i <= index) {
+                                                if (index <= i) {
                                                     while (true) {
-                                                        (requests.a[index] as b0.f_2).b.j(cause)
+                                                        (requests.a[i] as b0.f_2).b.j(cause)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
