@@ -45,8 +45,10 @@ import java.util.Timer
                 BlockOverlay.windowManager?.addView(BlockOverlay.overlayView, BlockOverlay.layoutParams)
                 BlockOverlay.isShowing = true
             } catch (e: Exception) {
-                // Any exception, including one from addView, is only logged and leaves isShowing
-                // false.
+                // Any exception, including one from addView, is logged, stops the close timer and
+                // leaves isShowing false.
+                BlockOverlay.timer?.cancel()
+                BlockOverlay.timer = null
                 LoggerHolder.logger.fatal(e.toString())
             }
         }
