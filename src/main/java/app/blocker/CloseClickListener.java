@@ -28,9 +28,8 @@ public final class CloseClickListener implements View.OnClickListener {
         Analytics.logEvent("block_window_page", "close");
         // The third argument false makes the comparison case-sensitive.
         if (n_2.W0(this.message, ResourceStrings.getString(R.string.block_page_default_notification_drawer_message), false)) {
-            // Global action 1 is GLOBAL_ACTION_BACK, which leaves the blocked screen before the
-            // overlay is removed.
-            this.item.performGlobalAction(1);
+            // GLOBAL_ACTION_HOME leaves the blocked screen before the overlay is removed.
+            this.item.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
         }
         BlockOverlay.dismiss();
     }
