@@ -1,6 +1,5 @@
 package app.blocker;
 
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -20,9 +19,8 @@ public final class ScheduleContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        // The result of the resumed call is dropped, and Unit is returned whether or not it
-        // suspended again.
-        this.owner.awaitVpnPermission(this);
-        return Unit.INSTANCE;
+        // The result of the resumed call is returned as is, including the suspension marker
+        // if it suspended again.
+        return this.owner.awaitVpnPermission(this);
     }
 }
