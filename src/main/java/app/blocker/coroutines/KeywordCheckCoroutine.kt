@@ -75,10 +75,18 @@ class KeywordCheckCoroutine(
         // An empty filter only re-applies the sort and block filters and skips the substring
         // matching step.
         if (keywordFilterState.text.isEmpty()) {
-            KeywordListCoroutine.applyFilter(
+            KeywordListCoroutine.applySort(
+                preFilteredKeywordsList,
+                keywordsList,
+                selectedBlockTypeFilters,
                 selectedShortByFilters,
                 selectedBlockActionFilters,
-                selectedBlockTypeFilters
+                KeywordListCoroutine.applyFilter(
+                    selectedShortByFilters,
+                    selectedBlockActionFilters,
+                    selectedBlockTypeFilters
+                ),
+                false
             )
         } else {
             val source =
