@@ -38,7 +38,7 @@ public final class RelapsedPageCallback implements NoArgFunction {
         int kind = this.kind;
         MutableState state = this.state;
         Activity activity = this.activity;
-        kotlin.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 log and close the dialog state only when an activity is present.
