@@ -506,7 +506,7 @@ fun StreakPageScreen(
         loadInterstitialAd(activity, isPremiumUser.value, isAdsLoaded.value)
     }
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         viewModel.onBackPressed()
     }
 
