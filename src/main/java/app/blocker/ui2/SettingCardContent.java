@@ -43,7 +43,7 @@ public final class SettingCardContent implements sj.p_2 {
         switch (kind) {
             case 0:
                 // The setting card and the switch card stand as one card, which shows the switch of a switch setting.
-                BlockerItemsKt.SettingRowCard(model, navigator, viewModel, composer, e1.v_2.G(1));
+                BlockerItemsKt.SettingPageItem(model, navigator, viewModel, true, composer, e1.v_2.G(1));
                 break;
             case 1:
                 BlockerItemsKt.SettingPageItem(model, navigator, viewModel, true, composer, e1.v_2.G(1));
