@@ -125,7 +125,7 @@ public final class SettingPageContent implements Function2 {
             ButtonBar.TitleBar(title, 0L, null, null, 0.0f, null, (Function0) onBackClick, composerImpl, 0, 62);
             // This invalidation list must cover every value SettingPageContent3 captures, or the
             // list keeps using old inputs.
-            boolean invalidList = composerImpl.f(this.$value) | composerImpl.f(this.$updateFun) | composerImpl.f(this.$state) | composerImpl.h(this.$canceled) | composerImpl.h(this.$buyPlanController) | composerImpl.h(this.$activity) | composerImpl.h(this.$controller) | composerImpl.f(this.$value$delegate) | composerImpl.f(this.$value$delegate2) | composerImpl.g(this.$isEnabled) | composerImpl.f(this.$list) | composerImpl.f(this.$query);
+            boolean invalidList = composerImpl.f(this.$value) | composerImpl.f(this.$updateFun) | composerImpl.f(this.$state) | composerImpl.h(this.$canceled) | composerImpl.h(this.$buyPlanController) | composerImpl.h(this.$activity) | composerImpl.h(this.$controller) | composerImpl.f(this.$value$delegate) | composerImpl.f(this.$value$delegate2) | composerImpl.f(this.$_boolState) | composerImpl.g(this.$isEnabled) | composerImpl.f(this.$list) | composerImpl.f(this.$query);
             Object listContent = composerImpl.Q();
             if (invalidList || listContent == empty) {
                 listContent = new PremiumPageContent(this.$value, (app.callbacks.OneArgFunction) this.$updateFun, this.$state, this.$canceled, this.$buyPlanController, this.$activity, this.$controller, this.$value$delegate, this.$value$delegate2, (app.functions2.MutableState) this.$_boolState, this.$isEnabled, this.$query, this.$list);
