@@ -98,7 +98,7 @@ fun ClearDataPage(settingsViewModel: BlockerSettingsViewModel, viewModel: MainAc
             uj.a_2.c(
                 Modifier
                     .weight(1f)
-                    .padding(DimenUtils.scaleInt(16)),
+                    .padding(DimenUtils.scaleInt(16).dp),
                 null, null, Arrangement.Center, Alignment.CenterHorizontally, null, true, null,
                 PropertyAccessor(23), currentComposer, 0, 0,
             )
@@ -112,7 +112,7 @@ fun ClearDataPage(settingsViewModel: BlockerSettingsViewModel, viewModel: MainAc
             ) {
                 PrimaryButton(
                     modifier = Modifier
-                        .padding(DimenUtils.scaleInt(26))
+                        .padding(DimenUtils.scaleInt(26).dp)
                         .clickable {
                             // The overlay flag is set before the suspending call and cleared after
                             // it, so the loading overlay covers the page for the whole time
