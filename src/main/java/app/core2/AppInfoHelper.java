@@ -294,8 +294,8 @@ public final class AppInfoHelper implements KoinComponent {
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            // An unknown package reports true and is not cached.
-            return true;
+            // An unknown package reports false and is not cached.
+            return false;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
