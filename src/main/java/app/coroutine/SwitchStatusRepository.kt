@@ -142,7 +142,7 @@ object SwitchStatusRepository : KoinComponent {
     suspend fun getAllStatusItems(): List<SwitchStatusItemModel> {
         loadCache()
         // Returns a snapshot copy, so later cache writes do not change the list the caller holds.
-        return cache?.values?.toList() ?: emptyList()
+        return synchronized(this) { cache?.values?.toList() } ?: emptyList()
     }
 
 
@@ -188,7 +188,7 @@ object SwitchStatusRepository : KoinComponent {
 
     suspend fun getCachedItem(type: String): SwitchStatusItemModel? {
         loadCache()
-        return cache?.get(type)
+        return synchronized(this) { cache?.get(type) }
     }
 
     suspend fun isDailyReportEnabled() =
