@@ -130,7 +130,7 @@ public abstract class Compat {
      */
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String permission, int flags) {
         // flag 4 marks a receiver that is not exported
-        return (flags & 4) != 0 && permission == null ? context.registerReceiver(broadcastReceiver, intentFilter, ReceiverPermissions.notExportedPermission(context), null) : context.registerReceiver(broadcastReceiver, intentFilter, permission, null, 0);
+        return (flags & 4) != 0 && permission == null ? context.registerReceiver(broadcastReceiver, intentFilter, ReceiverPermissions.notExportedPermission(context), null) : context.registerReceiver(broadcastReceiver, intentFilter, permission, null, flags & Context.RECEIVER_VISIBLE_TO_INSTANT_APPS);
     }
 
     /**
@@ -315,6 +315,7 @@ public abstract class Compat {
                 Log.w("AIC", "ANR Risk -- Copying the file the location cache to avoid 'external-files-path' bug for N+ devices");
                 // Copy the file into the cache folder and share that copy instead
                 File cacheFolder = new File(context.getCacheDir(), "CROP_LIB_CACHE");
+                cacheFolder.mkdirs();
                 // The copy keeps the source file name, so an earlier copy with the same name is
                 // overwritten.
                 File cacheFile = new File(cacheFolder, file.getName());
