@@ -154,7 +154,10 @@ object PointerGestureUtils {
     ): PointerInputChange? {
         if (isNotPressed(pinEvent.pointerNode.currentEvent, pointerId)) return null
 
-        val slop = pinEvent.viewConfiguration.touchSlop
+        val slop = touchSlopFor(
+            pinEvent.viewConfiguration,
+            pinEvent.pointerNode.currentEvent.changes.first { PointerIds.areEqual(it.id, pointerId) }.type
+        )
         var trackedPointerId = pointerId
         val slopDetector = SlopDetector(null, 0L)
 
