@@ -53,8 +53,7 @@ object AccountEmailActions {
 
 
     /**
-     * The callback is never invoked when no functions instance exists, so callers waiting on it
-     * get no answer.
+     * When no functions instance exists, the callback is invoked with false.
      */
     fun reportFriend(friendEmail: String, callback: (Boolean) -> Unit) {
         val dataList = mutableListOf<Pair<String, Any>>()
@@ -81,7 +80,7 @@ object AccountEmailActions {
                 ?.addOnFailureListener { e ->
                     callback.invoke(false)
                 }
-        }
+        } ?: callback.invoke(false)
     }
 
     suspend fun deleteAccount(userEmail: String): Pair<String, Boolean> {
