@@ -218,9 +218,12 @@ object FirestoreRepository {
     }
 
     suspend fun saveUserInfo(userInfo: UserInfoData) {
-        // A null deviceName becomes an empty document id.
-        getUserInfoCollection()?.document(userInfo.deviceName ?: "")
-            ?.set(userInfo, SetOptions.merge())
+        // A null deviceName becomes an empty document id, which Firestore rejects; the failure is
+        // swallowed, so nothing is saved.
+        try {
+            getUserInfoCollection()?.document(userInfo.deviceName ?: "")
+                ?.set(userInfo, SetOptions.merge())
+        } catch (ignored: Throwable) { }
     }
 
     suspend fun saveVpnCustomDns(vpnCustomDnsModel: VpnCustomDnsItemModel) {
