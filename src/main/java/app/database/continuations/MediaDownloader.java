@@ -82,10 +82,11 @@ public final class MediaDownloader implements KoinComponent {
             e.printStackTrace();
             return;
         }
+        BufferedInputStream inputStream = null;
         try {
             // Copies in 1024-byte chunks until read returns -1 at end of file.
             byte[] buffer = new byte[1024];
-            BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file.getAbsoluteFile()));
+            inputStream = new BufferedInputStream(new FileInputStream(file.getAbsoluteFile()));
             while (true) {
                 int read = inputStream.read(buffer, 0, 1024);
                 if (read == -1) {
@@ -102,7 +103,13 @@ public final class MediaDownloader implements KoinComponent {
             }
             inputStream.close();
         } catch (Throwable failure) {
-            // Close the output stream, then report the original failure.
+            // Close both streams, then report the original failure.
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
             try {
                 // Closes the output and attaches any close failure to the original, then rethrows
                 // only to be printed below.
@@ -121,15 +128,18 @@ public final class MediaDownloader implements KoinComponent {
         }
     }
 
+    /** The file's row, by its path. */
+    public static void deleteFromMediaStore(java.io.File file) {
+        try {
+            getAppContext().getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{file.getAbsolutePath()});
+        } catch (Throwable ignored) {
+        }
+    }
+
     /**
      * Deletes the row at the given content URI; null str throws before the try, all other failures
      * are ignored.
      */
-    /** The file's row, by its file URI. */
-    public static void deleteFromMediaStore(java.io.File file) {
-        deleteFromMediaStore(Uri.fromFile(file).toString());
-    }
-
     public static void deleteFromMediaStore(String str) {
         str.getClass();
         try {
