@@ -798,8 +798,8 @@ class ActionDispatcher(val delegate: Any?, val delegateId: Int) : OneArgFunction
                         }
                         // Reuse the cached bitmap while it is large enough and of a fitting config
                         val reuseImage = image != null && imageCanvas != null &&
-                                !(Float.fromBits((scope.cacheParams.size() shr 32).toInt()) > image.bitmap.width) &&
-                                !(Float.fromBits((scope.cacheParams.size() and 0xFFFFFFFFL).toInt()) > image.bitmap.height) &&
+                                !((imageSize shr 32).toInt() > image.bitmap.width) &&
+                                !((imageSize and 0xFFFFFFFFL).toInt() > image.bitmap.height) &&
                                 compatible
                         // A new bitmap and canvas are made only when none is cached, either side
                         // is too small, or the config does not fit. Reused bitmaps may be larger
