@@ -56,8 +56,8 @@ public final class LazyGridScrollInfo implements ScrollSemantics {
     @Override
     public final int getContentPadding() {
         BlockingTaskRunner target = this.state;
-        // The after-padding minus the before-padding. For example, before 8 and after 24 gives 16.
-        return -target.getLayoutInfo().beforeContentPadding + target.getLayoutInfo().afterContentPadding;
+        // The before-padding plus the after-padding. For example, before 8 and after 24 gives 32.
+        return target.getLayoutInfo().beforeContentPadding + target.getLayoutInfo().afterContentPadding;
     }
 
     @Override
