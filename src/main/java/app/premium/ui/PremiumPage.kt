@@ -75,7 +75,7 @@ fun PremiumPlanSection(
     }
     // Back clears the open item instead of leaving the page, which drops the user back to the
     // search grid.
-    BackPressHandler(false) {
+    BackPressHandler(true) {
         itemState.value = SettingPageItemModel()
     }
     // the empty click handler keeps touches from reaching the page below
@@ -207,7 +207,7 @@ fun PremiumScreenContent(
     }
     // Back hides the whole search page; when an item is open, its own back handler, registered
     // later, takes the press first.
-    BackPressHandler(false) {
+    BackPressHandler(true) {
         settingsViewModel.hideSearchPage()
     }
     // the empty click handler keeps touches from reaching the page below
