@@ -465,7 +465,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // A horizontal spacer that is 8 units wide for PIN locks and 16 for other lock
                     // types.
                     LayoutModifiers.spacer(composerImpl,
-                            SizeModifiers.width(SizeModifiers.FILL_WIDTH,
+                            SizeModifiers.width(emptyModifier,
                             ((Number) mutableState.getValue()).longValue() == LockType.PIN.getValue() ? DimenUtils.scaleInt(8)
                             : DimenUtils.scaleInt(16)));
                 } else {
