@@ -160,7 +160,7 @@ public final class PremiumFeatureItem implements TwoArgFunction {
                     // The feature icon comes from the item and the check icon from a fixed
                     // drawable. Both are 16 in size, and the check icon has 24 start padding.
                     Painter featurePainter = ResultUtils.loadPainter(this.item.getFeatureIcon(), composerImpl, 0);
-                    long featureTint = Buffer.color(composerImpl, android.R.color.transparent);
+                    long featureTint = Buffer.color(composerImpl, this.item.getCardBgGradientColor());
                     Modifier2 featureModifier = PaddingModifiers.size(LayoutHelpers.paddingSides(emptyModifier, DimenUtils.scaleInt(0), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0), DimenUtils.scaleInt(0)), DimenUtils.scaleInt(16));
                     // The same flags serve both icon calls, so a change here affects both.
                     int iconFlags = Painter.$stable | 0x30;
