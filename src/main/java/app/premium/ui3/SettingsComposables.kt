@@ -141,7 +141,7 @@ val blockerDialogContent: @Composable (Boolean) -> Unit = { if (it) LoadingOverl
     // The system back handler and the title bar below each get their own wrapper, but both call
     // the same onBack.
     val backAction = androidx.compose.runtime.remember { InvokeCallback(4, onBack) }
-    BackHandler(false) { backAction() }
+    BackHandler(true) { backAction() }
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.background(Color(AppColors.pageBackground), RectangleShape).fillMaxSize()) {
             val strTitle = stringResource(R.string.profile_premium_features_page_title)
