@@ -125,10 +125,10 @@ object StopMeDurationRepository : KoinComponent {
 
     // Nothing is saved when no item matches the current key.
     if (existing != null) {
-      // The timezone offset is reset to zero rather than copied from the stored item.
+      // The end time is copied from the stored item.
       saveDuration(
           existing.duration,
-          0L,
+          existing.endTime,
           existing.days,
           existing.startTime,
           existing.startDayMillis,
