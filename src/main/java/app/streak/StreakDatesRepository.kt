@@ -29,9 +29,7 @@ object StreakDatesRepository : KoinComponent {
      * A cached empty list is returned as is; only a null cache triggers a database read.
      */
     suspend fun getStreakDates(): List<StreakDatesItemModel> {
-        if (cachedStreakDates != null) {
-            return cachedStreakDates!!
-        }
+        synchronized(this) { cachedStreakDates }?.let { return it }
         val before = synchronized(this) { writes }
         val dates = performSuspending(lazyDatabase.value.dispatchers, isReadOnly = true, inTransaction = false, c_2(2) as (SQLiteConnection) -> Any?)
                 as List<StreakDatesItemModel>
