@@ -20,14 +20,14 @@ class StreakWidgetUpdater(
 ) {
     suspend fun update(scope: CoroutineScope) {
         // Close the running streak at this time, then open a new one
+        // A start time of 0 means none was given, so the fallback time opens the new streak.
+        val start = if (startTime == 0L) fallbackTime else startTime
         val latest = viewModel.streakDatesDao?.getLatestStreakDate()
         if (latest != null) {
             // The running streak is closed with the new start time as its end. This must happen
             // before the next insert, or the latest row would be the new open one.
-            StreakDatesRepository.insertStreakDate(latest.startTime, startTime, type, freeText)
+            StreakDatesRepository.insertStreakDate(latest.startTime, start, type, freeText)
         }
-        // A start time of 0 means none was given, so the fallback time opens the new streak.
-        val start = if (startTime == 0L) fallbackTime else startTime
         // An end time of 0 marks the streak as still in progress.
         StreakDatesRepository.insertStreakDate(start, 0L, type, freeText)
         viewModel.launchLoader({
@@ -38,7 +38,7 @@ class StreakWidgetUpdater(
             // as a relapse.
             val firstStart = dates.firstOrNull()?.startTime ?: 0L
             val monthMap = dates.groupBy { DateTimeFormat.forPattern("MMM yyyy").print(it.startTime) }
-            val latestInProgress = dates.firstOrNull { it.endTime == 0L }?.startTime ?: 0L
+            val latestInProgress = dates.filter { it.endTime == 0L }.maxOfOrNull { it.startTime } ?: 0L
 
             dates.forEachIndexed { index, item ->
                 val previousStart = dates.getOrNull(index - 1)?.startTime ?: 0L
@@ -47,7 +47,7 @@ class StreakWidgetUpdater(
                 val previousMonth = DateTimeFormat.forPattern("MMM yyyy").print(previousStart)
                 val month = DateTimeFormat.forPattern("MMM yyyy").print(item.startTime)
                 // Entries in this month, not counting the first stored streak
-                val relapseCount = (monthMap[month]?.size ?: 0) - if (firstStart == item.startTime) 1 else 0
+                val relapseCount = (monthMap[month]?.size ?: 0) - if (monthMap[month]?.any { it.startTime == firstStart } == true) 1 else 0
                 val streakDuration = when {
                     // Only the newest open entry gets a live duration measured to now; any other
                     // entry with no end counts as zero.
