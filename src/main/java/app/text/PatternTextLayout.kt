@@ -449,6 +449,7 @@ class PatternTextLayout : DotCallback {
     }
 
     suspend fun saveStream(inputStream: InputStream, fileName: String): Uri {
+        signal = null
         try {
             // In this mode, items is a DispatcherProvider and binaries is a Context.
             return withContext((items as DispatcherProvider).io) {
@@ -479,9 +480,11 @@ class PatternTextLayout : DotCallback {
                 }
             }
 
-            // A closed stream is treated as cancellation and an SSL failure as lost connectivity.
-            // Everything else is wrapped.
-            throw if (ex is IOException && ex.message == "Stream closed") {
+            // A cancellation passes through; a closed stream is treated as cancellation and an SSL
+            // failure as lost connectivity. Everything else is wrapped.
+            throw if (ex is CancellationException) {
+                ex
+            } else if (ex is IOException && ex.message == "Stream closed") {
                 CancellationException(ex.message, ex)
             } else if (ex is SSLException) {
                 NoConnectivityException()
