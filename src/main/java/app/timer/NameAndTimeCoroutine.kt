@@ -56,10 +56,11 @@ class NameAndTimeCoroutine : suspend (CoroutineScope) -> Any? {
                 val repository = repository!!
                 var index = 0
                 var candidate = name
-                // Insert "(n)" before the dot until a free name is found.
+                // Insert "(n)" before the last dot, or at the end if there is none, until a free name is found.
                 while (withContext(repository.coroutines.io) { repository.isNameTaken(candidate) }) {
                     index++
-                    candidate = name.replace(".", "($index).")
+                    val dot = name.lastIndexOf('.')
+                    candidate = if (dot < 0) "$name($index)" else name.substring(0, dot) + "($index)" + name.substring(dot)
                 }
                 return candidate
             }
