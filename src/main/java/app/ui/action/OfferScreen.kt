@@ -70,7 +70,7 @@ fun ChangeLanguageScreen(
         if (selectedLanguageName.value.isNotEmpty()) isContinueClicked.value = true
     }
     // System back goes to the same navigateBack as the toolbar's back arrow.
-    BackPressHandler(false) {
+    BackPressHandler(true) {
         viewModel.navigateBack()
     }
     // The empty click handler makes this full-screen box take every tap, so taps on blank areas do
@@ -131,6 +131,7 @@ fun ChangeLanguageScreen(
             onNegativeClick = {
                 isContinueClicked.value = false
                 selectedLanguageCode.value = "en"
+                selectedLanguageName.value = ""
             }
         )
     }
