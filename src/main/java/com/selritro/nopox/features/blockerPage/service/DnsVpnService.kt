@@ -33,7 +33,7 @@ class DnsVpnService : VpnService() {
         }
         tunnel = builder.establish()
         showNotification(intent?.getStringExtra(EXTRA_MESSAGE).orEmpty().ifEmpty { getString(R.string.vpn_notification_default_message) })
-        return START_STICKY
+        return START_REDELIVER_INTENT
     }
 
     private fun showNotification(message: String) {
