@@ -4,11 +4,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -51,7 +53,9 @@ fun SettingCardHeader(
     onClick: () -> Unit,
 ) {
     ButtonBar.TitleBar(title, onBackClick = onClick, endContent = {
-        Box(Modifier.clickable { onIconClick?.invoke() }) {}
+        Box(Modifier.clickable { onIconClick?.invoke() }) {
+            if (icon != null) Icon(painterResource(icon), contentDescription = null)
+        }
     })
 }
 
