@@ -300,8 +300,8 @@ object ComposeScreens {
         }
         // Shown relative to the average score
         val difference = score + 20L - 31L
-        val symptomLabel = (if (difference >= 16L) stringResource(R.string.above_tag)
-        else stringResource(R.string.below_tag)) + " " + difference
+        val symptomLabel = (if (difference >= 0L) stringResource(R.string.above_tag)
+        else stringResource(R.string.below_tag)) + " " + kotlin.math.abs(difference)
         val totalScore = score + 20L
         Column(
             modifier = Modifier
