@@ -90,5 +90,10 @@ class StreakPageTest {
         repeat(1500) { if (Shown.texts().contains(best)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(Shown.texts().containsAll(listOf("1 days completed", "3 days completed")))
         assertFalse(Shown.texts().contains(best))
+
+        // Back returns to the blocker tab (the page's BackHandler); the app stays open.
+        activity.onBackPressedDispatcher.onBackPressed()
+        onboarding.await("the blocker tab after back") { withState(viewModel) { it.selectedBottomNav } == SecondaryNavItem.nopoX }
+        assertFalse(activity.isFinishing)
     }
 }
