@@ -58,5 +58,12 @@ class CardSearchTest {
         onboarding.mainViewModel(activity).stateStore.update { (it as MainActivityState).copy(isInternetOn = false) }
         // It stands under the open card's page (after its title), not on a page of its own.
         await { noInternet in searchPage().drop(searchPage().lastIndexOf("Daily report")) }
+
+        // Back closes the open card, then the search page, and asks for no exit.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the card closed by back") { "Search features" in Shown.texts() && searchPage().count { it == "Daily report" } == shown }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the search closed by back") { "Search features" !in Shown.texts() }
+        assertFalse(activity.getString(com.selritro.nopox.R.string.yes_exit_app) in Shown.texts())
     }
 }
