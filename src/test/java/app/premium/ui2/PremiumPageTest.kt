@@ -269,7 +269,8 @@ class PremiumPageTest {
         runBlocking { SwitchStatusRepository.saveStatusItem(1L, PreferenceKey.IS_PREMIUM_ACTIVE, SixMonthPremium11.SIX_MONTH_PREMIUM_11.productId) }
         // Opened again, the profile page offers the plan change.
         Shown.clear()
-        val again = onboarding.mainViewModel(Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val again = onboarding.mainViewModel(activity)
         storeAnswersProducts(withUltraAnnual = false)
         assertTrue(waitFor { withState(again) { it.premiumPlanDataListHigh() }?.isNotEmpty() == true })
         onboarding.await("profile tab") { Shown.texts().contains(app.getString(R.string.profile)) }
@@ -280,6 +281,12 @@ class PremiumPageTest {
         onboarding.await("premium features") { Shown.texts().containsAll(listOf(app.getString(R.string.profile_premium_features_page_title), app.getString(R.string.long_sentence_custom_message_card_title), app.getString(R.string.clear_data_with_approval_card_title))) }
         Shown.tap(app.getString(R.string.back))
         onboarding.await("features page closed") { !Shown.texts().contains(app.getString(R.string.profile_premium_features_page_title)) }
+        // System back closes it as well.
+        Shown.tap(app.getString(R.string.pp_premium_active))
+        onboarding.await("premium features again") { Shown.texts().contains(app.getString(R.string.profile_premium_features_page_title)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        onboarding.await("features page closed by back") { !Shown.texts().contains(app.getString(R.string.profile_premium_features_page_title)) }
+        assertFalse(activity.isFinishing)
         Shown.tap(upDown)
         // The page (PremiumPlanContent2) shows the plan bought, and the plans on offer without it: the purchase comes
         // through the store's flow, and its period is taken off the plans after it.
