@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.Shown
 import app.coroutine.PreferenceKey
 import app.coroutine.SwitchStatusRepository
+import com.airbnb.mvrx.withState
 import com.selritro.nopox.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ class ChangeLanguageTest {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SwitchStatusRepository.storeStatus(PreferenceKey.SHOW_HIDE_FEATURE_SHF_PROFILE_PAGE.value, 1L) }
         Shown.clear()
-        onboarding.startMainScreen()
+        val (activity, _) = onboarding.startMainScreen()
         await { Shown.texts().contains(app.getString(R.string.profile)) }
         Shown.tap(app.getString(R.string.profile))
         await { Shown.texts().contains(app.getString(R.string.change_language_tag)) }
@@ -44,5 +45,16 @@ class ChangeLanguageTest {
         // Cancelled: the language stays.
         choose("Spanish", R.string.cancel)
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        // Chosen again after the cancel, it is asked for again (a new dialog) and applies.
+        val asked = { Shown.texts().count { it == app.getString(R.string.continue_tag) } }
+        val before = asked()
+        Shown.tap("Spanish")
+        await { asked() > before }
+        Shown.tapLast(app.getString(R.string.continue_tag))
+        ShadowLooper.idleMainLooper()
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        // System back closes the page, as its back arrow does.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { !withState(onboarding.mainViewModel(activity)) { it.isShowChangeLanguagePage } }
     }
 }
