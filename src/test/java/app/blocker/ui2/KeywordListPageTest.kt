@@ -112,6 +112,15 @@ class KeywordListPageTest {
         assertTrue(idleUntil { Shown.texts().indexOf("poker.com") in 0 until Shown.texts().indexOf("casino") })
         Shown.tap(app.getString(R.string.a_to_z_tag))
         assertTrue(idleUntil { Shown.texts().indexOf("casino") in 0 until Shown.texts().indexOf("poker.com") })
+        // A search cleared under either sort lists both in that sort's order again.
+        for ((tag, first, second) in listOf(Triple(R.string.z_to_a_tag, "poker.com", "casino"), Triple(R.string.a_to_z_tag, "casino", "poker.com"))) {
+            Shown.tap(app.getString(tag))
+            assertTrue(idleUntil { Shown.texts().indexOf(first) in 0 until Shown.texts().indexOf(second) })
+            Shown.type(search, "pok")
+            assertTrue(idleUntil { !Shown.texts().contains("casino") })
+            Shown.type(search, "")
+            assertTrue(idleUntil { Shown.texts().indexOf(first) in 0 until Shown.texts().indexOf(second) })
+        }
         // The tag filters: a website holds a dot, a keyword none.
         Shown.tap(app.getString(R.string.website_tag))
         assertTrue(idleUntil { !Shown.texts().contains("casino") })
