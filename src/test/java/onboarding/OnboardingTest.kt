@@ -276,4 +276,25 @@ class OnboardingTest {
         tap(app.getString(R.string.accessibility_on_skip) + ">")
         reach(OnboardingProgress.PORN_SIDE_EFFECTS)
     }
+
+    /** A low score that still lies above the average (23 points: 43 against 31) is shown as above it, by how much. */
+    @Test
+    fun aLowScoreAboveTheAverageIsShownAbove() {
+        start()
+        reach(OnboardingProgress.WELCOME)
+        viewModel.handleEvent(OnboardingProgress.QUESTIONS)
+        reach(OnboardingProgress.QUESTIONS)
+        answer(R.string.ob_que1_ans1, 0L)
+        answer(R.string.ob_que2_ans1, 10L)
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.ob_streak_page_title)) })
+        tap(app.getString(R.string.continue_tag))
+        answer(R.string.ob_que3_ans2, 12L)
+        answer(R.string.ob_que4_ans4, 17L)
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.pu_card_info)) })
+        tap(app.getString(R.string.continue_tag))
+        answer(R.string.ob_que5_ans1, 17L)
+        answer(R.string.no, 23L)
+        reach(OnboardingProgress.SYMPTOMS)
+        assertTrue(waitFor { Shown.texts().contains(app.getString(R.string.above_tag) + " 12") })
+    }
 }
