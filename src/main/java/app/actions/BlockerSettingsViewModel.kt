@@ -182,7 +182,7 @@ class BlockerSettingsViewModel(
     fun addDetectedApp(entry: com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel, list: app.appfilter.AppInfo) {
         scope.launch(Dispatchers.IO) {
             app.appfilter.AppListRepository.addSelectedApp(list.value, entry.appName, entry.packageName)
-            app.appfilter.AppListRepository.saveAppEntry(app.appfilter.AppInfo.BLOCK_WHITELIST_DETECTED_APPS.value, entry.appName)
+            app.appfilter.AppListRepository.deleteAppEntry(app.appfilter.AppInfo.BLOCK_WHITELIST_DETECTED_APPS.value, entry.appName)
             val detected = app.appfilter.AppListRepository.loadWhitelistDetectedApps()
             setState { copy(selectedItem = if (selectedItem.identifier == identifiers.SettingIdentifier.BLOCK_WHITELIST_DETECTED_APP) selectedItem.copy(selectedAppsList = detected) else selectedItem) }
             fetchSettings()
@@ -477,7 +477,7 @@ class BlockerSettingsViewModel(
             }
             val (entry, list) = selectedItem.edSelectedApp ?: return@launch
             if (entry is com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel && list is app.appfilter.AppInfo) {
-                app.appfilter.AppListRepository.saveAppEntry(list.value, entry.appName)
+                app.appfilter.AppListRepository.deleteAppEntry(list.value, entry.appName)
                 fetchSettings()
             }
         }

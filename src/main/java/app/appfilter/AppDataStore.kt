@@ -26,7 +26,7 @@ class AppDataStore(val database: RoomDatabase) {
         performSuspending(database, false, true) { DatabaseQueryFunction(type, 24).invoke(it) }
     }
 
-    suspend fun deleteByPrefix(key: String) {
+    suspend fun deleteByKey(key: String) {
         performSuspending(database, false, true) { DatabaseQueryFunction(key, 23).invoke(it) }
     }
 

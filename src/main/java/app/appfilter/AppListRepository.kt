@@ -143,7 +143,7 @@ object AppListRepository : KoinComponent {
 
     suspend fun addSelectedApp(blockKey: String, appName: String, packageName: String) {
         // Item keys take the form "type|appName", so a BLOCK_APPS entry named Chrome gets the key
-        // "BLOCK_APPS-value|Chrome", and saveAppEntry rebuilds the same string to find it.
+        // "BLOCK_APPS-value|Chrome", and deleteAppEntry rebuilds the same string to find it.
         val itemKey = "$blockKey|$appName"
         val selectedApp = SelectedAppItemModel(
             key = itemKey,
@@ -172,11 +172,10 @@ object AppListRepository : KoinComponent {
         FirestoreRepository.deleteSelectedAppsByType(appInfoKey)
     }
 
-    suspend fun saveAppEntry(blockKey: String, appName: String) {
+    suspend fun deleteAppEntry(blockKey: String, appName: String) {
         val itemKey = "$blockKey|$appName"
-        // Deleting by prefix also drops any stored key that only begins with "type|appName", such
-        // as a longer app name that shares the same start.
-        getStore().deleteByPrefix(itemKey)
+        // Only the entry stored under exactly "type|appName" is deleted.
+        getStore().deleteByKey(itemKey)
         if (blockKey == AppInfo.BLOCK_APPS.value) {
             cachedBlockApps = null
         }

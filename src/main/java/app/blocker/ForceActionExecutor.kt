@@ -40,7 +40,7 @@ object ForceActionExecutor {
         when (itemType) {
             in whiteLists, in blockLists ->
                 if (disable == (itemType in whiteLists)) AppListRepository.addSelectedApp(itemType, appName, packageName)
-                else AppListRepository.saveAppEntry(itemType, appName)
+                else AppListRepository.deleteAppEntry(itemType, appName)
             // keyword holds a JSON array; the white list adds on DISABLE, the block lists on ENABLE.
             in BlockListType.values().map { it.value } -> {
                 val mode = if (disable == (itemType == BlockListType.PORN_BLOCKER_WHITE_LIST.value)) ToggleMode.ENABLE else ToggleMode.DISABLE

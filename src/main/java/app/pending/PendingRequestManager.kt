@@ -40,7 +40,7 @@ object PendingRequestManager : KoinComponent {
     suspend fun updateApprovalType(item: PendingRequestItemModel, type: ApprovalType) {
         saveRequest(item.copy(approvalType = type.value))
         if (type == ApprovalType.APPROVE && item.appName.isNotEmpty()) {
-            app.appfilter.AppListRepository.saveAppEntry(item.itemKey, item.appName)
+            app.appfilter.AppListRepository.deleteAppEntry(item.itemKey, item.appName)
         } else if (type == ApprovalType.APPROVE && item.itemKey.isNotEmpty()) {
             app.coroutine.SwitchStatusRepository.storeStatus(item.itemKey, item.switchNumber)
         }

@@ -108,7 +108,7 @@ class StopMeTest {
         assertEquals(0L, StopMeDurationRepository.timeLeft(session, start + 30 * 60_000L))
         StopMeDurationRepository.saveDuration(30L, 0L, 0L, session.startTime, session.startDayMillis - 31 * 60_000L)
         assertFalse(feed(service, "com.example.game"))
-        AppListRepository.saveAppEntry(AppInfo.WHITELIST_STOP_ME_APPS.value, "Notes")
+        AppListRepository.deleteAppEntry(AppInfo.WHITELIST_STOP_ME_APPS.value, "Notes")
     }
 
     @Test

@@ -1637,7 +1637,7 @@ object BlockerPageCards {
         if (isExpanded.value != true || entry == null) return
         Text(stringResource(R.string.remove_tag), Modifier.clickable {
             viewModel.scope.launch(Dispatchers.IO) {
-                app.appfilter.AppListRepository.saveAppEntry(entry.key.substringBefore('|'), entry.appName)
+                app.appfilter.AppListRepository.deleteAppEntry(entry.key.substringBefore('|'), entry.appName)
                 isExpanded.value = false
                 selectedApp.value = null
                 listChanged.value = true

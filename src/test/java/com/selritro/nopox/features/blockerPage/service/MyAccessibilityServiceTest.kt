@@ -96,7 +96,7 @@ class MyAccessibilityServiceTest {
         assertTrue(feed("com.example.game", front))
         assertEquals("Game is in your block list.", BlockOverlay.whyTextContainer?.text.toString())
         assertFalse(feed("com.example.notes", front))
-        AppListRepository.saveAppEntry(AppInfo.BLOCK_APPS.value, "Game")
+        AppListRepository.deleteAppEntry(AppInfo.BLOCK_APPS.value, "Game")
     }
 
     @Test
@@ -150,7 +150,7 @@ class MyAccessibilityServiceTest {
         assertTrue(shadowOf(service).globalActionsPerformed.contains(AccessibilityService.GLOBAL_ACTION_BACK))
         assertFalse(feed(youtube, AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, home))
 
-        AppListRepository.saveAppEntry(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS.value, "YouTube")
+        AppListRepository.deleteAppEntry(AppInfo.SUPPORTED_SOCIAL_MEDIA_APPS.value, "YouTube")
         assertFalse(feed(youtube, AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, shorts))
     }
 }
