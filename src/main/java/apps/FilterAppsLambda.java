@@ -8,7 +8,7 @@ import cc.ResultUtils;
 
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import ej.l_2;
 

@@ -4,7 +4,7 @@ import cc.ResultUtils;
 
 import kotlin.Pair;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -8,7 +8,7 @@ import app.premium.state.PremiumPageState;
 import com.selritro.nopox.commons.utils.adDisplayUtils.GoogleAdMobFloatingActivity;
 import com.selritro.nopox.database.blockScreensCount.BlockScreenCountItemModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import storage.DatabaseCursor;
 import storage.QueryDatabase;

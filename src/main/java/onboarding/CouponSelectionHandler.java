@@ -6,7 +6,7 @@ import app.callbacks.OneArgFunction;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a chosen coupon: copies its plan into the plan state when present, then stores the

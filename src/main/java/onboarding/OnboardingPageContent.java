@@ -6,7 +6,7 @@ import app.compose.util.ComposeUtils;
 
 import app.ui.action.MainActivityClickHandler;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;

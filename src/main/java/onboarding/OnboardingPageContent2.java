@@ -19,7 +19,7 @@ import resources.ResultUtils;
 
 import com.selritro.nopox.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import painter.Painter;
 

@@ -6,7 +6,7 @@ import cc.ResultUtils;
 
 import com.selritro.nopox.R;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.billing.BaseProduct;
 

@@ -9,7 +9,7 @@ import com.selritro.nopox.R;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.onboarding.data.ObIntroPremiumFeaturesModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;

@@ -6,7 +6,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
 
-import dj.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.functions2.MutableState;

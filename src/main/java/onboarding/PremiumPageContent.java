@@ -15,7 +15,7 @@ import app.functions2.MutableState;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
-import common.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import itemcontent.ItemContent;

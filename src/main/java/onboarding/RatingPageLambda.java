@@ -9,7 +9,7 @@ import components.UiComponents;
 import app.core2.DimenUtils;
 import graphics.ResourcePainter;
 import image.PainterModifier;
-import lang.Unit;
+import kotlin.Unit;
 import layout.BoxScope;
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;

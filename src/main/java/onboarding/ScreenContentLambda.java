@@ -5,7 +5,7 @@ import com.selritro.nopox.R;
 import app.compose.util.ComposeUtils;
 import b6.StringUtils;
 import cb.ColorUtils;
-import dj.Unit;
+import kotlin.Unit;
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;
 import f0.h1_2;

@@ -3,7 +3,7 @@ package onboarding;
 import com.selritro.nopox.R;
 
 import app.compose.util.ComposeUtils;
-import dj.Unit;
+import kotlin.Unit;
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;
 import f0.v1_2;

@@ -17,7 +17,7 @@ import app.profile.SharedHelpers;
 
 import androidx.activity.ComponentActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.DisposableEffectResult;
 

@@ -12,7 +12,7 @@ import app.mainpage.effects.ViewModelFlowState;
 import app.callbacks.ThreeArgFunction;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import events.EventChannel;
 

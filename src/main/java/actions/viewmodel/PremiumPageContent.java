@@ -33,7 +33,7 @@ import app.main.MainActivityScreenKt;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.download2.ScreenLauncher;
 

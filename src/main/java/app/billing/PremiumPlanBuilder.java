@@ -13,7 +13,7 @@ import app.callbacks.ThreeArgFunction;
 import app.profile.SharedHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import logging.LoggerHolder;
 import resources.ResourceStrings;
 import sequences.MatchIterator;

@@ -35,7 +35,7 @@ import d6.ConfigHolder;
 
 import app.download.NotificationHolder;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import dk.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.core;
 
 import app.callbacks.OneArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class SequentialConsumer implements OneArgFunction {
     public final int mode;
@@ -17,15 +17,15 @@ public final class SequentialConsumer implements OneArgFunction {
             if (currentMode != 1) {
                 this.first.invoke(obj);
                 this.second.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.first.invoke(obj);
             this.second.invoke(obj);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             this.first.invoke(obj);
             this.second.invoke(obj);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import continuations.SuspendBlock;
 import continuations.SuspendContinuation;
 import androidx.room.RoomDatabase;
 import helpers.Buffer;
-import lang.UnitValue;
+import kotlin.Unit;
 import observe.QueryFlow;
 import resources.ResourceStrings;
 import suspension.SuspendMarker;
@@ -39,7 +39,7 @@ public final class SwitchStatusDao {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

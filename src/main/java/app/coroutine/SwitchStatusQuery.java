@@ -13,7 +13,7 @@ import com.selritro.nopox.database.switchStatus.SwitchStatusItemModel;
 import database.StorageUtils;
 import fields.WorkInfoField;
 import helpers.Buffer;
-import lang.UnitValue;
+import kotlin.Unit;
 import network.NetworkRequest;
 import sqlite.DatabaseCursor;
 import sqlite.QueryDatabase;
@@ -51,7 +51,7 @@ public final class SwitchStatusQuery implements OneArgFunction {
     public final Object invoke(Object obj) {
         try {
             int classId = this.$r8$classId;
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             String value = this.f$0;
             switch (classId) {
                 // Cases 0 and 1 run identical lookups; 0 backs the observable flow and 1 the

@@ -10,7 +10,7 @@ import app.async.Job
 import app.async.JobKey
 import app.async.JobSupport
 import app.async.internal.ScopeCoroutine
-import app.base.UnitValue
+
 import app.billing.BaseProduct
 import app.billing.BillingRepository
 import app.callbacks.OneArgFunction
@@ -83,7 +83,7 @@ class MultiLambda(
                 // these types gets every matching treatment.
                 if (item is RememberedHolder) { owner.recordRemembered(item) }
                 if (item is ScopeEntry) { item.release() }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val owner = target as RecomposeScheduler
@@ -143,13 +143,13 @@ class MultiLambda(
                     }
                 }
                 if (resumedContinuation != null) {
-                    (resumedContinuation as CancellableContinuationImpl).resumeWith(UnitValue.INSTANCE)
+                    (resumedContinuation as CancellableContinuationImpl).resumeWith(Unit)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 (target as OneArgFunction).invoke(arg1)
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val alignment = target as HorizontalAlignment
@@ -260,7 +260,7 @@ class MultiLambda(
                     // The executor is invoked only when drainChanges reports that there is work to
                     // do.
                     if (owner.drainChanges()) owner.onChangedExecutor.invoke(u0_2(owner, 12))
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             else -> {

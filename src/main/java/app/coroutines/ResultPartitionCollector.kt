@@ -1,7 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.coroutines
 
-import app.base.UnitValue
+
 import app.callbacks.TwoArgFunction
 import app.core.SuspendLambda
 import app.errors.Errors
@@ -34,7 +34,7 @@ class ResultPartitionCollector(
 
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         return (create(arg1 as AwaitPointerEventScope, arg2 as Continuation<*>) as ResultPartitionCollector)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
@@ -99,7 +99,7 @@ class ResultPartitionCollector(
                         step = 1
                         continue@loop
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 1 -> {
                     event = mainResult as PointerEvent

@@ -2,7 +2,7 @@ package app.coroutines
 
 import app.async.CoroutineLauncher
 import app.async.CoroutineScope
-import app.base.UnitValue
+
 import app.callbacks.NoArgFunction
 import app.callbacks.TwoArgFunction
 import app.errors.Errors
@@ -33,7 +33,7 @@ class WheelScrollStoppedReference(owner: ScrollableNode) :
                 coroutineScope, null, null,
                 FlingLambda(node, velocity, null, 1),
                 3)
-            return UnitValue.INSTANCE
+            return Unit
         }
         Errors.illegalState("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         return null

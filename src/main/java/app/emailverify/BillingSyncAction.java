@@ -8,7 +8,7 @@ import app.functions2.MutableState;
 
 import a.PromotionScreen;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -38,10 +38,10 @@ public final class BillingSyncAction implements NoArgFunction {
         switch (this.actionId) {
             case 0:
                 PromotionScreen.f(((TextFieldValue) this.stateHolder.getValue()).getAnnotatedString().getText(), this.billingState, this.context, this.syncState);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PromotionScreen.f(((TextFieldValue) this.stateHolder.getValue()).getAnnotatedString().getText(), this.billingState, this.context, this.syncState);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

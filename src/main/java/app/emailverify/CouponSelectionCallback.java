@@ -6,7 +6,7 @@ import app.functions2.MutableState;
 
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 /**
  * Updates two states from a coupon pick; id 0 takes a coupon code string, other ids take a
@@ -34,26 +34,26 @@ public final class CouponSelectionCallback implements OneArgFunction {
                 couponCode.getClass();
                 this.selectedCouponState.setValue(Boolean.FALSE);
                 this.couponVisibleState.setValue(couponCode);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SelectedCouponDataModel selectedCouponDataModel = (SelectedCouponDataModel) obj;
                 selectedCouponDataModel.getClass();
                 this.selectedCouponState.setValue(selectedCouponDataModel);
                 this.couponVisibleState.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Ids 1, 2 and everything else store the model and set the visible flag to TRUE.
             case 2:
                 SelectedCouponDataModel selectedCouponDataModel2 = (SelectedCouponDataModel) obj;
                 selectedCouponDataModel2.getClass();
                 this.selectedCouponState.setValue(selectedCouponDataModel2);
                 this.couponVisibleState.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SelectedCouponDataModel selectedCouponDataModel3 = (SelectedCouponDataModel) obj;
                 selectedCouponDataModel3.getClass();
                 this.selectedCouponState.setValue(selectedCouponDataModel3);
                 this.couponVisibleState.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.functions2.MutableState;
 
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import dk.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class GoogleLoginAction implements NoArgFunction {
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         switch (this.actionId) {
             case 0:

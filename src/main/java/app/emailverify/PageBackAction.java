@@ -3,7 +3,7 @@ package app.emailverify;
 import app.callbacks.NoArgFunction;
 import app.callbacks.OneArgFunction;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import ng.LockOption;
 
@@ -30,42 +30,42 @@ public final class PageBackAction implements NoArgFunction {
             // Id 0 invokes the callback without logging any analytics event.
             case 0:
                 this.callback.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Analytics.g("create_account_page", "back");
                 this.callback.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Analytics.g("forgot_password_page", "back");
                 this.callback.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Ids 2 and 3 log the same forgot_password_page back event.
             case 3:
                 Analytics.g("forgot_password_page", "back");
                 this.callback.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Analytics.g("login_account_page", "close");
                 this.callback.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Analytics.g("login_account_page", "back");
                 this.callback.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Analytics.g("sign_in_sign_up_page", "close");
                 this.callback.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Analytics.g("sign_in_sign_up_page", "back");
                 this.callback.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.callback.invoke(LockOption.TOUCH_ID);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(LockOption.FORGOT_PATTERN);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

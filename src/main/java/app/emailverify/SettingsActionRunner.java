@@ -30,7 +30,7 @@ import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 
 import d.l_2;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import dk.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -107,7 +107,7 @@ public final class SettingsActionRunner implements NoArgFunction {
 
     @Override // app.callbacks.NoArgFunction
     public final Object invoke() {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.permissionHelper;
         Object obj2 = this.activity;
         Object obj3 = this.thirdArg;

@@ -2,7 +2,7 @@ package app.emailverify;
 
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.callbacks.TwoArgFunction;
 
@@ -25,16 +25,16 @@ public final class SignInSignUpErrorCallback implements TwoArgFunction {
         switch (this.actionId) {
             case 0:
                 this.viewModel.emitMessage(((Integer) obj).intValue(), (String) obj2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.emitMessage(((Integer) obj).intValue(), (String) obj2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.emitMessage(((Integer) obj).intValue(), (String) obj2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.emitMessage(((Integer) obj).intValue(), (String) obj2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

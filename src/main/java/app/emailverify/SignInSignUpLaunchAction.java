@@ -10,7 +10,7 @@ import app.functions2.MutableState;
 import com.google.common.util.concurrent.p_2;
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,10 +45,10 @@ public final class SignInSignUpLaunchAction implements NoArgFunction {
         switch (this.actionId) {
             case 0:
                 p_2.k(this.firstState, this.secondState, this.thirdState, this.context, this.scope, this.viewModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 p_2.k(this.firstState, this.secondState, this.thirdState, this.context, this.scope, this.viewModel);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.functions2.MutableState;
 
 import com.selritro.nopox.features.signinSignupPage.SignInSignUpPageViewModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,10 +51,10 @@ public final class SignInSignUpNavigationAction implements NoArgFunction {
         switch (this.actionId) {
             case 0:
                 SignInSignUpFlow.f(this.firstState, this.secondState, this.thirdState, this.fourthState, this.context, this.viewModel, this.scope, this.fifthState);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SignInSignUpFlow.f(this.firstState, this.secondState, this.thirdState, this.fourthState, this.context, this.viewModel, this.scope, this.fifthState);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import contexts.CreationContext;
 import definitions.InstanceDefinition;
 import entries.NodeEntry;
 import instances.SingleInstanceHolder;
-import lang.Unit;
+import kotlin.Unit;
 import levels.LogLevel;
 import logging.Logger2;
 import logs.Handler2;

@@ -2,7 +2,7 @@ package app.lazygrid;
 
 import app.callbacks.FourArgFunction;
 import app.callbacks.ThreeArgFunction;
-import core.Unit;
+import kotlin.Unit;
 import app.functions2.ComposerImpl;
 import app.functions2.Composer;
 

@@ -2,7 +2,7 @@ package app.lazygrid;
 
 import app.callbacks.OneArgFunction;
 import app.callbacks.TwoArgFunction;
-import core.Unit;
+import kotlin.Unit;
 import app.blocker.coroutines.BackHandlerEffect;
 import app.grid.SpanScope;
 import grid.GridScreens;

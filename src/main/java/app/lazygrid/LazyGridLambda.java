@@ -2,7 +2,7 @@ package app.lazygrid;
 
 import app.callbacks.OneArgFunction;
 import app.callbacks.TwoArgFunction;
-import core.Unit;
+import kotlin.Unit;
 import grid.GridScreens;
 import app.coroutines.Holder;
 import modifier.Modifier;

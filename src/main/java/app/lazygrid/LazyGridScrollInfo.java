@@ -4,7 +4,7 @@ import app.coroutines.Orientation;
 
 import app.functions2.RememberHolder;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lazylayout.ScrollSemantics;
 import lazylayout.ScrollToItemContinuation;

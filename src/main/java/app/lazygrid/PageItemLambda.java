@@ -5,7 +5,7 @@ import com.selritro.nopox.features.streakPage.data.RelapsedTypePageItemModel;
 import app.blocker.screens.ButtonBar;
 import app.callbacks.TwoArgFunction;
 import composition.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import intervals.IntervalList;
 import lazylayout.Interval;
 import app.functions2.ComposeRuntimeHelpers;

@@ -8,7 +8,7 @@ import app.appitem.AppItemRowKt;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.selectAppPage.data.DisplayAppsItemModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.n_2;
 import app.functions2.t_2;
@@ -118,6 +118,6 @@ public final class AppItemComposable implements r_2 {
             // Skipping reuses the previous output of this row.
             composerImpl.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

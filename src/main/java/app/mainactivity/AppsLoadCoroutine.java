@@ -10,7 +10,7 @@ import c8.v_2;
 
 import cc.b2_2;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.e1_2;
 
@@ -60,7 +60,7 @@ public final class AppsLoadCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Continuation continuation2 = (Continuation) continuation;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 AppsLoadCoroutine appsLoadCoroutine = (AppsLoadCoroutine) create(scope, continuation2);
@@ -77,7 +77,7 @@ public final class AppsLoadCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.variant;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         e1_2 stateFlow = this.stateFlow;
         AppsViewModel viewModel = this.viewModelRef;
         switch (i) {

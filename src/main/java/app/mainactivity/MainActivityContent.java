@@ -13,7 +13,7 @@ import app.ui.action.PinContentLambda;
 
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.c3_2;
 import app.functions2.e1_2;
@@ -147,6 +147,6 @@ public final class MainActivityContent implements Function1 {
 
         // Added last so it always follows the app rows.
         fk.b_2.f(LazyColumn, new DatabaseQueryDispatcher(16), PurchaseScreen.trailingItem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

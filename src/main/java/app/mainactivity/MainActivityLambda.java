@@ -4,7 +4,7 @@ import app.appfilter.AppInfo;
 
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.callbacks.Function2;
 import app.callbacks.q_2;
@@ -39,6 +39,6 @@ public final class MainActivityLambda implements Function2 {
         e1.o_2 composer = (e1.o_2) obj;
         ((Integer) obj2).intValue();
         PurchaseScreen.Content(this.appFilter, this.viewModel, this.onChange, composer, e1.v_2.G(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.blocker.ui2.BlockerPageCards;
 
 import cc.b2_2;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.c3_2;
 
@@ -72,7 +72,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 PermissionCheckCoroutine permissionCheckCoroutine = (PermissionCheckCoroutine) create(obj, continuation);
@@ -94,7 +94,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.variant;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         c3_2 isEnabled = this.isEnabled;
         c3_2 isGranted = this.isGranted;
         Activity activity = this.activity;

@@ -103,7 +103,7 @@ public final class PendingRequestQuery implements OneArgFunction {
                     return result;
                 default:
                     // Draws the content with a clip applied to the canvas
-                    kotlin.Unit unit = dj.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     f0.ShapeProvider shape = (f0.ShapeProvider) this.argument;
                     r2.DrawScope scope = (r2.DrawScope) db;
                     long alphaAndSize = this.approvalType;

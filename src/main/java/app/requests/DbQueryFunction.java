@@ -11,7 +11,7 @@ import app.pending.PendingRequestHolder;
 import com.selritro.nopox.database.installedApps.InstalledAppItemModel;
 import com.selritro.nopox.database.pendingRequests.PendingRequestItemModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

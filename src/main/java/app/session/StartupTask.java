@@ -67,7 +67,7 @@ import runnables.TaskRunnable;
 
 import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
-import runtime.Unit;
+import kotlin.Unit;
 
 import tracking.Analytics;
 

@@ -1,6 +1,6 @@
 package game.dots;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;

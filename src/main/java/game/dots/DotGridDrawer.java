@@ -4,7 +4,7 @@ import b2.DrawScope;
 
 import b6.DrawUtils;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.MutableState;
 

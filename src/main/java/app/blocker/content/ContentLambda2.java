@@ -6,7 +6,7 @@ import app.callbacks.ThreeArgFunction;
 
 import app.functions2.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.BrushValues;
 

@@ -37,7 +37,7 @@ import graphics.TimeValue;
 
 import helpers.ComposeHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.BackgroundModifiers;
 import layout.LayoutHelpers;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import applock.AppLockToggle;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambda;
 

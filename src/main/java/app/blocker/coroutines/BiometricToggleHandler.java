@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ng.LockOption;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.functions2.MutableState;
 

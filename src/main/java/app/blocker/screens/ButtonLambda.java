@@ -65,6 +65,6 @@ public final class ButtonLambda implements TwoArgFunction {
         int endFlags = ComposeRuntimeHelpers.updateChangedFlags(endValue);
         // paddingTop is passed as the trailing default mask argument.
         ButtonBar.textField(this.label, this.valueState, this.maxLines, this.duration, this.count, this.style, this.weight, this.delay, this.enabled, this.contentShape, this.visible, this.selected, this.index, this.leadingIcon, this.isActive, this.onClick, it, flags, endFlags, this.paddingTop);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.TwoArgFunction;
 import app.compose.util.ComposeUtils;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a string and two ints to labeledText; the fourth constructor int is dropped.

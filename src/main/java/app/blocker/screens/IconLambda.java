@@ -3,7 +3,7 @@ package app.blocker.screens;
 import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
-import base.Unit;
+import kotlin.Unit;
 import widgets.WidgetComposables;
 
 /**

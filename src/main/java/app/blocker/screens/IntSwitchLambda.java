@@ -4,7 +4,7 @@ import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.premium.ui2.PremiumFlow;
-import base.Unit;
+import kotlin.Unit;
 import widgets.WidgetComposables;
 
 /**

@@ -12,7 +12,7 @@ import app.functions2.ComposerImpl;
 import app.functions2.ComposerEmpty;
 import app.functions2.EmptyMarker;
 import app.functions2.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import foundation.Arrangement;
 import foundation.ColumnLayout;
 import foundation.ColumnMeasurePolicy;

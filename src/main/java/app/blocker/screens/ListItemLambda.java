@@ -34,6 +34,6 @@ public final class ListItemLambda implements TwoArgFunction {
         // parameters in place of the uncaptured flags.
         int flags = ComposeRuntimeHelpers.updateChangedFlags(196609);
         ComposeUtils.listItemText(this.label, this.modifier, this.colorValue, this.styleIndex, this.count, this.shape, it, flags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

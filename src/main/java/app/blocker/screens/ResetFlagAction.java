@@ -2,7 +2,7 @@ package app.blocker.screens;
 
 import app.callbacks.NoArgFunction;
 import app.functions2.MutableState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that hides a dialog by clearing its flag, then runs an optional follow-up.

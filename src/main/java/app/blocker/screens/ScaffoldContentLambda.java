@@ -68,6 +68,6 @@ public final class ScaffoldContentLambda implements TwoArgFunction {
             // changed.
             composerImpl.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

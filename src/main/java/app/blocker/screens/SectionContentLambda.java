@@ -40,6 +40,6 @@ public final class SectionContentLambda implements TwoArgFunction {
         // The mask is passed through unchanged, so the same default parameters apply as in the
         // first call.
         ComposeUtils.captionLabel(this.title, this.modifier, this.colorValue, this.styleIndex, this.shadowColor, this.shape, it, flags, this.mask);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SectionHeaderLambda implements TwoArgFunction {
         // always forced to recompose.
         int flags = ComposeRuntimeHelpers.updateChangedFlags(1);
         ComposeUtils.sectionIcon(this.iconPainter, this.modifier, this.colorValue, this.styleIndex, it, flags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.functions2.MutableState;
 import app.premium.ui2.PremiumFlow;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Passes two state holders to one of six toggle composables chosen by kind; the third constructor

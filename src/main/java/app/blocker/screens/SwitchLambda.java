@@ -36,6 +36,6 @@ public final class SwitchLambda implements TwoArgFunction {
                 ComposeUtils.colorCaption(this.label, this.colorValue, it, captionFlags);
                 break;
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;
-import base.Unit;
+import kotlin.Unit;
 import foundation.FillModifier;
 import foundation.PaddingModifiers;
 import graphics.TimeValue;

@@ -34,6 +34,6 @@ public final class TextLambda2 implements TwoArgFunction {
         // Forcing bit 1 makes the replayed call recompose even if its inputs compare equal.
         int flags = ComposeRuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
         ComposeUtils.shadowedText(this.label, this.modifier, this.colorValue, this.styleIndex, this.shadowColor, this.shape, it, flags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.functions2.MutableState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a call to ButtonBar.alertDialog with its thirteen arguments captured, so the dialog can be

@@ -5,7 +5,7 @@ import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import kotlin.Function;
-import base.Unit;
+import kotlin.Unit;
 import foundation.FocusNode;
 import internals.ComposableLambda;
 import material.TextFieldLayout;

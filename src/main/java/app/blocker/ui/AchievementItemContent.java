@@ -1,6 +1,6 @@
 package app.blocker.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import colors.ColorResources;
 
@@ -100,7 +100,7 @@ public final class AchievementItemContent implements TwoArgFunction {
 
     @Override // app.callbacks.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         int iIntValue = ((Integer) obj2).intValue();
         StreakAchievementItemModel streakAchievementItemModel = this.model;
         switch (this.tag) {

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 
 import app.callbacks.NoArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that opens the date picker; both variants do the same thing.

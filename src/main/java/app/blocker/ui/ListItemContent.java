@@ -2,7 +2,7 @@ package app.blocker.ui;
 
 import app.blocker.ui2.BlockerPageCards;
 import app.callbacks.FourArgFunction;
-import common.UnitValue;
+import kotlin.Unit;
 import node.ComposeSetters;
 import node.ComposerKey;
 import app.core2.DimenUtils;
@@ -57,7 +57,7 @@ public final class ListItemContent implements FourArgFunction {
         // One instance serves several lists: variant picks the item type and card, and items must
         // hold that type, since every branch casts what it reads.
         int variant = this.variant;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (variant) {
             case 0:

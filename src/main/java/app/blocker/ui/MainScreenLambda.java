@@ -68,7 +68,7 @@ public final class MainScreenLambda implements TwoArgFunction {
                 break;
             }
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

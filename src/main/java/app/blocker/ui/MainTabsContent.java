@@ -5,7 +5,7 @@ import screens.ScreenContentLambda;
 import android.app.Activity;
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ComposableCallback;
 
@@ -122,6 +122,6 @@ public final class MainTabsContent implements OneArgFunction {
         }
         // The bottom item is always added last, whichever tab is selected.
         ComposeLayoutHelpers.item(columnScope, PageComposables.bottomItem);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

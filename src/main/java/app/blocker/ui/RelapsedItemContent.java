@@ -35,7 +35,7 @@ import helpers.NodeHelpers;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.BackgroundModifiers;

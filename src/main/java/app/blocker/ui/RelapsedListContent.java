@@ -12,7 +12,7 @@ import com.selritro.nopox.features.streakPage.data.RelapsedTypePageItemModel;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scopes.BoxScope;
 

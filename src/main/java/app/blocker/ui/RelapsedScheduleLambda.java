@@ -16,7 +16,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.streakPage.data.RelapsedTypePageItemModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;

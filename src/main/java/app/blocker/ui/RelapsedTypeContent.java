@@ -223,6 +223,6 @@ public final class RelapsedTypeContent implements TwoArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

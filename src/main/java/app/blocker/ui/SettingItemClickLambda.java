@@ -15,7 +15,7 @@ import actions.CardActions;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch4.ActionDispatcher;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import app.blocker.BlockerController;
 
@@ -30,7 +30,7 @@ public final class StreakWidgetAction implements NoArgFunction {
 
     @Override // app.callbacks.NoArgFunction
     public final Object invoke() {
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.tag) {
             // Tag 0 logs the add-widget event before asking to pin the streak widget.

@@ -13,7 +13,7 @@ import app.functions2.MutableState;
 import app.callbacks.NoArgFunction;
 import app.callbacks.OneArgFunction;
 import java.util.Locale;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.premium2.ScheduleSource;
 import app.premium.ui2.ActionCallback;
 import resourcetext.ResourceStrings;

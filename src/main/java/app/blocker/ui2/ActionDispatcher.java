@@ -5,7 +5,7 @@ import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.callbacks.OneArgFunction;
 import app.callbacks.TwoArgFunction;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Each variant calls one composable with the same view model and callback, passing flag 1 to force

@@ -10,7 +10,7 @@ import app.functions2.Composer;
 import app.functions2.MutableState;
 import app.callbacks.TwoArgFunction;
 import java.util.List;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards every captured value to BlockerPageCards.DisplayAppItem with fixed changed flags.

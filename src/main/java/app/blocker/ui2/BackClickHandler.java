@@ -7,7 +7,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
 import app.callbacks.NoArgFunction;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 log on the request history page, 2 and 3 on the focus mode page; all run the

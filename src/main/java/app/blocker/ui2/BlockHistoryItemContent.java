@@ -5,7 +5,7 @@ import checks.Preconditions;
 import com.selritro.nopox.R;
 import com.selritro.nopox.features.blockerPage.data.DisplayBlockScreenHistoryItemModel;
 import composables.CompositionLocals;
-import core.Unit;
+import kotlin.Unit;
 import app.core2.DimenUtils;
 import extensions.ModifierMaterializer;
 import extensions.StringHelpers;

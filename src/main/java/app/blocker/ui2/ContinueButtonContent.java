@@ -6,7 +6,7 @@ import app.callbacks.ThreeArgFunction;
 import app.callbacks.TwoArgFunction;
 import com.selritro.nopox.R;
 import composables.CompositionLocals;
-import core.Unit;
+import kotlin.Unit;
 import app.core2.DimenUtils;
 import extensions.ModifierMaterializer;
 import gestures.BackgroundBrushModifier;

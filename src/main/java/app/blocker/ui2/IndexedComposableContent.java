@@ -1,6 +1,6 @@
 package app.blocker.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import boxes.BoxScope;
 import app.callbacks.ThreeArgFunction;
 import composeutil.ComposeUtils;

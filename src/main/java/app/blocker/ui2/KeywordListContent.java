@@ -2,7 +2,7 @@ package app.blocker.ui2;
 
 import app.callbacks.OneArgFunction;
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import helpers.ColumnItemHelper;
 import app.blocker.ui.ListItemContent;
 import com.airbnb.mvrx.Success;

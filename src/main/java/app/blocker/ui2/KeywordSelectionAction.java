@@ -2,7 +2,7 @@ package app.blocker.ui2;
 
 import app.callbacks.NoArgFunction;
 import com.selritro.nopox.database.selectedKeywords.SelectedKeywordItemModel;
-import core.Unit;
+import kotlin.Unit;
 import snapshot.StateList;
 
 /**

@@ -8,7 +8,7 @@ import coroutinesjvm.SuspendLambda;
 import app.callbacks.TwoArgFunction;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlinresult.ResultUtils;
 
 /* Variant 0 reacts to a filter change, variant 1 to a sort change. */

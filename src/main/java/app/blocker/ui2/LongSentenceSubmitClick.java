@@ -8,7 +8,7 @@ import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import app.functions2.ComposeState;
 import app.callbacks.NoArgFunction;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

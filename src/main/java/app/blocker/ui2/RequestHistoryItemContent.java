@@ -26,7 +26,7 @@ import compositionlocals.ComposeContext;
 import app.core2.DimenUtils;
 import app.callbacks.TwoArgFunction;
 import graphics.TimeValue;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxFactory;
 import layout.BoxLayout;

@@ -6,7 +6,7 @@ import coroutinesjvm.SuspendLambda;
 import app.callbacks.TwoArgFunction;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlinresult.ResultUtils;
 
 

@@ -9,7 +9,7 @@ import app.callbacks.NoArgFunction;
 import com.selritro.nopox.features.blockerPage.data.SettingPageItemModel;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import identifiers.SettingIdentifier;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
 
@@ -57,6 +57,6 @@ public final class BlockerToggleAction implements NoArgFunction {
                 // failures here are ignored
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

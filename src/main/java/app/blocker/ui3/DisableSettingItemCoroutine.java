@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutinesupport.SuspendingBlock;
 import intrinsics.CoroutineStatus;
 import kotlin.coroutines.Continuation;
-import lang.UnitValue;
+import kotlin.Unit;
 import messages.CustomMessageStore;
 import app.pending.ToggleMode;
 import results.ResultUtils;
@@ -54,17 +54,17 @@ public final class DisableSettingItemCoroutine extends SuspendingBlock implement
         Continuation continuation = (Continuation) obj2;
         switch (this.state) {
             case 0:
-                ((DisableSettingItemCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DisableSettingItemCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((DisableSettingItemCoroutine) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DisableSettingItemCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SettingPageItemModel model = this.model;
         switch (this.state) {
             case 0: {

@@ -5,7 +5,7 @@ import flows.FlowSink;
 import flows.FlowSource;
 import kotlin.coroutines.Continuation;
 import suspension.SuspendMarker;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Combines all source flows into one array value; index picks the element type, with 2 and up
@@ -30,15 +30,15 @@ public final class ArrayFlow implements FlowSource {
                 Object objA = FlowCombiner.combineAll(flowCollector, continuation, new ArrayFactory(flowArr, 0), new PurchaseEmitter(3, null, 0), flowArr);
                 // Passes the suspension marker through so the caller suspends; any completed
                 // result becomes unit.
-                return objA == SuspendMarker.COROUTINE_SUSPENDED ? objA : UnitValue.INSTANCE;
+                return objA == SuspendMarker.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
             case 1:
                 FlowSource[] flowArr2 = this.flows;
                 Object objA2 = FlowCombiner.combineAll(flowCollector, continuation, new ArrayFactory(flowArr2, 1), new PurchaseEmitter(3, null, 1), flowArr2);
-                return objA2 == SuspendMarker.COROUTINE_SUSPENDED ? objA2 : UnitValue.INSTANCE;
+                return objA2 == SuspendMarker.COROUTINE_SUSPENDED ? objA2 : Unit.INSTANCE;
             default:
                 FlowSource[] flowArr3 = this.flows;
                 Object objA3 = FlowCombiner.combineAll(flowCollector, continuation, new ArrayFactory(flowArr3, 2), new PurchaseEmitter(3, null, 2), flowArr3);
-                return objA3 == SuspendMarker.COROUTINE_SUSPENDED ? objA3 : UnitValue.INSTANCE;
+                return objA3 == SuspendMarker.COROUTINE_SUSPENDED ? objA3 : Unit.INSTANCE;
         }
     }
 }

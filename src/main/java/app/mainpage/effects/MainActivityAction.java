@@ -6,7 +6,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import events.EventReducer;
 import lambdas.IndexedReducer;
 import onboarding2.OnboardingProgress;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serving several no-argument actions; index picks the action and any value from 4
@@ -25,7 +25,7 @@ public final class MainActivityAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivityViewModel mainActivityVM = this.viewModel;
         switch (index) {
             case 0:

@@ -14,7 +14,7 @@ import onboarding2.OnboardingProgress;
 import scopes.LaunchScope;
 import updates.OnboardingUpdate;
 import kotlin.Pair;
-import values.UnitValue;
+import kotlin.Unit;
 import values.ValueTriple;
 
 /**
@@ -35,7 +35,7 @@ public final class MainActivityCollector implements FlowSink {
     public final Object emit(Object obj, Continuation continuation) {
         OnboardingProgress onboardingProgress;
         int index = this.index;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivityViewModel mainActivityVM = this.viewModel;
         switch (index) {
             case 0:

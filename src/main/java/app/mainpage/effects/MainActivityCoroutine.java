@@ -36,7 +36,7 @@ import app.coroutine.SwitchStatusDao;
 import app.coroutine.SwitchStatusQuery;
 import tasks.Task2;
 import app.flow.ops.OperatorFlow;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * One coroutine class covering eight startup jobs; index selects the job and values from 7 upward
@@ -85,43 +85,43 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
         switch(this.index) {
             case 0: {
                 MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5: {
                 MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
                 MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -136,7 +136,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 // Rethrows a failed resume result before any work starts.
                 ResultUtils.throwIfFailure(obj);
                 BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(mainActivityViewModel.getBillingManager().combinedFlow()), new StateReducer(12));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -167,7 +167,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                     tokenTask.addOnSuccessListener(listener);
                 } catch (Throwable unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -191,7 +191,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).isSyncing, new StateReducer(21));
                 BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).lastError, new StateReducer(22));
                 BaseViewModel.observe(mainActivityViewModel, ((AppState) mainActivityViewModel.premiumState.getValue()).lastMessage, new StateReducer(23));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -207,7 +207,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                     BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(ResourceStrings.observeTables(switchStatusDao.__db, true, new String[]{"switch_status_table"}, query))
                             , new StateReducer(28));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -218,7 +218,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 OperatorFlow mappedFlow = new OperatorFlow(billingManager.combinedFlow(), billingManager, 3);
                 BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(mappedFlow)
                         , new StateReducer(29));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -229,7 +229,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                     BaseViewModel.collect(mainActivityViewModel, FlowOps.adapt(switchStatusDao2.observeStatus(PreferenceKey.INTRO_PREMIUM_PAGE_SHOW_COUNT.getValue())
                     ), new ShowCountCallback(0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -247,7 +247,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 // Collects the store's state in a scope extended with the store's context, starting undispatched.
                 Launcher.launch(new LaunchScope(storeScope.context().plus(extraContext)), null,
                         StartMode.UNDISPATCHED, new CollectBlock(stateUpdates, onState, null, 5), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -258,7 +258,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 // not blocked.
                 Launcher.launch(coroutineScope, BackgroundDispatcher.shared, null,
                         (launched, continuation) -> startupTasks.run((CoroutineScope) launched, (Continuation) continuation), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.mainpage.effects;
 import app.callbacks.OneArgFunction;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import app.navigation.SecondaryNavItem;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * One-argument callback; index 0 checks the app-open route and any other index disables
@@ -21,7 +21,7 @@ public final class MainActivityLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivityViewModel mainActivityVM = this.viewModel;
         switch (index) {
             case 0:

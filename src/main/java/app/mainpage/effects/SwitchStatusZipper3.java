@@ -6,7 +6,7 @@ import coroutinebase.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import results.ResultUtils;
 import suspension.SuspendMarker;
-import values.UnitValue;
+import kotlin.Unit;
 import values.ValueTriple;
 
 /**
@@ -26,7 +26,7 @@ public final class SwitchStatusZipper3 extends SuspendBlock implements FiveArgFu
         zipper.second = (SwitchStatusItemModel) arg2;
         // The fourth argument is ignored; only three items are combined.
         zipper.third = (SwitchStatusItemModel) arg3;
-        return zipper.invokeSuspend(UnitValue.INSTANCE);
+        return zipper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import coroutinebase.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import results.ResultUtils;
 import suspension.SuspendMarker;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Combines four switch status items into a status group; the fifth argument is the continuation.
@@ -25,7 +25,7 @@ public final class SwitchStatusZipper4 extends SuspendBlock implements FiveArgFu
         zipper.second = (SwitchStatusItemModel) arg2;
         zipper.third = (SwitchStatusItemModel) arg3;
         zipper.fourth = (SwitchStatusItemModel) arg4;
-        return zipper.invokeSuspend(UnitValue.INSTANCE);
+        return zipper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

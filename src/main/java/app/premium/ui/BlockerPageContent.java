@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import griditems.GridItems;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazygrid.GridScope;
 

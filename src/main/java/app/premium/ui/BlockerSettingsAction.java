@@ -14,7 +14,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a settings item that hands the item to every action routine in turn, each

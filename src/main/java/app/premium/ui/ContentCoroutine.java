@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
 import app.functions2.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result.ResultUtils;
 import app.scheduling.CoroutineContexts;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -104,7 +104,7 @@ public final class ContentCoroutine extends SuspendLambda implements TwoArgFunct
         // The suspend block is run directly by calling invokeSuspend with Unit. Its completion
         // value is discarded, and Unit is returned.
         ContentCoroutine coroutine = (ContentCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -118,6 +118,6 @@ public final class ContentCoroutine extends SuspendLambda implements TwoArgFunct
         CoroutineDispatcher defaultDispatcher = Dispatchers.a;
         // Runs the settings list update in another coroutine context
         CoroutineLauncher.launch(this.coroutineScope, CoroutineContexts.instance, null, new SettingsListUpdater(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.fourteenthState, this.fifteenthState, this.sixteenthState, this.seventeenthState, this.eighteenthState, this.nineteenthState, this.twentiethState, this.twentyFirstState, this.twentySecondState, this.twentyThirdState, this.twentyFourthState, this.twentyFifthState, this.twentySixthState, this.twentySeventhState, this.twentyEighthState, this.twentyNinthState, this.thirtiethState, this.thirtyFirstState, this.thirtySecondState, this.thirtyThirdState, null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

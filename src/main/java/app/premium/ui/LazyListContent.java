@@ -8,7 +8,7 @@ import app.callbacks.OneArgFunction;
 import app.composable.ComposableLambda;
 import app.dispatch3.ModelBinder;
 import app.functions2.MutableState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazy.LazyListScope;
 import app.lists.LazyListHelpers;
 import app.ui.action.PinContentLambda;
@@ -72,6 +72,6 @@ public final class LazyListContent implements OneArgFunction {
         ItemContentLambda itemContentLambda = new ItemContentLambda(items, blockerSettingsViewModel, mainActivityViewModel, firstItemState, settingsState, secondItemState);
         lazyListScope.p(size, blockerActionFunction, itemKeyLambda, new ComposableLambda(-1117249557, true, itemContentLambda));
         LazyListHelpers.item(lazyListScope, new SectionKeyLambda(this.keyBase, 10), PremiumPageKt.composableLambda7);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import scopes.ColumnItems;
 
 import app.premium.ui2.PremiumFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback keyed by variant: most variants show the banner and return a StartUpdateContinuation,

@@ -15,7 +15,7 @@ import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the premium plan section with the same captured arguments it

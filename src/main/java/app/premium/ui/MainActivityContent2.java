@@ -16,7 +16,7 @@ import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.ComposerEmpty;
 import app.functions2.ComposerImpl;
 import app.functions2.EmptyMarker;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BackgroundModifiers;
 import app.layout.ColumnLayout;
 import app.layout.LayoutHelpers;
@@ -56,7 +56,7 @@ public final class MainActivityContent2 implements ThreeArgFunction {
         // The change word in changedArg follows the Compose convention. Bit 0 forces
         // recomposition, and each parameter takes a 3-bit slot starting at bit 1.
         int kind = this.kind;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object emptyMarker = ComposerEmpty.empty;
         MainActivityViewModel mainActivityViewModel = this.viewModel;
         switch (kind) {

@@ -11,7 +11,7 @@ import app.callbacks.TwoArgFunction;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * This is the restart lambda that re-invokes PremiumScreenContent with the captured arguments.
@@ -54,13 +54,13 @@ public final class MainScreenLauncher implements TwoArgFunction {
                 // run even if the captured arguments are unchanged. The incoming changedArg is
                 // read but ignored.
                 PremiumPageKt.PremiumScreenContent(this.context, this.activity, this.coroutineScope, this.timeValue, this.primaryFlag, this.secondaryFlag, this.actionListener, this.blockerSettingsViewModel, this.mainActivityViewModel, composer, ComposeRuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PremiumPageKt.PremiumScreenContent(this.context, this.activity, this.coroutineScope, this.timeValue, this.primaryFlag, this.secondaryFlag, this.actionListener, this.blockerSettingsViewModel, this.mainActivityViewModel, composer, ComposeRuntimeHelpers.updateChangedFlags(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

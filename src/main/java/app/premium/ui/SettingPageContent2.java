@@ -15,7 +15,7 @@ import app.foundation.BackgroundBrushModifier;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.ComposerImpl;
 import app.graphics.ColorSpec;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.AlignmentOptions;
 import app.layout.Arrangement;
 import app.layout.BackgroundModifiers;
@@ -51,7 +51,7 @@ public final class SettingPageContent2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object input, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivityViewModel mainActivityViewModel = this.mainActivityViewModel;
         SettingPageItemModel settingPageItemModel = this.settingPageItemModel;
         switch (kind) {

@@ -26,7 +26,7 @@ import theme.AppTheme;
 import app.typography.TextStyle;
 import app.ui.BrushValues;
 import app.ui.Modifier;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.selritro.nopox.R;
 

@@ -4,7 +4,7 @@ import analytics.Analytics;
 import app.callbacks.NoArgFunction;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
-import models.Unit;
+import kotlin.Unit;
 import app.core2.AppPage;
 
 /**

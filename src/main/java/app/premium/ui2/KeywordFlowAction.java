@@ -10,7 +10,7 @@ import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import app.core.ErrorHandler;
 import app.blocker.model.KeywordListType;
 import kotlin.Pair;
-import models.Unit;
+import kotlin.Unit;
 import app.premium2.KeywordRepository;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;

@@ -3,7 +3,7 @@ package app.premium.ui2;
 import app.blocker.ui3.BlockerItemsKt;
 import app.callbacks.TwoArgFunction;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
-import models.Unit;
+import kotlin.Unit;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 

@@ -4,7 +4,7 @@ import app.callbacks.NoArgFunction;
 import com.google.protobuf.n3_2;
 import com.selritro.nopox.database.vpnCustomDns.VpnCustomDnsItemModel;
 import com.selritro.nopox.features.blockerPage.data.SortKeywordMenuItemModel;
-import common.UnitValue;
+import kotlin.Unit;
 import diagnostics.Logger;
 import input.InputFieldState;
 import model.KeywordActionType;
@@ -34,11 +34,11 @@ public final class PageActionHandler implements NoArgFunction {
             case 0:
                 PageActionGuard.logEvent(AppPage.PREMIUM, "upgrade_downgrade_page_back_clicked");
                 this.valueState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PageActionGuard.logEvent(AppPage.PREMIUM, "upgrade_downgrade_page_close_clicked");
                 this.valueState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Returns the stored value; on null it logs, calls n3_2.e() and still
                 // returns null to the caller.
@@ -54,51 +54,51 @@ public final class PageActionHandler implements NoArgFunction {
                 // Flips the stored flag. The value must already be a non-null Boolean, or the cast
                 // or unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.valueState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.valueState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Analytics.trackEvent("focus_mode_set_custom_duration_page", "back");
                 this.valueState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Analytics.trackEvent("focus_mode_set_custom_duration_page", "back");
                 this.valueState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Analytics.trackEvent("add_vpn_custom_dns_page", "back");
                 // Resets the DNS form to a model with every field at its default after logging the back event.
                 // Case 9 does the same.
                 this.valueState.setValue(new VpnCustomDnsItemModel());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Analytics.trackEvent("add_vpn_custom_dns_page", "back");
                 this.valueState.setValue(new VpnCustomDnsItemModel());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.valueState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Cases 11 and 12 store which keyword action was picked, not a flag.
                 this.valueState.setValue(KeywordActionType.IMPORT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.valueState.setValue(KeywordActionType.EXPORT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 MutableValue mutableState2 = this.valueState;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.valueState.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.valueState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Cases 16 to 18 only read and cast the stored value; a value of another type
                 // throws ClassCastException.
@@ -112,23 +112,23 @@ public final class PageActionHandler implements NoArgFunction {
                 // the flag to true.
                 PageActionGuard.logEvent(AppPage.EXIT_CONFIRMATION_DIALOG, "premium_clicked");
                 this.valueState.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 MutableValue mutableState3 = this.valueState;
                 mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.valueState.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Analytics.trackEvent("vpn_custom_dns_display_page", "add_dns");
                 // Starts a new DNS entry tagged "new", unlike the blank model stored by cases 8
                 // and 9.
                 this.valueState.setValue(new VpnCustomDnsItemModel("new", "", "", false));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
         this.valueState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

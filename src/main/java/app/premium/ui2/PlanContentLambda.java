@@ -4,7 +4,7 @@ import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.functions2.MutableState;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one drawPlanPrices call so the call can be replayed later with a

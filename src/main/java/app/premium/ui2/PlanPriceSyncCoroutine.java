@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.airbnb.mvrx.Async;
 import app.functions2.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.results.ResultUtils;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 

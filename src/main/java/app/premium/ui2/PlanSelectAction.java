@@ -7,7 +7,7 @@ import app.callbacks.NoArgFunction;
 import app.core2.AppPage;
 import app.preview.PreviewComposable;
 import app.functions2.MutableState;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;

@@ -4,7 +4,7 @@ import app.billing.BaseProduct;
 import app.callbacks.NoArgFunction;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
-import common.UnitValue;
+import kotlin.Unit;
 import app.core2.AppPage;
 import runtime.MutableValue;
 import tracking.PageActionGuard;
@@ -50,6 +50,6 @@ public final class PlanSelectionAction implements NoArgFunction {
                 this.couponState.setValue(new SelectedCouponDataModel(null, null, null, null));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

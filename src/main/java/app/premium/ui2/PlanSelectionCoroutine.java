@@ -8,7 +8,7 @@ import app.coroutine.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions2.MutableState;
 import app.functions2.StateFlow;
-import app.lang.Unit;
+import kotlin.Unit;
 import com.airbnb.mvrx.Async;
 import kotlinx.coroutines.CoroutineScope;
 import app.text.ResultUtils;

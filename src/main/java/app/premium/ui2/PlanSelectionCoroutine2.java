@@ -12,7 +12,7 @@ import app.functions2.ComposeState;
 import app.functions2.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.results.ResultUtils;
 import app.premium2.BlockStatus;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;

@@ -6,7 +6,7 @@ import app.composables.ComposableLambda;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.functions2.MutableState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.uigraphics.ShapeSpec;
 import app.uigraphics.StyleSpec;
 import app.uimaterial.BorderSpec;

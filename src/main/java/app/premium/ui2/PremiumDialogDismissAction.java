@@ -6,7 +6,7 @@ import app.core2.AppPage;
 import app.functions2.MutableState;
 import app.functions2.StateFlow;
 import kotlin.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.premium2.BlockStatus;
 import app.premium2.ScheduleSource;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;

@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 import app.callbacks.NoArgFunction;
 import app.core2.AppPage;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Unit;
+import kotlin.Unit;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
 /**

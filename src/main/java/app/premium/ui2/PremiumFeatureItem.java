@@ -8,7 +8,7 @@ import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;
 import app.graphics.Painter;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;

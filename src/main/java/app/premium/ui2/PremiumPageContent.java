@@ -10,7 +10,7 @@ import app.functions2.Composer;
 import app.functions2.ComposerImpl;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.MutableState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BackgroundModifiers;
 import app.layout.ColumnLayout;
 import app.layout.LayoutHelpers;

@@ -16,7 +16,7 @@ import app.composables.ComposableLambda;
 import com.airbnb.mvrx.Async;
 import app.functions2.ComposeState;
 import app.functions2.MutableState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazylist.LazyListBuilder;
 import app.blocker.ui2.ItemListContent;
 import app.listextensions.ListScopeExtensions;

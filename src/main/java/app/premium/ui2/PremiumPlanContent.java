@@ -31,7 +31,7 @@ import material.TextComposables;
 import common.ComposedModifiers;
 import app.compose.util.StringFormatter;
 import compose.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.premium2.KeywordRepository;
 import app.core2.DimenUtils;
 import font.FontWeight;

@@ -6,7 +6,7 @@ import app.callbacks.OneArgFunction;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.PremiumPlanDataModel;
 import com.selritro.nopox.features.premiumPage.data.SelectedCouponDataModel;
-import common.UnitValue;
+import kotlin.Unit;
 import app.blocker.coroutines.MainPageContent;
 import items.ListItems;
 import java.util.List;
@@ -88,6 +88,6 @@ public final class PremiumScreenContent implements OneArgFunction {
             }
         }
         ListItems.addItem(listScope, PremiumPageSlots.slotEnd);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import ui.VerticalAlignment;
 
 import common.ComposedModifiers;
 import compose.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.core2.DimenUtils;
 import foundation.BackgroundBrushModifier;
 import app.callbacks.ThreeArgFunction;

@@ -2,7 +2,7 @@ package app.premium.ui2;
 
 import app.callbacks.TwoArgFunction;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
-import common.UnitValue;
+import kotlin.Unit;
 import runtime.MutableValue;
 import runtime.RecomposeFlags;
 import runtime.UiComposer;
@@ -39,6 +39,6 @@ public final class ScreenRecomposeLambda implements TwoArgFunction {
                 break;
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.premium.ui2;
 import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for PriceLabel, holding its original arguments.

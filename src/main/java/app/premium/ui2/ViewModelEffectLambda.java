@@ -4,7 +4,7 @@ import app.callbacks.NoArgFunction;
 import app.callbacks.TwoArgFunction;
 import app.functions2.ComposeRuntimeHelpers;
 import app.functions2.Composer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.premium.ui3.SettingsComposables;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 

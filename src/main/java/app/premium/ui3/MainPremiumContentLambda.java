@@ -11,7 +11,7 @@ import app.callbacks.OneArgFunction;
 
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

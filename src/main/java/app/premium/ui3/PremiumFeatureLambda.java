@@ -7,7 +7,7 @@ import app.premium.ui2.PremiumFlow;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 import com.selritro.nopox.features.premiumPage.data.AppFeaturePremiumPageItemModel;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;

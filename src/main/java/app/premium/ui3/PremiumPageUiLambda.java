@@ -2,7 +2,7 @@ package app.premium.ui3;
 
 import app.callbacks.ThreeArgFunction;
 
-import dj.Unit;
+import kotlin.Unit;
 
 import app.functions2.Composer;
 import app.functions2.ComposerImpl;

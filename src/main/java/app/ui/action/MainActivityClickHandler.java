@@ -7,7 +7,7 @@ import app.callbacks.NoArgFunction;
 
 import app.premium.ui.DatabaseQueryDispatcher;
 
-import app.functions.Unit;
+import kotlin.Unit;
 
 import onboarding2.OnboardingProgress;
 

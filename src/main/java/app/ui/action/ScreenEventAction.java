@@ -3,7 +3,7 @@ package app.ui.action;
 import com.google.common.util.concurrent.q_2;
 import com.selritro.nopox.features.mainActivityPage.MainActivityViewModel;
 
-import app.functions.Unit;
+import kotlin.Unit;
 
 import app.functions2.Composer;
 import app.functions2.ComposeRuntimeHelpers;

@@ -4,7 +4,7 @@ import com.selritro.nopox.database.customLongSentence.CustomLongSentenceItemMode
 
 import app.callbacks.NoArgFunction;
 
-import app.functions.Unit;
+import kotlin.Unit;
 
 import app.functions2.MutableState;
 

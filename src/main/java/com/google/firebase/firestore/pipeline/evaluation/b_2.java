@@ -4,7 +4,7 @@ import app.callbacks.OneArgFunction;
 
 import com.google.firebase.firestore.model.MutableDocument;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public final class b_2 implements OneArgFunction {
                     this.b.invoke((Object) sent);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 StatusResult result = (StatusResult) obj;
@@ -64,14 +64,14 @@ public final class b_2 implements OneArgFunction {
                 Boolean success = String.valueOf(result.status).equals("success");
                 this.b.invoke((Object) success);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean value = (Boolean) obj;
                 this.b.invoke((Object) value);
 
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return this.b.invoke((Long) obj);
