@@ -38,11 +38,11 @@ public final class PremiumIntroCoroutine extends SuspendLambda implements Functi
      * instances.
      */
     public PremiumIntroCoroutine(boolean isIntro, Object target, State stateHolder, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.isIntro = isIntro;
         this.target = target;
         this.stateHolder = stateHolder;
-        super(2, continuation);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StopMeWhitelistCheckContinuation extends c_2 {
     public final SwitchStatusRepository repository;
 
     public StopMeWhitelistCheckContinuation(SwitchStatusRepository repository, c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SupportedBrowserCheckContinuation extends c_2 {
     public final SwitchStatusRepository repository;
 
     public SupportedBrowserCheckContinuation(SwitchStatusRepository repository, c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -87,9 +87,9 @@ public final class StartupTask extends SuspendLambda implements Function2 {
     public final Object receiver;
 
     public StartupTask(Object invoked, Continuation sccCompletion, int variant) {
+        super(2, sccCompletion);
         this.variant = variant;
         this.receiver = invoked;
-        super(2, sccCompletion);
     }
 
     @Override

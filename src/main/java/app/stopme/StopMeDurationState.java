@@ -19,8 +19,8 @@ public final class StopMeDurationState extends ContinuationImpl {
     public int flags;
 
     public StopMeDurationState(StopMeDurationRepository repository, ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

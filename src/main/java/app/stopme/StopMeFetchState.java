@@ -11,8 +11,8 @@ public final class StopMeFetchState extends ContinuationImpl {
     public int flags;
 
     public StopMeFetchState(StopMeDurationRepository repository, ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StopMeLoadState extends ContinuationImpl {
     public int flags;
 
     public StopMeLoadState(StopMeDurationRepository repository, ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

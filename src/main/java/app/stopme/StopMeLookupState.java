@@ -12,8 +12,8 @@ public final class StopMeLookupState extends ContinuationImpl {
     public int flags;
 
     public StopMeLookupState(StopMeDurationRepository repository, ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StopMeSaveState extends ContinuationImpl {
     public int flags;
 
     public StopMeSaveState(StopMeDurationRepository repository, ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

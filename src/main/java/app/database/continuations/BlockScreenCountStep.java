@@ -19,8 +19,8 @@ public final class BlockScreenCountStep extends ContinuationImpl {
     public int state;
 
     public BlockScreenCountStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

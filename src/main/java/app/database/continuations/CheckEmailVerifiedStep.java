@@ -14,8 +14,8 @@ public final class CheckEmailVerifiedStep extends ContinuationImpl {
     public final AccountEmailActions owner;
 
     public CheckEmailVerifiedStep(AccountEmailActions owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class CheckPresenceStep extends ContinuationImpl {
     public String key;
 
     public CheckPresenceStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ContextStep extends ContinuationImpl {
     public final ConfigLoader owner;
 
     public ContextStep(ConfigLoader owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

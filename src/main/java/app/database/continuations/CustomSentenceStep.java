@@ -19,8 +19,8 @@ public final class CustomSentenceStep extends ContinuationImpl {
     public CustomLongSentenceItemModel model;
 
     public CustomSentenceStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class DeleteAccountStep extends ContinuationImpl {
     public final AccountEmailActions owner;
 
     public DeleteAccountStep(AccountEmailActions owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class DeleteBlockScreenCountStep extends ContinuationImpl {
     public String key;
 
     public DeleteBlockScreenCountStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

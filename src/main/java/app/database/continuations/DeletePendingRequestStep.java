@@ -17,8 +17,8 @@ public final class DeletePendingRequestStep extends ContinuationImpl {
     public String key;
 
     public DeletePendingRequestStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

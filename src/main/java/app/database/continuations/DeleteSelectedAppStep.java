@@ -17,8 +17,8 @@ public final class DeleteSelectedAppStep extends ContinuationImpl {
     public String key;
 
     public DeleteSelectedAppStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class DeleteSelectedAppsByTypeStep extends ContinuationImpl {
     public String key;
 
     public DeleteSelectedAppsByTypeStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

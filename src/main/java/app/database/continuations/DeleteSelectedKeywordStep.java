@@ -17,8 +17,8 @@ public final class DeleteSelectedKeywordStep extends ContinuationImpl {
     public String key;
 
     public DeleteSelectedKeywordStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class DeleteStopMeSessionCountStep extends ContinuationImpl {
     public String key;
 
     public DeleteStopMeSessionCountStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class DeleteStopMeSessionStep extends ContinuationImpl {
     public String key;
 
     public DeleteStopMeSessionStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

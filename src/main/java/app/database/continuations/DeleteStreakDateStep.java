@@ -16,8 +16,8 @@ public final class DeleteStreakDateStep extends ContinuationImpl {
     public String key;
 
     public DeleteStreakDateStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class DeleteVpnCustomDnsStep extends ContinuationImpl {
     public String key;
 
     public DeleteVpnCustomDnsStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class FlagContextStep extends ContinuationImpl {
     public final ConfigLoader owner;
 
     public FlagContextStep(ConfigLoader owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

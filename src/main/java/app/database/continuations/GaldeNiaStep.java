@@ -19,8 +19,8 @@ public final class GaldeNiaStep extends ContinuationImpl {
     public VpnCustomDnsItemModel model;
 
     public GaldeNiaStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

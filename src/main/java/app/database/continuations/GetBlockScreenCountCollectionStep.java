@@ -15,8 +15,8 @@ public final class GetBlockScreenCountCollectionStep extends ContinuationImpl {
     public int state;
 
     public GetBlockScreenCountCollectionStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

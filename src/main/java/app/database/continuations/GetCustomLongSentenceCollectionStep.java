@@ -15,8 +15,8 @@ public final class GetCustomLongSentenceCollectionStep extends ContinuationImpl 
     public final FirestoreRepository owner;
 
     public GetCustomLongSentenceCollectionStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class GetCustomLongSentencesStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetCustomLongSentencesStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

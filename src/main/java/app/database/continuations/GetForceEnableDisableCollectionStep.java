@@ -15,8 +15,8 @@ public final class GetForceEnableDisableCollectionStep extends ContinuationImpl 
     public final FirestoreRepository owner;
 
     public GetForceEnableDisableCollectionStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

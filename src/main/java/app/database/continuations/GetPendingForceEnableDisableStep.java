@@ -17,8 +17,8 @@ public final class GetPendingForceEnableDisableStep extends ContinuationImpl {
     public uc.d_2 model;
 
     public GetPendingForceEnableDisableStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

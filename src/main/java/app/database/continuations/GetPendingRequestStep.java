@@ -17,8 +17,8 @@ public final class GetPendingRequestStep extends ContinuationImpl {
     public String key;
 
     public GetPendingRequestStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

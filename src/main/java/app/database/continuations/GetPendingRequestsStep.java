@@ -14,8 +14,8 @@ public final class GetPendingRequestsStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetPendingRequestsStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class GetRemoteRecordsStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetRemoteRecordsStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

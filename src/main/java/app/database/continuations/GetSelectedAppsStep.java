@@ -14,8 +14,8 @@ public final class GetSelectedAppsStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetSelectedAppsStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class GetSelectedKeywordsStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetSelectedKeywordsStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class GetStopMeDurationsStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetStopMeDurationsStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class GetStopMeSessionCountsStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetStopMeSessionCountsStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class GetStreakDatesStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetStreakDatesStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class GetSwitchStatusesStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetSwitchStatusesStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class GetUserInfoCollectionStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetUserInfoCollectionStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

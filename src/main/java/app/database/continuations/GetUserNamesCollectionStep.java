@@ -14,8 +14,8 @@ public final class GetUserNamesCollectionStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetUserNamesCollectionStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class GetVpnCustomDnsCollectionStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public GetVpnCustomDnsCollectionStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

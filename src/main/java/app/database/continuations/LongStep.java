@@ -17,8 +17,8 @@ public final class LongStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public LongStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

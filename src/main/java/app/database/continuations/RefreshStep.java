@@ -14,8 +14,8 @@ public final class RefreshStep extends ContinuationImpl {
     public final ConfigLoader owner;
 
     public RefreshStep(ConfigLoader owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SaveFcmTokenStep extends ContinuationImpl {
     public final FirestoreRepository owner;
 
     public SaveFcmTokenStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

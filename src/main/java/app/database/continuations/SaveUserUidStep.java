@@ -16,8 +16,8 @@ public final class SaveUserUidStep extends ContinuationImpl {
     public String key;
 
     public SaveUserUidStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class SendPartnerRequestStep extends ContinuationImpl {
     public kotlin.Pair[] toItems;
 
     public SendPartnerRequestStep(AccountEmailActions owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

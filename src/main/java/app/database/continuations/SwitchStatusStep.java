@@ -19,8 +19,8 @@ public final class SwitchStatusStep extends ContinuationImpl {
     public SwitchStatusItemModel model;
 
     public SwitchStatusStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class UserInfoStep extends ContinuationImpl {
     public UserInfoData model;
 
     public UserInfoStep(FirestoreRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class VerifyEmailForCreateAccountStep extends ContinuationImpl {
     public final AccountEmailActions owner;
 
     public VerifyEmailForCreateAccountStep(AccountEmailActions owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
