@@ -560,11 +560,9 @@ open class ActionDispatcher(
                     val pending = AppInfoHelper.cachedApps
                     if (pending != null && !pending.isEmpty()) {
                         val pendingList = AppInfoHelper.cachedApps!!
-                        if (!pendingList.isEmpty() && pendingList.size > 0) {
-                            pendingList[0] as PackageRecord
-                            throw NullPointerException()
-                        }
-                        installed = false
+                        // A cached app list answers alone: the keyboard is installed only if one
+                        // of its records names the package.
+                        installed = pendingList.any { (it as PackageRecord).packageName == keyboardPackage }
                         queryPackageManager = false
                     } else {
                         val known = AppInfoHelper.launcherPackages
