@@ -66,6 +66,17 @@ class SuspendTask private constructor(
         kind: Int,
     ) : this(kind, viewModel, source, input, context, primary, secondary)
 
+    /** Always kind 1: signs [email] in with the password typed into [input], then sends its verification email. */
+    constructor(
+        viewModel: SignInSignUpPageViewModel,
+        email: String,
+        input: MutableState<*>,
+        context: Context,
+        messageState: MutableState<*>,
+        sent: MutableState<*>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(1, viewModel, email, input, context, messageState, sent)
+
     /**
      * Always kind 5: values read from the channel are passed on to tasks launched in the caller's
      * scope.
