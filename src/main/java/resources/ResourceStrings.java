@@ -3,9 +3,9 @@ package resources;
 /** The app's string lookup under this package's name. */
 public class ResourceStrings extends app.resources.ResourceStrings {
 
-    /** A text label (modifier, text, colour, size, ...): material3's Text, so it goes on the screen record with the modifier's tap. */
+    /** A text label (modifier, text, colour, size in sp, ...): material3's Text, so it goes on the screen record with the modifier's tap. A size left to its default (defaults bit 3) stays unspecified. */
     public static void labelText(s1.r_2 modifier, String text, long color, float fontSize, int a4, int a5, int a6, Object a7, Object composer, int changed, int defaults) {
-        material.TextComposables.text(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        material.TextComposables.text(text, modifier, color, (defaults & 8) != 0 ? 0L : app.compose.util.ComposeUtils.packedUnit(fontSize, 4294967296L), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
     }
 
     /** createTableFlow under its callers' names, as the flow type they take. */

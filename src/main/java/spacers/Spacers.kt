@@ -1,5 +1,7 @@
 package spacers
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -25,10 +27,16 @@ fun HorizontalSpace(width: Int) {
     Spacer(Modifier.width(scaledDp(width)))
 }
 
-/** The gap that takes the room left over. */
+/** The gap that takes the room left over in a row. */
 @Composable
-fun FillSpace() {
-    Spacer(Modifier)
+fun RowScope.FillSpace() {
+    Spacer(Modifier.weight(1f))
+}
+
+/** The gap that takes the room left over in a column. */
+@Composable
+fun ColumnScope.FillSpace() {
+    Spacer(Modifier.weight(1f))
 }
 
 @Composable
